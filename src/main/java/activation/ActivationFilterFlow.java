@@ -1,0 +1,36 @@
+package activation;
+
+import app.kotlin.UnitValue;
+
+import async.Continuation;
+
+import com.brimevo.core.activation.ActivationManager;
+
+import flow.Flow;
+import flow.FlowCollector;
+
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Flow that sends every upstream value through an ActivationCollector built from the activation id
+ * and manager.
+ */
+public final class ActivationFilterFlow implements Flow {
+    public final long $activationId;
+    public final ActivationManager $manager;
+    public final Flow upstream;
+
+    public ActivationFilterFlow(Flow flow, long activationId, ActivationManager activationManager) {
+        this.upstream = flow;
+        this.$activationId = activationId;
+        this.$manager = activationManager;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object collect = this.upstream.collect(new ActivationCollector(flowCollector, this.$activationId, this.$manager), continuation);
+        // The suspension marker is handed back unchanged so the caller suspends too. Any other
+        // outcome is reported as UnitValue.
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+    }
+}

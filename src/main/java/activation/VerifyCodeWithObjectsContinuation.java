@@ -1,0 +1,34 @@
+package activation;
+
+import async.Continuation;
+
+import com.brimevo.core.activation.ActivationManager;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Resume state for verifyActivationCodeWithObjects. It keeps the same fields as
+ * VerifyCodeContinuation. Re-entry passes 0L, null, null and this object.
+ */
+public final class VerifyCodeWithObjectsContinuation extends ContinuationImpl {
+    public Object code;
+    public Object deviceId;
+    public Object key;
+    public VerificationRequest request;
+    public Object result;
+    public long timestamp;
+    public final ActivationManager this$0;
+    public int state;
+
+    public VerifyCodeWithObjectsContinuation(ActivationManager activationManager, Continuation continuation) {
+        super(continuation);
+        this.this$0 = activationManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.verifyActivationCodeWithObjects(0L, null, null, this);
+    }
+}

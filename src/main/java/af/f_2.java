@@ -1,0 +1,29 @@
+package af;
+
+public abstract class f_2 {
+
+    // Switch table indexed by enum ordinal.
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        // Array length follows the enum's constant count at run time.
+        int[] mappings = new int[g_2.values().length];
+        // Each slot is guarded, so an enum constant missing at run time leaves its slot at 0.
+        try {
+            g_2 mode = g_2.SYNCHRONIZED;
+            mappings[0] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            g_2 mode = g_2.SYNCHRONIZED;
+            mappings[1] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            g_2 mode = g_2.SYNCHRONIZED;
+            mappings[2] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $EnumSwitchMapping$0 = mappings;
+    }
+}

@@ -1,0 +1,26 @@
+package ai;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Resume frame for AiConfigManager.clearConfig.
+ */
+public final class ClearConfigContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AiConfigManager owner;
+
+    public ClearConfigContinuation(AiConfigManager aiConfigManager, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = aiConfigManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting bit 31 (1 << 31 is Integer.MIN_VALUE) flags this frame as resuming before
+        // clearConfig is re-entered.
+        this.label |= 1 << 31;
+        return this.owner.clearConfig(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package ai;
+
+import continuations.ContinuationImpl;
+import core.Result;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Resume frame for AiApiClient.fetchModels.
+ */
+public final class FetchModelsContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AiApiClient owner;
+
+    public FetchModelsContinuation(AiApiClient aiApiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = aiApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting bit 31 flags the frame as resuming.
+        this.label |= 1 << 31;
+        Object models = this.owner.fetchModels(null, this);
+        // The suspend marker passes through unwrapped; any other value is boxed in Result.
+        if (models == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return models;
+        }
+        return new Result(models);
+    }
+}

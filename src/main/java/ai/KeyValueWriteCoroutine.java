@@ -1,0 +1,78 @@
+package ai;
+
+import app.ai.agent.ProjectStorage;
+import continuations.SuspendLambda;
+import app.kotlin.UnitValue;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import preferences.KeyValueStore;
+
+/**
+ * Writes one string into a KeyValueStore. Mode 0 sets or clears AiConfigManager.KEY, and any other
+ * mode writes ProjectStorage.KEY.
+ */
+public final class KeyValueWriteCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final int mode;
+    public final String value;
+
+    public KeyValueWriteCoroutine(String value, int mode, Continuation continuation) {
+        super(2, continuation);
+        this.mode = mode;
+        this.value = value;
+    }
+
+    @Override // continuations.ContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The new instance keeps the store argument as scope. Mode is normalised to 0 or 1, so any
+        // nonzero mode behaves as 1.
+        switch (this.mode) {
+            case 0:
+                KeyValueWriteCoroutine configWrite = new KeyValueWriteCoroutine(this.value, 0, continuation);
+                configWrite.scope = obj;
+                return configWrite;
+            default:
+                KeyValueWriteCoroutine projectWrite = new KeyValueWriteCoroutine(this.value, 1, continuation);
+                projectWrite.scope = obj;
+                return projectWrite;
+        }
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // obj must be a KeyValueStore, since both modes cast it the same way.
+                return ((KeyValueWriteCoroutine) create((KeyValueStore) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                return ((KeyValueWriteCoroutine) create((KeyValueStore) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override // continuations.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        String str = this.value;
+        switch (this.mode) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                eh.a_2.U(obj);
+                KeyValueStore keyValueStore = (KeyValueStore) this.scope;
+                // A null value removes the config key instead of storing null.
+                if (str == null) {
+                    keyValueStore.remove(AiConfigManager.KEY);
+                } else {
+                    keyValueStore.put(AiConfigManager.KEY, str);
+                }
+                return unitValue;
+            // The project key is always put, with the value as given and null included; this mode
+            // has no remove path.
+            default:
+                CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                eh.a_2.U(obj);
+                ((KeyValueStore) this.scope).put(ProjectStorage.KEY, str);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ai;
+
+import continuations.ContinuationImpl;
+import core.Result;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Resume frame for AiApiClient.sendChatRequest.
+ */
+public final class SendChatRequestContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AiApiClient owner;
+
+    public SendChatRequestContinuation(AiApiClient aiApiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = aiApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting bit 31 flags the frame as resuming.
+        this.label |= 1 << 31;
+        Object response = this.owner.sendChatRequest(null, null, null, 0.0F, this);
+        // The suspend marker passes through unwrapped; any other value is boxed in Result.
+        if (response == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return response;
+        }
+        return new Result(response);
+    }
+}

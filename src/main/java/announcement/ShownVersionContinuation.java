@@ -1,0 +1,31 @@
+package announcement;
+
+import com.brimevo.core.announcement.AnnouncementManager;
+
+import ef.e_2;
+
+import gf.c_2;
+
+public final class ShownVersionContinuation extends c_2 {
+    public long timeArg;
+    public Object result;
+    public int label;
+
+    public final AnnouncementManager manager;
+
+    /**
+     * Sets the sign bit of label before calling getShownVersion again, marking the call as a
+     * resumption of this frame.
+     */
+    public ShownVersionContinuation(AnnouncementManager manager, e_2 continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return manager.getShownVersion(0L, this);
+    }
+}

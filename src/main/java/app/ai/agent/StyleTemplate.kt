@@ -1,0 +1,16 @@
+package app.ai.agent
+
+/**
+ * colorScheme and promptHint are required. All other optional fields default to null.
+ */
+data class StyleTemplate(
+    val id: String,
+    val name: String,
+    val category: DownloadUiState,
+    val description: String,
+    val previewImage: Int? = null,
+    val cssFramework: String? = null,
+    val colorScheme: ColorScheme,
+    val promptHint: String,
+    val exampleCode: String? = null
+)

@@ -1,0 +1,16 @@
+package app.auth
+
+/**
+ * parseUserProfile fills absent fields: "" strings, plan "free", two devices, zero counts.
+ */
+data class UserProfile(
+    val id: Long,
+    val email: String,
+    val username: String,
+    val avatarUrl: String?,
+    val isPro: Boolean,
+    val proPlan: String,
+    val maxDevices: Int,
+    val appsCreated: Int,
+    val apksBuilt: Int
+)

@@ -1,0 +1,101 @@
+package app.auth
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
+
+class UserRepository(private val tokenManager: TokenManager) {
+
+    private val gson = Gson()
+
+    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+
+    private val httpClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(15, TimeUnit.SECONDS)
+        .writeTimeout(15, TimeUnit.SECONDS)
+        .build()
+
+    // Refreshes the tokens and retries the request; on failure the session is cleared.
+    private suspend fun refreshSession(
+        retryRequest: suspend () -> AuthResult<UserProfile>
+    ): AuthResult<UserProfile> {
+        // No stored refresh token means no session to renew; fails without clearing tokens.
+        val refreshToken = tokenManager.prefs.getString("refresh_token", null)
+            ?: return AuthError("登录已过期，请重新登录")
+
+        // The refresh call is network I/O, so it runs off the caller's dispatcher.
+        val refreshResult = withContext(Dispatchers.IO) {
+            requestTokenRefresh(refreshToken)
+        }
+
+        return when (refreshResult) {
+            is AuthSuccess -> {
+                // The new tokens are saved before the retry so that the retried request sends
+                // them.
+                tokenManager.save(refreshResult.value.accessToken, refreshResult.value.refreshToken)
+                // The retry's result is returned as is; a second failure triggers no further
+                // refresh here.
+                retryRequest()
+            }
+            is AuthError -> {
+                // A failed refresh drops both tokens so they are not reused.
+                tokenManager.clear()
+                AuthError("登录已过期，请重新登录")
+            }
+        }
+    }
+
+    // Reads "detail" or "message" from an error body, falling back to a generic message.
+    private fun parseErrorMessage(body: String): String {
+        try {
+            // A body that is valid JSON but not an object throws here and falls back to the
+            // generic message.
+            val json = JsonParser.parseString(body).asJsonObject
+            val detail = json.get("detail")
+            // A detail that is an object or array is skipped in favour of "message".
+            if (detail != null && detail is JsonPrimitive) {
+                return detail.asString
+            }
+            val message = json.get("message")
+            if (message != null && message is JsonPrimitive) {
+                return message.asString
+            }
+        } catch (e: Exception) {
+            // unparsable body: use the generic message
+        }
+        return "操作失败"
+    }
+
+    private fun parseUserProfile(json: JsonObject): UserProfile {
+        return UserProfile(
+            id = json.get("id").let { if (it != null && it is JsonPrimitive) it.asLong else 0L },
+            email = json.getStringOrNull("email") ?: "",
+            username = json.getStringOrNull("username") ?: "",
+            avatarUrl = json.getStringOrNull("avatar_url"),
+            isPro = json.get("is_pro").let { if (it != null && it is JsonPrimitive) it.asBoolean else false },
+            proPlan = json.getStringOrNull("pro_plan") ?: "free",
+            maxDevices = json.getIntOrDefault("max_devices", 2),
+            appsCreated = json.getIntOrDefault("apps_created", 0),
+            apksBuilt = json.getIntOrDefault("apks_built", 0)
+        )
+    }
+
+    private fun JsonObject.getStringOrNull(key: String): String? {
+        val element = get(key)
+        return if (element != null && element is JsonPrimitive) element.asString else null
+    }
+
+    private fun JsonObject.getIntOrDefault(key: String, default: Int): Int {
+        val element = get(key)
+        // An explicit JSON null is JsonNull, not JsonPrimitive, so it yields the default; a
+        // non-numeric string throws.
+        return if (element != null && element is JsonPrimitive) element.asInt else default
+    }
+}

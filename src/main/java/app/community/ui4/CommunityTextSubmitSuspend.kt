@@ -1,0 +1,17 @@
+package app.community.ui4
+
+import androidx.compose.runtime.MutableState
+import app.media.AppInfo
+import com.brimevo.ui.viewmodel.CommunityViewModel
+
+/**
+ * 保留中のテキストを表示し、その後 ViewModel 側のメッセージをクリアする。
+ */
+suspend fun communityTextSubmitSuspend(viewModel: CommunityViewModel, queryState: MutableState<String?>, repository: AppInfo) {
+    val query = queryState.value
+    // A null value means nothing is pending, so nothing is shown or cleared.
+    if (query != null) {
+        repository.showMessage(query)
+        viewModel.message.value = null
+    }
+}

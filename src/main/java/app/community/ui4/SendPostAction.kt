@@ -1,0 +1,37 @@
+package app.community.ui4
+
+import builders.Launcher
+import coroutines.Scope
+import kotlin.jvm.internal.Lambda
+import material.SnackbarState
+import models.PostService
+import parts.SendPostTask
+import runtime.MutableValue
+
+class SendPostAction(
+    private val shouldSend: Boolean,
+    private val scope: Scope,
+    private val sendingState: MutableValue,
+    private val repository: PostService,
+    private val index: Int,
+    private val config: SnackbarState,
+    private val titleState: MutableValue,
+    private val bodyState: MutableValue,
+    private val tagsState: MutableValue,
+    private val linkState: MutableValue,
+) : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        // When shouldSend is false the click does nothing.
+        if (shouldSend) {
+            // This is set before the launch so the editor, which reads sendingState to enable the
+            // button, turns it off on its next composition.
+            sendingState.value = true
+            Launcher.launch(scope, null, SendPostTask(
+                repository, index, config, titleState,
+                bodyState, scope, tagsState, linkState,
+                sendingState, null
+            ), 3)
+        }
+    }
+}

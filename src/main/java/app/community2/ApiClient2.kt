@@ -1,0 +1,461 @@
+package app.community2
+
+import android.content.Context
+import app.auth.AuthError
+import app.auth.AuthResult
+import app.auth.AuthSuccess
+import app.auth.TokenManager
+import com.brimevo.core.logging.AppLogger
+import okhttp3.Cache
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import java.io.BufferedReader
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.io.InputStreamReader
+import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
+import java.util.zip.GZIPInputStream
+
+/**
+ * Community2 API Client.
+ *
+ * All HTTP calls go to the community API under /api/v1/.
+ */
+class ApiClient2(
+    private val tokenManager: TokenManager,
+    context: Context?,
+) {
+    private val httpClient: OkHttpClient = run {
+        val cache = context?.let {
+            try {
+                // The cache is capped at 20 MiB (20 * 1024 * 1024 = 20,971,520 bytes) in a
+                // "http_cache" folder under the app cache directory.
+                Cache(File(it.cacheDir, "http_cache"), 20L * 1024 * 1024)
+            } catch (e: Exception) {
+                // If the cache cannot be created, the client is built without one instead of
+                // failing construction.
+                null
+            }
+        }
+        val builder = OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+        // With a null context, or a failed cache, responses are never cached on disk.
+        if (cache != null) builder.cache(cache)
+        builder.addInterceptor(HeaderInterceptor())
+        builder.build()
+    }
+
+    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    private val lock = Mutex()
+
+    // ================================================================
+    //  Social
+    // ================================================================
+
+    /** Fetch followers list for a user */
+    private fun fetchFollowers(userId: Int): AuthResult {
+        return try {
+            val request = Request.Builder()
+                .url("https://api.community.example/api/v1/community/users/$userId/followers?page=1&size=20")
+                .get()
+                .build()
+            // execute() blocks the calling thread, so this must not run on the main thread.
+            val response = httpClient.newCall(request).execute()
+            // The body is read before the status check so an error body can still be passed to
+            // parseErrorMessage; a missing body becomes an empty string.
+            val body = response.body?.string() ?: ""
+            if (response.isSuccessful) {
+                val root = JsonParser.parseString(body).asJsonObject
+                val data: JsonObject? = root.getAsJsonObject("data")
+                val usersArr = data?.getAsJsonArray("users")
+                // A missing "data" object or "users" array counts as success with an empty list,
+                // not as an error.
+                if (usersArr == null) AuthSuccess(emptyList<CommunityUserProfile>())
+                else {
+                    // Only page 1 with 20 entries is requested, so at most the first 20 users are
+                    // returned.
+                    val users = usersArr.map { parseUser(it.asJsonObject) }
+                    AuthSuccess(users)
+                }
+            } else {
+                val detail = parseErrorMessage(response.code, body)
+                AuthError(detail)
+            }
+        } catch (e: Exception) { AuthError("Network error: ${e.message}") }
+    }
+
+    /** Fetch following list for a user */
+    private fun fetchFollowing(userId: Int): AuthResult {
+        return try {
+            val request = Request.Builder()
+                .url("https://api.community.example/api/v1/community/users/$userId/following?page=1&size=20")
+                .get()
+                .build()
+            val response = httpClient.newCall(request).execute()
+            val body = response.body?.string() ?: ""
+            if (response.isSuccessful) {
+                val root = JsonParser.parseString(body).asJsonObject
+                val data: JsonObject? = root.getAsJsonObject("data")
+                val usersArr = data?.getAsJsonArray("users")
+                if (usersArr == null) AuthSuccess(emptyList<CommunityUserProfile>())
+                else {
+                    val users = usersArr.map { parseUser(it.asJsonObject) }
+                    AuthSuccess(users)
+                }
+            } else {
+                val detail = parseErrorMessage(response.code, body)
+                AuthError(detail)
+            }
+        } catch (e: Exception) { AuthError("Network error: ${e.message}") }
+    }
+
+    /** Search users by name */
+    private fun searchUsers(query: String): AuthResult {
+        return try {
+            // Form encoding turns spaces into "+", so "john doe" is sent as q=john+doe.
+            val encoded = URLEncoder.encode(query, "UTF-8")
+            val request = Request.Builder()
+                .url("https://api.community.example/api/v1/community/users/search?q=$encoded&page=1&size=20")
+                .get()
+                .build()
+            val response = httpClient.newCall(request).execute()
+            val body = response.body?.string() ?: ""
+            if (response.isSuccessful) {
+                val root = JsonParser.parseString(body).asJsonObject
+                val data: JsonObject? = root.getAsJsonObject("data")
+                val usersArr = data?.getAsJsonArray("users")
+                if (usersArr == null) AuthSuccess(emptyList<CommunityUserProfile>())
+                else {
+                    val users = usersArr.map { parseUser(it.asJsonObject) }
+                    AuthSuccess(users)
+                }
+            } else {
+                val detail = parseErrorMessage(response.code, body)
+                AuthError(detail)
+            }
+        } catch (e: Exception) { AuthError("Network error: ${e.message}") }
+    }
+
+    // ================================================================
+    //  Comments
+    // ================================================================
+
+    /** Fetch comments for a module */
+    private fun fetchComments(moduleId: Int): AuthResult {
+        return try {
+            val request = Request.Builder()
+                .url("https://api.community.example/api/v1/community/modules/$moduleId/comments?page=1&size=20")
+                .get()
+                .build()
+            val response = httpClient.newCall(request).execute()
+            val body = response.body?.string() ?: ""
+            if (response.isSuccessful) {
+                val root = JsonParser.parseString(body).asJsonObject
+                val data: JsonObject? = root.getAsJsonObject("data")
+                // A missing "comments" array yields an empty list; missing fields fall back to 0,
+                // an empty string or null.
+                val comments = data?.getAsJsonArray("comments")?.map { el ->
+                    val c = el.asJsonObject
+                    CommentItem(
+                        id = c.get("id")?.asInt ?: 0,
+                        content = c.get("content")?.asString ?: "",
+                        userId = c.get("user_id")?.asInt ?: 0,
+                        userName = c.get("user_name")?.asString ?: "",
+                        userAvatar = c.get("user_avatar")?.asString,
+                        parentId = c.get("parent_id")?.asInt,
+                        createdAt = c.get("created_at")?.asString,
+                        updatedAt = c.get("updated_at")?.asString,
+                    )
+                } ?: emptyList()
+                AuthSuccess(comments)
+            } else {
+                AuthError(parseErrorMessage(response.code, body))
+            }
+        } catch (e: Exception) { AuthError("Network error: ${e.message}") }
+    }
+
+    // ================================================================
+    //  Internal helpers
+    // ================================================================
+
+    /** Download a text file that may be gzip-compressed */
+    private fun downloadGzipText(url: String?): String? {
+        // A null, empty or whitespace-only URL returns null without a request.
+        if (url == null || url.isBlank()) return null
+        return try {
+            val request = Request.Builder()
+                .url(url)
+                .get()
+                .build()
+            val response = httpClient.newCall(request).execute()
+            // Any non-2xx status returns null, with no error detail kept.
+            if (!response.isSuccessful) return null
+            val responseBody = response.body ?: return null
+            val bytes = responseBody.bytes()
+            // Plain text unless the body starts with the gzip magic bytes
+            if (bytes.size < 2 || bytes[0] != 0x1f.toByte() || bytes[1] != 0x8b.toByte()) {
+                return String(bytes, Charsets.UTF_8)
+            }
+            GZIPInputStream(ByteArrayInputStream(bytes)).use { stream ->
+                BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192).readText()
+            }
+        } catch (e: Exception) {
+            // Every failure, including a corrupt gzip stream, is logged and reported as null.
+            AppLogger.e("CloudApiClient", "Download gzip module failed from $url", e)
+            null
+        }
+    }
+
+    /** Extract an error message from an error response body */
+    private fun parseErrorMessage(code: Int, body: String): String {
+        // An empty or non-JSON body makes asJsonObject throw, and the catch then returns "HTTP
+        // <code>", for example "HTTP 502" for an HTML error page.
+        return try {
+            val obj = JsonParser.parseString(body).asJsonObject
+            // "detail" wins over "message"; an explicit JSON null in either makes asString throw,
+            // which also falls through to the catch.
+            val detail = obj.get("detail")?.asString ?: obj.get("message")?.asString ?: "操作失败"
+            // Only 401 keeps the status code in the text; other codes return the server's message
+            // alone.
+            if (code == 401) "HTTP 401: $detail" else detail
+        } catch (e: Exception) {
+            // A code of zero or below gets the fixed fallback text instead of "HTTP 0".
+            if (code > 0) "HTTP $code" else "操作失败"
+        }
+    }
+
+    // ================================================================
+    //  Parse helpers
+    // ================================================================
+
+    private fun parsePost(t: JsonObject): UserPost {
+        // Gson returns JsonNull, not Kotlin null, for an explicit null, and calling asString or
+        // asInt on it throws; that is why optional fields check for JsonNull first, and fields
+        // read without the check make the whole parse throw on an explicit null.
+        val authorObj: JsonObject? = t.getAsJsonObject("author")
+        val media = t.getAsJsonArray("media")?.map { el ->
+            val m = el.asJsonObject
+            PostMediaItem(
+                mediaType = m.get("media_type")?.asString ?: "image",
+                id = m.get("id")?.asInt ?: 0,
+                urlGithub = m.get("url_github")?.let { if (it is JsonNull) null else it.asString },
+                urlGitee = m.get("url_gitee")?.let { if (it is JsonNull) null else it.asString },
+                thumbnailUrl = m.get("thumbnail_url")?.let { if (it is JsonNull) null else it.asString },
+            )
+        } ?: emptyList()
+        val tags = t.getAsJsonArray("tags")?.map { it.asString } ?: emptyList()
+        val links = t.getAsJsonArray("app_links")?.map { el ->
+            val l = el.asJsonObject
+            // Download count, rating and module type come from the nested "store_module" object
+            // and stay null when it is absent.
+            val store: JsonObject? = l.getAsJsonObject("store_module")
+            AppLink(
+                id = l.get("id")?.asInt ?: 0,
+                linkType = l.get("link_type")?.asString ?: "store",
+                storeModuleId = l.get("store_module_id")?.let { if (it is JsonNull) null else it.asInt },
+                appName = l.get("app_name")?.let { if (it is JsonNull) null else it.asString },
+                appIcon = l.get("app_icon")?.let { if (it is JsonNull) null else it.asString },
+                appDescription = l.get("app_description")?.let { if (it is JsonNull) null else it.asString },
+                downloads = store?.get("downloads")?.asInt,
+                rating = store?.get("rating")?.asFloat,
+                moduleType = store?.get("module_type")?.asString,
+            )
+        } ?: emptyList()
+        return UserPost(
+            id = t.get("id")?.asInt ?: 0,
+            content = t.get("content")?.asString ?: "",
+            createdAt = t.get("created_at")?.let { if (it is JsonNull) null else it.asString },
+            likeCount = t.get("like_count")?.asInt ?: 0,
+            shareCount = t.get("share_count")?.asInt ?: 0,
+            commentCount = t.get("comment_count")?.asInt ?: 0,
+            viewCount = t.get("view_count")?.asInt ?: 0,
+            isLiked = t.get("is_liked")?.asBoolean ?: false,
+            authorId = authorObj?.get("id")?.asInt ?: 0,
+            authorUsername = authorObj?.get("username")?.asString ?: "?",
+            authorDisplayName = authorObj?.get("display_name")?.let { if (it is JsonNull) null else it.asString },
+            authorAvatarUrl = authorObj?.get("avatar_url")?.let { if (it is JsonNull) null else it.asString },
+            authorIsDeveloper = authorObj?.get("is_developer")?.asBoolean ?: false,
+            authorTeamBadges = authorObj?.let { parseTeamBadges(it) } ?: emptyList(),
+            tags = tags,
+            media = media,
+            appLinks = links,
+        )
+    }
+
+    private fun parseAppModule(t: JsonObject): AppStoreItem {
+        return AppStoreItem(
+            id = t.get("id")?.asInt ?: 0,
+            name = t.get("name")?.asString ?: "",
+            icon = t.get("icon")?.let { if (it is JsonNull) null else it.asString },
+            category = t.get("category")?.asString ?: "other",
+            tags = t.getAsJsonArray("tags")?.map { it.asString } ?: emptyList(),
+            versionName = t.get("version_name")?.asString ?: "1.0",
+            packageName = t.get("package_name")?.let { if (it is JsonNull) null else it.asString },
+            downloads = t.get("downloads")?.asInt ?: 0,
+            rating = t.get("rating")?.asFloat ?: 0f,
+            ratingCount = t.get("rating_count")?.asInt ?: 0,
+            likeCount = t.get("like_count")?.asInt ?: 0,
+            isFeatured = t.get("is_featured")?.asBoolean ?: false,
+            screenshots = t.getAsJsonArray("screenshots")?.map { it.asString } ?: emptyList(),
+            authorName = t.get("author_name")?.asString ?: "Unknown",
+            authorId = t.get("author_id")?.asInt ?: 0,
+            createdAt = t.get("created_at")?.let { if (it is JsonNull) null else it.asString },
+            description = t.get("description")?.let { if (it is JsonNull) null else it.asString },
+            videoUrl = t.get("video_url")?.let { if (it is JsonNull) null else it.asString },
+            apkUrlGithub = t.get("apk_url_github")?.let { if (it is JsonNull) null else it.asString },
+            apkUrlGitee = t.get("apk_url_gitee")?.let { if (it is JsonNull) null else it.asString },
+            contactEmail = t.get("contact_email")?.let { if (it is JsonNull) null else it.asString },
+            contactPhone = t.get("contact_phone")?.let { if (it is JsonNull) null else it.asString },
+            groupChatUrl = t.get("group_chat_url")?.let { if (it is JsonNull) null else it.asString },
+            paymentQrUrl = t.get("payment_qr_url")?.let { if (it is JsonNull) null else it.asString },
+            websiteUrl = t.get("website_url")?.let { if (it is JsonNull) null else it.asString },
+            privacyPolicyUrl = t.get("privacy_policy_url")?.let { if (it is JsonNull) null else it.asString },
+        )
+    }
+
+    /**
+     * A null object is accepted and yields an item where every field holds its default.
+     */
+    private fun parseExtension(t: JsonObject?): CommunityItem {
+        return CommunityItem(
+            id = t?.get("id")?.asInt ?: 0,
+            name = t?.get("name")?.let { if (it is JsonNull) "" else it.asString } ?: "",
+            description = t?.get("description")?.let { if (it is JsonNull) null else it.asString },
+            icon = t?.get("icon")?.let { if (it is JsonNull) null else it.asString },
+            category = t?.get("category")?.let { if (it is JsonNull) null else it.asString },
+            tags = try { t?.getAsJsonArray("tags")?.map { it.asString } ?: emptyList() } catch (_: Exception) { emptyList() },
+            versionName = t?.get("version_name")?.let { if (it is JsonNull) null else it.asString },
+            downloads = t?.get("downloads")?.asInt ?: 0,
+            rating = t?.get("rating")?.asFloat ?: 0f,
+            ratingCount = t?.get("rating_count")?.asInt ?: 0,
+            isFeatured = t?.get("is_featured")?.asBoolean ?: false,
+            authorName = t?.get("author_name")?.let { if (it is JsonNull) "" else it.asString }
+                ?: t?.getAsJsonObject("author")?.get("username")?.let { if (it is JsonNull) "" else it.asString }
+                ?: "",
+            shareCode = t?.get("share_code")?.let { if (it is JsonNull) null else it.asString },
+            createdAt = t?.get("created_at")?.let { if (it is JsonNull) null else it.asString },
+            moduleType = t?.get("module_type")?.let { if (it is JsonNull) "extension" else it.asString } ?: "extension",
+            likeCount = t?.get("like_count")?.asInt ?: 0,
+            isApproved = t?.get("is_approved")?.asBoolean ?: true,
+        )
+    }
+
+    private fun parseComment(t: JsonObject): CommentNode {
+        val authorObj: JsonObject? = t.getAsJsonObject("author")
+        // Replies are parsed recursively, so nesting depth is bounded only by the payload and uses
+        // one stack frame per level.
+        val replies = t.getAsJsonArray("replies")?.map { parseComment(it.asJsonObject) } ?: emptyList()
+        return CommentNode(
+            id = t.get("id")?.asInt ?: 0,
+            content = t.get("content")?.asString ?: "",
+            createdAt = t.get("created_at")?.let { if (it is JsonNull) null else it.asString },
+            likeCount = t.get("like_count")?.asInt ?: 0,
+            parentId = t.get("parent_id")?.let { if (it is JsonNull) null else it.asInt },
+            authorId = authorObj?.get("id")?.asInt ?: 0,
+            authorUsername = authorObj?.get("username")?.asString ?: "?",
+            authorDisplayName = authorObj?.get("display_name")?.let { if (it is JsonNull) null else it.asString },
+            authorAvatarUrl = authorObj?.get("avatar_url")?.let { if (it is JsonNull) null else it.asString },
+            authorIsDeveloper = authorObj?.get("is_developer")?.asBoolean ?: false,
+            authorTeamBadges = authorObj?.let { parseTeamBadges(it) } ?: emptyList(),
+            replies = replies,
+        )
+    }
+
+    private fun parseUser(t: JsonObject): CommunityUserProfile {
+        return CommunityUserProfile(
+            id = t.get("id")?.asInt ?: 0,
+            username = t.get("username")?.asString ?: "",
+            displayName = t.get("display_name")?.let { if (it is JsonNull) null else it.asString },
+            avatarUrl = t.get("avatar_url")?.let { if (it is JsonNull) null else it.asString },
+            bio = t.get("bio")?.let { if (it is JsonNull) null else it.asString },
+            publishedAppsCount = t.get("published_apps_count")?.asInt ?: 0,
+            publishedModulesCount = t.get("published_modules_count")?.asInt
+                ?: t.get("module_count")?.asInt ?: 0,
+            followerCount = t.get("follower_count")?.asInt ?: 0,
+            followingCount = t.get("following_count")?.asInt ?: 0,
+            isFollowing = t.get("is_following")?.asBoolean ?: false,
+            isDeveloper = t.get("is_developer")?.asBoolean ?: false,
+            teamBadges = parseTeamBadges(t),
+        )
+    }
+
+    private fun parseTeamBadges(t: JsonObject): List<TeamBadge> {
+        return t.getAsJsonArray("team_badges")?.mapNotNull { el ->
+            val o = el.asJsonObject
+            // Badges without an id are dropped rather than given a placeholder id.
+            val tid = o.get("id")?.asInt ?: return@mapNotNull null
+            TeamBadge(
+                id = tid,
+                name = o.get("name")?.asString ?: "?",
+                avatarUrl = o.get("avatar_url")?.let { if (it is JsonNull) null else it.asString },
+                role = o.get("role")?.asString ?: "viewer",
+            )
+        } ?: emptyList()
+    }
+
+    // ================================================================
+    //  Upload helpers
+    // ================================================================
+
+    private suspend fun uploadImage(file: File): RequestBody = uploadFile(file, "image/png")
+
+    /**
+     * asRequestBody wraps the file without reading it; the bytes are read when the request is
+     * written, so the file must still exist then.
+     */
+    private suspend fun uploadFile(file: File, mimeType: String): RequestBody = runInIo {
+        val body = file.asRequestBody(mimeType.toMediaType())
+        // This method provides the binary file wrapper
+        body
+    }
+
+    // ================================================================
+    //  Helpers
+    // ================================================================
+
+    private suspend fun <T> runInIo(block: suspend ApiClient2.() -> T): T {
+        // Runs the block on the IO dispatcher with this client as receiver, so the block can call
+        // private members.
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { this@ApiClient2.block() }
+    }
+
+    // ================================================================
+    //  Async public API
+    //  All methods are suspend functions dispatched to Dispatchers.IO.
+    // ================================================================
+
+    suspend fun fetchUserProfile(userId: Int) = withContext(Dispatchers.IO) { fetchUserProfileBody(userId) }
+
+    /**
+     * Both fetchRanking and fetchRecommended move to the IO dispatcher before the blocking work
+     * runs.
+     */
+    suspend fun fetchRanking(id: Int, page: Int, size: Int) = withContext(Dispatchers.IO) { fetchRankingBody(id, page, size) }
+
+    suspend fun fetchRecommended(id: Int, page: Int, size: Int) = withContext(Dispatchers.IO) { fetchRecommendedBody(id, page, size) }
+
+    suspend fun fetchTrending(limit: Int) = withContext(Dispatchers.IO) { fetchTrendingBody(limit) }
+
+    suspend fun uploadModule(name: String, description: String, category: String, version: String, versionCode: Int, type: Int) = withContext(Dispatchers.IO) { uploadModuleBody(name, description, category, version, versionCode, type) }
+
+    suspend fun fetchItems(page: Int, size: Int = 20, query: String? = null) = withContext(Dispatchers.IO) { fetchItemsBody(page, size, query) }
+
+    /**
+     * Always passes "downloads" and "desc" and only the page and query vary; the page size is left
+     * to fetchModuleBody.
+     */
+    suspend fun fetchModule(page: Int, query: String? = null) = withContext(Dispatchers.IO) { fetchModuleBody(page, "downloads", "desc", query) }
+
+}

@@ -1,0 +1,19 @@
+package app.community3
+
+import com.brimevo.core.extension.agent.AgentSessionState
+
+/**
+ * AI 开发面板 UI 状态
+ */
+data class AiDeveloperUiState(
+    val userInput: String = "",
+    val selectedCategory: ModuleCategory? = null,
+    val isLoading: Boolean = false,
+    val currentState: AgentSessionState = AgentSessionState.IDLE,
+    val thoughts: List<String> = emptyList(),
+    val toolResults: List<String> = emptyList(),
+    val generatedModule: DeveloperModule? = null,
+    val errorMessage: String? = null,
+    /** 模块是否已保存 */
+    val moduleSaved: Boolean = false
+)

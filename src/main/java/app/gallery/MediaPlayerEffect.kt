@@ -1,0 +1,55 @@
+package app.gallery
+
+import app.task.e1_2
+import app.task.g1_2
+import app.task.m0_2
+
+import android.media.MediaPlayer
+
+import com.brimevo.data.model.GalleryItem
+
+import callbacks.CallbackAction
+import effects.PlayerDisposer
+import kotlin.jvm.internal.Lambda
+import playback.CompletionListener
+
+class MediaPlayerEffect(
+    val item: GalleryItem,
+    val autoPlay: Boolean,
+    val isPrepared: g1_2,
+    val durationState: e1_2,
+    val surfaceHolderState: g1_2,
+    val onCompletion: CallbackAction,
+    val playerState: g1_2,
+) : Lambda<Any?>(1),
+    of.l_2 {
+
+    override fun invoke(p1: Any?): Any? {
+        p1 as m0_2
+        val player = MediaPlayer()
+        // Listeners are registered before prepareAsync so the prepared callback cannot be missed.
+        try {
+            player.setDataSource(item.path)
+            player.setOnPreparedListener(
+                MediaPreparedListener(
+                    autoPlay = autoPlay,
+                    isPrepared = isPrepared,
+                    durationState = durationState,
+                    surfaceHolderState = surfaceHolderState,
+                ),
+            )
+            player.setOnCompletionListener(
+                CompletionListener(onCompletion, 2),
+            )
+            player.setOnErrorListener(
+                MediaPlayerErrorListener(0),
+            )
+            player.prepareAsync()
+        } catch (_: Exception) {
+        }
+        // Setup failures are swallowed. The player is still stored and handed to the disposer, but
+        // this code never prepares it.
+        playerState.value = player
+        return PlayerDisposer(player, playerState, isPrepared, 1)
+    }
+}

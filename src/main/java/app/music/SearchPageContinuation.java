@@ -1,0 +1,31 @@
+package app.music;
+
+import app.kotlin.l_2;
+
+import ff.a_2;
+
+import gf.c_2;
+
+/**
+ * Resumes search on the stored MultiSourceChannel and passes itself as the continuation.
+ */
+public final class SearchPageContinuation extends c_2 {
+
+    public Object result;
+    public int label;
+    public final MultiSourceChannel channel;
+
+    public SearchPageContinuation(MultiSourceChannel multiSourceChannel, c_2 continuation) {
+        super(continuation);
+        this.channel = multiSourceChannel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objSearch = this.channel.search(null, 0, this);
+        // COROUTINE_SUSPENDED passes through unchanged; any finished value is wrapped in l_2.
+        return objSearch == a_2.COROUTINE_SUSPENDED ? objSearch : new l_2(objSearch);
+    }
+}

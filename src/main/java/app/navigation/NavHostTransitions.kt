@@ -1,0 +1,150 @@
+package app.navigation
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavType
+
+/**
+ * Receives the full width in pixels and truncates toward zero. For example, a width of 1080 starts
+ * the entering screen 360 px toward the end.
+ */
+internal val slideFractionThird: (Int) -> Int =
+    { it / 3 }
+
+internal val enterFromEnd:
+        AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition =
+    {
+        slideInHorizontally(
+            initialOffsetX = slideFractionThird,
+            animationSpec = tween(300, easing = FastOutSlowInEasing)
+        ) + fadeIn(tween(300))
+    }
+
+/**
+ * The outgoing screen moves only a fifth of the width toward the start, for example 1080 gives
+ * -216. Its fade lasts 250 ms, so it is gone before the 300 ms slide ends.
+ */
+internal val exitFractionNegFive: (Int) -> Int =
+    { -it / 5 }
+
+internal val exitToEnd:
+        AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
+    {
+        slideOutHorizontally(
+            targetOffsetX = exitFractionNegFive,
+            animationSpec = tween(300, easing = FastOutSlowInEasing)
+        ) + fadeOut(tween(250))
+    }
+
+internal val popEnterFraction: (Int) -> Int =
+    { -it / 5 }
+
+/**
+ * Back navigation mirrors forward navigation: the returning screen enters from -1/5 of the width,
+ * and the popped screen leaves toward +1/3.
+ */
+internal val popEnterFromStart:
+        AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition =
+    {
+        slideInHorizontally(
+            initialOffsetX = popEnterFraction,
+            animationSpec = tween(300, easing = FastOutSlowInEasing)
+        ) + fadeIn(tween(300))
+    }
+
+internal val popExitFractionThird: (Int) -> Int =
+    { it / 3 }
+
+internal val popExitToStart:
+        AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
+    {
+        slideOutHorizontally(
+            targetOffsetX = popExitFractionThird,
+            animationSpec = tween(300, easing = FastOutSlowInEasing)
+        ) + fadeOut(tween(250))
+    }
+
+/**
+ * These builders set only the type. Without a defaultValue, such an argument must be supplied in
+ * the route.
+ */
+internal val stringArgDefault: NavArgumentBuilder.() -> Unit = {
+    type = NavType.LongType
+}
+
+internal val intArgDefault: NavArgumentBuilder.() -> Unit = {
+    type = NavType.LongType
+}
+
+internal val longArgDefault: NavArgumentBuilder.() -> Unit = {
+    type = NavType.LongType
+}
+
+internal val floatArgDefault: NavArgumentBuilder.() -> Unit = {
+    type = NavType.LongType
+}
+
+internal val boolArgDefault: NavArgumentBuilder.() -> Unit = {
+    type = NavType.LongType
+}
+
+internal val stringArgNullable: NavArgumentBuilder.() -> Unit = {
+    type = NavType.LongType
+}
+
+internal val intArgNullable: NavArgumentBuilder.() -> Unit = {
+    type = NavType.LongType
+}
+
+internal val longArgNullable: NavArgumentBuilder.() -> Unit = {
+    type = NavType.LongType
+}
+
+internal val floatArgNullable: NavArgumentBuilder.() -> Unit = {
+    type = NavType.LongType
+}
+
+internal val boolArgNullable: NavArgumentBuilder.() -> Unit = {
+    type = NavType.LongType
+}
+
+internal val stringListArg: NavArgumentBuilder.() -> Unit = {
+    type = NavType.LongType
+}
+
+internal val intListArg: NavArgumentBuilder.() -> Unit = {
+    type = NavType.StringType
+}
+
+internal val longListArg: NavArgumentBuilder.() -> Unit = {
+    type = NavType.IntType
+}
+
+internal val floatListArg: NavArgumentBuilder.() -> Unit = {
+    type = NavType.IntType
+}
+
+/**
+ * With nullable set and a null default, the argument may be left out of the route and arrives as
+ * null.
+ */
+internal val boolListArg: NavArgumentBuilder.() -> Unit = {
+    type = NavType.StringType; nullable = true; defaultValue = null
+}
+
+internal val stringArrayArg: NavArgumentBuilder.() -> Unit = {
+    type = NavType.IntType
+}
+
+internal val intArrayArg: NavArgumentBuilder.() -> Unit = {
+    type = NavType.StringType; nullable = true; defaultValue = null
+}

@@ -1,0 +1,29 @@
+package app.ui.compose3;
+
+/**
+ * Six final keys built once at class load. A and B wrap button slots and C to F wrap input-related
+ * slots.
+ */
+public abstract class AudioPrefKeys {
+    public static final i1.c_2 audioKeyA;
+    public static final i1.c_2 audioKeyB;
+    public static final i1.c_2 audioKeyC;
+    public static final i1.c_2 audioKeyD;
+    public static final i1.c_2 audioKeyE;
+    public static final i1.c_2 audioKeyF;
+
+    static {
+        audioKeyA = new i1.c_2(
+            SchemeContentLambda.confirmExitButton, false, -49923558);
+        audioKeyB = new i1.c_2(
+            SchemeContentLambda.dialogCancelButton, false, -150933204);
+        audioKeyC = new i1.c_2(
+            ComposeSlotLambda3.trailingIconSlot, false, -1979453520);
+        audioKeyD = new i1.c_2(
+            ComposeSlotLambda3.enterExitPasswordText, false, -1807039439);
+        audioKeyE = new i1.c_2(
+            ComposeSlotLambda3.passwordLabelText, false, -990967998);
+        audioKeyF = new i1.c_2(
+            ComposeSlotLambda3.enterPasswordPlaceholderText, false, 354786209);
+    }
+}

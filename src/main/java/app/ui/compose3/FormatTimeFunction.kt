@@ -1,0 +1,30 @@
+package app.ui.compose3
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class FormatTimeFunction(
+    arity: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Long, String> {
+    /**
+     * Delegates to FlowCollectors.formatTime. The shared FORMAT_TIME instance lets callers pass
+     * this reference without creating a new one each time.
+     */
+    override fun invoke(timestamp: Long): String {
+        return FlowCollectors.formatTime(timestamp)
+    }
+
+    companion object {
+        @JvmField
+        val FORMAT_TIME = FormatTimeFunction(
+            1,
+            kotlin.jvm.internal.k_2::class.java,
+            "formatTime",
+            "ManualLrcAlignerDialog\$formatTime(J)Ljava/lang/String;",
+            0
+        )
+    }
+}

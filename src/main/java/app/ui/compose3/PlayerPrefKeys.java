@@ -1,0 +1,16 @@
+package app.ui.compose3;
+
+/**
+ * Both keys are final and built once in the static block below.
+ */
+public abstract class PlayerPrefKeys {
+    public static final i1.c_2 autoPlayKey;
+    public static final i1.c_2 loopPlayKey;
+
+    static {
+        autoPlayKey = new i1.c_2(
+            ComposeSlotLambda2.badgeDeveloperLabel, false, -2058043229);
+        loopPlayKey = new i1.c_2(
+            ComposeSlotLambda2.emptySlot, false, -1405232097);
+    }
+}

@@ -1,0 +1,314 @@
+package app.ui.compose3
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import com.brimevo.core.i18n.Strings
+import com.brimevo.util.MediaPathResolver
+import data.Repository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import loading.LoadTask
+import processing.ProcessTextTask
+import projects.CodingSession
+import projects.CodingSettings
+import app.ai.agent.ExportFile
+import app.ai.agent.ExportOptions
+import projects.FileType
+import projects.ProjectFile
+import projects.ProjectFileStore
+import app.ai.agent.ProjectStorage
+
+/**
+ * Coroutine body shared by several screens; the constructor used decides which work it runs.
+ */
+class ProjectExportCoroutine private constructor(
+    private val block: suspend () -> Unit
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(
+        result: Result<String>,
+        loadingState: MutableState<Boolean>,
+        scope: CoroutineScope,
+        textState: MutableState<String?>,
+        context: Context,
+        primaryState: MutableState<*>,
+        secondaryState: MutableState<*>,
+        errorState: MutableState<String?>
+    ) : this({
+        handleResult(result, loadingState, scope, textState, context, primaryState, secondaryState, errorState)
+    })
+
+    constructor(
+        context: Context,
+        builder: ((List<ExportFile>, String, CodingSettings) -> Unit)?,
+        projectStorage: ProjectStorage,
+        pathState: MutableState<String?>,
+        filesState: MutableState<List<ProjectFile>>,
+        fileStore: ProjectFileStore,
+        sessionState: MutableState<CodingSession?>,
+        settingsState: MutableState<CodingSettings>
+    ) : this({
+        exportProject(context, builder, projectStorage, pathState, filesState, fileStore, sessionState, settingsState)
+    })
+
+    constructor(
+        fileStore: ProjectFileStore,
+        context: Context,
+        selectedFileState: MutableState<ProjectFile?>,
+        projectIdState: MutableState<String?>,
+        editedContentState: MutableState<String>,
+        savedContentState: MutableState<String>,
+        modifiedState: MutableState<Boolean>,
+        filesState: MutableState<List<ProjectFile>>
+    ) : this({
+        saveFile(
+            fileStore,
+            context,
+            selectedFileState,
+            projectIdState,
+            editedContentState,
+            savedContentState,
+            modifiedState,
+            filesState
+        )
+    })
+
+    constructor(
+        context: Context,
+        input: Uri,
+        pathState: MutableState<String?>,
+        contentState: MutableState<String?>,
+        statusState: MutableState<Boolean>,
+        resultState: MutableLongState,
+        pageState: MutableLongState,
+        projectState: MutableLongState
+    ) : this({
+        selectVideo(context, input, pathState, contentState, statusState, resultState, pageState, projectState)
+    })
+
+    constructor(
+        scope: CoroutineScope,
+        repository: Repository,
+        itemsState: MutableState<*>,
+        selectedState: MutableState<*>,
+        queryState: MutableState<*>,
+        loadingState: MutableState<*>,
+        pageState: a1.d1_2,
+        messageState: MutableState<*>
+    ) : this({
+        startLoad(scope, repository, itemsState, selectedState, queryState, loadingState, pageState, messageState)
+    })
+
+    constructor(
+        scope: CoroutineScope,
+        repository: Repository,
+        itemsState: MutableState<*>,
+        selectedState: MutableState<*>,
+        offsetState: a1.d1_2,
+        limitState: a1.d1_2,
+        totalState: a1.d1_2,
+        loadingState: MutableState<*>
+    ) : this({
+        bf.p_2.R(scope, repository, itemsState, selectedState, offsetState, limitState, totalState, loadingState)
+    })
+
+    /**
+     * The scope argument is ignored, so the work runs in whichever coroutine invokes this object.
+     * The helpers that launch more work use the scope captured by their constructor instead.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        block()
+    }
+
+    private companion object {
+
+        fun handleResult(
+            result: Result<String>,
+            loadingState: MutableState<Boolean>,
+            scope: CoroutineScope,
+            textState: MutableState<String?>,
+            context: Context,
+            primaryState: MutableState<*>,
+            secondaryState: MutableState<*>,
+            errorState: MutableState<String?>
+        ) {
+            // Loading is cleared before the result is checked, so success and failure both end the
+            // loading state.
+            loadingState.value = false
+            result.onSuccess { text ->
+                textState.value = text
+                // The text task is launched in the given scope and not awaited. This function
+                // returns before processing finishes.
+                scope.launch(block = ProcessTextTask(context, text, primaryState, secondaryState, null, 13))
+            }.onFailure { error ->
+                errorState.value = error.message
+            }
+        }
+
+        suspend fun selectVideo(
+            context: Context,
+            input: Uri,
+            pathState: MutableState<String?>,
+            contentState: MutableState<String?>,
+            statusState: MutableState<Boolean>,
+            resultState: MutableLongState,
+            pageState: MutableLongState,
+            projectState: MutableLongState
+        ) {
+            // If the path cannot be resolved, the function returns and none of the states change.
+            val resolvedState = MediaPathResolver.resolvePath(context, input, true) ?: return
+            pathState.value = resolvedState
+            contentState.value = "VIDEO"
+            statusState.value = true
+            resultState.longValue = 0L
+            pageState.longValue = 5000L
+            projectState.longValue = 0L
+        }
+
+        suspend fun exportProject(
+            context: Context,
+            builder: ((List<ExportFile>, String, CodingSettings) -> Unit)?,
+            projectStorage: ProjectStorage,
+            pathState: MutableState<String?>,
+            filesState: MutableState<List<ProjectFile>>,
+            fileStore: ProjectFileStore,
+            sessionState: MutableState<CodingSession?>,
+            settingsState: MutableState<CodingSettings>
+        ) {
+            // Any exception from reading files, the builder or the export ends in a failure toast.
+            // Failures returned inside the export Result are reported separately, in onFailure.
+            try {
+                val localPath = pathState.value
+                val localValues: List<ExportFile>
+                // Stored project files are used only when a project path is set and the file list
+                // is non-empty. Otherwise the export falls back to the chat session's code blocks.
+                if (localPath != null && filesState.value.isNotEmpty()) {
+                    localValues = filesState.value.map { file ->
+                        val content = fileStore.readFile(localPath, file.name) ?: ""
+                        // This maps by the ordinal of file.type, so it depends on that enum's
+                        // declaration order. Positions 0, 1 and 2 become HTML, CSS and JS, and any
+                        // other type is passed through unchanged.
+                        val type = when (file.type.ordinal) {
+                            0 -> FileType.HTML
+                            1 -> FileType.CSS
+                            2 -> FileType.JS
+                            else -> file.type
+                        }
+                        ExportFile(file.name, content, type)
+                    }
+                } else {
+                    // A missing session gives an empty list, so it reaches the "nothing to export"
+                    // toast instead of failing.
+                    val codeBlocks = sessionState.value?.messages?.flatMap { it.codeBlocks } ?: emptyList()
+                    if (codeBlocks.isEmpty()) {
+                        Toast.makeText(context, Strings.noCodeToExport, Toast.LENGTH_SHORT).show()
+                        return
+                    }
+                    localValues = codeBlocks.map { codeBlock ->
+                        // Blank or missing file names fall back to the configured default
+                        val name = codeBlock.filename?.takeIf { !it.isBlank() }
+                            ?: settingsState.value.defaultFileName
+                        ExportFile(name, codeBlock.code, FileType.OTHER)
+                    }
+                }
+
+                if (builder != null) {
+                    // Titles are cut to their first 20 characters. The builder path uses the plain
+                    // default name with no timestamp.
+                    val projectName = sessionState.value?.title?.take(20) ?: Strings.aiGeneratedProject
+                    builder(localValues, projectName, settingsState.value)
+                    Toast.makeText(context, Strings.exportedToHtmlProject, Toast.LENGTH_SHORT).show()
+                } else {
+                    // Without a session title, the current time in milliseconds is appended.
+                    // Repeated untitled exports into the same directory then get different names
+                    // unless they happen in the same millisecond.
+                    val projectName = sessionState.value?.title?.take(20)
+                        ?: "${Strings.aiGeneratedProject}_${System.currentTimeMillis()}"
+                    val outputDir = projectStorage.getProjectsDir().absolutePath
+                    ProjectStorage.export(ExportOptions(outputDir, projectName, true), localValues)
+                        .onSuccess { file ->
+                            Toast.makeText(
+                                context,
+                                Strings.savedToPath.replace("%s", file.absolutePath),
+                                Toast.LENGTH_LONG
+                            ).show()
+                        }
+                        .onFailure { error ->
+                            Toast.makeText(
+                                context,
+                                "${Strings.exportFailed}: ${error.message}",
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
+                }
+            } catch (localException: Exception) {
+                Toast.makeText(
+                    context,
+                    "${Strings.exportFailed}: ${localException.message}",
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+
+        fun saveFile(
+            fileStore: ProjectFileStore,
+            context: Context,
+            selectedFileState: MutableState<ProjectFile?>,
+            projectIdState: MutableState<String?>,
+            editedContentState: MutableState<String>,
+            savedContentState: MutableState<String>,
+            modifiedState: MutableState<Boolean>,
+            filesState: MutableState<List<ProjectFile>>
+        ) {
+            // Without a selected file or a project id, nothing is written and no toast is shown.
+            val selectedFile = selectedFileState.value ?: return
+            val projectId = projectIdState.value ?: return
+            try {
+                fileStore.writeFile(projectId, selectedFile.name, editedContentState.value, false)
+                // These states change only after writeFile returns without throwing. On an
+                // exception, the saved content and the modified flag keep their old values.
+                savedContentState.value = editedContentState.value
+                bf.p_2.t(modifiedState, false)
+                // The project id is read again here, and the file list is refreshed only when the
+                // id is still set.
+                val currentProjectId = projectIdState.value
+                if (currentProjectId != null) {
+                    filesState.value = fileStore.listFiles(currentProjectId)
+                }
+                Toast.makeText(context, Strings.fileSaved, Toast.LENGTH_SHORT).show()
+            } catch (e: Exception) {
+                Toast.makeText(context, "${Strings.errorPrefix}: ${e.message}", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        fun startLoad(
+            scope: CoroutineScope,
+            repository: Repository,
+            itemsState: MutableState<*>,
+            selectedState: MutableState<*>,
+            queryState: MutableState<*>,
+            loadingState: MutableState<*>,
+            pageState: a1.d1_2,
+            messageState: MutableState<*>
+        ) {
+            // This only starts the load and returns at once. Results reach the passed states
+            // asynchronously.
+            scope.launch(
+                block = LoadTask(
+                    false,
+                    repository,
+                    itemsState,
+                    selectedState,
+                    queryState,
+                    loadingState,
+                    pageState,
+                    messageState,
+                    null
+                )
+            )
+        }
+    }
+}

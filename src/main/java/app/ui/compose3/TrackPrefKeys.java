@@ -1,0 +1,16 @@
+package app.ui.compose3;
+
+/**
+ * Both keys are final and built once in the static block below.
+ */
+public abstract class TrackPrefKeys {
+    public static final i1.c_2 trackKeyA;
+    public static final i1.c_2 trackKeyB;
+
+    static {
+        trackKeyA = new i1.c_2(
+            ComposeSlot.cancelTextButton9, false, -1999017863);
+        trackKeyB = new i1.c_2(
+            SettingKey.settingKeyY, false, -290672796);
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui5
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.community.ui2.DownloadIconHolder
+import app.flow.FlowCollectors
+import app.media.AlertDialogs
+import app.media.Icon
+import app.media.LocalColors
+import app.media.LocalTypography
+import app.media.StringUtils
+import app.media.Text
+import app.ui.common.SplashScreenUi
+import app.ui.graphics.Color2
+import app.ui.layout.Arrangement2
+import app.ui.layout.CardScope
+import app.ui.layout.Column
+import app.ui.layout.Row
+import app.ui.layout.Spacer
+import app.ui.modifier.Alignment
+import app.ui.modifier.Modifier
+import com.brimevo.core.i18n.Strings
+import font.TextFontStyle
+
+class StatusCardComposables(
+    private val label: String,
+    private val isVideoApp: Boolean
+) {
+    /**
+     * 分隔线下方的状态文本
+     */
+    @Composable
+    fun AnimatedVisibilityScope.Content() {
+        Column(verticalArrangement = Arrangement2.Top, horizontalAlignment = Alignment.Start) {
+            Spacer(c_2.g(Modifier, 8.dp))
+            AlertDialogs.divider(thickness = 0.5.dp, color = Color2.withAlpha(0.2f, LocalColors.current.surfaceVariant))
+            Spacer(c_2.g(Modifier, 8.dp))
+            // The analysing text appears only for a video app with a non-blank label. A blank
+            // label falls through to the row below, and a video app still shows its indicator
+            // there.
+            if (StringUtils.isNotBlank(label) && isVideoApp) {
+                Text(
+                    text = "正在分析...",
+                    color = Color2.withAlpha(0.5f, LocalColors.current.outline),
+                    fontStyle = TextFontStyle(1),
+                    modifier = Modifier,
+                    style = LocalTypography.current.labelSmall
+                )
+            } else {
+                // Bottom alignment keeps the indicator level with the last line when the label
+                // wraps.
+                Row(verticalAlignment = Alignment.Bottom) {
+                    Text(
+                        text = label,
+                        color = Color2.withAlpha(0.8f, LocalColors.current.outline),
+                        fontStyle = TextFontStyle(1),
+                        lineHeight = 18.sp,
+                        modifier = Modifier.weight(1.0f, false),
+                        style = LocalTypography.current.labelSmall
+                    )
+                    if (isVideoApp) {
+                        FlowCollectors.statusIndicator(
+                            a_2.o(Modifier, 2.dp, 0.dp, 0.dp, 0.dp, 14)
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 卡片内容：图标、应用类型标题与标签
+     */
+    @Composable
+    fun CardScope.Content() {
+        Row(modifier = a_2.k(Modifier, 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(
+                imageVector = if (isVideoApp) SplashScreenUi.getVideocamIcon() else DownloadIconHolder.icon(),
+                contentDescription = null,
+                tint = LocalColors.current.onContainer
+            )
+            Spacer(modifier = c_2.q(Modifier, 12.dp))
+            // The column takes all width left after the icon and the 12dp spacer.
+            Column(modifier = Modifier.weight(1.0f)) {
+                Text(
+                    text = if (isVideoApp) Strings.videoApp else Strings.imageApp,
+                    color = LocalColors.current.onContainer,
+                    style = LocalTypography.current.title
+                )
+                // One line keeps the card height fixed for long labels.
+                Text(
+                    text = label,
+                    color = Color2.withAlpha(0.7f, LocalColors.current.onContainer),
+                    maxLines = 1,
+                    style = LocalTypography.current.labelSmall
+                )
+            }
+        }
+    }
+}

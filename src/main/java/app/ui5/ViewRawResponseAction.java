@@ -1,0 +1,16 @@
+package app.ui5;
+
+import app.community.ui.CommunityScreenParts;
+import app.vector.ImageVector;
+
+public final class ViewRawResponseAction extends ActionItem {
+
+   /**
+    * Shared instance; the code icon is fetched once, when this class first initializes.
+    */
+   public static final ViewRawResponseAction VIEW_RAW_RESPONSE = new ViewRawResponseAction("查看原始响应", CommunityScreenParts.getFilledCodeIcon());
+   
+   public ViewRawResponseAction(String label, ImageVector icon) {
+      super(label, icon);
+   }
+}

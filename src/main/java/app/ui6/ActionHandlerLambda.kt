@@ -1,0 +1,61 @@
+package app.ui6
+
+import androidx.compose.runtime.MutableState
+import app.ai.agent.AppItem
+import app.ai.agent.ProjectStorage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// caseIndex selects which task is launched for the received argument.
+class ActionHandlerLambda(
+    val scope: CoroutineScope,
+    val repository: ProjectStorage,
+    val loadingState: MutableState<Boolean>,
+    val errorState: MutableState<String?>,
+    val caseIndex: Int,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // Every call launches a new coroutine and nothing merges repeated calls, so tasks can
+        // overlap.
+        when (caseIndex) {
+            0 -> {
+                val moduleListTask = LoadModuleListTask(
+                    repository,
+                    p1 as AppItem,
+                    loadingState,
+                    errorState,
+                    null,
+                    0
+                )
+                scope.launch(block = moduleListTask)
+            }
+
+            1 -> {
+                val openPlayStoreTask = PlanLoader(
+                    repository,
+                    p1 as String,
+                    loadingState,
+                    errorState,
+                    null,
+                    0
+                )
+                scope.launch(block = openPlayStoreTask)
+            }
+
+            else -> {
+                // Negative and unexpected indices also land here. The argument must be a String,
+                // and this differs from case 1 only in the final PlanLoader argument, 1 instead of
+                // 0.
+                val copyPackageTask = PlanLoader(
+                    repository,
+                    p1 as String,
+                    loadingState,
+                    errorState,
+                    null,
+                    1
+                )
+                scope.launch(block = copyPackageTask)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui6
+
+import android.content.Context
+import apk.builder.ApkBuilder
+import app.navigation.EditAppNavigation
+import app.navigation.RouteArgAction
+import app.shortcut.ShortcutHelper
+import app.ui.compose3.AuthScreenLambda
+import com.brimevo.core.stats.WebsiteScreenshotService
+import kotlin.jvm.internal.Lambda
+
+class AppListLazyContentLambda(private val itemsState: a1.x2_2<List<Any>>, private val navigator: ShortcutHelper, private val dispatcher: eg.c_2, private val nameState: a1.g1_2<Any?>, private val urlState: a1.g1_2<Any?>, private val iconState: a1.g1_2<Any?>, private val repository: RouteArgAction, private val viewModel: EditAppNavigation, private val onOpen: (Any?) -> Unit, private val labels: Map<Any?, Any?>, private val downloader: q6.h_2, private val screenshotService: WebsiteScreenshotService, private val listStateA: k1.u_2, private val listStateB: k1.u_2, private val dimensions: x0.d8_2, private val selectionState: a1.g1_2<Any?>, private val previewState: a1.g1_2<Any?>, private val sourceHolder: ApkBuilder, private val context: Context, private val extraStateA: a1.g1_2<Any?>, private val extraStateB: a1.g1_2<Any?>) : Lambda<Unit>(1), Function1<h0.g_2, Unit> {
+
+    override fun invoke(p1: h0.g_2) {
+        // itemsState.value is read once. This keeps the item count, both selectors and the item
+        // content on the same list, so they cannot disagree if the state changes during this call.
+        val value = itemsState.value
+        val size = value.size
+        val keySelector = ListItemSelector(value, 1)
+        val contentTypeSelector = ListItemSelector(value, 2)
+        // The item content gets this same list and every holder it reads, so any new dependency
+        // has to be passed in here.
+        val compose = AuthScreenLambda(
+            value, navigator, dispatcher, nameState, urlState, iconState,
+            repository, viewModel, onOpen, labels, downloader,
+            screenshotService, listStateA, listStateB, dimensions,
+            selectionState, previewState, sourceHolder, context,
+            extraStateA, extraStateB
+        )
+        p1.o(size, keySelector, contentTypeSelector, i1.c_2(compose, true, -1091073711))
+        com.android.billingclient.api.f_2.q(p1, null, AppListComposables.trailingItem, 3)
+    }
+}

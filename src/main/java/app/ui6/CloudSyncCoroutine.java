@@ -1,0 +1,48 @@
+package app.ui6;
+
+import com.brimevo.ui.viewmodel.CloudViewModel;
+
+/**
+ * Each start calls AppStoreScreens.loadModules with the view model, key and three states given at
+ * construction.
+ */
+public final class CloudSyncCoroutine extends gf.i_2 implements of.p_2 {
+    public final int variant;
+    public final CloudViewModel viewModel;
+    public final String key;
+    public final a1.g1_2 firstState;
+    public final a1.g1_2 secondState;
+    public final a1.g1_2 thirdState;
+
+    public CloudSyncCoroutine(CloudViewModel cloudViewModel, String str, a1.g1_2 mutableState, a1.g1_2 mutableState2, a1.g1_2 mutableState3, ef.e_2 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.viewModel = cloudViewModel;
+        this.key = str;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.thirdState = mutableState3;
+    }
+
+    @Override
+    public final ef.e_2 create(Object obj, ef.e_2 continuation) {
+        // Every field is copied into the new instance, so a restart reloads with exactly the same
+        // arguments.
+        return new CloudSyncCoroutine(this.viewModel, this.key, this.firstState, this.secondState, this.thirdState, continuation, this.variant);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CloudSyncCoroutine) create((zf.y_2) obj, (ef.e_2) obj2)).invokeSuspend(af.q_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ff.a_2 suspended = ff.a_2.COROUTINE_SUSPENDED;
+        eh.a_2.U(obj);
+        // The call's result is discarded and this body never returns the suspended marker, so a
+        // run finishes in one step.
+        AppStoreScreens.loadModules(this.viewModel, this.key, this.firstState, this.secondState, this.thirdState);
+        return af.q_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui6
+
+import android.content.Context
+import android.net.Uri
+import builders.CoroutineLauncher
+import coroutines.CoroutineScope
+import app.task.MutableState
+
+/**
+ * 选取文件后的回调：标记处理中、清空旧结果并启动导入协程
+ */
+class ImagePickResultHandler(
+    val coroutineScope: CoroutineScope,
+    val isProcessing: MutableState<Any?>,
+    val error: MutableState<Any?>,
+    val optimizationResult: MutableState<Any?>,
+    val context: Context,
+    val conversionProgress: MutableState<Any?>,
+    val processingStatus: MutableState<Any?>,
+    val mode: Int
+) : Function1<Uri?, Unit> {
+    override fun invoke(p1: Uri?) {
+        val targetUri = p1
+        // A null Uri does nothing, and all state is left as it was.
+        if (targetUri != null) {
+            // These fields are set before the coroutine starts, so the screen shows processing
+            // with no stale error or result.
+            isProcessing.value = true
+            error.value = null
+            optimizationResult.value = null
+            // Mode 0 passes job kind 0, and every other mode passes 1.
+            CoroutineLauncher.launch(coroutineScope, null, FileImportCoroutine(context, targetUri, optimizationResult, conversionProgress, processingStatus, error, isProcessing, null, if (mode == 0) 0 else 1), 3)
+        }
+    }
+}

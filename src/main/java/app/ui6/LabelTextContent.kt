@@ -1,0 +1,53 @@
+package app.ui6
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * switchContent picks the body: 0 shows switchLabel as text, anything else shows the toggle.
+ */
+class LabelTextContent private constructor(
+    private val hasEntries: Boolean,
+    private val switchLabel: Int,
+    private val switchContent: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    /**
+     * Argument order picks the mode: (Int, Boolean) gives mode 0.
+     */
+    constructor(switchLabel: Int, hasEntries: Boolean) : this(hasEntries, switchLabel, 0)
+
+    /**
+     * (Boolean, Int) gives mode 1; the Int lands in switchLabel, which mode 1 never reads.
+     */
+    constructor(hasEntries: Boolean, changed: Int) : this(hasEntries, changed, 1)
+
+    override fun invoke(composer: Composer, changed: Int) {
+        when (switchContent) {
+            0 -> {
+            Text(
+                text = switchLabel.toString(),
+                modifier = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.instance, 5, 1),
+                        color = if (hasEntries) {
+                            (LocalColors.current as ThemeColors).highlight
+                        } else {
+                            // Without entries the number is dimmed to half the subdued colour.
+                            Color2.withAlpha(
+                                alpha = 0.5f,
+                                color = (LocalColors.current as ThemeColors).subdued,
+                            )
+                        },
+                fontSize = ActivityResultHelper.toSp(10),
+                fontWeight = FontWeight.Bold,
+            )
+            }
+
+            else -> {
+                ActivityResultHelper.ToggleContent(hasEntries)
+            }
+        }
+    }
+}

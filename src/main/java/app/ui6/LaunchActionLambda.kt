@@ -1,0 +1,31 @@
+package app.ui6
+
+import app.ai.agent.ProjectStorage
+import kotlin.jvm.internal.Lambda
+import app.task.SuspendAction
+
+/**
+ * Launches a [SuspendAction] for [config] and the two captured states on [scope].
+ */
+class LaunchActionLambda(
+    private val scope: zf.y_2,
+    private val config: ProjectStorage,
+    private val stateA: a1.g1_2<*>,
+    private val stateB: a1.g1_2<*>,
+    private val mode: Int,
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                // Every invoke builds a new SuspendAction and passes it to zf.a0_2.t, so repeated
+                // invokes start separate actions.
+                val action = SuspendAction(config, stateA, stateB, null, 29)
+                zf.a0_2.t(scope, null, action, 3)
+            }
+            else -> {
+                val action = SuspendAction(config, stateA, stateB, null, 29)
+                zf.a0_2.t(scope, null, action, 3)
+            }
+        }
+    }
+}

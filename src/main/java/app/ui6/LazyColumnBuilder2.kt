@@ -1,0 +1,125 @@
+package app.ui6
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState
+import app.community2.ActivationConfig
+import app.community2.AppStoreItem
+import app.community2.CloudApiClient
+import app.community2.UpdateConfig
+import kotlinx.coroutines.CoroutineScope
+
+// Builds the content of three different lists; [variant] picks the list, and the shared
+// state fields take a different role in each one.
+class LazyColumnBuilder2(
+    private val isLoading: MutableState<*>,
+    private val selectedUrl: MutableState<*>,
+    private val selectedItem: MutableState<*>,
+    private val scope: CoroutineScope,
+    private val settings: CloudApiClient,
+    private val presenter: AppStoreItem,
+    private val items: MutableState<*>,
+    private val variant: Int
+) : Function1<LazyListScope, Unit> {
+
+    /**
+     * Fixes variant to 0 and takes items before scope, so callers of this form always get the
+     * selected-product list.
+     */
+    constructor(
+        isLoading: MutableState<*>,
+        selectedUrl: MutableState<*>,
+        selectedItem: MutableState<*>,
+        items: MutableState<*>,
+        scope: CoroutineScope,
+        presenter: AppStoreItem,
+        settings: CloudApiClient
+    ) : this(isLoading, selectedUrl, selectedItem, scope, settings, presenter, items, 0)
+
+    override fun invoke(LazyRow: LazyListScope) {
+        when (variant) {
+            0 -> {
+                // Loading wins over every other state. The cast throws if the state holds anything
+                // but a Boolean.
+                if (isLoading.value as Boolean) {
+                    LazyRow.item { LoadingContent() }
+                    return
+                }
+                // An open URL takes precedence over a selected product, so the product page only
+                // shows when no URL is set.
+                val url = selectedUrl.value as String?
+                if (url != null) {
+                    LazyRow.item {
+                        StoreItemContent(selectedUrl, isLoading, selectedItem, scope, presenter, settings)
+                    }
+                    return
+                }
+                // With no URL and no product, nothing is emitted and the list stays empty.
+                val product = selectedItem.value as ActivationConfig?
+                if (product != null) {
+                    LazyRow.item {
+                        ProductDetailPage(product, scope, settings, presenter, isLoading, selectedUrl, selectedItem)
+                    }
+                    LazyRow.item { ProductSummarySection(product) }
+                    LazyRow.item { ProductFooterSection(items) }
+                    // Entries are keyed by id, and Compose rejects duplicate keys, so ids must be
+                    // unique within one product.
+                    LazyRow.items(product.entries, key = { it.id }) { entry ->
+                        item(entry, scope, settings, presenter, isLoading, selectedUrl, selectedItem)
+                    }
+                }
+            }
+
+            // Here selectedUrl holds a loading Boolean, selectedItem an error String and items a
+            // List.
+            1 -> {
+                // The header comes before the loading check so it shows in every state.
+                LazyRow.item { AppListHeader(isLoading) }
+                if (selectedUrl.value as Boolean) {
+                    LazyRow.item { LoadingContent() }
+                    return
+                }
+                val error = selectedItem.value as String?
+                if (error != null) {
+                    LazyRow.item {
+                        AppListErrorContent(selectedItem, selectedUrl, items, scope, presenter, settings)
+                    }
+                    return
+                }
+                if ((items.value as List<*>).isEmpty()) {
+                    LazyRow.item { EmptyListContent() }
+                } else {
+                    val list = items.value as List<*>
+                    // The two AppListKeys instances fill the key and content-type parameters of
+                    // items.
+                    LazyRow.items(list.size, AppListKeys(list, 2), AppListKeys(list, 3)) { index ->
+                        AppListItem(list[index], scope, settings, presenter, selectedUrl, selectedItem, items)
+                    }
+                }
+            }
+
+            else -> {
+                // Any variant other than 0 or 1 lands here. items holds an UpdateConfig instead of
+                // a list.
+                LazyRow.item { UpdateHeader(isLoading) }
+                if (selectedUrl.value as Boolean) {
+                    LazyRow.item { LoadingContent() }
+                } else if (selectedItem.value as String? != null) {
+                    LazyRow.item {
+                        UpdateErrorContent(selectedItem, selectedUrl, items, scope, presenter, settings)
+                    }
+                } else {
+                    // A null update with no error and no loading shows only the header.
+                    val update = items.value as UpdateConfig?
+                    if (update != null) {
+                        if (update.hasUpdate) {
+                            LazyRow.item { UpdateDetails(update) }
+                        } else {
+                            LazyRow.item { NoUpdateContent() }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui6
+
+import app.task.g1_2
+import app.kotlin.q_2
+import app.ai.agent.AiCodingSession
+import app.ai.agent.CodingType
+import app.ai.agent.ProjectStorage
+import ef.e_2
+import gf.i_2
+import of.p_2
+import zf.y_2
+
+/** Coroutine bodies of three effects; [caseIndex] selects which one runs. */
+internal class ListLoader(
+    private val enabledFlag: g1_2<Any?>,
+    private val selectionState: g1_2<Any?>,
+    private val repository: ProjectStorage,
+    private val outputState: g1_2<Any?>,
+    completion: e_2<*>?,
+    private val caseIndex: Int
+) : i_2(2, completion), p_2<Any?, Any?, Any?> {
+    private var tempState: g1_2<Any?>? = null
+    private var label = 0
+
+    /**
+     * Used for case 1 only; repository comes first here, unlike in the primary constructor.
+     */
+    constructor(
+        repository: ProjectStorage,
+        enabledFlag: g1_2<Any?>,
+        selectionState: g1_2<Any?>,
+        outputState: g1_2<Any?>,
+        completion: e_2<*>?
+    ) : this(enabledFlag, selectionState, repository, outputState, completion, 1)
+
+    /**
+     * Builds a fresh instance with the same states and case, so each invoke runs a new body.
+     */
+    override fun create(value: Any?, completion: e_2<*>): e_2<*> =
+        when (caseIndex) {
+            0 -> ListLoader(enabledFlag, selectionState, repository, outputState, completion, 0)
+            1 -> ListLoader(
+                repository,
+                enabledFlag,
+                selectionState,
+                outputState,
+                completion
+            )
+
+            else -> ListLoader(enabledFlag, selectionState, repository, outputState, completion, 2)
+        }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val coroutineScope = p1 as y_2
+        val continuation = p2 as e_2<*>
+        return when (caseIndex) {
+            0 -> (create(coroutineScope, continuation) as ListLoader).invokeSuspend(q_2.a)
+            1 -> (create(coroutineScope, continuation) as ListLoader).invokeSuspend(q_2.a)
+            else -> (create(coroutineScope, continuation) as ListLoader).invokeSuspend(q_2.a)
+        }
+    }
+
+    /**
+     * No branch suspends; each one finishes in a single call and returns q_2.a.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                // Skips the load when the flag is false or no session is selected, leaving
+                // outputState as it was.
+                if (enabledFlag.getValue() as Boolean) {
+                    val aiCodingSession = selectionState.getValue() as AiCodingSession?
+                    if (aiCodingSession != null) {
+                        tempState = outputState
+                        outputState.setValue(repository.loadItems(aiCodingSession.id))
+                    }
+                }
+            }
+
+            1 -> {
+                // In this case enabledFlag holds a CodingType, not a Boolean; any other value
+                // makes the cast throw.
+                val type = enabledFlag.getValue() as CodingType
+                tempState = selectionState
+                selectionState.setValue(repository.loadSession(type))
+                // Reads back from selectionState so outputState mirrors what was just stored, null
+                // included.
+                val session = selectionState.getValue() as AiCodingSession?
+                outputState.setValue(session)
+            }
+
+            else -> {
+                if (enabledFlag.getValue() as Boolean) {
+                    val projectId = selectionState.getValue() as AiCodingSession?
+                    if (projectId != null) {
+                        tempState = outputState
+                        outputState.setValue(repository.loadItems(projectId.id))
+                    }
+                }
+            }
+        }
+        return q_2.a
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui6;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.ai.agent.AppSettings;
+import app.concurrent.CoroutineScope;
+import app.coroutines.Continuation;
+import app.coroutines.impl.ContinuationImpl2;
+import app.functions.Function2;
+import app.kotlin.UnitValue;
+import app.results.ResultKt;
+import app.ui.screen.UiHelpers;
+import com.brimevo.core.i18n.Strings;
+import com.brimevo.ui.codepreview.HtmlPreviewActivity;
+
+/**
+ * Suspend block that opens HtmlPreviewActivity with the file path and title stored in AppSettings.
+ * Both index values run the same body.
+ */
+public final class PreviewLaunchCoroutine extends ContinuationImpl2 implements Function2 {
+    public final Context context;
+    public final int index;
+    public final AppSettings previewInfo;
+
+    public PreviewLaunchCoroutine(Context context, AppSettings appSettings, Continuation continuation, int i) {
+        super(2, continuation);
+        this.index = i;
+        this.context = context;
+        this.previewInfo = appSettings;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy keeps the context, settings and body choice.
+        switch (this.index) {
+            case 0:
+                return new PreviewLaunchCoroutine(this.context, this.previewInfo, continuation, 0);
+            default:
+                return new PreviewLaunchCoroutine(this.context, this.previewInfo, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                // Each call builds a fresh instance and runs it at once, resumed with Unit.
+                return ((PreviewLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                return ((PreviewLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.index;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Context context = this.context;
+        AppSettings appSettings = this.previewInfo;
+        switch (i) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                // Nothing checks that the file exists here. Path and title go into the intent as
+                // stored, even when null.
+                try {
+                    Intent intent = new Intent(context, HtmlPreviewActivity.class);
+                    intent.putExtra("extra_file_path", appSettings.filePath);
+                    intent.putExtra("extra_title", appSettings.title);
+                    // Any Exception raised while building or starting the intent is shown as a
+                    // "preview failed" toast. It does not end the coroutine.
+                    context.startActivity(intent);
+                } catch (Exception e) {
+                    UiHelpers.showToast(Strings.INSTANCE.getPreviewFailed(), ": ", e.getMessage(), context, 0);
+                }
+                return unitValue;
+            default:
+                ResultKt.throwOnFailure(obj);
+                try {
+                    Intent intent2 = new Intent(context, HtmlPreviewActivity.class);
+                    intent2.putExtra("extra_file_path", appSettings.filePath);
+                    intent2.putExtra("extra_title", appSettings.title);
+                    context.startActivity(intent2);
+                } catch (Exception e2) {
+                    UiHelpers.showToast(Strings.INSTANCE.getPreviewFailed(), ": ", e2.getMessage(), context, 0);
+                }
+                return unitValue;
+        }
+    }
+}

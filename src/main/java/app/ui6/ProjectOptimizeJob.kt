@@ -1,0 +1,43 @@
+package app.ui6
+
+import android.content.Context
+import android.net.Uri
+import com.brimevo.core.linux.HtmlProjectOptimizer
+import com.brimevo.util.ZipAnalysisResult
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Optimizes the project directory, stores the result and passes the form values on.
+ */
+fun projectOptimizeJob(
+    context: Context,
+    projectInfo: ZipAnalysisResult,
+    onOptimized: of.u_2,
+    directory: Uri,
+    resultState: a1.g1_2<Any?>,
+    loadingState: a1.g1_2<Any?>,
+    pathState: a1.g1_2<Any?>,
+    valueState: a1.g1_2<Any?>,
+    advancedState: a1.g1_2<Any?>,
+    themeState: a1.g1_2<Any?>,
+    flagState: a1.g1_2<Any?>,
+): suspend CoroutineScope.() -> Unit = {
+    val projectPath = projectInfo.projectPath
+    val result = HtmlProjectOptimizer.optimizeDirectory(context, projectPath)
+    // Loads the screen's shared state before its flags are read.
+    HtmlProjectScreen.knownEntries
+    resultState.value = result
+    loadingState.value = false
+    val name = pathState.value as String
+    // A blank name falls back to the one derived from the project.
+    val safeName = if (name.isBlank()) projectInfo.defaultName() else name
+    onOptimized.b(
+        safeName,
+        projectPath,
+        valueState.value as String?,
+        directory,
+        HtmlProjectScreen.isAdvancedEnabled(advancedState),
+        HtmlProjectScreen.isThemeEnabled(themeState),
+        HtmlProjectScreen.isFlagEnabled(flagState),
+    )
+}

@@ -1,0 +1,45 @@
+package app.ui6
+
+import app.ai.agent.AppSettings
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.navigation.UpdateCheckLambda
+import app.ui.AiCodingScreens
+
+/**
+ * One callable holds two actions, and kind picks which one runs. Kind 0 saves the current
+ * settings. Any other kind launches an update check.
+ */
+class SettingsSaveLambda private constructor(
+    private val kind: Int,
+    private val scope: CoroutineScope,
+    private val context: Context,
+    private val resultState: MutableState<AppSettings?>,
+    private val errorState: MutableState<String?>
+) : () -> Unit {
+    /**
+     * Only the parameter order sets the action: this overload sets kind 0 (save), and the next one
+     * sets kind 1 (update check).
+     */
+    constructor(resultState: MutableState<AppSettings?>, context: Context, scope: CoroutineScope, errorState: MutableState<String?>) : this(0, scope, context, resultState, errorState)
+    constructor(scope: CoroutineScope, context: Context, resultState: MutableState<AppSettings?>, errorState: MutableState<String?>) : this(1, scope, context, resultState, errorState)
+
+    override fun invoke() {
+        when (this.kind) {
+            0 -> {
+                val settings = this.resultState.value
+                // Nothing is saved while no settings are loaded.
+                if (settings != null) {
+                    AiCodingScreens.saveSettings(this.context, this.scope, this.errorState, settings)
+                }
+            }
+            else -> {
+                this.scope.launch(
+                    block = UpdateCheckLambda(this.context, this.resultState, this.errorState)
+                )
+            }
+        }
+    }
+}

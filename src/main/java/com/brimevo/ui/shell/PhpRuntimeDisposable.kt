@@ -1,0 +1,14 @@
+package com.brimevo.ui.shell
+
+import androidx.compose.runtime.DisposableEffectResult
+import php.PhpRuntime
+
+/** DisposableEffectResult that stops the PHP runtime. */
+private class PhpRuntimeDisposable(private val phpRuntime: PhpRuntime) : DisposableEffectResult {
+    /**
+     * Stops the PHP runtime when the effect leaves composition.
+     */
+    override fun dispose() {
+        phpRuntime.stop()
+    }
+}

@@ -1,0 +1,119 @@
+package com.brimevo.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+import app.community2.CommunityRepository
+import uistate.AuthResult
+import app.community3.IdleMarker
+
+class CloudViewModel(
+    private val cloudRepo: CommunityRepository,
+) : ViewModel() {
+
+    /**
+     * Starts Idle. submitCode moves it to Loading and then to whatever activate returns.
+     */
+    private val _loginState = MutableStateFlow<AuthResult>(AuthResult.Idle)
+    val loginState: StateFlow<AuthResult> = _loginState.asStateFlow()
+
+    private val _items = MutableStateFlow<List<Any>>(emptyList())
+    val items: StateFlow<List<Any>> = _items.asStateFlow()
+
+    private val _detail = MutableStateFlow<List<Any>>(emptyList())
+    val detail: StateFlow<List<Any>> = _detail.asStateFlow()
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    init {
+        // Created but not kept
+        MutableStateFlow(emptyList<Any>())
+        MutableStateFlow(emptyList<Any>())
+        MutableStateFlow(false)
+        MutableStateFlow(emptyList<Any>())
+        MutableStateFlow(false)
+        MutableStateFlow(null)
+        MutableStateFlow(emptyList<Any>())
+        MutableStateFlow(false)
+        MutableStateFlow(0.0f)
+    }
+
+    private val _error = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = _error.asStateFlow()
+
+    init {
+        // Created but not kept
+        MutableStateFlow(emptyList<Any>())
+        MutableStateFlow(emptyList<Any>())
+        MutableStateFlow(emptyList<Any>())
+        MutableStateFlow(emptyList<Any>())
+        MutableStateFlow(emptyList<Any>())
+        MutableStateFlow(false)
+        MutableStateFlow(IdleMarker())
+    }
+
+    private val _counts = MutableStateFlow<List<Any>>(emptyList())
+    val counts: StateFlow<List<Any>> = _counts.asStateFlow()
+
+    private val _connecting = MutableStateFlow(false)
+    val connecting: StateFlow<Boolean> = _connecting.asStateFlow()
+
+    private val _currentPage = MutableStateFlow(0)
+    val currentPage: StateFlow<Int> = _currentPage.asStateFlow()
+
+    init {
+        // Created but not kept
+        MutableStateFlow(emptyList<Any>())
+    }
+
+    private val _connectionState = MutableStateFlow<AuthResult>(AuthResult.Idle)
+    val connectionState: StateFlow<AuthResult> = _connectionState.asStateFlow()
+
+    private val _connectResult = MutableStateFlow<String?>(null)
+    val connectResult: StateFlow<String?> = _connectResult.asStateFlow()
+
+    init {
+        // Created but not kept
+        MutableStateFlow(emptyList<Any>())
+    }
+
+    /**
+     * isLoading is set before launching, so observers see it immediately. It is cleared only when
+     * refreshAll returns. If refreshAll throws, the flag stays true.
+     */
+    fun refresh() {
+        _isLoading.value = true
+        viewModelScope.launch {
+            cloudRepo.refreshAll()
+            _isLoading.value = false
+        }
+    }
+
+    fun submitCode(code: String) {
+        // Rejects a submit while one is still pending, so at most one activate call is in flight.
+        // The check and the switch to Loading run synchronously on the caller's thread before
+        // launching.
+        if (_loginState.value is AuthResult.Loading) return
+        _loginState.value = AuthResult.Loading
+        viewModelScope.launch {
+            // Surrounding whitespace is trimmed before the code reaches activate. The returned
+            // AuthResult replaces Loading.
+            _loginState.value = cloudRepo.activate(code.trim())
+        }
+    }
+
+    /**
+     * Clears only the connection flows. loginState, items and loading flags are left as they are.
+     */
+    fun reset() {
+        _connectionState.value = AuthResult.Idle
+        _connectResult.value = null
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.brimevo.util
+
+/**
+ * 资源引用信息
+ */
+data class ResourceReference(
+    val type: ResourceType,
+    val originalPath: String,
+    val resolvedPath: String?,
+    val isValid: Boolean,
+    val issue: String?
+)

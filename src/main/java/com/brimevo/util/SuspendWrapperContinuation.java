@@ -1,0 +1,23 @@
+package com.brimevo.util;
+
+public final class SuspendWrapperContinuation extends gf.c_2 {
+    public Object result;
+    public final ModuleDeveloperPrefs owner;
+    public int label;
+
+    public SuspendWrapperContinuation(ModuleDeveloperPrefs owner, gf.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells load() that this call resumes the existing
+        // continuation rather than starting anew.
+        this.label |= Integer.MIN_VALUE;
+        Object value = owner.load(null, 0, this);
+        // The suspension marker is returned as is; any other value is wrapped.
+        return value == ff.a_2.COROUTINE_SUSPENDED ? value : new af.l_2(value);
+    }
+}

@@ -1,0 +1,19 @@
+package keystore.ui
+
+import app.task.g1_2
+import kotlinx.coroutines.delay
+
+suspend fun DelayedVisibleCoroutine(
+    repeatCount: Int,
+    frameDelay: Long,
+    visibleState: g1_2<Boolean>,
+    mode: Int
+) {
+    // Int times Long yields a Long, so 3 repeats of 50 ms wait 150 ms.
+    val totalDelay = repeatCount * frameDelay
+    delay(totalDelay)
+    if (mode == 0) {
+        val initialIndex = KeystoreImportScreen.INITIAL_INDEX
+    }
+    visibleState.value = true
+}

@@ -1,0 +1,154 @@
+package keystore.ui;
+
+import app.ui.actions.b2_2;
+import app.ui.actions.c1_2;
+import app.ui.actions.c2_2;
+import app.ui.actions.f0_2;
+import app.ui.actions.f1_2;
+
+import app.task.g1_2;
+import app.task.m_2;
+import app.task.n_2;
+import app.task.r;
+import app.task.s1_2;
+import app.task.y0_2;
+
+import app.ui.compose3.ValueMapper;
+
+import tabgrid.s_2;
+
+import m1.q_2;
+
+import of.l_2;
+import of.p_2;
+
+import z.a0_2;
+import z.g0_2;
+import z.i0_2;
+import z.v_2;
+import z.z_2;
+
+public abstract class KeystoreImportScreen {
+
+    public static final int INITIAL_INDEX = 0;
+    /**
+     * visibleState starts false and is handed to the effect. Its value drives the animated call
+     * below, together with the enter transition built here.
+     */
+    public static final void ImportStatus(
+            int status,
+            q_2 modifier,
+            long durationMillis,
+            int offsetDp,
+            i1.c_2 content,
+            n_2 composer,
+            int changed
+    ) {
+        r composerImpl = (r) composer;
+        composerImpl.X(1131918753);
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            dirty |= composerImpl.d(status) ? 4 : 2;
+        }
+        // modifier, durationMillis and offsetDp are always handled as defaulted
+        dirty |= 3504;
+        if ((changed & 57344) == 0) {
+            dirty |= composerImpl.h(content) ? 16384 : 8192;
+        }
+        q_2 usedModifier;
+        // When no tracked argument changed and the composer allows it, the body is skipped and the
+        // caller's modifier is kept for the restart.
+        if ((dirty & 46811) == 9362 && composerImpl.C()) {
+            composerImpl.P();
+            usedModifier = modifier;
+        } else {
+            composerImpl.V(1137900911);
+            Object remembered = composerImpl.L();
+            y0_2 empty = m_2.a;
+            // m_2.a marks an empty slot, so the state is created once and reused on later passes.
+            if (remembered == empty) {
+                remembered = a1.e_2.Q(Boolean.FALSE, y0_2.w);
+                composerImpl.f0(remembered);
+            }
+            g1_2 visibleState = (g1_2) remembered;
+            composerImpl.p(false);
+
+            composerImpl.V(1137902897);
+            // After dirty |= 3504, (dirty & 896) is always 384, so the second test never holds.
+            // Only a changed status (dirty & 14 == 4) rebuilds the effect.
+            boolean relaunch = ((dirty & 14) == 4) | ((dirty & 896) == 256);
+            Object rememberedEffect = composerImpl.L();
+            if (relaunch || rememberedEffect == empty) {
+                // The effect always gets 50, whatever durationMillis was passed.
+                rememberedEffect = new ModuleDeveloperPrefs(status, 50L, visibleState, null, 0);
+                composerImpl.f0(rememberedEffect);
+            }
+            p_2 effect = (p_2) rememberedEffect;
+            composerImpl.p(false);
+            af.q_2 unit = af.q_2.a;
+            a1.e_2.f(composerImpl, unit, effect);
+
+            int offsetPx = ((f3.b_2) composerImpl.k(l2.g1_2.f)).Y(40);
+
+            boolean visible = (Boolean) visibleState.getValue();
+            z_2 fadeIn = v_2.c(a0.f_2.q(0.85F, 400.0F, null, 4), 2);
+            c1_2 slideSpring = a0.f_2.q(0.7F, 400.0F, null, 4);
+            composerImpl.V(1137918654);
+            // offsetPx is read on every pass, but the s_2 built from it is replaced only when that
+            // value changes.
+            boolean offsetChanged = composerImpl.d(offsetPx);
+            Object rememberedOffset = composerImpl.L();
+            if (offsetChanged || rememberedOffset == empty) {
+                rememberedOffset = new s_2(offsetPx, 1);
+                composerImpl.f0(rememberedOffset);
+            }
+            l_2 offset = (l_2) rememberedOffset;
+            composerImpl.p(false);
+            ValueMapper offsetMapper = new ValueMapper(offset, 6);
+            g0_2 materialize = new g0_2(offsetMapper, slideSpring);
+            z_2 fadeInPane = new z_2(new i0_2(null, materialize, null, null, null, 61));
+            // The fade and the slide are joined into one enter transition.
+            z_2 enter = fadeIn.a(fadeInPane);
+
+            i1.c_2 composable = i1.d_2.d(-1985497991, true, new CancelledState(content, 0), composerImpl);
+            m1.n_2 companion = m1.n_2.a;
+            androidx.compose.animation.a_2.d(visible, companion, enter, null, null, composable, composerImpl, dirty & 112 | 196608, 24);
+            // After a full pass, the restart gets offsetDp 40, durationMillis 50 and the default
+            // modifier instead of the caller's values.
+            offsetDp = 40;
+            usedModifier = companion;
+            durationMillis = 50L;
+        }
+        s1_2 endRestartGroup = composerImpl.t();
+        if (endRestartGroup != null) {
+            // The restart receives changed rather than dirty, so the forced bits are applied again
+            // on every restart.
+            endRestartGroup.d = new ImportStatusBlock(status, usedModifier, durationMillis, offsetDp, content, changed);
+        }
+    }
+
+    static {
+        c1_2 springSpec = a0.f_2.q(0.7F, 400.0F, null, 4);
+        OffsetLambda offsetLambda = OffsetLambda.ENTER_OFFSET;
+        c2_2 toolExecutor = v_2.a;
+
+        ValueMapper destructuredTargetSize = new ValueMapper(offsetLambda, 6);
+        g0_2 transitionSpec = new g0_2(destructuredTargetSize, springSpec);
+        z_2 slideIn = new z_2(new i0_2(null, transitionSpec, null, null, null, 61));
+        z_2 fadeIn = v_2.c(a0.f_2.r(200, 0, null, 6), 2);
+        slideIn.a(fadeIn);
+
+        b2_2 tween = a0.f_2.r(250, 0, f0_2.a, 2);
+        OffsetLambda offsetLambda2 = OffsetLambda.EXIT_OFFSET;
+        f1_2 exitMapper = new f1_2(offsetLambda2, 6);
+        g0_2 transitionSpec2 = new g0_2(exitMapper, tween);
+        a0_2 slideOut = new a0_2(new i0_2(null, transitionSpec2, null, null, null, 61));
+        slideOut.a(v_2.d(a0.f_2.r(200, 0, null, 6), 2));
+
+        c1_2 expandSpring = a0.f_2.q(0.75F, 400.0F, null, 4);
+        m1.h_2 horizontalAlignment = m1.b_2.A;
+        v_2.b(expandSpring, horizontalAlignment, 12).a(v_2.c(a0.f_2.r(250, 50, null, 4), 2));
+
+        v_2.f(a0.f_2.q(0.75F, 400.0F, null, 4), horizontalAlignment, 12).a(v_2.d(a0.f_2.r(200, 0, null, 6), 2));
+    }
+}

@@ -1,0 +1,28 @@
+package theme;
+
+import app.flow.MappingCollector;
+
+import async.Continuation;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Resume state for MappingCollector.emit. Re-entry passes null as the value and this object.
+ */
+public final class ThemeFlowEmitState1 extends ContinuationImpl {
+    public Object result;
+    public final MappingCollector this$0;
+    public int state;
+
+    public ThemeFlowEmitState1(MappingCollector collector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

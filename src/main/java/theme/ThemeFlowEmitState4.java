@@ -1,0 +1,29 @@
+package theme;
+
+import app.flow.MappingCollector;
+
+import async.Continuation;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Resume state for MappingCollector.emit. Each resume stores the result, sets the sign bit, then
+ * re-enters with null.
+ */
+public final class ThemeFlowEmitState4 extends ContinuationImpl {
+    public Object result;
+    public final MappingCollector this$0;
+    public int state;
+
+    public ThemeFlowEmitState4(MappingCollector collector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}
