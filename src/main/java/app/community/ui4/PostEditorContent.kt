@@ -35,7 +35,6 @@ import runtime.SlotMarkers
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import shapes.Shapes
-import strings.Strings
 import transition.Transitions
 
 class PostEditorContent(
@@ -136,7 +135,7 @@ class PostEditorContent(
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.q(base, 8f))
             // Sending is allowed only with non-blank text and no send in progress; e.g. "   "
             // keeps the button disabled.
-            val trimmed = Strings.isBlank(bodyState.value as String)
+            val trimmed = (bodyState.value as String).isBlank()
             val isSending = sendingState
             val shouldEnable = !trimmed && !(isSending.value as Boolean)
             // A disabled button shows at 0.35 alpha; changes animate over a 200 ms tween.
