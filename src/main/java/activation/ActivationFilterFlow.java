@@ -2,14 +2,14 @@ package activation;
 
 import app.kotlin.UnitValue;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.brimevo.core.activation.ActivationManager;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that sends every upstream value through an ActivationCollector built from the activation id

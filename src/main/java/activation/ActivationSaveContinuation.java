@@ -4,17 +4,17 @@ import app.compose.util.ComposeHelpers;
 
 import app.kotlin.UnitValue;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import preferences.KeyValueStore;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Writes one activation record to the store. Every key ends with the usage id, so records for

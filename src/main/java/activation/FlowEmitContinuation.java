@@ -1,8 +1,8 @@
 package activation;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ActivationCollector.emit. Re-entry passes null as the value and this object as

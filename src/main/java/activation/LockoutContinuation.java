@@ -1,10 +1,10 @@
 package activation;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.brimevo.core.activation.ActivationManager;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for getLockoutRemainingMs. Each resume stores the result and re-enters it with this

@@ -1,5 +1,7 @@
 package af;
 
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class f_2 {
 
     // Switch table indexed by enum ordinal.
@@ -7,20 +9,20 @@ public abstract class f_2 {
 
     static {
         // Array length follows the enum's constant count at run time.
-        int[] mappings = new int[g_2.values().length];
+        int[] mappings = new int[LazyThreadSafetyMode.values().length];
         // Each slot is guarded, so an enum constant missing at run time leaves its slot at 0.
         try {
-            g_2 mode = g_2.SYNCHRONIZED;
+            LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
             mappings[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            g_2 mode = g_2.SYNCHRONIZED;
+            LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
             mappings[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            g_2 mode = g_2.SYNCHRONIZED;
+            LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
             mappings[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }

@@ -2,8 +2,8 @@ package ai;
 
 import app.ai.agent.ChatEvent;
 import cg.o_2;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Only owner is set by the constructor; flow and state start null.

@@ -1,8 +1,8 @@
 package ai;
 
 import app.flow.MappingCollector;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for MappingCollector.emit.

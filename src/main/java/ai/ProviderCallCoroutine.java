@@ -3,13 +3,13 @@ package ai;
 import com.brimevo.data.model.AiModel;
 import com.brimevo.data.model.ApiKeyConfig;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Result;
 import app.kotlin.UnitValue;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import text.StringUtils;
 
 import java.util.List;

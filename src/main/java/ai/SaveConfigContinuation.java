@@ -1,6 +1,6 @@
 package ai;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for AiConfigManager.saveConfig.

@@ -2,9 +2,9 @@ package theme;
 
 import app.flow.MappingCollector;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for MappingCollector.emit. Each resume stores the result, sets the sign bit, then

@@ -2,9 +2,9 @@ package theme;
 
 import app.flow.MappingCollector;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for MappingCollector.emit. Re-entry hands null as the value and this object as

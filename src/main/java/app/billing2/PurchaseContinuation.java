@@ -1,7 +1,7 @@
 package app.billing2;
 
 import com.android.billingclient.api.Purchase;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PurchaseContinuation extends ContinuationImpl {
     public Purchase purchase;

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepOneContinuation extends ContinuationImpl {
     public PriceRepository repo;

@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.b0_2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.Flow;
 
 import com.brimevo.data.dao.AppCategoryDao;

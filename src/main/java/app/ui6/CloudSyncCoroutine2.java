@@ -3,7 +3,7 @@ package app.ui6;
 import app.community3.CloudSyncCoroutine;
 import app.concurrent.CoroutineLauncher;
 import app.concurrent.CoroutineScope;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.ContinuationImpl2;
 import app.functions.Function2;
 import app.kotlin.UnitValue;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.ai.agent.CodeLibraryItem;
 import app.ai.agent.ProjectStorage;
 import app.concurrent.CoroutineScope;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.ContinuationImpl2;
 import app.functions.Function2;
 import app.kotlin.Failure;

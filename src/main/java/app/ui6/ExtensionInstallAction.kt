@@ -5,7 +5,7 @@ import android.content.Context
 import builders.CoroutineLauncher
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /** 在协程作用域中启动扩展模块任务，index 决定任务种类 */
 class ExtensionInstallAction(

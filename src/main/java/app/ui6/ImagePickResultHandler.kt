@@ -3,7 +3,7 @@ package app.ui6
 import android.content.Context
 import android.net.Uri
 import builders.CoroutineLauncher
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.task.MutableState
 
 /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.ai.agent.AppSettings;
 import app.concurrent.CoroutineScope;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.ContinuationImpl2;
 import app.functions.Function2;
 import app.kotlin.UnitValue;

@@ -10,7 +10,7 @@ import app.community.ComposableLambdas;
 import app.community.ui.CommunityScreenParts;
 import app.community.ui.DefaultIcons;
 import app.config.AppTheme;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dialog.AuthDialog;
 import app.flow.FlowCollectors;
 import app.functions.Function1;

@@ -1,7 +1,7 @@
 package com.brimevo.util;
 
-import text.MatchOption;
-import text.ResourceHolder;
+import kotlin.text.RegexOption;
+import kotlin.text.Regex;
 
 public abstract class RegexPatterns {
 
@@ -9,15 +9,15 @@ public abstract class RegexPatterns {
      * Matches one character that is not a letter, digit, underscore, hyphen or U+4E00–U+9FA5
      * ideograph.
      */
-    public static final ResourceHolder invalidNameChars = new ResourceHolder("[^a-zA-Z0-9_\\-\\u4e00-\\u9fa5]");
+    public static final Regex invalidNameChars = new Regex("[^a-zA-Z0-9_\\-\\u4e00-\\u9fa5]");
 
     /**
      * Needs two or more lowercase dot-separated segments: "com.app" passes, "app" fails.
      */
-    public static final ResourceHolder packageName = new ResourceHolder("^[a-z][a-z0-9_]*(\\.[a-z][a-z0-9_]*)+$");
+    public static final Regex packageName = new Regex("^[a-z][a-z0-9_]*(\\.[a-z][a-z0-9_]*)+$");
 
     /**
      * Group 1 holds the value without quotes.
      */
-    public static final ResourceHolder charset = new ResourceHolder("charset=[\"']?([^\"'\\s>]+)", MatchOption.IGNORE_CASE);
+    public static final Regex charset = new Regex("charset=[\"']?([^\"'\\s>]+)", RegexOption.IGNORE_CASE);
 }

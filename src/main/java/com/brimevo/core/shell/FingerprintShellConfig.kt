@@ -1,7 +1,7 @@
 package com.brimevo.core.shell
 
 import java.util.UUID
-import nb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Shell应用内置的指纹伪装配置

@@ -1,6 +1,6 @@
 package com.brimevo.core.shell
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Shell应用内置画廊中的单个媒体项

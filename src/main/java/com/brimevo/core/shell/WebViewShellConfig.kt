@@ -1,6 +1,6 @@
 package com.brimevo.core.shell
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so an instance built with any subset of arguments is complete. Each

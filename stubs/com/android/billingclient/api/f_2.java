@@ -1,0 +1,33 @@
+package com.android.billingclient.api;
+
+/**
+ * Stand-in for a minified class of merged static helpers (string building and hash steps of
+ * generated toString/hashCode bodies); only the members the callers use.
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** One hash step: (hash + value.hashCode()) * factor. */
+    public static int u(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** prefix + number + suffix. */
+    public static String x(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    public static String B(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A builder holding first + a + second + b + third. */
+    public static StringBuilder D(int a, String first, String second, String third, int b) {
+        return new StringBuilder(first).append(a).append(second).append(b).append(third);
+    }
+
+    public static void K(StringBuilder builder, Object a, String text, Object b, String text2) {
+        builder.append(a).append(text).append(b).append(text2);
+    }
+}
