@@ -1,0 +1,49 @@
+package xf;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Stand-in for a minified copy of Kotlin's string functions (kotlin.text); each member forwards
+ * to the real one. A leading int is the default-argument mask or the count, as the callers pass it.
+ */
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** isBlank. */
+    public static boolean M(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** indexOf(other) from the start, case-sensitive (the callers pass mask 6: both defaulted). */
+    public static int O(int mask, CharSequence text, String other) {
+        return StringsKt.indexOf(text, other, 0, false);
+    }
+
+    /** lines. */
+    public static List<String> R(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    /** removePrefix. */
+    public static String W(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** take(n). */
+    public static String r0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    /** takeLast(n). */
+    public static String s0(int n, String text) {
+        return StringsKt.takeLast(text, n);
+    }
+
+    /** trim. */
+    public static CharSequence t0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}

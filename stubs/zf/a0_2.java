@@ -1,0 +1,42 @@
+package zf;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stand-in for a minified copy of kotlinx.coroutines' builders; each member forwards to the real
+ * one.
+ */
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    /** launch(context) { block }; a null context is the scope's own. */
+    public static Job t(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** withContext(context) { block }. */
+    public static Object C(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** delay(millis). */
+    public static Object h(long millis, Continuation continuation) {
+        return DelayKt.delay(millis, continuation);
+    }
+
+    /** isActive. */
+    public static boolean r(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+}
