@@ -2,11 +2,11 @@ package announcement;
 
 import com.brimevo.core.announcement.AnnouncementManager;
 
-import ef.e_2;
+import kotlin.coroutines.Continuation;
 
-import gf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IntervalAnnouncementContinuation extends c_2 {
+public final class IntervalAnnouncementContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public int label;
@@ -15,7 +15,7 @@ public final class IntervalAnnouncementContinuation extends c_2 {
 
     public final AnnouncementManager manager;
 
-    public IntervalAnnouncementContinuation(AnnouncementManager manager, e_2 continuation) {
+    public IntervalAnnouncementContinuation(AnnouncementManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

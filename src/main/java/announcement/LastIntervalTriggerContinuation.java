@@ -2,18 +2,18 @@ package announcement;
 
 import com.brimevo.core.announcement.AnnouncementManager;
 
-import ef.e_2;
+import kotlin.coroutines.Continuation;
 
-import gf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LastIntervalTriggerContinuation extends c_2 {
+public final class LastIntervalTriggerContinuation extends ContinuationImpl {
     public long timeArg;
     public Object result;
     public int label;
 
     public final AnnouncementManager manager;
 
-    public LastIntervalTriggerContinuation(AnnouncementManager manager, e_2 continuation) {
+    public LastIntervalTriggerContinuation(AnnouncementManager manager, Continuation continuation) {
         // The sign bit of label marks this frame as resuming, so re-entry into
         // getLastIntervalTriggerTime continues from the saved label.
         super(continuation);

@@ -3,11 +3,11 @@ package announcement;
 import com.brimevo.core.announcement.AnnouncementManager;
 import com.brimevo.data.model.Announcement;
 
-import ef.e_2;
+import kotlin.coroutines.Continuation;
 
-import gf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShouldShowContinuation extends c_2 {
+public final class ShouldShowContinuation extends ContinuationImpl {
     /**
      * Fields keep the locals of shouldShowAnnouncementForTrigger across a suspension, so the call
      * resumes with the same announcement, trigger time and flags.
@@ -23,7 +23,7 @@ public final class ShouldShowContinuation extends c_2 {
 
     public final AnnouncementManager manager;
 
-    public ShouldShowContinuation(AnnouncementManager manager, e_2 continuation) {
+    public ShouldShowContinuation(AnnouncementManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -2,11 +2,11 @@ package announcement;
 
 import com.brimevo.core.announcement.AnnouncementManager;
 
-import ef.e_2;
+import kotlin.coroutines.Continuation;
 
-import gf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShownVersionContinuation extends c_2 {
+public final class ShownVersionContinuation extends ContinuationImpl {
     public long timeArg;
     public Object result;
     public int label;
@@ -17,7 +17,7 @@ public final class ShownVersionContinuation extends c_2 {
      * Sets the sign bit of label before calling getShownVersion again, marking the call as a
      * resumption of this frame.
      */
-    public ShownVersionContinuation(AnnouncementManager manager, e_2 continuation) {
+    public ShownVersionContinuation(AnnouncementManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

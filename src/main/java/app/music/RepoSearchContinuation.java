@@ -4,19 +4,19 @@ import app.kotlin.l_2;
 
 import ff.a_2;
 
-import gf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes KugouKuwoChannel.fetchPlayUrl for the stored channel and passes itself as the
  * continuation.
  */
-public final class RepoSearchContinuation extends c_2 {
+public final class RepoSearchContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final KugouKuwoChannel channel;
 
-    public RepoSearchContinuation(KugouKuwoChannel kugouKuwoChannel, c_2 continuation) {
+    public RepoSearchContinuation(KugouKuwoChannel kugouKuwoChannel, ContinuationImpl continuation) {
         super(continuation);
         this.channel = kugouKuwoChannel;
     }

@@ -4,18 +4,18 @@ import app.kotlin.l_2;
 
 import ff.a_2;
 
-import gf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes resolveSong on the stored OnlineMusicApi and passes itself as the continuation.
  */
-public final class SearchEntryContinuation extends c_2 {
+public final class SearchEntryContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final OnlineMusicApi api;
 
-    public SearchEntryContinuation(OnlineMusicApi onlineMusicApi, c_2 continuation) {
+    public SearchEntryContinuation(OnlineMusicApi onlineMusicApi, ContinuationImpl continuation) {
         super(continuation);
         this.api = onlineMusicApi;
     }

@@ -1,18 +1,18 @@
 package app.music;
 
-import gf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes testChannel on the stored OnlineMusicApi.
  */
-public final class SearchKeyContinuation extends c_2 {
+public final class SearchKeyContinuation extends ContinuationImpl {
 
     public String key;
     public Object result;
     public int label;
     public final OnlineMusicApi api;
 
-    public SearchKeyContinuation(OnlineMusicApi onlineMusicApi, c_2 continuation) {
+    public SearchKeyContinuation(OnlineMusicApi onlineMusicApi, ContinuationImpl continuation) {
         super(continuation);
         this.api = onlineMusicApi;
     }

@@ -3,12 +3,12 @@ package app.music;
 import java.util.Iterator;
 import java.util.Map;
 
-import gf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes testAllChannels on the stored OnlineMusicApi.
  */
-public final class SearchMapContinuation extends c_2 {
+public final class SearchMapContinuation extends ContinuationImpl {
     public Map results;
     public Iterator iterator;
     public MusicChannel channel;
@@ -17,7 +17,7 @@ public final class SearchMapContinuation extends c_2 {
     public int label;
     public final OnlineMusicApi api;
 
-    public SearchMapContinuation(OnlineMusicApi onlineMusicApi, c_2 continuation) {
+    public SearchMapContinuation(OnlineMusicApi onlineMusicApi, ContinuationImpl continuation) {
         super(continuation);
         this.api = onlineMusicApi;
     }

@@ -4,18 +4,18 @@ import app.kotlin.l_2;
 
 import ff.a_2;
 
-import gf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes search on the stored MultiSourceChannel and passes itself as the continuation.
  */
-public final class SearchNextContinuation extends c_2 {
+public final class SearchNextContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final MultiSourceChannel channel;
 
-    public SearchNextContinuation(MultiSourceChannel multiSourceChannel, c_2 continuation) {
+    public SearchNextContinuation(MultiSourceChannel multiSourceChannel, ContinuationImpl continuation) {
         super(continuation);
         this.channel = multiSourceChannel;
     }

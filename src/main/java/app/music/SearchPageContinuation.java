@@ -4,18 +4,18 @@ import app.kotlin.l_2;
 
 import ff.a_2;
 
-import gf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes search on the stored MultiSourceChannel and passes itself as the continuation.
  */
-public final class SearchPageContinuation extends c_2 {
+public final class SearchPageContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final MultiSourceChannel channel;
 
-    public SearchPageContinuation(MultiSourceChannel multiSourceChannel, c_2 continuation) {
+    public SearchPageContinuation(MultiSourceChannel multiSourceChannel, ContinuationImpl continuation) {
         super(continuation);
         this.channel = multiSourceChannel;
     }
