@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class UnboxIntFunction(arity: Int, val kind: Int) :
     Lambda<Any?>(arity),
-    of.l_2 {
+    Function1<Any?, Any?> {
 
     /**
      * kind is never read, so both instances unbox any Number to Int the same way.

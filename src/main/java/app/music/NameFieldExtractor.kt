@@ -1,6 +1,6 @@
 package app.music
 
-import com.google.gson.q_2
+import com.google.gson.JsonElement as q_2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -17,6 +17,6 @@ class NameFieldExtractor(arity: Int, val index: Int) : Lambda<String>(arity), Fu
 
     // Reads the "name" member of a JSON object, or "" when it is missing
     override fun invoke(m: q_2): String {
-        return m.r().z("name")?.u() ?: ""
+        return m.asJsonObject.get("name")?.asString ?: ""
     }
 }
