@@ -13,7 +13,7 @@ import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.GoAppConfig
 import app.community.ui4.PendingMedia
 import coroutines.CoroutineLauncher
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import data.EditRepository
 import foundation.ListState
 import kotlin.jvm.functions.Function0

@@ -3,7 +3,7 @@ package app.community.ui4
 import animation.AnimateValues
 import animation.Specs
 import common.CommonViews
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import effects.GraphicsBlock
 import graphics.Colors
 import keys.KeyHashes

@@ -1,7 +1,7 @@
 package app.community.ui4
 
 import builders.Launcher
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import kotlin.jvm.internal.Lambda
 import material.SnackbarState
 import models.PostService
