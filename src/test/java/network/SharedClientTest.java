@@ -20,7 +20,7 @@ public class SharedClientTest {
                 assertEquals("ok", response.body().string());
             }
             RecordedRequest recorded = server.takeRequest();
-            assertEquals("BrimeVo/1.0 (Android)", recorded.getHeader("User-Agent"));
+            assertEquals(java.util.List.of("BrimeVo/1.0 (Android)"), recorded.getHeaders().values("User-Agent"));
         }
     }
 }
