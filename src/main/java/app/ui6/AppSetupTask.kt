@@ -13,18 +13,18 @@ import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.GoAppConfig
 import app.community.ui4.PendingMedia
 import coroutines.CoroutineLauncher
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import data.EditRepository
 import foundation.ListState
-import functions.Function0
-import functions.Function1
-import functions.Function4
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import lang.Unit
 import material.SnackbarHostState
 import app.task.MutableIntState
 import app.task.MutableState
-import scopes.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import screens.SaveEditCoroutine
 import app.ui.compose3.StringNotifyCoroutine
 import app.ui.compose3.ProjectExportCoroutine
