@@ -14,7 +14,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.asset.crypto.EncryptionConfig
 import app.asset.crypto.EncryptionMetadata
 import app.billing.BillingJob
-import app.billing.BillingManager
+import app.billing2.PriceRepository as BillingManager
 import app.binder.BinderProxy
 import app.camera.CameraSession
 import app.camera.CameraSessionHost

@@ -56,7 +56,7 @@ import ff.CoroutineSingletons
 import gf.ContinuationImpl2
 import gg.IoScheduler
 import tabgrid.LazyListState
-import app.billing2.BillingManager
+import app.billing2.PriceRepository as BillingManager
 import j0.SelectionGestureLambda
 import j0.SelectionManager
 import app.ui.compose2.FrameCallback

@@ -1,8 +1,8 @@
 package app.ui6
 
 import android.app.Activity
-import billing.BillingManager
-import billing.UltraPlan
+import app.billing2.PriceRepository as BillingManager
+import app.billing2.ProductId as UltraPlan
 import kotlin.jvm.internal.Lambda
 
 class UltraPurchaseAction(
@@ -20,19 +20,19 @@ class UltraPurchaseAction(
             0 -> if (!isDisabled) {
                 val activity = this.activity
                 if (activity != null) {
-                    billingManager.purchase(activity, UltraPlan.ULTRA_MONTHLY)
+                    billingManager.launchPurchase(activity, UltraPlan.ULTRA_MONTHLY)
                 }
             }
             1 -> if (!isDisabled) {
                 val activity = this.activity
                 if (activity != null) {
-                    billingManager.purchase(activity, UltraPlan.ULTRA_QUARTERLY)
+                    billingManager.launchPurchase(activity, UltraPlan.ULTRA_QUARTERLY)
                 }
             }
             else -> if (!isDisabled) {
                 val activity = this.activity
                 if (activity != null) {
-                    billingManager.purchase(activity, UltraPlan.ULTRA_YEARLY)
+                    billingManager.launchPurchase(activity, UltraPlan.ULTRA_YEARLY)
                 }
             }
         }
