@@ -11,7 +11,7 @@ class AddApiKeyAction(private val manager: AiConfigManager, private val config: 
             0 -> {
                 // Appends with no id check, so adding the same config twice stores it twice.
                 val keys = manager.readApiKeys(receiver) + config
-                val json = GsonProvider.gson.toJson(keys)
+                val json = GsonProvider.getGson().toJson(keys)
                 // The JSON goes through encodeApiKeys before it is stored.
                 receiver.c(AiConfigManager.API_KEYS_KEY, manager.encodeApiKeys(json))
                 AppLogger.d("AiConfigManager", "API key added: " + config.provider.name + ", total: " + keys.size)
@@ -20,7 +20,7 @@ class AddApiKeyAction(private val manager: AiConfigManager, private val config: 
                 // Replaces every key sharing config.id; if none matches, nothing is added and the
                 // unchanged list is rewritten.
                 val updated = manager.readApiKeys(receiver).map { if (it.id == config.id) config else it }
-                receiver.c(AiConfigManager.API_KEYS_KEY, manager.encodeApiKeys(GsonProvider.gson.toJson(updated)))
+                receiver.c(AiConfigManager.API_KEYS_KEY, manager.encodeApiKeys(GsonProvider.getGson().toJson(updated)))
                 AppLogger.d("AiConfigManager", "API key updated: " + config.provider.name)
             }
         }

@@ -10,14 +10,14 @@ class DeleteEntryAction(private val manager: AiConfigManager, private val keyId:
             0 -> {
                 // Drops every key with keyId; an unknown id still rewrites the same list.
                 val updated = manager.readApiKeys(receiver).filter { it.id != keyId }
-                receiver.c(AiConfigManager.API_KEYS_KEY, manager.encodeApiKeys(GsonProvider.gson.toJson(updated)))
+                receiver.c(AiConfigManager.API_KEYS_KEY, manager.encodeApiKeys(GsonProvider.getGson().toJson(updated)))
                 AppLogger.d("AiConfigManager", "API key deleted, remaining: " + updated.size)
             }
             else -> {
                 val updated = manager.readSavedModels(receiver).filter { it.id != keyId }
                 // Saved models are stored as plain JSON, unlike API keys, which pass through
                 // encodeApiKeys.
-                receiver.c(AiConfigManager.SAVED_MODELS_KEY, GsonProvider.gson.toJson(updated))
+                receiver.c(AiConfigManager.SAVED_MODELS_KEY, GsonProvider.getGson().toJson(updated))
                 AppLogger.d("AiConfigManager", "Model deleted, remaining: " + updated.size)
             }
         }

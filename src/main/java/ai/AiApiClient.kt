@@ -1,0 +1,150 @@
+package ai
+
+import com.brimevo.core.logging.AppLogger
+import com.brimevo.data.model.AiModel
+import com.brimevo.data.model.ApiKeyConfig
+import com.brimevo.util.GsonProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import java.util.concurrent.TimeUnit
+
+/**
+ * Client for OpenAI-style chat providers. Every call goes to the key's base URL, or to the
+ * provider's default address when the key has none, with the key as a Bearer token.
+ */
+class AiApiClient {
+
+    private val client = OkHttpClient.Builder()
+        .connectTimeout(30, TimeUnit.SECONDS)
+        .readTimeout(120, TimeUnit.SECONDS)
+        .build()
+
+    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+
+    // A non-blank key URL wins over the provider default; trailing slashes are removed.
+    private fun baseUrl(config: ApiKeyConfig): String =
+        config.baseUrl?.takeIf { it.isNotBlank() }?.trimEnd('/')
+            ?: config.provider.baseUrl.takeIf { it.isNotBlank() }?.trimEnd('/')
+            ?: throw Exception("未配置API地址，请在设置中填写Base URL")
+
+    private fun request(config: ApiKeyConfig, path: String) = Request.Builder()
+        .url(baseUrl(config) + path)
+        .header("Authorization", "Bearer " + config.apiKey)
+
+    // The provider's error message when the body carries one, else the HTTP status.
+    private fun failure(response: Response): Exception {
+        val body = response.body?.string().orEmpty()
+        val message = try {
+            JsonParser.parseString(body).asJsonObject.getAsJsonObject("error")?.get("message")?.asString
+        } catch (e: Exception) {
+            null
+        }
+        return Exception("HTTP ${response.code}: " + (message ?: body.ifBlank { response.message }))
+    }
+
+    /** Lists the models the key can use. */
+    suspend fun fetchModels(config: ApiKeyConfig): Result<List<AiModel>> = withContext(Dispatchers.IO) {
+        runCatching {
+            client.newCall(request(config, "/models").get().build()).execute().use { response ->
+                if (!response.isSuccessful) throw failure(response)
+                val data = JsonParser.parseString(response.body!!.string()).asJsonObject.getAsJsonArray("data")
+                data.map { item ->
+                    val id = item.asJsonObject.get("id").asString
+                    AiModel(id, id, config.provider)
+                }
+            }
+        }
+    }
+
+    /** Succeeds when the provider accepts the key and lists its models. */
+    suspend fun testConnection(config: ApiKeyConfig): Result<Int> = fetchModels(config).map { it.size }
+
+    /**
+     * Streams one chat answer (server-sent events). Text, reasoning and tool-call pieces come as
+     * deltas with the text accumulated so far; each tool call completes when the stream ends. A
+     * failed request or a broken stream ends with an ErrorEvent.
+     */
+    fun chatStreamWithTools(
+        config: ApiKeyConfig,
+        model: AiModel,
+        messages: List<Map<String, Any?>>,
+        tools: List<Map<String, Any?>>,
+        temperature: Float,
+    ): Flow<AiEvent> = flow {
+        val body = mutableMapOf<String, Any?>(
+            "model" to model.id,
+            "messages" to messages,
+            "temperature" to temperature,
+            "stream" to true,
+        )
+        if (tools.isNotEmpty()) body["tools"] = tools
+        val call = request(config, "/chat/completions")
+            .header("Accept", "text/event-stream")
+            .post(GsonProvider.getGson().toJson(body).toRequestBody(jsonMediaType))
+            .build()
+        client.newCall(call).execute().use { response ->
+            if (!response.isSuccessful) {
+                emit(ErrorEvent(failure(response).message!!))
+                return@flow
+            }
+            emit(GeneratingEvent)
+            val text = StringBuilder()
+            val thinking = StringBuilder()
+            // Open tool calls by their stream index: id, name, arguments so far.
+            val calls = linkedMapOf<Int, Triple<String, String, StringBuilder>>()
+            val source = response.body!!.source()
+            while (true) {
+                val line = source.readUtf8Line() ?: break
+                if (!line.startsWith("data:")) continue
+                val payload = line.substring(5).trim()
+                if (payload == "[DONE]") break
+                val choices = JsonParser.parseString(payload).asJsonObject.getAsJsonArray("choices")
+                if (choices == null || choices.size() == 0) continue
+                val delta = choices[0].asJsonObject.getAsJsonObject("delta") ?: continue
+                delta.string("reasoning_content")?.let {
+                    thinking.append(it)
+                    emit(ThinkingDeltaEvent(it, thinking.toString()))
+                }
+                delta.string("content")?.let {
+                    text.append(it)
+                    emit(TextDeltaEvent(it, text.toString()))
+                }
+                delta.getAsJsonArray("tool_calls")?.forEach { element ->
+                    val part = element.asJsonObject
+                    val index = part.get("index")?.asInt ?: 0
+                    val function = part.getAsJsonObject("function")
+                    val open = calls[index] ?: Triple(
+                        part.string("id").orEmpty(), function?.string("name").orEmpty(), StringBuilder()
+                    ).also {
+                        calls[index] = it
+                        emit(ToolCallStartEvent(it.second, it.first))
+                    }
+                    function?.string("arguments")?.let {
+                        open.third.append(it)
+                        emit(ToolArgumentsDeltaEvent(open.first, it, open.third.toString()))
+                    }
+                }
+            }
+            for ((id, name, args) in calls.values) emit(ToolCallCompleteEvent(id, name, args.toString()))
+            AppLogger.d("AiApiClient", "Stream done: text=${text.length}, toolCalls=${calls.size}")
+            emit(DoneEvent)
+        }
+    }.catch { e ->
+        AppLogger.e("AiApiClient", "Stream failed", e)
+        emit(ErrorEvent(e.message ?: e.javaClass.simpleName))
+    }.flowOn(Dispatchers.IO)
+
+    private fun JsonObject.string(name: String): String? =
+        get(name)?.takeIf { !it.isJsonNull }?.asString
+}

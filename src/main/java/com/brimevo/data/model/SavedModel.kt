@@ -1,0 +1,6 @@
+package com.brimevo.data.model
+
+data class SavedModel(
+    val id: String,
+    val model: AiModel,
+)
