@@ -714,6 +714,7 @@ object Strings {
     val internationalAccess get() = t("国际用户访问", "International access", "الوصول الدولي")
     val internationalEmail get() = t("国际邮箱", "International email", "البريد الدولي")
     val internationalUserGroup get() = t("国际用户群", "International user group", "مجموعة المستخدمين الدولية")
+    val invalidActivationCode get() = t("激活码无效", "Invalid activation code", "رمز التفعيل غير صالح")
     val isolatedBrowserEnvironment get() = t("独立浏览器环境", "Isolated browser environment", "بيئة متصفح معزولة")
     val isolationDescription get() = t("每个应用拥有独立的 Cookie 和存储", "Each app gets its own cookies and storage", "لكل تطبيق ملفات تعريف ارتباط وتخزين خاصة")
     val iUnderstand get() = t("我已了解", "I understand", "فهمت")

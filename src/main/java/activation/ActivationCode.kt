@@ -1,0 +1,13 @@
+package activation
+
+/**
+ * One activation code of an app: its text, kind, validity after activation (timeLimitMs) and
+ * number of uses (usageLimit).
+ */
+data class ActivationCode(
+    val code: String,
+    val type: ActivationType = ActivationType.PERMANENT,
+    val timeLimitMs: Long? = null,
+    val usageLimit: Int? = null,
+    val isDeviceBound: Boolean = false,
+)

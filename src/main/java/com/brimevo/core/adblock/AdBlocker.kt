@@ -1,0 +1,162 @@
+package com.brimevo.core.adblock
+
+import android.content.Context
+import android.net.Uri
+import android.webkit.WebResourceResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.BufferedReader
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Blocks requests to listed hosts. Rules come from the app's own rule list (initialize) and from
+ * imported hosts files or filter lists; a host is blocked when it or a parent domain is listed.
+ */
+class AdBlocker {
+
+    /** Kinds of WebView requests; the blocked answer is an empty body of the matching type. */
+    enum class ResourceType { DOCUMENT, SCRIPT, STYLESHEET, IMAGE, FONT, MEDIA, XHR, OTHER }
+
+    @Volatile
+    private var enabled = false
+
+    @Volatile
+    private var useHostsRules = true
+    private val customHosts = ConcurrentHashMap.newKeySet<String>()
+    private val hostsFileRules = ConcurrentHashMap.newKeySet<String>()
+
+    /** URLs of the hosts lists imported so far. */
+    @get:JvmName("enabledHostsSourcesList")
+    val enabledHostsSources: MutableList<String> = mutableListOf()
+
+    val hostsFileRuleCount: Int
+        @JvmName("hostsFileRuleCountValue") get() = hostsFileRules.size
+
+    fun getHostsFileRuleCount(): Int = hostsFileRules.size
+
+    fun getEnabledHostsSources(): List<String> = enabledHostsSources.toList()
+
+    fun isEnabled(): Boolean = enabled
+
+    fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
+    }
+
+    /** Takes the app's own rules, replacing earlier ones; useHostsRules keeps imported hosts rules in force too. */
+    fun initialize(customRules: List<String>, useHostsRules: Boolean) {
+        customHosts.clear()
+        customRules.mapNotNullTo(customHosts) { parseRule(it) }
+        this.useHostsRules = useHostsRules
+    }
+
+    fun shouldBlock(url: String, mainFrameHost: String?, resourceType: ResourceType, isThirdParty: Boolean): Boolean {
+        if (!enabled) return false
+        var host = Uri.parse(url).host?.lowercase() ?: return false
+        while (true) {
+            if (host in customHosts || (useHostsRules && host in hostsFileRules)) return true
+            if (!host.contains('.')) return false
+            host = host.substringAfter('.')
+        }
+    }
+
+    fun createEmptyResponse(resourceType: ResourceType): WebResourceResponse {
+        val mimeType = when (resourceType) {
+            ResourceType.SCRIPT -> "application/javascript"
+            ResourceType.STYLESHEET -> "text/css"
+            ResourceType.DOCUMENT -> "text/html"
+            else -> "text/plain"
+        }
+        return WebResourceResponse(mimeType, "UTF-8", ByteArrayInputStream(ByteArray(0)))
+    }
+
+    /**
+     * Adds the hosts of a hosts file ("0.0.0.0 ads.example.com") or a filter list
+     * ("||ads.example.com^") to the hosts rules; returns how many lines gave a host.
+     */
+    fun parseFilterContent(content: String): Int {
+        var count = 0
+        content.lineSequence().forEach { line ->
+            parseRule(line)?.let {
+                hostsFileRules.add(it)
+                count++
+            }
+        }
+        return count
+    }
+
+    // Comments ('#', '!'), exceptions, element-hiding rules and names without a dot (localhost) give null.
+    private fun parseRule(line: String): String? {
+        val text = line.substringBefore('#').trim()
+        if (text.isEmpty() || text.startsWith("!") || text.startsWith("@@") || text.contains("##")) return null
+        val host = if (text.startsWith("||")) {
+            text.substring(2).substringBefore('^').substringBefore('$').substringBefore('/')
+        } else {
+            val parts = text.split(Regex("\\s+"))
+            if (parts.size >= 2) parts[1] else parts[0]
+        }.lowercase()
+        return host.takeIf { it.contains('.') && !it.contains('*') && it.none { c -> c == ':' || c == '/' } }
+    }
+
+    /** Downloads a hosts list and adds its rules; the URL is recorded once parsing succeeds. */
+    suspend fun importHostsFromUrl(url: String): Result<Int> = withContext(Dispatchers.IO) {
+        try {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            connection.connectTimeout = 15000
+            connection.readTimeout = 30000
+            connection.setRequestProperty("User-Agent", "BrimeVo/1.0")
+            if (connection.responseCode != 200) {
+                return@withContext Result.failure(Exception("HTTP ${connection.responseCode}: ${connection.responseMessage}"))
+            }
+            val content = connection.inputStream.use {
+                BufferedReader(InputStreamReader(it, Charsets.UTF_8), 8192).readText()
+            }
+            connection.disconnect()
+            val count = parseFilterContent(content)
+            if (url !in enabledHostsSources) enabledHostsSources.add(url)
+            Result.success(count)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    suspend fun importHostsFromFile(context: Context, uri: Uri): Result<Int> = withContext(Dispatchers.IO) {
+        runCatching {
+            val content = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
+                ?: throw Exception("Cannot open $uri")
+            parseFilterContent(content)
+        }
+    }
+
+    fun clearHostsFileRules() {
+        hostsFileRules.clear()
+        enabledHostsSources.clear()
+    }
+
+    private fun rulesFile(context: Context) = File(context.filesDir, "adblock_hosts.txt")
+
+    private fun sourcesFile(context: Context) = File(context.filesDir, "adblock_hosts_sources.txt")
+
+    /** Writes the hosts rules and their source URLs, one a line. */
+    suspend fun saveHostsRules(context: Context): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            rulesFile(context).writeText(hostsFileRules.joinToString("\n"))
+            sourcesFile(context).writeText(enabledHostsSources.joinToString("\n"))
+        }
+    }
+
+    /** Reads back what saveHostsRules wrote, replacing the rules in memory; nothing saved leaves them empty. */
+    suspend fun loadHostsRules(context: Context): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            hostsFileRules.clear()
+            enabledHostsSources.clear()
+            rulesFile(context).takeIf { it.exists() }?.readLines()?.filterTo(hostsFileRules) { it.isNotBlank() }
+            sourcesFile(context).takeIf { it.exists() }?.readLines()?.filterTo(enabledHostsSources) { it.isNotBlank() }
+            Unit
+        }
+    }
+}

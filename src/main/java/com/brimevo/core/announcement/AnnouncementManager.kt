@@ -1,0 +1,54 @@
+package com.brimevo.core.announcement
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import app.ai.preferencesStore
+import com.brimevo.data.model.Announcement
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+
+/**
+ * Decides when a built app shows its announcement, and watches the network for the no-network
+ * trigger. The time an announcement last showed is kept per app id in the "announcement" DataStore.
+ */
+class AnnouncementManager(context: Context) {
+
+    private val dataStore = preferencesStore(context, "announcement")
+    private val connectivity = context.getSystemService(ConnectivityManager::class.java)
+    private val networkAvailable = MutableStateFlow(connectivity?.activeNetwork != null)
+
+    val isNetworkAvailable: StateFlow<Boolean> = networkAvailable.asStateFlow()
+
+    init {
+        connectivity?.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                networkAvailable.value = true
+            }
+
+            override fun onLost(network: Network) {
+                networkAvailable.value = false
+            }
+        })
+    }
+
+    /**
+     * On launch the announcement shows; otherwise it shows when its interval (minutes) has passed
+     * since it last showed. Each showing starts the interval again.
+     */
+    suspend fun shouldShowAnnouncementForTrigger(appId: Long, announcement: Announcement, isLaunch: Boolean): Boolean {
+        val key = longPreferencesKey("announcement_interval_trigger_$appId")
+        val now = System.currentTimeMillis()
+        if (!isLaunch) {
+            if (announcement.triggerIntervalMinutes <= 0) return false
+            val last = dataStore.data.first()[key]
+            if (last != null && now - last < announcement.triggerIntervalMinutes * 60_000L) return false
+        }
+        dataStore.edit { it[key] = now }
+        return true
+    }
+}
