@@ -1,0 +1,66 @@
+package com.brimevo.core.stats
+
+import android.content.Context
+import com.brimevo.core.logging.AppLogger
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import network.NetworkConstants
+import okhttp3.Request
+
+/**
+ * 网站可用性监测：请求应用的网址，按结果与响应时间记为在线、响应慢或离线，记录保存在 SharedPreferences 中。
+ */
+class AppHealthMonitor(context: Context) {
+
+    companion object {
+        private const val TAG = "AppHealthMonitor"
+        const val SLOW_THRESHOLD_MS = 3000L
+    }
+
+    private val prefs = context.getSharedPreferences("app_health", Context.MODE_PRIVATE)
+    private val gson = Gson()
+    private val records = MutableStateFlow(load())
+    private val client = NetworkConstants.getClient().newBuilder()
+        .connectTimeout(10, TimeUnit.SECONDS)
+        .readTimeout(10, TimeUnit.SECONDS)
+        .build()
+
+    private fun load(): Map<Long, AppHealthRecord> {
+        val json = prefs.getString("records", null) ?: return emptyMap()
+        val list: List<AppHealthRecord> = gson.fromJson(json, object : TypeToken<List<AppHealthRecord>>() {}.type)
+        return list.associateBy { it.appId }
+    }
+
+    fun getAllHealthRecords(): Flow<List<AppHealthRecord>> = records.map { it.values.toList() }
+
+    suspend fun checkUrl(appId: Long, url: String): AppHealthRecord {
+        val start = System.currentTimeMillis()
+        val ok = withContext(Dispatchers.IO) {
+            try {
+                client.newCall(Request.Builder().url(url).build()).execute().use { it.code < 400 }
+            } catch (e: Exception) {
+                AppLogger.w(TAG, "Health check failed for $url: ${e.message}")
+                false
+            }
+        }
+        val elapsed = System.currentTimeMillis() - start
+        val status = when {
+            !ok -> HealthStatus.OFFLINE
+            elapsed > SLOW_THRESHOLD_MS -> HealthStatus.SLOW
+            else -> HealthStatus.ONLINE
+        }
+        val record = AppHealthRecord(appId, url, status, elapsed, System.currentTimeMillis())
+        synchronized(this) {
+            val updated = records.value + (appId to record)
+            prefs.edit().putString("records", gson.toJson(updated.values.toList())).apply()
+            records.value = updated
+        }
+        return record
+    }
+}
