@@ -1,0 +1,89 @@
+// Stand-in for Jetpack Compose (androidx.compose.foundation.lazy): a lazy list composes all its items at once
+// (kind "LazyColumn"/"LazyRow"), each item in a group keyed by its key (or index), so item state follows its key.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emitNode
+
+interface LazyItemScope {
+    companion object : LazyItemScope
+}
+
+/** Collects the items of a lazy list; [compose] then composes them all in order. */
+class LazyListScope internal constructor() {
+    private val items = ArrayList<Pair<Any?, () -> Unit>>()
+
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
+        items.add(key to { LazyItemScope.content() })
+    }
+
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
+        for (i in 0 until count) items.add(key?.invoke(i) to { LazyItemScope.itemContent(i) })
+    }
+
+    internal fun compose() {
+        val composer = currentComposer
+        items.forEachIndexed { index, (key, content) ->
+            composer.startMovableGroup(0x1a2b, key ?: index)
+            content()
+            composer.endMovableGroup()
+        }
+    }
+}
+
+inline fun <T> LazyListScope.items(
+    items: List<T>,
+    noinline key: ((T) -> Any)? = null,
+    crossinline contentType: (T) -> Any? = { null },
+    crossinline itemContent: @Composable LazyItemScope.(T) -> Unit
+) = items(items.size, if (key != null) { i: Int -> key(items[i]) } else null) { itemContent(items[it]) }
+
+inline fun <T> LazyListScope.itemsIndexed(
+    items: List<T>,
+    noinline key: ((Int, T) -> Any)? = null,
+    crossinline itemContent: @Composable LazyItemScope.(Int, T) -> Unit
+) = items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null) { itemContent(it, items[it]) }
+
+class LazyListState(var firstVisibleItemIndex: Int = 0, var firstVisibleItemScrollOffset: Int = 0) {
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        firstVisibleItemIndex = index
+    }
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) {
+        firstVisibleItemIndex = index
+    }
+}
+
+@Composable
+fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
+    androidx.compose.runtime.remember { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
+
+@Composable
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    flingBehavior: Any? = null,
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit
+) = emitNode("LazyColumn", modifier) { LazyListScope().apply(content).compose() }
+
+@Composable
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    flingBehavior: Any? = null,
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit
+) = emitNode("LazyRow", modifier) { LazyListScope().apply(content).compose() }

@@ -1,0 +1,20 @@
+// Stand-in for Jetpack Compose material3 (androidx.compose.material3.MaterialTheme): provides the colour scheme and
+// typography as composition locals; reads them back.
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+
+object MaterialTheme {
+    val colorScheme: ColorScheme
+        @Composable get() = LocalColorScheme.current
+    val typography: Typography
+        @Composable get() = LocalTypography.current
+}
+
+@Composable
+fun MaterialTheme(
+    colorScheme: ColorScheme = MaterialTheme.colorScheme,
+    typography: Typography = MaterialTheme.typography,
+    content: @Composable () -> Unit
+) = CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalTypography provides typography, content = content)

@@ -1,0 +1,137 @@
+// Stand-in for Jetpack Compose's test/semantics side: the screen harness. The run and the tests use exactly this.
+//
+//   Screen.text()               the current screen as indented text, one line a node:
+//                               kind, "text" or value="...", label/placeholder, on/off, [click, type, toggle, dismiss]
+//   Screen.click("OK")          clicks the node showing the text "OK" (its own handler or the nearest clickable
+//                               ancestor's; a switch or checkbox beside the text toggles)
+//   Screen.type("Name", "abc")  types into the field whose label or placeholder is "Name" (its onValueChange("abc"))
+//   Screen.back()               dismisses the topmost dialog, else presses back on the activity (BackHandlers first)
+//   Screen.settle()             recomposes now whatever a state write made dirty (each action above does it too)
+//   Screen.root()               the current root node (androidx.compose.ui.node.LayoutNode)
+//
+// The current screen is the newest root (ComposeView, or setContent on an activity) whose activity still runs.
+// A state write (Screen.invalidate) posts one recomposition of every root on the main looper.
+package androidx.compose.ui.platform
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.LayoutNode
+
+object Screen {
+    private val roots = ArrayList<ComposeView>()
+    private var posted = false
+
+    internal fun register(view: ComposeView) {
+        roots.remove(view)
+        roots.add(view)
+    }
+
+    internal fun unregister(view: ComposeView) {
+        roots.remove(view)
+    }
+
+    /** Marks every root for recomposition and posts one pass on the main looper. */
+    @JvmStatic
+    fun invalidate() {
+        for (r in roots) r.dirty = true
+        if (posted) return
+        posted = true
+        Handler(Looper.getMainLooper()).post {
+            posted = false
+            settle()
+        }
+    }
+
+    /** Recomposes the dirty roots until none is dirty (at most 20 passes). */
+    @JvmStatic
+    fun settle() {
+        repeat(20) {
+            val dirty = roots.filter { it.dirty }
+            if (dirty.isEmpty()) return
+            for (r in dirty) r.recompose()
+        }
+    }
+
+    private fun alive(view: ComposeView): Boolean {
+        val activity = view.context as? Activity ?: return true
+        return !activity.isFinishing && !activity.isDestroyed
+    }
+
+    /** The root node of the current screen. */
+    @JvmStatic
+    fun root(): LayoutNode {
+        settle()
+        return (roots.lastOrNull { alive(it) } ?: error("nothing is on the screen")).rootNode
+    }
+
+    private fun view(): ComposeView = roots.lastOrNull { alive(it) } ?: error("nothing is on the screen")
+
+    /** The current screen as indented text. */
+    @JvmStatic
+    fun text(): String {
+        val sb = StringBuilder()
+        for (c in root().children) c.print("", sb)
+        return sb.toString()
+    }
+
+    private fun all(node: LayoutNode, out: MutableList<Pair<LayoutNode, List<LayoutNode>>>, path: List<LayoutNode>) {
+        out.add(node to path)
+        for (c in node.children) all(c, out, path + node)
+    }
+
+    private fun nodes(): List<Pair<LayoutNode, List<LayoutNode>>> {
+        val out = ArrayList<Pair<LayoutNode, List<LayoutNode>>>()
+        all(root(), out, emptyList())
+        return out
+    }
+
+    /** Clicks the node showing [text]; fails when no such node or nothing there can be clicked. */
+    @JvmStatic
+    fun click(text: String) {
+        val matches = nodes().filter { (n, _) -> n.text == text || n.value == text }
+        if (matches.isEmpty()) error("no node shows \"$text\"\n${text()}")
+        for ((node, path) in matches) {
+            val chain = (path + node).reversed()
+            val target = chain.firstOrNull { it.clickHandler != null && it.enabled }
+            if (target != null) {
+                target.clickHandler!!.invoke()
+                settle()
+                return
+            }
+            for (holder in chain) {
+                val toggle = holder.children.firstOrNull { it.onCheckedChange != null && it.enabled }
+                if (toggle != null) {
+                    toggle.onCheckedChange!!.invoke(!(toggle.checked ?: false))
+                    settle()
+                    return
+                }
+            }
+        }
+        error("nothing showing \"$text\" can be clicked\n${text()}")
+    }
+
+    /** Types [value] into the field whose label or placeholder is [field] (replacing what it holds). */
+    @JvmStatic
+    fun type(field: String, value: String) {
+        val node = nodes().map { it.first }.firstOrNull {
+            it.onValueChange != null && (it.slotText("label") == field || it.slotText("placeholder") == field)
+        } ?: error("no field labelled \"$field\"\n${text()}")
+        node.onValueChange!!.invoke(value)
+        settle()
+    }
+
+    /** Dismisses the topmost dialog, else presses back on the current activity. */
+    @JvmStatic
+    fun back() {
+        val dialog = nodes().map { it.first }.lastOrNull { (it.kind == "Dialog" || it.kind == "Menu") && it.onDismiss != null }
+        if (dialog != null) {
+            dialog.onDismiss!!.invoke()
+        } else {
+            val activity = view().context as? ComponentActivity ?: error("the screen has no activity")
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+        settle()
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Jetpack Compose (androidx.compose.ui.unit): sizes are kept as numbers, nothing is measured.
+package androidx.compose.ui.unit
+
+@JvmInline
+value class Dp(val value: Float) : Comparable<Dp> {
+    override fun compareTo(other: Dp) = value.compareTo(other.value)
+    operator fun plus(other: Dp) = Dp(value + other.value)
+    operator fun minus(other: Dp) = Dp(value - other.value)
+    operator fun times(other: Float) = Dp(value * other)
+    operator fun div(other: Float) = Dp(value / other)
+    override fun toString() = "$value.dp"
+
+    companion object {
+        val Hairline = Dp(0f)
+        val Unspecified = Dp(Float.NaN)
+    }
+}
+
+val Int.dp: Dp get() = Dp(toFloat())
+val Float.dp: Dp get() = Dp(this)
+val Double.dp: Dp get() = Dp(toFloat())
+
+/** A text size in sp, packed as the compiled form passes it (a Long): the float's bits. */
+@JvmInline
+value class TextUnit(val packedValue: Long) {
+    val value: Float get() = java.lang.Float.intBitsToFloat(packedValue.toInt())
+    override fun toString() = "$value.sp"
+
+    companion object {
+        val Unspecified = TextUnit(0L)
+    }
+}
+
+val Int.sp: TextUnit get() = TextUnit(java.lang.Float.floatToRawIntBits(toFloat()).toLong() and 0xffffffffL)
+val Float.sp: TextUnit get() = TextUnit(java.lang.Float.floatToRawIntBits(this).toLong() and 0xffffffffL)
+val Double.sp: TextUnit get() = toFloat().sp
