@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import androidx.room.b0_2;
 
 import kotlin.coroutines.Continuation;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import com.brimevo.data.dao.AppCategoryDao;
 import com.brimevo.data.database.AppDatabase_Impl;

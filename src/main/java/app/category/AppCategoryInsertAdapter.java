@@ -4,11 +4,11 @@ import androidx.room.z_2;
 
 import com.brimevo.data.model.AppCategory;
 
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class AppCategoryInsertAdapter extends androidx.room.i_2 {
     @Override
-    public void bind(SqliteStatement prepared, Object value) {
+    public void bind(SupportSQLiteStatement prepared, Object value) {
         AppCategory entity = (AppCategory) value;
         // Bind positions 1 to 6 follow the column order of the INSERT below.
         prepared.bindLong(1, entity.getId());

@@ -5,7 +5,7 @@ import androidx.room.z_2;
 import com.brimevo.data.model.AppCategory;
 import com.brimevo.data.model.WebApp;
 
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class AppCategoryWriteAdapter extends androidx.room.h_2 {
     // 0: delete category, 1: update category, otherwise: delete web app
@@ -17,7 +17,7 @@ public final class AppCategoryWriteAdapter extends androidx.room.h_2 {
     }
 
     @Override
-    public void bind(SqliteStatement prepared, Object value) {
+    public void bind(SupportSQLiteStatement prepared, Object value) {
         // kind must match the kind used by createQuery, since the bind positions follow that
         // statement.
         switch (this.kind) {

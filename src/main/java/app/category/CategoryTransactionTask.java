@@ -1,6 +1,6 @@
 package app.category;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 
 import com.brimevo.data.model.AppCategory;
 
@@ -38,7 +38,7 @@ public final class CategoryTransactionTask implements Callable {
                 try {
                     dao.deleteAdapter.handle(category);
                     dao.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     dao.database.endTransaction();
                 }
@@ -47,7 +47,7 @@ public final class CategoryTransactionTask implements Callable {
                 try {
                     dao.updateAdapter.handle(category);
                     dao.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     dao.database.endTransaction();
                 }

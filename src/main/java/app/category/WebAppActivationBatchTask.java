@@ -1,6 +1,6 @@
 package app.category;
 
-import app.kotlin.q_2;
+import kotlin.Unit;
 
 import androidx.room.z_2;
 
@@ -53,7 +53,7 @@ public final class WebAppActivationBatchTask implements Callable {
         try {
             compileStatement.l();
             storeState.setTransactionSuccessful();
-            return q_2.a;
+            return Unit.INSTANCE;
         } finally {
             storeState.endTransaction();
         }

@@ -1,6 +1,6 @@
 package app.category;
 
-import app.kotlin.q_2;
+import kotlin.Unit;
 
 import androidx.room.d0_2;
 import androidx.room.z_2;
@@ -39,7 +39,7 @@ public final class WebAppActivationUpdateTask implements Callable {
             try {
                 acquire.l();
                 storeState.setTransactionSuccessful();
-                return q_2.a;
+                return Unit.INSTANCE;
             } finally {
                 storeState.endTransaction();
             }

@@ -1,10 +1,10 @@
 package app.category;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 
 import app.ui.AnnotatedStringKt;
 
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.compose.ComposeReconciler;
 
@@ -34,7 +34,7 @@ public final class WebAppBatchTask implements Callable {
                 try {
                     owner.deleteAdapter.handleMultiple(ids);
                     owner.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     owner.database.endTransaction();
                 }
@@ -43,7 +43,7 @@ public final class WebAppBatchTask implements Callable {
                 try {
                     owner.updateAdapter.handleMultiple(ids);
                     owner.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     owner.database.endTransaction();
                 }
@@ -53,7 +53,7 @@ public final class WebAppBatchTask implements Callable {
                 StringBuilder bindingBuilder = ComposeReconciler.newStringBuilder("DELETE FROM web_apps WHERE id IN (");
                 AnnotatedStringKt.appendPlaceholders(ids.size(), bindingBuilder);
                 bindingBuilder.append(")");
-                SqliteStatement statement = owner.database.compileStatement(bindingBuilder.toString());
+                SupportSQLiteStatement statement = owner.database.compileStatement(bindingBuilder.toString());
                 int index = 1;
                 // Every element must be a non-null Long, or unboxing throws.
                 for (Long binding : (List<Long>) ids) {
@@ -66,7 +66,7 @@ public final class WebAppBatchTask implements Callable {
                 try {
                     statement.executeUpdateDelete();
                     owner.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     owner.database.endTransaction();
                 }

@@ -1,6 +1,6 @@
 package app.category;
 
-import app.kotlin.q_2;
+import kotlin.Unit;
 
 import androidx.room.d0_2;
 import androidx.room.z_2;
@@ -42,7 +42,7 @@ public final class WebAppIdStatementTask implements Callable {
                     try {
                         acquire.l();
                         storeState.setTransactionSuccessful();
-                        return q_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         storeState.endTransaction();
                     }
@@ -62,7 +62,7 @@ public final class WebAppIdStatementTask implements Callable {
                     try {
                         acquire2.l();
                         storeState2.setTransactionSuccessful();
-                        return q_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         storeState2.endTransaction();
                     }
@@ -81,7 +81,7 @@ public final class WebAppIdStatementTask implements Callable {
                     try {
                         acquire3.l();
                         storeState3.setTransactionSuccessful();
-                        return q_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         storeState3.endTransaction();
                     }

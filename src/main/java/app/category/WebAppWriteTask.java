@@ -1,6 +1,6 @@
 package app.category;
 
-import app.kotlin.q_2;
+import kotlin.Unit;
 
 import androidx.room.z_2;
 
@@ -36,7 +36,7 @@ public final class WebAppWriteTask implements Callable {
                     // The transaction is marked successful only here. If the adapter call throws,
                     // the finally block still ends the transaction without that mark.
                     storeState.setTransactionSuccessful();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     storeState.endTransaction();
                 }
@@ -46,7 +46,7 @@ public final class WebAppWriteTask implements Callable {
                 storeState2.beginTransaction();
                 try {
                     // Only the insert branch returns its own result, the Long from the insert
-                    // adapter. The other branches return q_2.a.
+                    // adapter. The other branches return Unit.INSTANCE.
                     Long insertAndReturnId = appDatabaseHolder2.insertAdapter.insertAndReturnId(this.app);
                     storeState2.setTransactionSuccessful();
                     return insertAndReturnId;
@@ -60,7 +60,7 @@ public final class WebAppWriteTask implements Callable {
                 try {
                     appDatabaseHolder3.updateAdapter.handle(this.app);
                     storeState3.setTransactionSuccessful();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     storeState3.endTransaction();
                 }

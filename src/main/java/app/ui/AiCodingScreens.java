@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+/**
+ * Merged static members. runQuery: the generated DAO code's query, run on the database without
+ * copying the cursor and without a cancellation signal.
+ */
+public final class AiCodingScreens {
+    private AiCodingScreens() {
+    }
+
+    public static Cursor runQuery(RoomDatabase database, SupportSQLiteQuery query) {
+        return DBUtil.query(database, query, false, null);
+    }
+}

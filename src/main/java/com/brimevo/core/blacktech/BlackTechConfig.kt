@@ -1,0 +1,3 @@
+package com.brimevo.core.blacktech
+
+class BlackTechConfig

@@ -1,0 +1,3 @@
+package com.brimevo.data.model
+
+class ApkExportConfig
