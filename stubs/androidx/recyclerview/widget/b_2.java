@@ -32,6 +32,11 @@ public final class b_2 {
         this.r.get();
     }
 
+    /** Sets the method and body. */
+    public final void A(String method, okhttp3.RequestBody body) {
+        this.r.method(method, body);
+    }
+
     /** Makes it a DELETE. */
     public static void k(b_2 builder) {
         builder.r.delete();

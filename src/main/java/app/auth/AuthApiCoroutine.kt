@@ -13,7 +13,7 @@ class AuthApiClient(
     private val httpClient: OkHttpClient
 ) {
 
-    suspend fun getProStatus(): AuthResult {
+    suspend fun getProStatus(): AuthResult<ProStatus> {
         return try {
             // With no access token, fail before any network request.
             val token = tokenManager.getAccessToken()
@@ -74,7 +74,7 @@ class AuthApiClient(
     /**
      * 登出所有设备
      */
-    suspend fun logoutAll(): AuthResult {
+    suspend fun logoutAll(): AuthResult<String> {
         // Never returns AuthError, because every path clears tokens and reports success.
         return try {
             val token = tokenManager.getAccessToken()

@@ -18,6 +18,7 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import network.UserAgentInterceptor
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -31,11 +32,11 @@ import java.util.zip.GZIPInputStream
  *
  * All HTTP calls go to the community API under /api/v1/.
  */
-class ApiClient2(
-    private val tokenManager: TokenManager,
+class CloudApiClient(
+    val tokenManager: TokenManager,
     context: Context?,
 ) {
-    private val httpClient: OkHttpClient = run {
+    val httpClient: okhttp3.b0_2 = run {
         val cache = context?.let {
             try {
                 // The cache is capped at 20 MiB (20 * 1024 * 1024 = 20,971,520 bytes) in a
@@ -53,11 +54,11 @@ class ApiClient2(
             .writeTimeout(60, TimeUnit.SECONDS)
         // With a null context, or a failed cache, responses are never cached on disk.
         if (cache != null) builder.cache(cache)
-        builder.addInterceptor(HeaderInterceptor())
-        builder.build()
+        builder.addInterceptor(UserAgentInterceptor())
+        okhttp3.b0_2(builder)
     }
 
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     private val lock = Mutex()
 
     // ================================================================
@@ -65,7 +66,7 @@ class ApiClient2(
     // ================================================================
 
     /** Fetch followers list for a user */
-    private fun fetchFollowers(userId: Int): AuthResult {
+    private fun fetchFollowers(userId: Int): AuthResult<List<CommunityUserProfile>> {
         return try {
             val request = Request.Builder()
                 .url("https://api.community.example/api/v1/community/users/$userId/followers?page=1&size=20")
@@ -97,7 +98,7 @@ class ApiClient2(
     }
 
     /** Fetch following list for a user */
-    private fun fetchFollowing(userId: Int): AuthResult {
+    private fun fetchFollowing(userId: Int): AuthResult<List<CommunityUserProfile>> {
         return try {
             val request = Request.Builder()
                 .url("https://api.community.example/api/v1/community/users/$userId/following?page=1&size=20")
@@ -122,7 +123,7 @@ class ApiClient2(
     }
 
     /** Search users by name */
-    private fun searchUsers(query: String): AuthResult {
+    private fun searchUsers(query: String): AuthResult<List<CommunityUserProfile>> {
         return try {
             // Form encoding turns spaces into "+", so "john doe" is sent as q=john+doe.
             val encoded = URLEncoder.encode(query, "UTF-8")
@@ -153,7 +154,7 @@ class ApiClient2(
     // ================================================================
 
     /** Fetch comments for a module */
-    private fun fetchComments(moduleId: Int): AuthResult {
+    private fun fetchComments(moduleId: Int): AuthResult<List<CommentItem>> {
         return try {
             val request = Request.Builder()
                 .url("https://api.community.example/api/v1/community/modules/$moduleId/comments?page=1&size=20")
@@ -191,7 +192,7 @@ class ApiClient2(
     // ================================================================
 
     /** Download a text file that may be gzip-compressed */
-    private fun downloadGzipText(url: String?): String? {
+    fun downloadGzipText(url: String?): String? {
         // A null, empty or whitespace-only URL returns null without a request.
         if (url == null || url.isBlank()) return null
         return try {
@@ -218,8 +219,9 @@ class ApiClient2(
         }
     }
 
+    companion object {
     /** Extract an error message from an error response body */
-    private fun parseErrorMessage(code: Int, body: String): String {
+    fun parseErrorMessage(code: Int, body: String): String {
         // An empty or non-JSON body makes asJsonObject throw, and the catch then returns "HTTP
         // <code>", for example "HTTP 502" for an HTML error page.
         return try {
@@ -235,12 +237,13 @@ class ApiClient2(
             if (code > 0) "HTTP $code" else "操作失败"
         }
     }
+    }
 
     // ================================================================
     //  Parse helpers
     // ================================================================
 
-    private fun parsePost(t: JsonObject): UserPost {
+    fun parsePost(t: JsonObject): CommunityPostItem {
         // Gson returns JsonNull, not Kotlin null, for an explicit null, and calling asString or
         // asInt on it throws; that is why optional fields check for JsonNull first, and fields
         // read without the check make the whole parse throw on an explicit null.
@@ -273,7 +276,7 @@ class ApiClient2(
                 moduleType = store?.get("module_type")?.asString,
             )
         } ?: emptyList()
-        return UserPost(
+        return CommunityPostItem(
             id = t.get("id")?.asInt ?: 0,
             content = t.get("content")?.asString ?: "",
             createdAt = t.get("created_at")?.let { if (it is JsonNull) null else it.asString },
@@ -294,7 +297,7 @@ class ApiClient2(
         )
     }
 
-    private fun parseAppModule(t: JsonObject): AppStoreItem {
+    fun parseAppModule(t: JsonObject): AppStoreItem {
         return AppStoreItem(
             id = t.get("id")?.asInt ?: 0,
             name = t.get("name")?.asString ?: "",
@@ -328,7 +331,7 @@ class ApiClient2(
     /**
      * A null object is accepted and yields an item where every field holds its default.
      */
-    private fun parseExtension(t: JsonObject?): CommunityItem {
+    fun parseExtension(t: JsonObject?): CommunityItem {
         return CommunityItem(
             id = t?.get("id")?.asInt ?: 0,
             name = t?.get("name")?.let { if (it is JsonNull) "" else it.asString } ?: "",
@@ -352,7 +355,7 @@ class ApiClient2(
         )
     }
 
-    private fun parseComment(t: JsonObject): CommentNode {
+    fun parseComment(t: JsonObject): CommentNode {
         val authorObj: JsonObject? = t.getAsJsonObject("author")
         // Replies are parsed recursively, so nesting depth is bounded only by the payload and uses
         // one stack frame per level.
@@ -380,18 +383,19 @@ class ApiClient2(
             displayName = t.get("display_name")?.let { if (it is JsonNull) null else it.asString },
             avatarUrl = t.get("avatar_url")?.let { if (it is JsonNull) null else it.asString },
             bio = t.get("bio")?.let { if (it is JsonNull) null else it.asString },
-            publishedAppsCount = t.get("published_apps_count")?.asInt ?: 0,
-            publishedModulesCount = t.get("published_modules_count")?.asInt
+            appCount = t.get("published_apps_count")?.asInt ?: 0,
+            moduleCount = t.get("published_modules_count")?.asInt
                 ?: t.get("module_count")?.asInt ?: 0,
             followerCount = t.get("follower_count")?.asInt ?: 0,
             followingCount = t.get("following_count")?.asInt ?: 0,
             isFollowing = t.get("is_following")?.asBoolean ?: false,
             isDeveloper = t.get("is_developer")?.asBoolean ?: false,
             teamBadges = parseTeamBadges(t),
+            createdAt = t.get("created_at")?.let { if (it is JsonNull) null else it.asString },
         )
     }
 
-    private fun parseTeamBadges(t: JsonObject): List<TeamBadge> {
+    fun parseTeamBadges(t: JsonObject): List<TeamBadge> {
         return t.getAsJsonArray("team_badges")?.mapNotNull { el ->
             val o = el.asJsonObject
             // Badges without an id are dropped rather than given a placeholder id.
@@ -425,10 +429,10 @@ class ApiClient2(
     //  Helpers
     // ================================================================
 
-    private suspend fun <T> runInIo(block: suspend ApiClient2.() -> T): T {
+    private suspend fun <T> runInIo(block: suspend CloudApiClient.() -> T): T {
         // Runs the block on the IO dispatcher with this client as receiver, so the block can call
         // private members.
-        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { this@ApiClient2.block() }
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { this@CloudApiClient.block() }
     }
 
     // ================================================================
@@ -459,3 +463,5 @@ class ApiClient2(
     suspend fun fetchModule(page: Int, query: String? = null) = withContext(Dispatchers.IO) { fetchModuleBody(page, "downloads", "desc", query) }
 
 }
+
+typealias ApiClient2 = CloudApiClient

@@ -79,7 +79,7 @@ class CloudApiCall(
     }
 
     suspend
-    fun fetchPostComments(): AuthResult<List<CommunityComment>> = run {
+    fun fetchPostComments(): AuthResult<List<CommentNode>> = run {
         try {
             val request = b_2(1)
                 .apply { I("https://api.community.example/api/v1/community/posts/$targetId/comments") }
@@ -92,7 +92,7 @@ class CloudApiCall(
                 if (response.c()) {
                     val arr = Q(body).r().A("data")
                     // A missing "data" array gives an empty comment list inside a success.
-                    val comments = arr?.r?.map { ApiClient2.parseComment(it.r()) } ?: emptyList()
+                    val comments = arr?.r?.map { apiClient.parseComment(it.r()) } ?: emptyList()
                     AuthSuccess(comments)
                 } else {
                     AuthError(ApiClient2.parseErrorMessage(response.u, body))
@@ -120,7 +120,7 @@ class CloudApiCall(
                     // match s_2. Counts and flags default to 0 and false.
                     AuthSuccess(
                         CommunityUserProfile(
-                            userId = data?.z("id")?.o() ?: 0,
+                            id = data?.z("id")?.o() ?: 0,
                             username = data?.z("username")?.u() ?: "",
                             displayName = data?.z("display_name")?.takeUnless { it is s_2 }?.u(),
                             avatarUrl = data?.z("avatar_url")?.takeUnless { it is s_2 }?.u(),
@@ -132,9 +132,9 @@ class CloudApiCall(
                             followerCount = data?.z("follower_count")?.o() ?: 0,
                             followingCount = data?.z("following_count")?.o() ?: 0,
                             isFollowing = data?.z("is_following")?.h() ?: false,
-                            rawIsDeveloper = data?.z("is_developer")?.h() ?: false,
-                            teamBadges = data?.let { ApiClient2.parseTeamBadges(it) } ?: emptyList(),
-                            joinedAt = data?.z("created_at")?.takeUnless { it is s_2 }?.u()
+                            isDeveloper = data?.z("is_developer")?.h() ?: false,
+                            teamBadges = data?.let { apiClient.parseTeamBadges(it) } ?: emptyList(),
+                            createdAt = data?.z("created_at")?.takeUnless { it is s_2 }?.u()
                         )
                     )
                 } else {
@@ -309,7 +309,7 @@ class CloudApiCall(
     }
 
     suspend
-    fun fetchStoreApp(): Result<AppModuleItem> = run {
+    fun fetchStoreApp(): Result<AppStoreItem> = run {
         try {
             val request = b_2(1)
                 .apply { I("https://api.community.example/api/v1/app-store/apps/$targetId") }
@@ -359,8 +359,8 @@ class CloudApiCall(
                     // share code. If neither download yields text, the share code itself is
                     // returned as the module text, so callers may get a share code instead of
                     // downloaded content.
-                    val text = apiClient.downloadText(urlGithub)
-                        ?: apiClient.downloadText(urlGitee)
+                    val text = apiClient.downloadGzipText(urlGithub)
+                        ?: apiClient.downloadGzipText(urlGitee)
                         ?: fallbackShareCode
                     // If every source gives null or blank text, the result is an error, never an
                     // empty success.

@@ -20,6 +20,6 @@ data class CommunityPostItem(
     val authorIsDeveloper: Boolean,
     val authorTeamBadges: List<TeamBadge>,
     val tags: List<String>,
-    val media: List<PostMedia>,
+    val media: List<PostMediaItem>,
     val appLinks: List<AppLink>,
 )

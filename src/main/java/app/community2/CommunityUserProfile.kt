@@ -15,6 +15,6 @@ data class CommunityUserProfile(
     val followingCount: Int,
     val isFollowing: Boolean,
     val isDeveloper: Boolean,
-    val teamBadges: List<String>,
+    val teamBadges: List<TeamBadge>,
     val createdAt: String?
 )

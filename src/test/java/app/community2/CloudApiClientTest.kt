@@ -1,0 +1,128 @@
+package app.community2
+
+import app.auth.AuthApiClient
+import app.auth.AuthError
+import app.auth.AuthSuccess
+import app.auth.ProStatus
+import app.auth.TokenManager
+import cloud.CloudServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The cloud client's calls against the local stand-in server, reached by the host setting. */
+@RunWith(RobolectricTestRunner::class)
+class CloudApiClientTest {
+    companion object {
+        private lateinit var server: CloudServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = CloudServer().start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private lateinit var tokens: TokenManager
+    private lateinit var client: CloudApiClient
+
+    @Before
+    fun setUp() {
+        tokens = TokenManager(RuntimeEnvironment.getApplication())
+        client = CloudApiClient(tokens, null)
+    }
+
+    /** The test's own setup call: registers an account and returns its access token. */
+    private fun register(name: String): String = call("auth/register", null, JsonObject().apply {
+        addProperty("email", "$name@mail.example"); addProperty("username", name); addProperty("password", "pw")
+    }).getAsJsonObject("tokens").get("access_token").asString
+
+    private fun call(path: String, token: String?, body: JsonObject): JsonObject {
+        val request = Request.Builder().url("https://api.community.example/api/v1/$path")
+            .apply { if (token != null) header("Authorization", "Bearer $token") }
+            .post(body.toString().toRequestBody(client.jsonMediaType)).build()
+        val text = OkHttpClient().newCall(request).execute().body!!.string()
+        return JsonParser.parseString(text).asJsonObject.getAsJsonObject("data")
+    }
+
+    @Test
+    fun createdPostIsReadBackWithItsComments() = runBlocking {
+        val author = register("amy")
+        val postId = call("community/posts", author, JsonObject().apply { addProperty("content", "hello cloud") }).get("id").asInt
+        call("community/posts/$postId/comment", register("bob"), JsonObject().apply { addProperty("content", "nice") })
+
+        val post = (CloudApiCall(postId, client).fetchPost() as AuthSuccess).value
+        assertEquals("hello cloud", post.content)
+        assertEquals("amy", post.authorUsername)
+        assertEquals(1, post.commentCount)
+        val comments = (CloudApiCall(postId, client).fetchPostComments() as AuthSuccess).value
+        assertEquals(listOf("nice" to "bob"), comments.map { it.content to it.authorUsername })
+    }
+
+    @Test
+    fun missingPostGivesTheServerMessage() = runBlocking {
+        assertEquals(AuthError("帖子不存在"), CloudApiCall(9999, client).fetchPost())
+    }
+
+    @Test
+    fun teamOwnerAddsMemberAndOthersAreRefused() = runBlocking {
+        val owner = register("olga")
+        register("pete")
+        val teamId = call("teams", owner, JsonObject().apply { addProperty("name", "crew") }).get("id").asInt
+
+        tokens.saveTokens(owner, "r")
+        assertEquals(AuthSuccess(Unit), client.addTeamMember(teamId, "pete", "editor"))
+        tokens.saveTokens(register("quin"), "r")
+        assertEquals(AuthError("无权添加成员"), client.addTeamMember(teamId, "pete", "admin"))
+    }
+
+    @Test
+    fun reportNeedsSignIn() = runBlocking {
+        tokens.clearTokens()
+        assertEquals(AuthError("未登录"), client.reportModule(1, "spam", null))
+    }
+
+    @Test
+    fun downloadedModuleGivesItsShareCodeAndCounts() = runBlocking {
+        val dev = register("dan")
+        val moduleId = call("modules", dev, JsonObject().apply { addProperty("name", "dark mode"); addProperty("share_code", "MOD-123") }).get("id").asInt
+
+        assertEquals(AuthSuccess("MOD-123"), CloudApiCall(moduleId, client).downloadStoreModule())
+        val module = (CloudApiCall(moduleId, client).getStoreModuleById() as AuthSuccess).value
+        assertEquals(1, module.downloads)
+        assertEquals("dan", module.authorName)
+    }
+
+    @Test
+    fun missingStoreAppFailsWithTheServerMessage() = runBlocking {
+        assertEquals("应用不存在", CloudApiCall(4242, client).fetchStoreApp().exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun planStatusIsFreeAndLogoutAllEndsTheSession() = runBlocking {
+        tokens.saveTokens(register("fay"), "r")
+        val auth = AuthApiClient(tokens, client.jsonMediaType, client.httpClient)
+        assertEquals(AuthSuccess(ProStatus(false, "free", false, null)), auth.getProStatus())
+
+        auth.logoutAll()
+        assertNull(tokens.getAccessToken())
+        assertEquals(AuthError("未登录"), auth.getProStatus())
+    }
+}
