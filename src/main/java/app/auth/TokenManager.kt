@@ -16,6 +16,15 @@ class TokenManager(context: Context) {
             .putBoolean("is_logged_in", true).apply()
     }
 
+    fun saveUser(json: String) {
+        prefs.edit().putString("user", json).apply()
+    }
+
+    /** Signs out locally: tokens and the stored user are dropped. */
+    fun clear() {
+        prefs.edit().clear().putBoolean("is_logged_in", false).apply()
+    }
+
     fun clearTokens() {
         prefs.edit().remove("access_token").remove("refresh_token").putBoolean("is_logged_in", false).apply()
     }

@@ -17,7 +17,7 @@ class PostAnnouncement(
     private val type: String,
     private val isPinned: Boolean,
 ) {
-    suspend operator fun invoke(token: String): AuthResult {
+    suspend operator fun invoke(token: String): AuthResult<Announcement> {
         val body = JsonObject().apply {
             addProperty("title", title)
             addProperty("content", content)
@@ -34,7 +34,7 @@ class PostAnnouncement(
             val data = parseJsonMember(raw, "data")
             // Only the id comes from the response, defaulting to 0 when absent; other fields echo
             // the request.
-            AuthSuccess(Announcement2(
+            AuthSuccess(Announcement(
                 id = data.get("id")?.asInt ?: 0,
                 appId = appId, title = title, content = content, type = type,
                 true, isPinned, null, null, 0,

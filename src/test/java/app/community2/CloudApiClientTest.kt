@@ -111,6 +111,18 @@ class CloudApiClientTest {
     }
 
     @Test
+    fun developerPostsAnnouncementAndOthersAreRefused() = runBlocking {
+        val dev = register("eve")
+        val appId = call("app-store/apps", dev, JsonObject().apply { addProperty("name", "notes") }).get("id").asInt
+
+        assertEquals(
+            AuthSuccess(Announcement(1, appId, "v2", "faster", "info", true, true, null, null, 0)),
+            PostAnnouncement(appId, client, "v2", "faster", "info", true)(dev)
+        )
+        assertEquals(AuthError("无权发布"), PostAnnouncement(appId, client, "v3", "x", "info", false)(register("mal")))
+    }
+
+    @Test
     fun missingStoreAppFailsWithTheServerMessage() = runBlocking {
         assertEquals("应用不存在", CloudApiCall(4242, client).fetchStoreApp().exceptionOrNull()?.message)
     }

@@ -1,0 +1,104 @@
+package app.auth
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.concurrent.TimeUnit
+
+/** Account calls of the cloud API: sign-in, registration, password reset, session and sign-out. */
+class ApiClient(private val tokenManager: TokenManager) {
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+
+    val httpClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(15, TimeUnit.SECONDS)
+        .build()
+
+    fun login(email: String, password: String): AuthResult<LoginResponse> =
+        signIn("login", JsonObject().apply { addProperty("email", email); addProperty("password", password) })
+
+    fun loginWithGoogle(idToken: String, refreshToken: String?, deviceId: String, deviceName: String): AuthResult<LoginResponse> =
+        signIn("google", JsonObject().apply {
+            addProperty("id_token", idToken); addProperty("refresh_token", refreshToken)
+            addProperty("device_id", deviceId); addProperty("device_name", deviceName)
+        })
+
+    fun register(email: String, username: String, password: String, captchaToken: String): AuthResult<LoginResponse> =
+        signIn("register", JsonObject().apply {
+            addProperty("email", email); addProperty("username", username)
+            addProperty("password", password); addProperty("captcha_token", captchaToken)
+        })
+
+    fun resetPassword(email: String, code: String, newPassword: String): AuthResult<LoginResponse> =
+        signIn("reset-password", JsonObject().apply {
+            addProperty("email", email); addProperty("code", code); addProperty("new_password", newPassword)
+        })
+
+    fun logout(refreshToken: String?): AuthResult<Unit> =
+        send("logout", JsonObject().apply { addProperty("refresh_token", refreshToken) }).let { if (it is AuthError) it else AuthSuccess(Unit) }
+
+    fun logoutAll(): AuthResult<Unit> = send("logout-all", JsonObject()).let { if (it is AuthError) it else AuthSuccess(Unit) }
+
+    fun checkSession(): AuthResult<UserProfile> = when (val result = send("me", null)) {
+        is AuthSuccess -> AuthSuccess(parseUserProfile(result.value.asJsonObject))
+        is AuthError -> result
+    }
+
+    /** Reads the signed-in user and tokens from a sign-in answer. */
+    private fun signIn(path: String, body: JsonObject): AuthResult<LoginResponse> = when (val result = send(path, body)) {
+        is AuthSuccess -> {
+            val data = result.value.asJsonObject
+            val tokens = data.getAsJsonObject("tokens")
+            AuthSuccess(
+                LoginResponse(
+                    user = parseUserProfile(data.getAsJsonObject("user")),
+                    accessToken = tokens.get("access_token").asString,
+                    refreshToken = tokens.get("refresh_token").asString,
+                    expiresIn = tokens.get("expires_in").asInt
+                )
+            )
+        }
+        is AuthError -> result
+    }
+
+    /** POSTs [body] (or GETs when null) to auth/[path] and gives the answer's "data". */
+    private fun send(path: String, body: JsonObject?): AuthResult<JsonElement> = try {
+        val builder = Request.Builder().url("https://api.cloud.example/api/v1/auth/$path")
+        tokenManager.getAccessToken()?.let { builder.header("Authorization", "Bearer $it") }
+        if (body != null) builder.post(body.toString().toRequestBody(jsonMediaType)) else builder.get()
+        val response = httpClient.newCall(builder.build()).execute()
+        val text = response.body?.string() ?: ""
+        if (response.isSuccessful) AuthSuccess(JsonParser.parseString(text).asJsonObject.get("data"))
+        else AuthError(parseErrorMessage(text))
+    } catch (e: Exception) {
+        AuthError("网络连接失败，请检查网络后重试")
+    }
+
+    fun parseErrorMessage(body: String): String = try {
+        val json = JsonParser.parseString(body).asJsonObject
+        (json.get("detail") as? JsonPrimitive ?: json.get("message") as? JsonPrimitive)?.asString ?: "操作失败"
+    } catch (e: Exception) {
+        "操作失败"
+    }
+
+    fun parseUserProfile(json: JsonObject): UserProfile {
+        fun text(key: String) = (json.get(key) as? JsonPrimitive)?.asString
+        fun number(key: String, default: Int) = (json.get(key) as? JsonPrimitive)?.asInt ?: default
+        return UserProfile(
+            id = (json.get("id") as? JsonPrimitive)?.asLong ?: 0L,
+            email = text("email") ?: "",
+            username = text("username") ?: "",
+            avatarUrl = text("avatar_url"),
+            isPro = (json.get("is_pro") as? JsonPrimitive)?.asBoolean ?: false,
+            proPlan = text("pro_plan") ?: "free",
+            maxDevices = number("max_devices", 2),
+            appsCreated = number("apps_created", 0),
+            apksBuilt = number("apks_built", 0)
+        )
+    }
+}
