@@ -16,7 +16,7 @@ data class UpdateConfig(
     val sourceAppName: String? = null,
     val isForceUpdate: Boolean,
     val minVersionCode: Int = 0,
-    val templateId: String,
+    val templateId: String?,
     val isActive: Boolean,
     val createdAt: String? = null,
     val updatedAt: String? = null

@@ -42,7 +42,7 @@ class UpdateConfigJob(
         return if (resp.isSuccessful) {
             // On success the response body is not read; the result is built from the submitted
             // values with id 0.
-            val data = UpdateConfig(0, appId, versionName, versionCode, title, content, null, sourceAppId, forceUpdate, 0, templateId, true)
+            val data = UpdateConfig(0, appId, versionName, versionCode, title, content, null, sourceAppId, null, forceUpdate, 0, templateId, true)
             AuthSuccess(data)
         } else AuthError(CloudApiClient.parseErrorMessage(resp.code, body))
     }

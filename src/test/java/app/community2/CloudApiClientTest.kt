@@ -123,6 +123,16 @@ class CloudApiClientTest {
     }
 
     @Test
+    fun developerSetsUpdateConfigOfOwnAppOnly() = runBlocking {
+        val dev = register("uma")
+        val appId = call("app-store/apps", dev, JsonObject().apply { addProperty("name", "tool") }).get("id").asInt
+        val job = UpdateConfigJob(appId, client, "2.0", 20, "New", "fixes", null, true, null)
+
+        assertEquals(AuthSuccess(UpdateConfig(0, appId, "2.0", 20, "New", "fixes", null, null, null, true, 0, null, true)), job.submit(dev))
+        assertEquals(AuthError("无权修改"), job.submit(register("val")))
+    }
+
+    @Test
     fun missingStoreAppFailsWithTheServerMessage() = runBlocking {
         assertEquals("应用不存在", CloudApiCall(4242, client).fetchStoreApp().exceptionOrNull()?.message)
     }
