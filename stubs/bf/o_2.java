@@ -1,0 +1,19 @@
+package bf;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Stand-in for a minified class of merged kotlin.collections functions; each member forwards to the
+ * function its callers use it as.
+ */
+public final class o_2 {
+    private o_2() {
+    }
+
+    /** Iterable.toList(). */
+    public static <T> List<T> y1(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+}
