@@ -70,6 +70,9 @@ class AiConfigManager(val context: Context) {
         val API_KEYS_KEY = apiKeysKey
         val savedModelsKey = stringPreferencesKey("saved_models")
         val SAVED_MODELS_KEY = savedModelsKey
+        val selectedModelKey = stringPreferencesKey("selected_model_id")
+        @JvmField
+        val KEY = selectedModelKey
 
         val apiKeyListType: Lazy<Type> = lazy { object : TypeToken<List<ApiKeyConfig>>() {}.type }
         val savedModelListType: Lazy<Type> = lazy { object : TypeToken<List<SavedModel>>() {}.type }
