@@ -1,6 +1,6 @@
 package activation;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +30,7 @@ public final class ActivationFilterFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object collect = this.upstream.collect(new ActivationCollector(flowCollector, this.$activationId, this.$manager), continuation);
         // The suspension marker is handed back unchanged so the caller suspends too. Any other
-        // outcome is reported as UnitValue.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        // outcome is reported as Unit.
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.brimevo.core.activation
 
 import activation.ActivationCode
+import activation.ActivationFilterFlow
 import activation.ActivationType
 import android.annotation.SuppressLint
 import android.content.Context
@@ -16,7 +17,6 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.util.GsonProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 
 /**
  * The activation-code gate of a built app. A code opens the app only when it is one of the codes
@@ -27,12 +27,8 @@ class ActivationManager(private val context: Context) {
 
     private val dataStore = preferencesStore(context, "activation")
 
-    /** Activated, and the activation not expired. */
-    fun isActivated(appId: Long): Flow<Boolean> = dataStore.data.map { prefs ->
-        val expireTime = prefs[longPreferencesKey("expire_time_$appId")]
-        prefs[booleanPreferencesKey("activated_$appId")] == true &&
-            (expireTime == null || System.currentTimeMillis() < expireTime)
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun isActivated(appId: Long): Flow<Boolean> = ActivationFilterFlow(dataStore.data, appId, this) as Flow<Boolean>
 
     suspend fun getLockoutRemainingMs(appId: Long): Long {
         val until = dataStore.data.first()[longPreferencesKey("lockout_until_$appId")] ?: return 0L
@@ -106,7 +102,7 @@ class ActivationManager(private val context: Context) {
     }
 
     @SuppressLint("HardwareIds")
-    private fun deviceId(): String =
+    fun deviceId(): String =
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     companion object {

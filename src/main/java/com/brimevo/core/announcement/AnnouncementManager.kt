@@ -36,19 +36,27 @@ class AnnouncementManager(context: Context) {
         })
     }
 
-    /**
-     * On launch the announcement shows; otherwise it shows when its interval (minutes) has passed
-     * since it last showed. Each showing starts the interval again.
-     */
+    /** On launch the announcement shows; otherwise when its interval trigger is due. */
     suspend fun shouldShowAnnouncementForTrigger(appId: Long, announcement: Announcement, isLaunch: Boolean): Boolean {
-        val key = longPreferencesKey("announcement_interval_trigger_$appId")
-        val now = System.currentTimeMillis()
-        if (!isLaunch) {
-            if (announcement.triggerIntervalMinutes <= 0) return false
-            val last = dataStore.data.first()[key]
-            if (last != null && now - last < announcement.triggerIntervalMinutes * 60_000L) return false
-        }
-        dataStore.edit { it[key] = now }
+        if (!isLaunch) return shouldTriggerIntervalAnnouncement(appId, announcement)
+        dataStore.edit { it[intervalTriggerKey(appId)] = System.currentTimeMillis() }
         return true
     }
+
+    /**
+     * Due when the announcement's interval (minutes) has passed since it last showed; each showing
+     * starts the interval again. No interval, never due.
+     */
+    suspend fun shouldTriggerIntervalAnnouncement(appId: Long, announcement: Announcement): Boolean {
+        if (announcement.triggerIntervalMinutes <= 0) return false
+        val now = System.currentTimeMillis()
+        val last = getLastIntervalTriggerTime(appId)
+        if (last != null && now - last < announcement.triggerIntervalMinutes * 60_000L) return false
+        dataStore.edit { it[intervalTriggerKey(appId)] = now }
+        return true
+    }
+
+    suspend fun getLastIntervalTriggerTime(appId: Long): Long? = dataStore.data.first()[intervalTriggerKey(appId)]
+
+    private fun intervalTriggerKey(appId: Long) = longPreferencesKey("announcement_interval_trigger_$appId")
 }

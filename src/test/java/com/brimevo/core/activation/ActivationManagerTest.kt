@@ -1,6 +1,7 @@
 package com.brimevo.core.activation
 
 import android.content.Context
+import android.provider.Settings
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -59,5 +60,18 @@ class ActivationManagerTest {
         assertEquals(Strings.tooManyAttemptsTryLater, result.exceptionOrNull()?.message)
         assertTrue(manager.getLockoutRemainingMs(11L) > 0)
         assertFalse(manager.isActivated(11L).first())
+    }
+
+    @Test
+    fun deviceBoundActivationHoldsOnlyOnItsDevice() = runBlocking {
+        val manager = ActivationManager(context)
+        val bound = listOf("""{"code":"DEV-1","type":"DEVICE_BOUND","isDeviceBound":true}""")
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-a")
+
+        assertTrue(manager.verifyActivationCode(12L, "DEV-1", bound).isSuccess)
+        assertTrue(manager.isActivated(12L).first())
+
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-b")
+        assertFalse(manager.isActivated(12L).first())
     }
 }
