@@ -5,12 +5,25 @@ import android.widget.Toast
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.i18n.Strings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ExtensionActionJob(
     private val manager: ExtensionManager,
     private val module: ExtensionModule,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var kind = 0
+
+    /** The launched form: kind 0 deletes the module, any other kind exports it. */
+    constructor(manager: ExtensionManager, module: ExtensionModule, context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?, kind: Int) :
+        this(manager, module, context) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) deleteModule() else exportModule(": ")
+    }
 
     /**
      * If deleteModule throws, the exception propagates and no toast is shown.

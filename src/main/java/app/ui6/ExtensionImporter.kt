@@ -7,18 +7,21 @@ import android.widget.Toast
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.QrCodeUtils
 import com.brimevo.core.i18n.Strings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ExtensionImporter(
-    private val kind: Int,
     private val appContext: Context,
     private val uri: Uri,
     private val extensionManager: ExtensionManager,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Kind 0 reads the uri as a module file; any other kind treats it as an image holding a QR
      * share code.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (this.kind == 0) importModule() else importFromQrCode()
     }
 

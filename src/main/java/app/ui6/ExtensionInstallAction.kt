@@ -2,10 +2,10 @@ package app.ui6
 
 import android.content.Context
 
-import builders.CoroutineLauncher
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** 在协程作用域中启动扩展模块任务，index 决定任务种类 */
 class ExtensionInstallAction(
@@ -18,8 +18,8 @@ class ExtensionInstallAction(
     override fun invoke() {
         // Index 0 starts job kind 0, and any other index starts job kind 4.
         when (index) {
-            0 -> CoroutineLauncher.launch(coroutineScope, null, ExtensionActionJob(extensionManager, module, prefs, null, 0), 3)
-            else -> CoroutineLauncher.launch(coroutineScope, null, ExtensionActionJob(extensionManager, module, prefs, null, 4), 3)
+            0 -> coroutineScope.launch(block = ExtensionActionJob(extensionManager, module, prefs, null, 0))
+            else -> coroutineScope.launch(block = ExtensionActionJob(extensionManager, module, prefs, null, 4))
         }
     }
 }

@@ -7,6 +7,7 @@ import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.extension.ModuleAuthor
 import com.brimevo.core.extension.ModuleCategory
+import com.brimevo.core.extension.ModulePermission
 import com.brimevo.core.extension.ModuleRunMode
 import com.brimevo.core.extension.ModuleRunTime
 import com.brimevo.core.extension.ModuleUiConfig
@@ -31,7 +32,7 @@ internal class SaveModuleAction(
     private val versionName: MutableState<String>,
     private val authorName: MutableState<String>,
     private val runTime: MutableState<ModuleRunTime>,
-    private val permissions: MutableState<List<String>>,
+    private val permissions: MutableState<List<ModulePermission>>,
     private val dependencies: MutableState<Set<String>>,
     private val supportedPlatforms: MutableState<List<String>>,
     private val uiConfig: MutableState<ModuleUiConfig>,
