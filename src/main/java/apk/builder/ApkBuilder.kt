@@ -1,0 +1,135 @@
+package apk.builder
+
+import android.content.Context
+import com.brimevo.core.apkbuilder.ApkConfig
+import com.brimevo.core.wordpress.WordPressDependencyManager
+import com.google.gson.GsonBuilder
+import java.io.File
+import java.security.KeyStore
+import java.security.cert.CertificateFactory
+import java.util.zip.CRC32
+import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
+import jdk.security.jarsigner.JarSigner
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds an app's APK from a template APK: the template's entries (less its old signature and
+ * config), the app's config and embedded files, then a v1 (JAR) signature with the builder's own
+ * key, which it generates with the JDK's keytool on first use.
+ */
+class ApkBuilder(val context: Context) {
+    val buildLogger = BuildLogger()
+
+    val builtApksDir: File get() = File(context.getExternalFilesDir(null) ?: context.filesDir, "built_apks").apply { mkdirs() }
+
+    private val signingDir: File get() = File(context.filesDir, "signing")
+
+    /** The template: this app's own APK. */
+    fun getTemplateApk(): File? = context.applicationInfo.sourceDir?.let { File(it) }?.takeIf { it.isFile }
+
+    /** The downloaded PHP binary, when there is one. */
+    fun findPhpBinary(): File? = File(WordPressDependencyManager.getPhpDir(context), "php").takeIf { it.isFile }
+
+    /** Writes a WordPress site under assets/wordpress/, counting files and bytes. */
+    fun embedWordPressFiles(zipOutputStream: ZipOutputStream, fileCount: Ref.IntRef, totalSize: Ref.LongRef, dir: File, prefix: String) {
+        for (file in dir.listFiles().orEmpty().sortedBy { it.name }) {
+            val relative = prefix + file.name
+            if (file.isDirectory) {
+                embedWordPressFiles(zipOutputStream, fileCount, totalSize, file, "$relative/")
+            } else {
+                writeDeflatedEntry(zipOutputStream, "assets/wordpress/$relative", file.readBytes())
+                fileCount.element++
+                totalSize.element += file.length()
+            }
+        }
+    }
+
+    /**
+     * Writes the APK for [config] from [templateApk] to [output]; [embed] adds the app's own files.
+     * Returns the signed file.
+     */
+    suspend fun modifyApk(config: ApkConfig, templateApk: File, output: File, embed: ((ZipOutputStream) -> Unit)? = null): File =
+        withContext(Dispatchers.IO) {
+            buildLogger.startPhase("Assemble ${config.packageName}")
+            val unsigned = File(context.cacheDir, "unsigned_${System.nanoTime()}.apk")
+            try {
+                ZipFile(templateApk).use { template ->
+                    ZipOutputStream(unsigned.outputStream().buffered()).use { zip ->
+                        var copied = 0
+                        for (entry in template.entries()) {
+                            if (entry.name.startsWith("META-INF/") || entry.name == CONFIG_ENTRY) continue
+                            val bytes = template.getInputStream(entry).use { it.readBytes() }
+                            if (entry.method == ZipEntry.STORED) writeStoredEntry(zip, entry.name, bytes) else writeDeflatedEntry(zip, entry.name, bytes)
+                            copied++
+                        }
+                        buildLogger.stat(copied, "templateEntries")
+                        writeDeflatedEntry(zip, CONFIG_ENTRY, GsonBuilder().setPrettyPrinting().create().toJson(config).toByteArray())
+                        embed?.invoke(zip)
+                    }
+                }
+                output.parentFile?.mkdirs()
+                sign(unsigned, output)
+                buildLogger.endPhase("APK written: ${output.absolutePath} (${output.length() / 1024} KB)")
+                output
+            } finally {
+                unsigned.delete()
+            }
+        }
+
+    private fun sign(unsigned: File, signed: File) {
+        val keyStoreFile = File(signingDir, "apk_signing.p12")
+        if (!keyStoreFile.isFile) generateKeyStore(keyStoreFile)
+        val keyStore = KeyStore.getInstance("PKCS12")
+        keyStoreFile.inputStream().use { keyStore.load(it, STORE_PASSWORD) }
+        val entry = keyStore.getEntry(KEY_ALIAS, KeyStore.PasswordProtection(STORE_PASSWORD)) as KeyStore.PrivateKeyEntry
+        val certPath = CertificateFactory.getInstance("X.509").generateCertPath(entry.certificateChain.toList())
+        val signer = JarSigner.Builder(entry.privateKey, certPath)
+            .digestAlgorithm("SHA-256")
+            .signatureAlgorithm("SHA256withRSA")
+            .signerName("CERT")
+            .build()
+        ZipFile(unsigned).use { zip -> signed.outputStream().buffered().use { signer.sign(zip, it) } }
+        buildLogger.info("APK signed with ${entry.certificate.type} key '$KEY_ALIAS'")
+    }
+
+    private fun generateKeyStore(file: File) {
+        file.parentFile?.mkdirs()
+        val keytool = File(System.getProperty("java.home"), "bin/keytool").absolutePath
+        val process = ProcessBuilder(
+            keytool, "-genkeypair", "-keystore", file.absolutePath, "-storetype", "PKCS12",
+            "-storepass", String(STORE_PASSWORD), "-alias", KEY_ALIAS, "-keyalg", "RSA", "-keysize", "2048",
+            "-validity", "10000", "-dname", "CN=${context.packageName}"
+        ).redirectErrorStream(true).start()
+        val out = process.inputStream.bufferedReader().readText()
+        if (process.waitFor() != 0 || !file.isFile) throw IllegalStateException("keytool failed: $out")
+    }
+
+    companion object {
+        const val CONFIG_ENTRY = "assets/app_config.json"
+        private const val KEY_ALIAS = "apk"
+        private val STORE_PASSWORD = "android".toCharArray()
+
+        fun writeStoredEntry(zipOutputStream: ZipOutputStream, path: String, bytes: ByteArray) {
+            val entry = ZipEntry(path)
+            entry.method = ZipEntry.STORED
+            entry.size = bytes.size.toLong()
+            entry.compressedSize = bytes.size.toLong()
+            entry.crc = CRC32().apply { update(bytes) }.value
+            zipOutputStream.putNextEntry(entry)
+            zipOutputStream.write(bytes)
+            zipOutputStream.closeEntry()
+        }
+
+        fun writeDeflatedEntry(zipOutputStream: ZipOutputStream, path: String, bytes: ByteArray) {
+            val entry = ZipEntry(path)
+            entry.method = ZipEntry.DEFLATED
+            zipOutputStream.putNextEntry(entry)
+            zipOutputStream.write(bytes)
+            zipOutputStream.closeEntry()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package apk.builder
+
+/** Outcome of an APK build. */
+abstract class BuildResult

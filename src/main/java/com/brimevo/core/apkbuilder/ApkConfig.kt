@@ -1,0 +1,10 @@
+package com.brimevo.core.apkbuilder
+
+/** What a built app is told about itself; written into its APK as `assets/app_config.json`. */
+data class ApkConfig(
+    val appName: String,
+    val packageName: String,
+    val versionName: String,
+    val versionCode: Int,
+    val targetUrl: String
+)

@@ -1,0 +1,68 @@
+package com.brimevo.core.linux
+
+import android.content.Context
+import com.brimevo.core.logging.AppLogger
+import java.io.File
+
+/**
+ * Shrinks the HTML, CSS and JS files of a project in place: comments and layout whitespace go,
+ * content stays.
+ */
+object HtmlProjectOptimizer {
+    data class OptimizeResult(val filesOptimized: Int, val originalSize: Long, val optimizedSize: Long)
+
+    private val skippedDirs = setOf("node_modules", ".git")
+
+    fun optimizeDirectory(context: Context, path: String): OptimizeResult {
+        val files = File(path).walk().onEnter { it.name !in skippedDirs }.filter { it.isFile }.toList()
+        return optimize(files)
+    }
+
+    fun optimizeFiles(context: Context, htmlPath: String?, cssPath: String?): OptimizeResult =
+        optimize(listOfNotNull(htmlPath, cssPath).map { File(it) }.filter { it.isFile })
+
+    private fun optimize(files: List<File>): OptimizeResult {
+        var count = 0
+        var before = 0L
+        var after = 0L
+        for (file in files) {
+            val minify: ((String) -> String) = when (file.extension.lowercase()) {
+                "html", "htm" -> ::minifyHtml
+                "css" -> ::minifyCss
+                "js" -> ::minifyJs
+                else -> continue
+            }
+            try {
+                val text = file.readText()
+                val result = minify(text)
+                before += text.length
+                after += result.length
+                if (result.length < text.length) {
+                    file.writeText(result)
+                    count++
+                }
+            } catch (e: Exception) {
+                AppLogger.e("HtmlProjectOptimizer", "Failed to optimize ${file.path}", e)
+            }
+        }
+        return OptimizeResult(count, before, after)
+    }
+
+    private fun minifyHtml(html: String): String {
+        // Pages with preformatted blocks keep their whitespace.
+        val noComments = html.replace(Regex("<!--(?!\\[if)[\\s\\S]*?-->"), "")
+        if (Regex("<(pre|textarea)\\b", RegexOption.IGNORE_CASE).containsMatchIn(noComments)) return noComments.trim()
+        return noComments.replace(Regex(">\\s*\\n\\s*<"), "><").trim()
+    }
+
+    private fun minifyCss(css: String): String =
+        css.replace(Regex("/\\*[\\s\\S]*?\\*/"), "")
+            .replace(Regex("\\s+"), " ")
+            .replace(Regex("\\s*([{};,])\\s*"), "$1")
+            .replace(Regex(":\\s+"), ":")
+            .replace(";}", "}")
+            .trim()
+
+    private fun minifyJs(js: String): String =
+        js.lines().map { it.trim() }.filter { it.isNotEmpty() }.joinToString("\n")
+}

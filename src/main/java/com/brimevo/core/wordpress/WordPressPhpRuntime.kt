@@ -1,0 +1,37 @@
+package com.brimevo.core.wordpress
+
+import android.content.Context
+import com.brimevo.core.logging.AppLogger
+import java.io.File
+import java.net.ServerSocket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Serves a WordPress site with PHP's built-in web server on 127.0.0.1. Without a downloaded,
+ * executable PHP binary (as in this build, where no Android PHP can run) it reports a failed start.
+ */
+class WordPressPhpRuntime(private val context: Context) {
+    private var process: Process? = null
+
+    /** Starts serving [documentRoot]; the port in use, or -1 when the server could not start. */
+    suspend fun startServer(documentRoot: String, port: Int): Int = withContext(Dispatchers.IO) {
+        val php = File(WordPressDependencyManager.getPhpDir(context), "php")
+        if (!php.isFile || !php.canExecute()) {
+            AppLogger.w("WordPressPhpRuntime", "PHP is not installed: ${php.absolutePath}")
+            return@withContext -1
+        }
+        val usePort = if (port > 0) port else ServerSocket(0).use { it.localPort }
+        try {
+            process?.destroy()
+            process = ProcessBuilder(php.absolutePath, "-S", "127.0.0.1:$usePort", "-t", documentRoot)
+                .directory(File(documentRoot))
+                .redirectErrorStream(true)
+                .start()
+            usePort
+        } catch (e: Exception) {
+            AppLogger.e("WordPressPhpRuntime", "PHP server failed to start", e)
+            -1
+        }
+    }
+}

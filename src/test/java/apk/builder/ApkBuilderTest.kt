@@ -1,0 +1,88 @@
+package apk.builder
+
+import com.brimevo.core.apkbuilder.ApkConfig
+import java.io.File
+import java.util.jar.JarFile
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ApkBuilderTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun template(): File {
+        val file = File(context.cacheDir, "template.apk")
+        ZipOutputStream(file.outputStream()).use { zip ->
+            for ((name, text) in listOf("AndroidManifest.xml" to "manifest", "classes.dex" to "dex", "META-INF/OLD.SF" to "old")) {
+                zip.putNextEntry(ZipEntry(name))
+                zip.write(text.toByteArray())
+                zip.closeEntry()
+            }
+        }
+        return file
+    }
+
+    @Test
+    fun wordPressAppApkHoldsTemplateConfigSiteAndSignature() = runBlocking {
+        val site = File(context.filesDir, "site").apply { File(this, "wp-content/themes").mkdirs() }
+        File(site, "index.php").writeText("<?php echo 'hi';")
+        File(site, "wp-content/themes/style.css").writeText("body{}")
+        val builder = ApkBuilder(context)
+        val config = ApkConfig("My Blog", "com.example.blog", "1.0", 1, "http://127.0.0.1/")
+        val output = File(builder.builtApksDir, "blog.apk")
+
+        builder.modifyApk(config, template(), output) { zip -> WordPressEmbedder(builder)(zip, site) }
+
+        JarFile(output, true).use { apk ->
+            val names = apk.entries().toList().map { it.name }
+            assertTrue(names.containsAll(listOf("AndroidManifest.xml", "classes.dex", "assets/wordpress/index.php", "assets/wordpress/wp-content/themes/style.css")))
+            assertFalse("old signature dropped", "META-INF/OLD.SF" in names)
+            assertTrue("META-INF/CERT.RSA" in names)
+            val json = apk.getInputStream(apk.getEntry("assets/app_config.json")).reader().readText()
+            assertTrue(json.contains("\"appName\": \"My Blog\"") && json.contains("com.example.blog"))
+            val entry = apk.getJarEntry("assets/wordpress/index.php")
+            assertEquals("<?php echo 'hi';", apk.getInputStream(entry).reader().readText())
+            assertNotNull("entry signed", entry.codeSigners)
+        }
+        assertTrue(builder.buildLogger.lines.contains("STAT wordpressFilesEmbedded=2"))
+        assertTrue(builder.buildLogger.lines.contains("WARN PHP binary not found"))
+    }
+
+    @Test
+    fun phpBinaryGoesInStoredAsNativeLibAndAsAsset() = runBlocking {
+        val builder = ApkBuilder(context)
+        File(com.brimevo.core.wordpress.WordPressDependencyManager.getPhpDir(context), "php").writeBytes(ByteArray(3000) { it.toByte() })
+        val app = File(context.filesDir, "phpapp").apply { File(this, "vendor").mkdirs() }
+        File(app, "index.php").writeText("<?php")
+        File(app, "vendor/autoload.php").writeText("<?php")
+        val output = File(builder.builtApksDir, "php.apk")
+
+        builder.modifyApk(ApkConfig("P", "com.example.p", "1", 1, ""), template(), output) { zip -> PhpAppEmbedder(builder)(zip, app) }
+
+        val abi = com.brimevo.core.wordpress.WordPressDependencyManager.getDeviceAbi()
+        java.util.zip.ZipFile(output).use { apk ->
+            assertEquals(ZipEntry.STORED, apk.getEntry("lib/$abi/libphp.so").method)
+            assertEquals(3000L, apk.getEntry("assets/php/$abi/php").size)
+            assertNotNull(apk.getEntry("assets/php_app/index.php"))
+            assertEquals("vendor stays out", null, apk.getEntry("assets/php_app/vendor/autoload.php"))
+        }
+    }
+
+    @Test(expected = java.util.zip.ZipException::class)
+    fun aTemplateThatIsNoZipFailsTheBuild() = runBlocking<Unit> {
+        val bad = File(context.cacheDir, "bad.apk").apply { writeText("not a zip") }
+        val builder = ApkBuilder(context)
+        builder.modifyApk(ApkConfig("A", "a.b", "1", 1, ""), bad, File(builder.builtApksDir, "x.apk"))
+    }
+}

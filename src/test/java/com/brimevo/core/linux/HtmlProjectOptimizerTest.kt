@@ -1,0 +1,40 @@
+package com.brimevo.core.linux
+
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class HtmlProjectOptimizerTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun projectFilesAreMinifiedInPlaceAndNodeModulesLeftAlone() {
+        val dir = File(context.filesDir, "html_project").apply { File(this, "node_modules/lib").mkdirs() }
+        File(dir, "index.html").writeText("<html>\n  <!-- nav -->\n  <body>\n    <p>Hello  world</p>\n  </body>\n</html>\n")
+        File(dir, "style.css").writeText("/* main */\nbody {\n  color: red;\n  margin: 0;\n}\n")
+        File(dir, "app.js").writeText("function f() {\n\n    return 1;\n}\n")
+        val lib = File(dir, "node_modules/lib/index.js").apply { writeText("var a = 1;\n\n\n") }
+
+        val result = HtmlProjectOptimizer.optimizeDirectory(context, dir.absolutePath)
+
+        assertEquals("<html><body><p>Hello  world</p></body></html>", File(dir, "index.html").readText())
+        assertEquals("body{color:red;margin:0}", File(dir, "style.css").readText())
+        assertEquals("function f() {\nreturn 1;\n}", File(dir, "app.js").readText())
+        assertEquals("var a = 1;\n\n\n", lib.readText())
+        assertEquals(3, result.filesOptimized)
+        assertEquals(result.optimizedSize, dir.walk().filter { it.isFile && "node_modules" !in it.path }.sumOf { it.length() })
+    }
+
+    @Test
+    fun preformattedPagesKeepTheirLayout() {
+        val page = File(context.filesDir, "pre.html").apply { writeText("<pre>\n  a\n</pre>\n<!-- x -->") }
+        HtmlProjectOptimizer.optimizeFiles(context, page.absolutePath, null)
+        assertEquals("<pre>\n  a\n</pre>", page.readText())
+    }
+}
