@@ -138,6 +138,10 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             p[0] == "modules" -> store(c, "module", p.getOrNull(1)?.toIntOrNull(), p.getOrNull(2))
             p[0] == "app-store" && p.getOrNull(1) == "apps" -> store(c, "app", p.getOrNull(2)?.toIntOrNull(), p.getOrNull(3))
             p[0] == "teams" -> team(c, p.getOrNull(1)?.toIntOrNull(), p.getOrNull(2))
+            p[0] == "notifications" && p.getOrNull(1) == null -> signedIn(c) { u -> page(c, "notifications", u.notifications.reversed()) }
+            p[0] == "notifications" && p.getOrNull(1) == "unread-count" -> signedIn(c) { u ->
+                ok(JsonObject().apply { addProperty("count", u.notifications.count { !it.get("is_read").asBoolean }) })
+            }
             p[0] == "notifications" && p.getOrNull(1) == "read" -> signedIn(c) { u ->
                 u.notifications.filter { it.get("id").asInt == p[2].toInt() }.forEach { it.addProperty("is_read", true) }
                 ok(JsonObject())
@@ -196,6 +200,16 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         else -> error(404, "Not found")
     }
 
+    /** Tells [userId] what [actor] did, unless they did it themselves. */
+    private fun notify(userId: Int, actor: User, type: String, refType: String, refId: Int, content: String? = null) {
+        if (userId == actor.id) return
+        users[userId]?.notifications?.add(JsonObject().apply {
+            addProperty("id", nextId++); addProperty("type", type); addProperty("title", actor.username); addProperty("content", content)
+            addProperty("ref_type", refType); addProperty("ref_id", refId); addProperty("actor_id", actor.id)
+            addProperty("is_read", false); addProperty("created_at", Instant.now().toString())
+        })
+    }
+
     private fun newUser(email: String, username: String, password: String) =
         User(nextId++, email, username, password).also { users[it.id] = it }
 
@@ -240,6 +254,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             null -> ok(profile(user, c.user))
             "follow" -> signedIn(c) { me ->
                 val following = if (c.method == "DELETE" || userId in me.following) { me.following.remove(userId); false } else { me.following.add(userId); true }
+                if (following) notify(userId, me, "follow", "user", me.id)
                 ok(JsonObject().apply { addProperty("is_following", following) })
             }
             "followers" -> ok(JsonObject().apply { add("users", JsonArray().apply { users.values.filter { userId in it.following }.forEach { add(profile(it, c.user)) } }) })
@@ -295,6 +310,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             } else { post.views++; ok(postJson(post, c.user)) }
             "like" -> signedIn(c) { u ->
                 val liked = if (u.id in post.likes) { post.likes.remove(u.id); false } else { post.likes.add(u.id); true }
+                if (liked) notify(post.authorId, u, "like", "post", post.id)
                 ok(JsonObject().apply { addProperty("liked", liked); addProperty("like_count", post.likes.size) })
             }
             "share" -> { post.shares++; ok(JsonObject().apply { addProperty("share_count", post.shares) }) }
@@ -303,6 +319,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
                 if (content.isNullOrBlank()) return@signedIn error(422, "评论不能为空")
                 val comment = Comment(nextId++, u.id, content, c.body.get("parent_id")?.takeUnless { it.isJsonNull }?.asInt, Instant.now().toString())
                 post.comments.add(comment)
+                notify(post.authorId, u, "comment", "post", post.id, content)
                 ok(commentJson(comment, post.comments))
             } else ok(JsonArray().apply { post.comments.filter { it.parentId == null }.forEach { add(commentJson(it, post.comments)) } })
             "report" -> report(c, c.body.deepCopy().apply { addProperty("post_id", postId) })

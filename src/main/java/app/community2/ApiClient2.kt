@@ -429,7 +429,7 @@ class CloudApiClient(
     //  Helpers
     // ================================================================
 
-    private suspend fun <T> runInIo(block: suspend CloudApiClient.() -> T): T {
+    suspend fun <T> runInIo(block: suspend CloudApiClient.() -> T): T {
         // Runs the block on the IO dispatcher with this client as receiver, so the block can call
         // private members.
         return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { this@CloudApiClient.block() }
@@ -461,6 +461,18 @@ class CloudApiClient(
      * to fetchModuleBody.
      */
     suspend fun fetchModule(page: Int, query: String? = null) = withContext(Dispatchers.IO) { fetchModuleBody(page, "downloads", "desc", query) }
+
+    suspend fun getPosts(page: Int, forceRefresh: Boolean) = withContext(Dispatchers.IO) { fetchPostsBody(page, forceRefresh) }
+
+    suspend fun getModuleDetail(moduleId: Int) = withContext(Dispatchers.IO) { fetchModuleDetailBody(moduleId) }
+
+    suspend fun getNotifications() = withContext(Dispatchers.IO) { fetchNotificationsBody() }
+
+    suspend fun getUnreadCount() = withContext(Dispatchers.IO) { fetchUnreadCountBody() }
+
+    suspend fun searchModules(query: String) = withContext(Dispatchers.IO) {
+        (fetchModuleBody(1, "downloads", "desc", query) as? AuthSuccess)?.value ?: emptyList()
+    }
 
 }
 

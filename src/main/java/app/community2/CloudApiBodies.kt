@@ -6,6 +6,7 @@ import app.auth.AuthSuccess
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.t_2
+import okhttp3.CacheControl
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.URLEncoder
@@ -39,8 +40,9 @@ suspend fun <T> CloudApiClient.safeCall(block: suspend (String) -> AuthResult<T>
 internal suspend fun CloudApiClient.fetchUserProfileBody(userId: Int) = CloudApiCall(userId, this).fetchUserProfile()
 
 /** GET: the body's "data" object, or an error with the server's message. */
-private fun CloudApiClient.getData(url: String): AuthResult<JsonObject?> = try {
+private fun CloudApiClient.getData(url: String, fresh: Boolean = false): AuthResult<JsonObject?> = try {
     val builder = Request.Builder().url(url).get()
+    if (fresh) builder.cacheControl(CacheControl.FORCE_NETWORK)
     tokenManager.getAccessToken()?.let { builder.header("Authorization", "Bearer $it") }
     val response = httpClient.newCall(builder.build()).execute()
     val body = response.body?.string() ?: ""
@@ -100,3 +102,26 @@ internal fun CloudApiClient.uploadModuleBody(
 } catch (e: Exception) {
     AuthError("Network error: ${e.message}")
 }
+
+/** One page of the community feed; empty when it cannot be had. [forceRefresh] skips the HTTP cache. */
+internal fun CloudApiClient.fetchPostsBody(page: Int, forceRefresh: Boolean): List<CommunityPostItem> =
+    (getData("$BASE/community/posts?page=$page&size=20", forceRefresh).mapList("posts") { parsePost(it) } as? AuthSuccess)?.value ?: emptyList()
+
+internal suspend fun CloudApiClient.fetchModuleDetailBody(moduleId: Int): CommunityModuleDetail? =
+    (CloudApiCall(moduleId, this).getStoreModuleById() as? AuthSuccess)?.value?.let {
+        CommunityModuleDetail(it.id, it.name, it.description, it.icon, it.category, it.tags, it.versionName, it.downloads,
+            it.rating, it.ratingCount, it.isFeatured, it.authorName, it.shareCode, it.createdAt)
+    }
+
+internal fun CloudApiClient.fetchNotificationsBody(): List<NotificationItem> =
+    (getData("$BASE/notifications?page=1&size=50").mapList("notifications") { o ->
+        fun text(key: String) = o.get(key)?.takeUnless { it.isJsonNull }?.asString
+        NotificationItem(
+            o.get("id")?.asInt ?: 0, text("type") ?: "system", text("title"), text("content"), text("ref_type"),
+            o.get("ref_id")?.takeUnless { it.isJsonNull }?.asInt, o.get("actor_id")?.takeUnless { it.isJsonNull }?.asInt,
+            o.get("is_read")?.asBoolean ?: false, text("created_at"),
+        )
+    } as? AuthSuccess)?.value ?: emptyList()
+
+internal fun CloudApiClient.fetchUnreadCountBody(): Int =
+    (getData("$BASE/notifications/unread-count") as? AuthSuccess)?.value?.get("count")?.asInt ?: 0

@@ -6,12 +6,9 @@ import app.auth.AuthSuccess
 import app.auth.ProStatus
 import app.auth.TokenManager
 import cloud.CloudServer
+import cloud.CloudSetup
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,18 +46,9 @@ class CloudApiClientTest {
         client = CloudApiClient(tokens, null)
     }
 
-    /** The test's own setup call: registers an account and returns its access token. */
-    private fun register(name: String): String = call("auth/register", null, JsonObject().apply {
-        addProperty("email", "$name@mail.example"); addProperty("username", name); addProperty("password", "pw")
-    }).getAsJsonObject("tokens").get("access_token").asString
+    private fun register(name: String) = CloudSetup.register(name)
 
-    private fun call(path: String, token: String?, body: JsonObject): JsonObject {
-        val request = Request.Builder().url("https://api.community.example/api/v1/$path")
-            .apply { if (token != null) header("Authorization", "Bearer $token") }
-            .post(body.toString().toRequestBody(client.jsonMediaType)).build()
-        val text = OkHttpClient().newCall(request).execute().body!!.string()
-        return JsonParser.parseString(text).asJsonObject.getAsJsonObject("data")
-    }
+    private fun call(path: String, token: String?, body: JsonObject) = CloudSetup.call(path, token, body)
 
     @Test
     fun createdPostIsReadBackWithItsComments() = runBlocking {
