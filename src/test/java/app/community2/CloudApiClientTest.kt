@@ -82,9 +82,33 @@ class CloudApiClientTest {
     }
 
     @Test
-    fun reportNeedsSignIn() = runBlocking {
+    fun signedInUserReportsModule() = runBlocking {
+        val moduleId = call("modules", register("ivy"), JsonObject().apply { addProperty("name", "ads") }).get("id").asInt
+        tokens.saveTokens(register("jon"), "r")
+        assertEquals(AuthSuccess(Unit), client.reportModule(moduleId, "spam", "posts ads"))
         tokens.clearTokens()
-        assertEquals(AuthError("未登录"), client.reportModule(1, "spam", null))
+        assertEquals(AuthError("未登录"), client.reportModule(moduleId, "spam", null))
+    }
+
+    @Test
+    fun profileShowsFollowersModulesAndPosts() = runBlocking {
+        val kai = register("kai")
+        val kaiId = call("community/posts", kai, JsonObject().apply { addProperty("content", "hi") }).getAsJsonObject("author").get("id").asInt
+        call("modules", kai, JsonObject().apply { addProperty("name", "clock") })
+        call("community/users/$kaiId/follow", register("lee"), JsonObject())
+
+        val profile = (CloudApiCall(kaiId, client).fetchUserProfile() as AuthSuccess).value
+        assertEquals(listOf("kai", 1, 1), listOf(profile.username, profile.followerCount, profile.moduleCount))
+        assertEquals(listOf("clock"), (CloudApiCall(kaiId, client).fetchUserModules() as AuthSuccess).value.first.map { it.name })
+        assertEquals(1, (CloudApiCall(kaiId, client).fetchUserPosts() as AuthSuccess).value.total)
+    }
+
+    @Test
+    fun storeAppDownloadGivesItsApkLinks() = runBlocking {
+        val appId = call("app-store/apps", register("ned"), JsonObject().apply {
+            addProperty("name", "pad"); addProperty("apk_url_github", "https://files.example/pad.apk")
+        }).get("id").asInt
+        assertEquals(mapOf("apk_url_github" to "https://files.example/pad.apk", "apk_url_gitee" to null), CloudApiCall(appId, client).downloadStoreApp().getOrThrow())
     }
 
     @Test
