@@ -79,15 +79,19 @@ class LayoutNode(var kind: String = "Layout") : ComposeUiNode {
 interface ComposeUiNode {
     companion object {
         @JvmField
-        val Constructor: () -> LayoutNode = { LayoutNode() }
+        val Constructor: () -> ComposeUiNode = { LayoutNode() }
         @JvmField
-        val SetModifier: LayoutNode.(Modifier) -> Unit = { modifier = it }
+        val SetModifier: ComposeUiNode.(Modifier) -> Unit = { (this as LayoutNode).modifier = it }
         @JvmField
-        val SetResolvedCompositionLocals: LayoutNode.(CompositionLocalMap) -> Unit = { locals = it }
+        val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = { (this as LayoutNode).locals = it }
         @JvmField
-        val SetMeasurePolicy: LayoutNode.(MeasurePolicy) -> Unit = { measurePolicy = it; kind = it.kind }
+        val SetMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = {
+            this as LayoutNode
+            measurePolicy = it
+            kind = it.kind
+        }
         @JvmField
-        val SetCompositeKeyHash: LayoutNode.(Int) -> Unit = { compositeKeyHash = it }
+        val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = { (this as LayoutNode).compositeKeyHash = it }
     }
 }
 
@@ -112,11 +116,4 @@ inline fun emitNode(kind: String, modifier: Modifier = Modifier, setup: LayoutNo
 inline fun emitSlot(role: String, noinline content: (() -> Unit)?) {
     if (content == null) return
     emitNode("Slot", setup = { this.role = role }, content = content)
-}
-
-/** Runs compiled-form node updates: Updater(composer).set(value, setter). */
-@JvmInline
-value class Updater<T>(val composer: Composer) {
-    fun <V> set(value: V, block: T.(V) -> Unit) = composer.apply(value, block)
-    fun <V> update(value: V, block: T.(V) -> Unit) = composer.apply(value, block)
 }

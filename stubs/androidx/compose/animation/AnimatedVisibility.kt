@@ -1,0 +1,70 @@
+// Stand-in for Jetpack Compose animation (androidx.compose.animation): animations jump to their target, so
+// AnimatedVisibility shows its content exactly while visible; transitions are kept as values only.
+package androidx.compose.animation
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emitNode
+
+open class EnterTransition internal constructor(val name: String) {
+    operator fun plus(enter: EnterTransition): EnterTransition = EnterTransition("$name+${enter.name}")
+    companion object {
+        val None = EnterTransition("None")
+    }
+}
+
+open class ExitTransition internal constructor(val name: String) {
+    operator fun plus(exit: ExitTransition): ExitTransition = ExitTransition("$name+${exit.name}")
+    companion object {
+        val None = ExitTransition("None")
+    }
+}
+
+fun fadeIn(animationSpec: Any? = null, initialAlpha: Float = 0f): EnterTransition = EnterTransition("fadeIn")
+fun fadeOut(animationSpec: Any? = null, targetAlpha: Float = 0f): ExitTransition = ExitTransition("fadeOut")
+fun expandVertically(animationSpec: Any? = null): EnterTransition = EnterTransition("expandVertically")
+fun shrinkVertically(animationSpec: Any? = null): ExitTransition = ExitTransition("shrinkVertically")
+
+interface AnimatedVisibilityScope {
+    companion object : AnimatedVisibilityScope
+}
+
+interface AnimatedContentScope : AnimatedVisibilityScope {
+    companion object : AnimatedContentScope
+}
+
+private fun shown(visible: Boolean, modifier: Modifier, content: AnimatedVisibilityScope.() -> Unit) {
+    if (visible) emitNode("Box", modifier) { AnimatedVisibilityScope.content() }
+}
+
+@Composable
+fun AnimatedVisibility(
+    visible: Boolean,
+    modifier: Modifier = Modifier,
+    enter: EnterTransition = fadeIn() + expandVertically(),
+    exit: ExitTransition = fadeOut() + shrinkVertically(),
+    label: String = "AnimatedVisibility",
+    content: @Composable AnimatedVisibilityScope.() -> Unit
+) = shown(visible, modifier, content)
+
+@Composable
+fun RowScope.AnimatedVisibility(
+    visible: Boolean,
+    modifier: Modifier = Modifier,
+    enter: EnterTransition = fadeIn(),
+    exit: ExitTransition = fadeOut(),
+    label: String = "AnimatedVisibility",
+    content: @Composable AnimatedVisibilityScope.() -> Unit
+) = shown(visible, modifier, content)
+
+@Composable
+fun ColumnScope.AnimatedVisibility(
+    visible: Boolean,
+    modifier: Modifier = Modifier,
+    enter: EnterTransition = fadeIn() + expandVertically(),
+    exit: ExitTransition = fadeOut() + shrinkVertically(),
+    label: String = "AnimatedVisibility",
+    content: @Composable AnimatedVisibilityScope.() -> Unit
+) = shown(visible, modifier, content)

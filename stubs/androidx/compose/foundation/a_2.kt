@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose (minified androidx.compose.foundation.a_2 = BackgroundKt/ClickableKt): b = background
+// (recorded), d = clickable(modifier, enabled, onClickLabel, onClick, defaults): keeps the handler for the harness.
+package androidx.compose.foundation
+
+import androidx.compose.ui.ClickableModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.record
+
+object a_2 {
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier.record("background", color, shape)
+
+    @JvmStatic
+    fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.then(ClickableModifier(if (defaults and 1 != 0) true else enabled, onClick))
+}

@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose (minified androidx.compose.foundation.layout.c_2 = SizeKt): m = size, e = fillMaxWidth,
+// q = width, g = height, c = the fillMaxWidth element; recorded like their real-named forms.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object c_2 {
+    @JvmField
+    val c: Modifier = FillElement(2, 1f, "fillMaxWidth")
+
+    @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+}

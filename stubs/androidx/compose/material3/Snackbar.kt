@@ -1,0 +1,73 @@
+// Stand-in for Jetpack Compose material3 snackbars (androidx.compose.material3.SnackbarHostState = minified x0.d8_2):
+// showSnackbar shows the message (a state, so the screen recomposes) until its duration passes or it is dismissed;
+// SnackbarHost shows the current one as a "Snackbar" node.
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emitNode
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
+
+enum class SnackbarDuration { Short, Long, Indefinite }
+
+enum class SnackbarResult { Dismissed, ActionPerformed }
+
+class SnackbarData internal constructor(
+    val message: String,
+    val actionLabel: String?,
+    private val continuation: CancellableContinuation<SnackbarResult>
+) {
+    fun dismiss() {
+        if (continuation.isActive) continuation.resumeWith(Result.success(SnackbarResult.Dismissed))
+    }
+    fun performAction() {
+        if (continuation.isActive) continuation.resumeWith(Result.success(SnackbarResult.ActionPerformed))
+    }
+}
+
+class SnackbarHostState {
+    private val current = mutableStateOf<SnackbarData?>(null)
+
+    val currentSnackbarData: SnackbarData? get() = current.value
+
+    suspend fun showSnackbar(
+        message: String,
+        actionLabel: String? = null,
+        withDismissAction: Boolean = false,
+        duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite
+    ): SnackbarResult {
+        val millis = when (duration) {
+            SnackbarDuration.Short -> 4000L
+            SnackbarDuration.Long -> 10000L
+            SnackbarDuration.Indefinite -> Long.MAX_VALUE
+        }
+        try {
+            return withTimeoutOrNull(millis) {
+                suspendCancellableCoroutine { cont -> current.value = SnackbarData(message, actionLabel, cont) }
+            } ?: SnackbarResult.Dismissed
+        } finally {
+            current.value = null
+        }
+    }
+
+    companion object {
+        /** The compiled form's showSnackbar$default(host, message, actionLabel, continuation, defaults). */
+        @JvmStatic
+        fun b(host: SnackbarHostState, message: String, actionLabel: Any?, continuation: Continuation<Any?>, defaults: Int): Any? {
+            @Suppress("UNCHECKED_CAST")
+            val call = SnackbarHostState::showSnackbar as (SnackbarHostState, String, String?, Boolean, SnackbarDuration, Continuation<Any?>) -> Any?
+            return call(host, message, actionLabel as? String, false, SnackbarDuration.Short, continuation)
+        }
+    }
+}
+
+@Composable
+fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier, snackbar: (@Composable (SnackbarData) -> Unit)? = null) {
+    val data = hostState.currentSnackbarData ?: return
+    if (snackbar != null) snackbar(data)
+    else emitNode("Snackbar", modifier, { text = data.message; onDismiss = { data.dismiss() } })
+}

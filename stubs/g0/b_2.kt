@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose (minified g0.b_2 = SpacerKt): a = Spacer(composer, modifier): a "Spacer" node.
+package g0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+
+object b_2 {
+    @JvmStatic
+    fun a(composer: Composer, modifier: Modifier) {
+        val node = LayoutNode("Spacer")
+        node.modifier = modifier
+        (composer as a1.r).enterNode(node)
+        composer.endNode()
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Jetpack Compose (minified i1.c_2 = ComposableLambdaImpl): wraps a composable body (block, tracked, key)
+// and calls it with the composer and flags, whatever its arity (content, item content, scoped content...).
+package i1;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class c_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+    public final Object block;
+    public final boolean tracked;
+    public final int key;
+
+    public c_2(Object block, boolean tracked, int key) {
+        this.block = block;
+        this.tracked = tracked;
+        this.key = key;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        return ((Function2) block).invoke(a, b);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c) {
+        return ((Function3) block).invoke(a, b, c);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d) {
+        return ((Function4) block).invoke(a, b, c, d);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d, Object e) {
+        return ((Function5) block).invoke(a, b, c, d, e);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose (minified m1.a_2 = ComposedModifierKt): c = materializeModifier(composer, modifier),
+// kept as it is.
+package m1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    @JvmStatic
+    fun c(composer: Composer, modifier: Modifier): Modifier = modifier
+}

@@ -1,0 +1,17 @@
+// Stand-in for material icons (minified s1.b_2, icon getters of the icon sets): each returns the icon as an
+// ImageVector named after its getter; nothing is drawn.
+package s1
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object b_2 {
+    @JvmStatic fun m(): ImageVector = ImageVector("s1.b_2.m")
+    @JvmStatic fun p(): ImageVector = ImageVector("s1.b_2.p")
+    @JvmStatic fun q(): ImageVector = ImageVector("s1.b_2.q")
+    @JvmStatic fun r(): ImageVector = ImageVector("s1.b_2.r")
+    @JvmStatic fun s(): ImageVector = ImageVector("s1.b_2.s")
+    @JvmStatic fun t(): ImageVector = ImageVector("s1.b_2.t")
+    @JvmStatic fun w(): ImageVector = ImageVector("s1.b_2.w")
+    @JvmStatic fun y(): ImageVector = ImageVector("s1.b_2.y")
+    @JvmStatic fun z(): ImageVector = ImageVector("s1.b_2.z")
+}

@@ -1,0 +1,20 @@
+// Stand-in for material icons (minified s6.r, icon getters of the icon sets): each returns the icon as an
+// ImageVector named after its getter; nothing is drawn.
+package s6
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object r {
+    @JvmStatic fun h(): ImageVector = ImageVector("s6.r.h")
+    @JvmStatic fun i(): ImageVector = ImageVector("s6.r.i")
+    @JvmStatic fun k(): ImageVector = ImageVector("s6.r.k")
+    @JvmStatic fun n(): ImageVector = ImageVector("s6.r.n")
+    @JvmStatic fun o(): ImageVector = ImageVector("s6.r.o")
+    @JvmStatic fun p(): ImageVector = ImageVector("s6.r.p")
+    @JvmStatic fun q(): ImageVector = ImageVector("s6.r.q")
+    @JvmStatic fun r(): ImageVector = ImageVector("s6.r.r")
+    @JvmStatic fun t(): ImageVector = ImageVector("s6.r.t")
+    @JvmStatic fun u(): ImageVector = ImageVector("s6.r.u")
+    @JvmStatic fun v(): ImageVector = ImageVector("s6.r.v")
+    @JvmStatic fun x(): ImageVector = ImageVector("s6.r.x")
+}

@@ -1,0 +1,19 @@
+// Stand-in for material icons (minified s8.a_2, icon getters of the icon sets): each returns the icon as an
+// ImageVector named after its getter; nothing is drawn.
+package s8
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object a_2 {
+    @JvmStatic fun A(): ImageVector = ImageVector("s8.a_2.A")
+    @JvmStatic fun B(): ImageVector = ImageVector("s8.a_2.B")
+    @JvmStatic fun C(): ImageVector = ImageVector("s8.a_2.C")
+    @JvmStatic fun D(): ImageVector = ImageVector("s8.a_2.D")
+    @JvmStatic fun n(): ImageVector = ImageVector("s8.a_2.n")
+    @JvmStatic fun o(): ImageVector = ImageVector("s8.a_2.o")
+    @JvmStatic fun q(): ImageVector = ImageVector("s8.a_2.q")
+    @JvmStatic fun u(): ImageVector = ImageVector("s8.a_2.u")
+    @JvmStatic fun w(): ImageVector = ImageVector("s8.a_2.w")
+    @JvmStatic fun y(): ImageVector = ImageVector("s8.a_2.y")
+    @JvmStatic fun z(): ImageVector = ImageVector("s8.a_2.z")
+}

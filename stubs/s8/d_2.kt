@@ -1,0 +1,16 @@
+// Stand-in for material icons (minified s8.d_2, icon getters of the icon sets): each returns the icon as an
+// ImageVector named after its getter; nothing is drawn.
+package s8
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object d_2 {
+    @JvmStatic fun j(): ImageVector = ImageVector("s8.d_2.j")
+    @JvmStatic fun k(): ImageVector = ImageVector("s8.d_2.k")
+    @JvmStatic fun l(): ImageVector = ImageVector("s8.d_2.l")
+    @JvmStatic fun m(): ImageVector = ImageVector("s8.d_2.m")
+    @JvmStatic fun n(): ImageVector = ImageVector("s8.d_2.n")
+    @JvmStatic fun o(): ImageVector = ImageVector("s8.d_2.o")
+    @JvmStatic fun q(): ImageVector = ImageVector("s8.d_2.q")
+    @JvmStatic fun r(): ImageVector = ImageVector("s8.d_2.r")
+}

@@ -1,0 +1,23 @@
+// Stand-in for material icons (minified se.p_2, icon getters of the icon sets): each returns the icon as an
+// ImageVector named after its getter; nothing is drawn.
+package se
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object p_2 {
+    @JvmStatic fun A(): ImageVector = ImageVector("se.p_2.A")
+    @JvmStatic fun B(): ImageVector = ImageVector("se.p_2.B")
+    @JvmStatic fun C(): ImageVector = ImageVector("se.p_2.C")
+    @JvmStatic fun E(): ImageVector = ImageVector("se.p_2.E")
+    @JvmStatic fun F(): ImageVector = ImageVector("se.p_2.F")
+    @JvmStatic fun G(): ImageVector = ImageVector("se.p_2.G")
+    @JvmStatic fun I(): ImageVector = ImageVector("se.p_2.I")
+    @JvmStatic fun J(): ImageVector = ImageVector("se.p_2.J")
+    @JvmStatic fun K(): ImageVector = ImageVector("se.p_2.K")
+    @JvmStatic fun L(): ImageVector = ImageVector("se.p_2.L")
+    @JvmStatic fun M(): ImageVector = ImageVector("se.p_2.M")
+    @JvmStatic fun O(): ImageVector = ImageVector("se.p_2.O")
+    @JvmStatic fun P(): ImageVector = ImageVector("se.p_2.P")
+    @JvmStatic fun Q(): ImageVector = ImageVector("se.p_2.Q")
+    @JvmStatic fun S(): ImageVector = ImageVector("se.p_2.S")
+}

@@ -1,0 +1,29 @@
+// Stand-in for Jetpack Compose (minified t1.w_2 = Color, boxed; a is its ARGB Long). Companion: b Black, c DarkGray,
+// d Gray, e LightGray, f White, g Red, h Green, i Blue, j_2 Transparent, k Unspecified; b(alpha, color) = copy with
+// alpha.
+package t1
+
+class w_2(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is w_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+    override fun toString() = "Color(0x" + java.lang.Long.toHexString(a) + ")"
+
+    companion object {
+        @JvmField val b = 0xFF000000L
+        @JvmField val c = 0xFF444444L
+        @JvmField val d = 0xFF888888L
+        @JvmField val e = 0xFFCCCCCCL
+        @JvmField val f = 0xFFFFFFFFL
+        @JvmField val g = 0xFFFF0000L
+        @JvmField val h = 0xFF00FF00L
+        @JvmField val i = 0xFF0000FFL
+        @JvmField val j_2 = 0x00000000L
+        @JvmField val k = 0x10L
+
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long {
+            val a = (alpha.coerceIn(0f, 1f) * 255 + 0.5f).toLong()
+            return (a shl 24) or (color and 0xFFFFFFL)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for material icons (minified u0.c_2, icon getters of the icon sets): each returns the icon as an
+// ImageVector named after its getter; nothing is drawn.
+package u0
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object c_2 {
+    @JvmStatic fun k(): ImageVector = ImageVector("u0.c_2.k")
+    @JvmStatic fun l(): ImageVector = ImageVector("u0.c_2.l")
+    @JvmStatic fun n(): ImageVector = ImageVector("u0.c_2.n")
+}

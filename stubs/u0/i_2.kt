@@ -1,0 +1,11 @@
+// Stand-in for material icons (minified u0.i_2, icon getters of the icon sets): each returns the icon as an
+// ImageVector named after its getter; nothing is drawn.
+package u0
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object i_2 {
+    @JvmStatic fun f(): ImageVector = ImageVector("u0.i_2.f")
+    @JvmStatic fun g(): ImageVector = ImageVector("u0.i_2.g")
+    @JvmStatic fun h(): ImageVector = ImageVector("u0.i_2.h")
+}

@@ -1,0 +1,23 @@
+// Stand-in for Jetpack Compose material3 (minified x0.y9 = TextKt): b = Text(text, modifier, color, fontSize,
+// fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
+// maxLines, minLines, style, composer, changed, changed1, defaults): a "Text" node with the text.
+package x0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+
+object y9 {
+    @JvmStatic
+    fun b(
+        text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) {
+        val node = LayoutNode("Text")
+        node.text = text?.toString()
+        node.modifier = modifier ?: Modifier
+        (composer as a1.r).enterNode(node)
+        composer.endNode()
+    }
+}
