@@ -2,7 +2,7 @@ package theme;
 
 import app.task.HashUtils;
 
-import runtime.ComposeReconciler;
+import t0.ComposeReconciler;
 
 public final class AnimationSettings {
     public final boolean enabled;

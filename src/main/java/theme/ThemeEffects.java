@@ -6,7 +6,7 @@ import com.android.billingclient.api.f_2;
 
 import graphics.Color2;
 
-import runtime.ComposeReconciler;
+import t0.ComposeReconciler;
 
 import unit.DpValues;
 

@@ -2,7 +2,7 @@ package theme;
 
 import com.android.billingclient.api.f_2;
 
-import runtime.ComposeReconciler;
+import t0.ComposeReconciler;
 
 import unit.DpValues;
 

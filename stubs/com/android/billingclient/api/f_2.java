@@ -30,4 +30,14 @@ public final class f_2 {
     public static void K(StringBuilder builder, Object a, String text, Object b, String text2) {
         builder.append(a).append(text).append(b).append(text2);
     }
+
+    /** A builder holding prefix + a + text + b + text2. */
+    public static StringBuilder F(String prefix, Object a, String text, Object b, String text2) {
+        return new StringBuilder(prefix).append(a).append(text).append(b).append(text2);
+    }
+
+    /** builder + a + text + b + text2, as a string. */
+    public static String C(StringBuilder builder, Object a, String text, Object b, String text2) {
+        return builder.append(a).append(text).append(b).append(text2).toString();
+    }
 }

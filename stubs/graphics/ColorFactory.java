@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose's Color factory functions (ColorKt.Color(long/int), minified t1.s0.d) under the name
+// its callers use: a colour as its ARGB value packed in a long.
+package graphics;
+
+public final class ColorFactory {
+    private ColorFactory() {
+    }
+
+    public static long fromLong(long argb) {
+        return argb & 0xFFFFFFFFL;
+    }
+
+    public static long fromInt(int argb) {
+        return argb & 0xFFFFFFFFL;
+    }
+}

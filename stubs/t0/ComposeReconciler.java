@@ -1,0 +1,31 @@
+// Stand-in for the compiled form's shared helpers (minified t0.a_2) under the name its callers use:
+// updateCompositeKeyHash = set the node's composite key hash, hashWithFloat / appendBooleans = steps of generated
+// hashCode / toString, formatBytes = a size in bytes with its unit.
+package t0;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeReconciler {
+    private ComposeReconciler() {
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int key, Function2<?, ?, ?> setter) {
+        a_2.B(hash, composer, key, setter);
+    }
+
+    /** (hash + value's hash) * multiplier. */
+    public static int hashWithFloat(int hash, float value, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
+    /** Appends first, middle, second, suffix. */
+    public static void appendBooleans(StringBuilder sb, boolean first, String middle, boolean second, String suffix) {
+        sb.append(first).append(middle).append(second).append(suffix);
+    }
+
+    /** The byte count followed by unit. */
+    public static String formatBytes(long bytes, String unit) {
+        return bytes + unit;
+    }
+}
