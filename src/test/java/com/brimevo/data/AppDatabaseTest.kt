@@ -3,6 +3,14 @@ package com.brimevo.data
 import com.brimevo.BrimeVoApplication
 import com.brimevo.data.model.AppCategory
 import com.brimevo.data.model.AppType
+import com.brimevo.data.model.BgmConfig
+import com.brimevo.data.model.BgmItem
+import com.brimevo.data.model.BgmPlayMode
+import com.brimevo.data.model.LrcData
+import com.brimevo.data.model.LrcLine
+import com.brimevo.data.model.UserAgentMode
+import com.brimevo.data.model.UserScript
+import com.brimevo.data.model.WebViewConfig
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.AppCategoryRepository
 import com.brimevo.data.repository.WebAppRepository
@@ -45,6 +53,21 @@ class AppDatabaseTest {
         assertEquals(true, left[0].isActivated)
         assertNull(left[0].categoryId)
         assertEquals(listOf("Play"), app.database.appCategoryDao().getAllCategories().first().map { it.name })
+    }
+
+    @Test
+    fun aNestedConfigSurvivesItsJsonColumn() = runBlocking {
+        val music = BgmConfig(
+            playlist = listOf(BgmItem(name = "Rain", path = "/music/rain.mp3", lrcData = LrcData(listOf(LrcLine(1500, "la"))))),
+            playMode = BgmPlayMode.SHUFFLE,
+        )
+        val web = WebViewConfig(userAgentMode = UserAgentMode.CUSTOM, userAgent = "Test/1", injectScripts = listOf(UserScript("s", "1+1")))
+        val id = app.webAppRepository.createWebApp(WebApp(name = "Radio", bgmEnabled = true, bgmConfig = music, webViewConfig = web))
+
+        val back = app.webAppRepository.getWebAppById(id).first()!!
+        assertEquals(music, back.bgmConfig)
+        assertEquals(web, back.webViewConfig)
+        assertNull(back.splashConfig)
     }
 
     @Test

@@ -1,3 +1,8 @@
 package com.brimevo.core.disguise
 
-class DisguiseConfig
+/** Stored as JSON; no caller reads a field of it yet, so every one equals every other. */
+class DisguiseConfig {
+    override fun equals(other: Any?): Boolean = other is DisguiseConfig
+
+    override fun hashCode(): Int = javaClass.hashCode()
+}

@@ -1,3 +1,9 @@
 package com.brimevo.data.model
 
-class ActivationDialogConfig
+/** The texts of an app's activation-code dialog. */
+data class ActivationDialogConfig(
+    val title: String = "",
+    val subtitle: String = "",
+    val inputHint: String = "",
+    val buttonText: String = "",
+)

@@ -1,3 +1,8 @@
 package com.brimevo.data.model
 
-class AdConfig
+/** Ad unit ids of an app. */
+data class AdConfig(
+    val bannerId: String = "",
+    val interstitialId: String = "",
+    val splashId: String = "",
+)

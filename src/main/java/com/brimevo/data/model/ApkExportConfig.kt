@@ -1,3 +1,14 @@
 package com.brimevo.data.model
 
-class ApkExportConfig
+/** How an app is exported as an APK. */
+data class ApkExportConfig(
+    val customPackageName: String? = null,
+    val customVersionName: String? = null,
+    val customVersionCode: Int? = null,
+    val architecture: ApkArchitecture = ApkArchitecture.UNIVERSAL,
+    val encryptionConfig: ApkEncryptionConfig? = null,
+    val hardeningConfig: AppHardeningConfig? = null,
+    val backgroundRunEnabled: Boolean? = null,
+    val backgroundRunConfig: BackgroundRunExportConfig? = null,
+    val engineType: String? = null,
+)

@@ -1,3 +1,8 @@
 package com.brimevo.data.model
 
-class AutoStartConfig
+/** Stored as JSON; no caller reads a field of it yet, so every one equals every other. */
+class AutoStartConfig {
+    override fun equals(other: Any?): Boolean = other is AutoStartConfig
+
+    override fun hashCode(): Int = javaClass.hashCode()
+}

@@ -1,3 +1,14 @@
 package com.brimevo.data.model
 
-class PhpAppConfig
+/** A PHP project app, run on the bundled PHP server. */
+data class PhpAppConfig(
+    val projectId: String = "",
+    val projectName: String = "",
+    val framework: String = "raw",
+    val documentRoot: String = "",
+    val entryFile: String = "index.php",
+    val port: Int = 0,
+    val envVars: Map<String, String> = emptyMap(),
+    val hasComposer: Boolean = false,
+    val landscapeMode: Boolean = false,
+)

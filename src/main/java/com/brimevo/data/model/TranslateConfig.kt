@@ -1,3 +1,7 @@
 package com.brimevo.data.model
 
-class TranslateConfig
+/** Page translation of an app. */
+data class TranslateConfig(
+    val targetLanguage: TranslateLanguage = TranslateLanguage.CHINESE,
+    val showFloatingButton: Boolean = true,
+)

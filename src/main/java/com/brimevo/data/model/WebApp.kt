@@ -41,7 +41,7 @@ data class WebApp(
     val bgmEnabled: Boolean = false,
     val bgmConfig: BgmConfig? = null,
     val apkExportConfig: ApkExportConfig? = null,
-    val themeType: String = "KIMI_NO_NAWA",
+    val themeType: String = "AURORA",
     val translateEnabled: Boolean = false,
     val translateConfig: TranslateConfig? = null,
     val extensionModuleIds: List<String> = emptyList(),

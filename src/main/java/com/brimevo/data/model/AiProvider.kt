@@ -1,0 +1,17 @@
+package com.brimevo.data.model
+
+/**
+ * An AI service the user can add a key for. Calls are routed by ordinal (ai/ProviderCallCoroutine),
+ * so constants keep their order.
+ */
+enum class AiProvider(
+    val displayName: String,
+    val description: String,
+    val pricing: String,
+    val baseUrl: String,
+    val category: ProviderCategory,
+) {
+    OPENAI("OpenAI", "GPT models", "Pay per token", "https://api.openai.com", ProviderCategory.INTERNATIONAL),
+    OPENROUTER("OpenRouter", "Many providers behind one key", "Pay per token", "https://openrouter.ai/api", ProviderCategory.AGGREGATOR),
+    GOOGLE("Google Gemini", "Gemini models", "Free tier, then pay per token", "https://generativelanguage.googleapis.com", ProviderCategory.INTERNATIONAL),
+}
