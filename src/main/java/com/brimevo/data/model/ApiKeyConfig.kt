@@ -1,12 +1,13 @@
 package com.brimevo.data.model
 
-/**
- * One stored API key: its provider, the key and an optional base URL that overrides the
- * provider's default address.
- */
+/** A key the user saved for an AI provider; a blank base URL falls back to the provider's. */
 data class ApiKeyConfig(
-    val id: String,
+    val id: String = java.util.UUID.randomUUID().toString(),
     val provider: AiProvider,
     val apiKey: String,
     val baseUrl: String? = null,
+    val alias: String? = null,
+    val modelsPath: String? = null,
+    val apiFormat: ApiFormat = ApiFormat.OPENAI,
+    val chatPath: String? = null,
 )
