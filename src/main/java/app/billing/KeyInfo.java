@@ -2,7 +2,7 @@ package app.billing;
 
 import java.util.Objects;
 
-import app.keyset.KeyStatus;
+import com.google.crypto.tink.KeyStatus;
 
 public final class KeyInfo {
     public final KeyStatus status;

@@ -30,4 +30,21 @@ public final class f_2 {
     public static void K(StringBuilder builder, Object a, String text, Object b, String text2) {
         builder.append(a).append(text).append(b).append(text2);
     }
+
+    /** A new random UUID as text; message names the expression for the null check. */
+    public static String A(String message) {
+        String uuid = java.util.UUID.randomUUID().toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, message);
+        return uuid;
+    }
+
+    /** Appends a, text, b and text2 to the builder and returns its text. */
+    public static String C(StringBuilder builder, String a, String text, String b, String text2) {
+        return builder.append(a).append(text).append(b).append(text2).toString();
+    }
+
+    /** A builder holding first + a + second + b + third. */
+    public static StringBuilder F(String first, String a, String second, String b, String third) {
+        return new StringBuilder(first).append(a).append(second).append(b).append(third);
+    }
 }
