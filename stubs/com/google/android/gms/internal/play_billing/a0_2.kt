@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.play_billing
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+
+/**
+ * Stand-in for a minified class of merged static helpers; each member forwards to the real
+ * library function its callers use it as.
+ */
+object a0_2 {
+    /** kotlin.lazy(initializer). */
+    @JvmStatic
+    fun <T> S(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    /** DataStore<Preferences>.edit(transform); transform is a suspend (MutablePreferences) -> Unit. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun I(dataStore: DataStore<Preferences>, transform: Any): Preferences =
+        dataStore.edit(transform as suspend (MutablePreferences) -> Unit)
+}
