@@ -447,7 +447,7 @@ class CoroutineBlock private constructor(
                         val purchase = captured1 as Purchase
                         label = 1
                         // Processes the captured purchase through the billing manager.
-                        if (BillingManager.processPurchase(billing, purchase, this) == suspended) return suspended
+                        if (BillingManager.purchase(billing, purchase, this) == suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

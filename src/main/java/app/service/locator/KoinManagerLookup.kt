@@ -10,7 +10,7 @@ import com.brimevo.data.database.AppDatabase
 import com.brimevo.data.repository.AppCategoryRepository
 import com.brimevo.data.repository.WebAppRepository
 
-import app.billing2.AppService
+import app.billing2.PriceRepository as AppService
 
 import org.koin.android.ext.android.getKoinScope
 
