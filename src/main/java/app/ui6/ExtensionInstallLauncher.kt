@@ -12,8 +12,8 @@ class ExtensionInstallLauncher(
     val parseResult: ChromeExtensionParser.ParseResult,
     val context: Context,
     val extensionManager: ExtensionManager,
-    val statusState: MutableState<Boolean>,
-    val progressState: MutableState<Boolean>,
+    val statusState: MutableState<Any?>,
+    val progressState: MutableState<Any?>,
 ) : () -> Unit {
     override fun invoke() {
         val installTask = ExtensionInstallTask(

@@ -23,7 +23,7 @@ class ExtensionListContent(
             // A new ExtensionInstallAction holding the current parseResult is built on each pass
             // that reaches this branch.
             t8.a_2.k(
-                ExtensionInstallAction(
+                ExtensionInstallLauncher(
                     callbacks,
                     parseResult, context, extensionManager,
                     onInstallExtension,

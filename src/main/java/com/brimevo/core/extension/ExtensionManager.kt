@@ -145,6 +145,10 @@ class ExtensionManager(private val context: Context) {
     }
 
     companion object {
+        /** Compose stability flag (the Compose compiler would add it). */
+        @JvmField
+        val `$stable`: Int = 0
+
         private const val TAG = "ExtensionManager"
         private const val PREFS_NAME = "extension_modules"
         private const val KEY_MODULES = "modules"

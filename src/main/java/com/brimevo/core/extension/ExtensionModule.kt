@@ -142,6 +142,10 @@ $content
     }
 
     companion object {
+        /** Compose stability flag (the Compose compiler would add it). */
+        @JvmField
+        val `$stable`: Int = 0
+
         private val GSON: Gson = GsonBuilder().setPrettyPrinting().create()
 
         /** Reads a module written by [toJson]; fields it lacks take their defaults. */

@@ -15,7 +15,13 @@ data class ModulePreset(
     val description: String = "",
     val moduleIds: List<String> = emptyList(),
     val builtIn: Boolean = false
-)
+) {
+    companion object {
+        /** Compose stability flag (the Compose compiler would add it). */
+        @JvmField
+        val `$stable`: Int = 0
+    }
+}
 
 /** Keeps the module presets (as JSON in the app's preferences). */
 class ModulePresetManager(context: Context) {
