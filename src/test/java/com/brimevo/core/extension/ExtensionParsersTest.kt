@@ -3,7 +3,9 @@ package com.brimevo.core.extension
 import android.content.Context
 import android.net.Uri
 import org.robolectric.RuntimeEnvironment
-import app.ui6.preloadRequires
+import androidx.compose.runtime.mutableStateOf
+import app.ui6.ModuleImportJob
+import kotlinx.coroutines.coroutineScope
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -11,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,11 +69,13 @@ class ExtensionParsersTest {
             // ==/UserScript==
             greet();
         """.trimIndent()
-        val module = UserScriptParser.parse(script).getOrThrow().module
-        preloadRequires(ExtensionFileManager(context), module)
-        server.shutdown()
         val manager = ExtensionManager(context)
-        manager.addModule(module).getOrThrow()
+        val loading = mutableStateOf<Boolean?>(true)
+        coroutineScope {
+            ModuleImportJob(manager, UserScriptParser.parse(script).getOrThrow(), context, this, loading, null).invoke(this)
+        }
+        server.shutdown()
+        assertNull(loading.value)
 
         val code = manager.getInjectionCode("https://example.com/home", ModuleRunTime.DOCUMENT_IDLE)
         assertTrue(code.indexOf("window.lib = 1;") in 0 until code.indexOf("greet();"))
