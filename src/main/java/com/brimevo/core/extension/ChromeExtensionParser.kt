@@ -63,7 +63,7 @@ object ChromeExtensionParser {
                 },
                 urlMatches = rules,
                 permissions = permissions,
-                tags = listOf("chrome-extension")
+                tags = listOf(ExtensionManager.CHROME_EXTENSION_TAG)
             )
         }
         if (modules.isEmpty()) throw IllegalArgumentException("The extension has no usable content scripts")

@@ -34,10 +34,12 @@ class ExtensionFileManager(private val context: Context) {
         try {
             val input = context.contentResolver.openInputStream(uri) ?: return@withContext ImportResult.Error("Cannot open $uri")
             input.use { unzip(it, dir) }
-            // An archive whose files all sit in one folder is read from that folder.
-            val root = dir.listFiles()?.singleOrNull()?.takeIf { it.isDirectory && !File(dir, "manifest.json").exists() } ?: dir
+            val root = rootOf(dir)
             ChromeExtensionParser.parse(root).fold(
-                onSuccess = { ImportResult.ChromeExtension(it, root) },
+                onSuccess = {
+                    DeclarativeNetRequestEngine.loadExtension(dir.name, root)
+                    ImportResult.ChromeExtension(it, root)
+                },
                 onFailure = { dir.deleteRecursively(); ImportResult.Error(it.message ?: it.toString()) }
             )
         } catch (e: Exception) {
@@ -122,7 +124,11 @@ class ExtensionFileManager(private val context: Context) {
         }
     }
 
-    private companion object {
-        const val TAG = "ExtensionFileManager"
+    companion object {
+        private const val TAG = "ExtensionFileManager"
+
+        /** An archive whose files all sit in one folder is read from that folder. */
+        fun rootOf(dir: File): File =
+            dir.listFiles()?.singleOrNull()?.takeIf { it.isDirectory && !File(dir, "manifest.json").exists() } ?: dir
     }
 }

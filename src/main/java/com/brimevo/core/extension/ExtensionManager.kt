@@ -26,6 +26,10 @@ class ExtensionManager(private val context: Context) {
 
     val modules: StateFlow<List<ExtensionModule>> = _modules.asStateFlow()
 
+    init {
+        DeclarativeNetRequestEngine.loadInstalled(File(context.filesDir, "extensions"))
+    }
+
     private fun load(): List<ExtensionModule> {
         val json = prefs.getString(KEY_MODULES, null) ?: return emptyList()
         return try {
@@ -138,7 +142,10 @@ class ExtensionManager(private val context: Context) {
      */
     fun getInjectionCode(url: String, runTime: ModuleRunTime, moduleIds: Collection<String>? = null): String {
         val files = ExtensionFileManager(context)
-        return getModulesForUrl(url, runTime, moduleIds).joinToString("\n") { module ->
+        val modules = getModulesForUrl(url, runTime, moduleIds)
+        // Content scripts of Chrome extensions get the chrome.* APIs first.
+        val runtime = if (modules.any { CHROME_EXTENSION_TAG in it.tags }) ChromeExtensionRuntime.POLYFILL + "\n" else ""
+        return runtime + modules.joinToString("\n") { module ->
             module.requireUrls.mapNotNull { files.getCachedFile(it)?.readText() }
                 .joinToString("") { "$it\n" } + module.generateExecutableCode()
         }
@@ -150,6 +157,7 @@ class ExtensionManager(private val context: Context) {
         val `$stable`: Int = 0
 
         private const val TAG = "ExtensionManager"
+        const val CHROME_EXTENSION_TAG = "chrome-extension"
         private const val PREFS_NAME = "extension_modules"
         private const val KEY_MODULES = "modules"
         private const val EXPORT_DIR = "BrimeVo"
