@@ -2,6 +2,7 @@ package actionicons
 
 import com.brimevo.core.extension.agent.GeneratedModuleData
 import com.brimevo.core.extension.agent.MessageRole
+import com.brimevo.core.extension.agent.ToolCallInfo
 import java.util.UUID
 
 /**
