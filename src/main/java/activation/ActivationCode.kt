@@ -1,8 +1,8 @@
 package activation
 
 /**
- * One activation code of an app: its text, kind, validity after activation (timeLimitMs) and
- * number of uses (usageLimit).
+ * One activation code of an app (WebApp.activationCodeList, stored as JSON): its text, kind, validity
+ * after activation (timeLimitMs) and number of uses (usageLimit).
  */
 data class ActivationCode(
     val code: String,
@@ -10,4 +10,5 @@ data class ActivationCode(
     val timeLimitMs: Long? = null,
     val usageLimit: Int? = null,
     val isDeviceBound: Boolean = false,
+    val id: String = java.util.UUID.randomUUID().toString(),
 )

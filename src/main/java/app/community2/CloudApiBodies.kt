@@ -1,0 +1,127 @@
+package app.community2
+
+import app.auth.AuthError
+import app.auth.AuthResult
+import app.auth.AuthSuccess
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.t_2
+import okhttp3.CacheControl
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.net.URLEncoder
+
+// Request bodies behind CloudApiClient's public calls, and its parse helpers for minified JSON.
+
+private const val BASE = "https://api.community.example/api/v1"
+
+fun CloudApiClient.parsePost(t: t_2?): CommunityPostItem = parsePost(t!!.j)
+
+fun CloudApiClient.parseComment(t: t_2): CommentNode = parseComment(t.j)
+
+fun CloudApiClient.parseTeamBadges(t: t_2): List<TeamBadge> = parseTeamBadges(t.j)
+
+fun CloudApiClient.parseExtension(t: t_2?): CommunityItem = parseExtension(t?.j)
+
+fun CloudApiClient.parseAppModule(t: t_2): AppStoreItem = parseAppModule(t.j)
+
+fun CloudApiClient.parseErrorMessage(code: Int, body: String): String = CloudApiClient.parseErrorMessage(code, body)
+
+/** Runs [block] with the stored access token; without one, or on a network failure, gives an error. */
+suspend fun <T> CloudApiClient.safeCall(block: suspend (String) -> AuthResult<T>): AuthResult<T> {
+    val token = tokenManager.getAccessToken() ?: return AuthError("未登录")
+    return try {
+        block(token)
+    } catch (e: Exception) {
+        AuthError("网络错误: ${e.message}")
+    }
+}
+
+internal suspend fun CloudApiClient.fetchUserProfileBody(userId: Int) = CloudApiCall(userId, this).fetchUserProfile()
+
+/** GET: the body's "data" object, or an error with the server's message. */
+private fun CloudApiClient.getData(url: String, fresh: Boolean = false): AuthResult<JsonObject?> = try {
+    val builder = Request.Builder().url(url).get()
+    if (fresh) builder.cacheControl(CacheControl.FORCE_NETWORK)
+    tokenManager.getAccessToken()?.let { builder.header("Authorization", "Bearer $it") }
+    val response = httpClient.newCall(builder.build()).execute()
+    val body = response.body?.string() ?: ""
+    if (response.isSuccessful) AuthSuccess(JsonParser.parseString(body).asJsonObject.getAsJsonObject("data"))
+    else AuthError(CloudApiClient.parseErrorMessage(response.code, body))
+} catch (e: Exception) {
+    AuthError("Network error: ${e.message}")
+}
+
+private fun <T> AuthResult<JsonObject?>.mapList(key: String, parse: (JsonObject) -> T): AuthResult<List<T>> = when (this) {
+    is AuthSuccess -> AuthSuccess(value?.getAsJsonArray(key)?.map { parse(it.asJsonObject) } ?: emptyList())
+    is AuthError -> this
+}
+
+private fun enc(query: String?) = if (query.isNullOrBlank()) "" else "&search=" + URLEncoder.encode(query, "UTF-8")
+
+internal fun CloudApiClient.fetchRankingBody(id: Int, page: Int, size: Int): AuthResult<List<TeamRankingItem>> =
+    getData("$BASE/teams/$id/ranking?page=$page&size=$size").mapList("ranking") { o ->
+        TeamRankingItem(
+            o.get("rank")?.asInt ?: 0, o.get("member_id")?.asInt ?: 0, o.get("user_id")?.asInt ?: 0,
+            o.get("username")?.asString ?: "?", o.get("display_name")?.takeUnless { it.isJsonNull }?.asString,
+            o.get("avatar_url")?.takeUnless { it.isJsonNull }?.asString, o.get("role")?.asString ?: "viewer",
+            o.get("contribution")?.asInt ?: 0,
+        )
+    }
+
+internal fun CloudApiClient.fetchRecommendedBody(id: Int, page: Int, size: Int): AuthResult<List<AppStoreItem>> =
+    getData("$BASE/app-store/apps/$id/recommended?page=$page&size=$size").mapList("apps") { parseAppModule(it) }
+
+internal fun CloudApiClient.fetchTrendingBody(limit: Int): AuthResult<List<CommunityPostItem>> =
+    getData("$BASE/community/posts/trending?limit=$limit").mapList("posts") { parsePost(it) }
+
+internal fun CloudApiClient.fetchItemsBody(page: Int, size: Int, query: String?): AuthResult<List<AppStoreItem>> =
+    getData("$BASE/app-store/apps?page=$page&size=$size${enc(query)}").mapList("apps") { parseAppModule(it) }
+
+internal fun CloudApiClient.fetchModuleBody(page: Int, sort: String, order: String, query: String?): AuthResult<List<CommunityItem>> =
+    getData("$BASE/modules?page=$page&size=20&sort=$sort&order=$order${enc(query)}").mapList("modules") { parseExtension(it) }
+
+internal fun CloudApiClient.uploadModuleBody(
+    name: String, description: String, category: String, version: String, versionCode: Int, type: Int,
+): AuthResult<CommunityItem> = try {
+    val json = JsonObject().apply {
+        addProperty("name", name)
+        addProperty("description", description)
+        addProperty("category", category)
+        addProperty("version_name", version)
+        addProperty("version_code", versionCode)
+        addProperty("type", type)
+    }
+    val request = Request.Builder().url("$BASE/modules")
+        .header("Authorization", "Bearer ${tokenManager.getAccessToken()}")
+        .post(json.toString().toRequestBody(jsonMediaType)).build()
+    val response = httpClient.newCall(request).execute()
+    val body = response.body?.string() ?: ""
+    if (response.isSuccessful) AuthSuccess(parseExtension(JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")))
+    else AuthError(CloudApiClient.parseErrorMessage(response.code, body))
+} catch (e: Exception) {
+    AuthError("Network error: ${e.message}")
+}
+
+/** One page of the community feed; empty when it cannot be had. [forceRefresh] skips the HTTP cache. */
+internal fun CloudApiClient.fetchPostsBody(page: Int, forceRefresh: Boolean): List<CommunityPostItem> =
+    (getData("$BASE/community/posts?page=$page&size=20", forceRefresh).mapList("posts") { parsePost(it) } as? AuthSuccess)?.value ?: emptyList()
+
+internal suspend fun CloudApiClient.fetchModuleDetailBody(moduleId: Int): CommunityModuleDetail? =
+    (CloudApiCall(moduleId, this).getStoreModuleById() as? AuthSuccess)?.value?.let {
+        CommunityModuleDetail(it.id, it.name, it.description, it.icon, it.category, it.tags, it.versionName, it.downloads,
+            it.rating, it.ratingCount, it.isFeatured, it.authorName, it.shareCode, it.createdAt)
+    }
+
+internal fun CloudApiClient.fetchNotificationsBody(): List<NotificationItem> =
+    (getData("$BASE/notifications?page=1&size=50").mapList("notifications") { o ->
+        fun text(key: String) = o.get(key)?.takeUnless { it.isJsonNull }?.asString
+        NotificationItem(
+            o.get("id")?.asInt ?: 0, text("type") ?: "system", text("title"), text("content"), text("ref_type"),
+            o.get("ref_id")?.takeUnless { it.isJsonNull }?.asInt, o.get("actor_id")?.takeUnless { it.isJsonNull }?.asInt,
+            o.get("is_read")?.asBoolean ?: false, text("created_at"),
+        )
+    } as? AuthSuccess)?.value ?: emptyList()
+
+internal fun CloudApiClient.fetchUnreadCountBody(): Int =
+    (getData("$BASE/notifications/unread-count") as? AuthSuccess)?.value?.get("count")?.asInt ?: 0
