@@ -5,6 +5,10 @@ package t0
 import androidx.compose.runtime.Composer
 
 object a_2 {
+    /** A (Room's newStringBuilder): a StringBuilder that starts with the given text. */
+    @JvmStatic
+    fun A(start: String): StringBuilder = StringBuilder(start)
+
     @JvmStatic
     fun B(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) {
         composer.updateRememberedValue(hash)
