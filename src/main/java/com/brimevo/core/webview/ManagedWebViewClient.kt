@@ -367,7 +367,7 @@ internal class ManagedWebViewClient(
     }
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
-        if (request == null) return super.shouldInterceptRequest(view, request)
+        if (request == null) return super.shouldInterceptRequest(view, request as WebResourceRequest?)
 
         // ── Extension URL interception ──
         val reqUrlStr = request.url?.toString() ?: ""
