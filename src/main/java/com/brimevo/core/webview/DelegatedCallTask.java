@@ -37,7 +37,7 @@ public final class DelegatedCallTask implements Runnable {
             case 0:
                 // Kind 0 needs exactly WebView, String, WebViewManager and WebViewConfig, in that
                 // order.
-                WebViewManager$createWebViewClient$1.injectScriptsIfCurrent((WebView) arg1, (String) arg2, (WebViewManager) arg3, (WebViewConfig) arg4);
+                ManagedWebViewClient.injectScriptsIfCurrent((WebView) arg1, (String) arg2, (WebViewManager) arg3, (WebViewConfig) arg4);
                 return;
             case 1:
                 GeckoResult.c((GeckoResult) arg1, (GeckoResult) arg2, (GeckoResult.OnValueListener) arg3, (GeckoResult.OnExceptionListener) arg4);

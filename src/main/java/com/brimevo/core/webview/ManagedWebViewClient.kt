@@ -37,7 +37,8 @@ internal class ManagedWebViewClient(
 ) : WebViewClient() {
 
     companion object {
-        private fun injectScriptsIfCurrent(
+        @JvmStatic
+        fun injectScriptsIfCurrent(
             view: WebView,
             triggerUrl: String?,
             manager: WebViewManager,
@@ -47,7 +48,8 @@ internal class ManagedWebViewClient(
             manager.injectScripts(view, config.injectScripts, ScriptRunTime.DOCUMENT_IDLE, view.url)
         }
 
-        private fun injectOfflineServiceWorker(view: WebView, triggerUrl: String?, config: WebViewConfig) {
+        @JvmStatic
+        fun injectOfflineServiceWorker(view: WebView, triggerUrl: String?, config: WebViewConfig) {
             if (view.url != triggerUrl) return
             val strategy = try {
                 PwaOfflineSupport.CacheStrategy.valueOf(config.pwaOfflineStrategy)
@@ -63,14 +65,16 @@ internal class ManagedWebViewClient(
             )
         }
 
-        private fun injectPerformanceScript(view: WebView, triggerUrl: String?) {
+        @JvmStatic
+        fun injectPerformanceScript(view: WebView, triggerUrl: String?) {
             if (view.url != triggerUrl) return
             val perfScript = com.brimevo.core.linux.PerformanceOptimizer.generatePerformanceScript()
             view.evaluateJavascript(perfScript, null)
             AppLogger.d("WebViewManager", "Performance optimization script injected")
         }
 
-        private fun reloadFailedUrl(view: WebView, failedUrl: String) {
+        @JvmStatic
+        fun reloadFailedUrl(view: WebView, failedUrl: String) {
             view.loadUrl(failedUrl)
         }
     }
