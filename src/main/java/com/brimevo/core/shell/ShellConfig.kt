@@ -1,0 +1,25 @@
+package com.brimevo.core.shell
+
+import com.brimevo.core.extension.ExtensionModule
+import com.google.gson.annotations.SerializedName as b_2
+
+/**
+ * Shell应用的配置 (随 APK 打包)
+ */
+data class ShellConfig(
+    @b_2("versionCode") val versionCode: Int = 1,
+    @b_2("phpAppConfig") val phpAppConfig: PhpAppShellConfig = PhpAppShellConfig(),
+    @b_2("extensionModuleIds") val extensionModuleIds: List<String> = emptyList(),
+    @b_2("embeddedExtensionModules") val embeddedExtensionModules: List<ExtensionModule> = emptyList(),
+    @b_2("extensionFabIcon") val extensionFabIcon: String = ""
+)
+
+/**
+ * Shell应用内置的 PHP 应用配置
+ */
+data class PhpAppShellConfig(
+    @b_2("documentRoot") val documentRoot: String = "",
+    @b_2("entryFile") val entryFile: String = "index.php",
+    @b_2("port") val port: Int = 0,
+    @b_2("envVars") val envVars: Map<String, String> = emptyMap()
+)
