@@ -1,5 +1,10 @@
 package com.brimevo.di
 
+import com.brimevo.core.shell.ShellModeManager
+import com.brimevo.core.stats.AppHealthMonitor
+import com.brimevo.core.stats.AppStatsRepository
+import com.brimevo.core.stats.BatchImportService
+import com.brimevo.core.stats.WebsiteScreenshotService
 import com.brimevo.data.database.AppDatabase
 import com.brimevo.data.repository.AppCategoryRepository
 import com.brimevo.data.repository.WebAppRepository
@@ -14,5 +19,10 @@ val appModules: List<Module> = listOf(
         single { get<AppDatabase>().appCategoryDao() }
         single { WebAppRepository(get()) }
         single { AppCategoryRepository(get()) }
+        single { AppHealthMonitor(get()) }
+        single { AppStatsRepository(get()) }
+        single { WebsiteScreenshotService(get()) }
+        single { BatchImportService(get()) }
+        single { ShellModeManager(get()) }
     },
 )

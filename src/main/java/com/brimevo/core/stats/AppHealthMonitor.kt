@@ -5,10 +5,18 @@ import com.brimevo.core.logging.AppLogger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.concurrent.TimeUnit
+import com.brimevo.data.model.AppType
+import com.brimevo.data.model.WebApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.NetworkConstants
 import okhttp3.Request
@@ -21,7 +29,11 @@ class AppHealthMonitor(context: Context) {
     companion object {
         private const val TAG = "AppHealthMonitor"
         const val SLOW_THRESHOLD_MS = 3000L
+        const val CHECK_INTERVAL_MS = 30 * 60 * 1000L
     }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var monitorJob: Job? = null
 
     private val prefs = context.getSharedPreferences("app_health", Context.MODE_PRIVATE)
     private val gson = Gson()
@@ -35,6 +47,20 @@ class AppHealthMonitor(context: Context) {
         val json = prefs.getString("records", null) ?: return emptyMap()
         val list: List<AppHealthRecord> = gson.fromJson(json, object : TypeToken<List<AppHealthRecord>>() {}.type)
         return list.associateBy { it.appId }
+    }
+
+    /** Checks every web app now and then every [CHECK_INTERVAL_MS], following changes to the list. */
+    fun startMonitoring(apps: Flow<List<WebApp>>) {
+        monitorJob?.cancel()
+        monitorJob = scope.launch {
+            apps.collectLatest { list ->
+                val webApps = list.filter { it.appType == AppType.WEB && it.url.startsWith("http") }
+                while (true) {
+                    webApps.forEach { checkUrl(it.id, it.url) }
+                    delay(CHECK_INTERVAL_MS)
+                }
+            }
+        }
     }
 
     fun getAllHealthRecords(): Flow<List<AppHealthRecord>> = records.map { it.values.toList() }

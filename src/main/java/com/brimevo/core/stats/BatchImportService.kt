@@ -1,9 +1,13 @@
 package com.brimevo.core.stats
 
+import com.brimevo.data.model.AppType
+import com.brimevo.data.model.WebApp
+import com.brimevo.data.repository.WebAppRepository
+
 /**
  * 批量导入网站：从文本 (每行一个网址，可带名称) 或书签 HTML 中解析出名称和网址。
  */
-class BatchImportService {
+class BatchImportService(private val webAppRepository: WebAppRepository) {
 
     data class ParsedEntry(val name: String, val url: String)
 
@@ -24,6 +28,16 @@ class BatchImportService {
             text.lines().mapNotNull { parseLine(it.trim()) }
         }
         return entries.distinctBy { it.url }
+    }
+
+    /** Creates a web app for each entry; returns how many were created. */
+    suspend fun importEntries(entries: List<*>): Int {
+        var count = 0
+        for (entry in entries.filterIsInstance<ParsedEntry>()) {
+            webAppRepository.createWebApp(WebApp(name = entry.name, url = entry.url, appType = AppType.WEB))
+            count++
+        }
+        return count
     }
 
     private fun parseLine(line: String): ParsedEntry? {
