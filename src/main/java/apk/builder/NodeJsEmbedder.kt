@@ -1,6 +1,6 @@
 package apk.builder
 
-import app.server.ConnectivityHelper
+import com.brimevo.core.nodejs.NodeDependencyManager as ConnectivityHelper
 import java.io.File
 import java.util.zip.ZipOutputStream
 import ziputil.writeStoredFileEntry

@@ -19,7 +19,7 @@ import app.ai.agent.MessageRole2
 import app.ai.agent.ProjectStorage
 import app.agent.ui.ComposeHelpers
 import app.project.ImportedProject
-import app.server.ConnectivityHelper
+import com.brimevo.core.nodejs.NodeDependencyManager as ConnectivityHelper
 import app.server.JsBridge
 import com.google.gson.Gson
 import com.google.gson.JsonObject

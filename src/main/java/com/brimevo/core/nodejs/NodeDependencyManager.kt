@@ -1,11 +1,46 @@
 package com.brimevo.core.nodejs
 
-/** The Node.js runtime download. */
+import android.content.Context
+import com.brimevo.core.logging.AppLogger
+import com.brimevo.core.wordpress.WordPressDependencyManager
+import com.brimevo.core.wordpress.downloadFile
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+
+/** The Node.js runtime (libnode.so for the device ABI) kept in the app's files dir. */
 object NodeDependencyManager {
     sealed class DownloadState {
         object Idle : DownloadState()
         data class Downloading(val progress: Float) : DownloadState()
         object Ready : DownloadState()
         data class Error(val message: String) : DownloadState()
+    }
+
+    private val _downloadState = MutableStateFlow<DownloadState>(DownloadState.Idle)
+    val downloadState: StateFlow<DownloadState> = _downloadState.asStateFlow()
+
+    /** The folder holding libnode.so, named by the ABI it is built for. */
+    fun getNodeBinaryDir(context: Context): File =
+        File(context.filesDir, "nodejs_runtime/${WordPressDependencyManager.getDeviceAbi()}").apply { mkdirs() }
+
+    fun isNodeInstalled(context: Context) = File(getNodeBinaryDir(context), "libnode.so").let { it.isFile && it.length() > 0 }
+
+    suspend fun downloadNode(context: Context): Boolean = withContext(Dispatchers.IO) {
+        try {
+            val abi = WordPressDependencyManager.getDeviceAbi()
+            downloadFile("https://downloads.brimevo.example/runtime/node/18/$abi/libnode.so", File(getNodeBinaryDir(context), "libnode.so")) { done, total ->
+                _downloadState.value = DownloadState.Downloading(if (total > 0) done.toFloat() / total else 0f)
+            }
+            _downloadState.value = DownloadState.Ready
+            true
+        } catch (e: Exception) {
+            AppLogger.e("NodeDependencyManager", "Node.js download failed", e)
+            _downloadState.value = DownloadState.Error(e.message ?: e.javaClass.simpleName)
+            false
+        }
     }
 }

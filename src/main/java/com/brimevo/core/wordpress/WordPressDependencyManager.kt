@@ -4,8 +4,6 @@ import android.content.Context
 import android.os.Build
 import com.brimevo.core.logging.AppLogger
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Locale
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.Dispatchers
@@ -17,9 +15,6 @@ import kotlinx.coroutines.withContext
 /**
  * Downloads what a WordPress site needs on the device into the app's files dir: the PHP binary
  * for the device ABI, the WordPress core and the SQLite database integration plugin.
- *
- * The system property `brimevo.download.base` (e.g. `http://127.0.0.1:8080`), when set, replaces
- * scheme and host of every download URL, keeping its path.
  */
 object WordPressDependencyManager {
     private const val TAG = "WordPressDependencyManager"
@@ -125,44 +120,10 @@ object WordPressDependencyManager {
         }
     }
 
-    /** Resolves [url] against the download base setting. */
-    internal fun resolve(url: String): String {
-        val base = System.getProperty("brimevo.download.base") ?: return url
-        val u = URL(url)
-        return base.trimEnd('/') + u.file
-    }
-
-    private fun download(url: String, target: File, name: String) {
-        val connection = URL(resolve(url)).openConnection() as HttpURLConnection
-        connection.connectTimeout = 15_000
-        connection.readTimeout = 30_000
-        try {
-            if (connection.responseCode !in 200..299) throw IllegalStateException("HTTP ${connection.responseCode}: $name")
-            val total = connection.contentLengthLong
-            target.parentFile?.mkdirs()
-            val part = File(target.path + ".part")
-            var done = 0L
-            connection.inputStream.use { input ->
-                part.outputStream().use { output ->
-                    val buffer = ByteArray(16 * 1024)
-                    while (true) {
-                        val n = input.read(buffer)
-                        if (n < 0) break
-                        output.write(buffer, 0, n)
-                        done += n
-                        val progress = if (total > 0) done.toFloat() / total else 0f
-                        _downloadState.value = DownloadState.Downloading(progress, name, done, total)
-                    }
-                }
-            }
-            if (!part.renameTo(target)) {
-                part.copyTo(target, overwrite = true)
-                part.delete()
-            }
-        } finally {
-            connection.disconnect()
+    private fun download(url: String, target: File, name: String) =
+        downloadFile(url, target) { done, total ->
+            _downloadState.value = DownloadState.Downloading(if (total > 0) done.toFloat() / total else 0f, name, done, total)
         }
-    }
 
     internal fun unzip(zip: File, target: File) {
         val root = target.canonicalFile
