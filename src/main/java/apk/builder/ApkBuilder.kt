@@ -3,6 +3,7 @@ package apk.builder
 import android.content.Context
 import com.brimevo.core.apkbuilder.ApkConfig
 import com.brimevo.core.wordpress.WordPressDependencyManager
+import com.brimevo.data.model.WebApp
 import com.google.gson.GsonBuilder
 import java.io.File
 import java.security.KeyStore
@@ -28,6 +29,9 @@ class ApkBuilder(val context: Context) {
 
     private val signingDir: File get() = File(context.filesDir, "signing")
 
+    /** The APK file a build wrote. */
+    data class OutputResult(val file: File) : BuildResult()
+
     /** The template: this app's own APK. */
     fun getTemplateApk(): File? = context.applicationInfo.sourceDir?.let { File(it) }?.takeIf { it.isFile }
 
@@ -45,6 +49,23 @@ class ApkBuilder(val context: Context) {
                 fileCount.element++
                 totalSize.element += file.length()
             }
+        }
+    }
+
+    /** Builds [app]'s APK into [builtApksDir], reporting progress (0..100) and the step. */
+    suspend fun prepareApk(app: WebApp, onProgress: (Int, String) -> Unit): BuildResult {
+        val template = getTemplateApk() ?: return ErrorResult("Template APK not found")
+        val packageName = app.packageName?.takeIf { it.isNotBlank() } ?: "com.brimevo.app.a${app.id}"
+        val config = ApkConfig(app.name, packageName, "1.0", 1, app.url)
+        val output = File(builtApksDir, app.name.replace(Regex("[\\\\/:*?\"<>|\\s]+"), "_") + ".apk")
+        return try {
+            onProgress(10, "Preparing resources...")
+            modifyApk(config, template, output)
+            onProgress(100, "Done")
+            OutputResult(output)
+        } catch (e: Exception) {
+            buildLogger.error("APK build failed", e)
+            ErrorResult(e.message ?: e.javaClass.simpleName)
         }
     }
 

@@ -31,7 +31,7 @@ class WebAppIconLoader(
                 errorState.value = null
             }
 
-            is ApkBuilder.ErrorResult -> {
+            is apk.builder.ErrorResult -> {
                 // fileState keeps whatever file it held before.
                 errorState.value = result.message
             }

@@ -79,6 +79,28 @@ class ApkBuilderTest {
         }
     }
 
+    @Test
+    fun webAppApkCarriesItsUrlAndName() = runBlocking {
+        context.applicationInfo.sourceDir = template().absolutePath
+        val app = com.brimevo.data.model.WebApp(id = 7, name = "新闻 App", url = "https://news.example/")
+
+        val result = ApkBuilder(context).prepareApk(app) { _, _ -> }
+
+        val file = (result as ApkBuilder.OutputResult).file
+        assertEquals("新闻_App.apk", file.name)
+        java.util.zip.ZipFile(file).use { apk ->
+            val json = apk.getInputStream(apk.getEntry(ApkBuilder.CONFIG_ENTRY)).reader().readText()
+            assertTrue(json.contains("https://news.example/") && json.contains("com.brimevo.app.a7"))
+        }
+    }
+
+    @Test
+    fun withoutATemplateTheBuildReportsAnError() = runBlocking {
+        context.applicationInfo.sourceDir = File(context.cacheDir, "missing.apk").absolutePath
+        val result = ApkBuilder(context).prepareApk(com.brimevo.data.model.WebApp(name = "A")) { _, _ -> }
+        assertEquals(ErrorResult("Template APK not found"), result)
+    }
+
     @Test(expected = java.util.zip.ZipException::class)
     fun aTemplateThatIsNoZipFailsTheBuild() = runBlocking<Unit> {
         val bad = File(context.cacheDir, "bad.apk").apply { writeText("not a zip") }

@@ -26,7 +26,7 @@ import api.ApiErrorResult
 import api.ApiResult
 import api.ApiSuccess
 import apk.builder.ApkBuilder
-import apk.ApkBuilderResult
+import apk.builder.ApkBuilder.OutputResult as ApkBuilderResult
 import apk.builder.ErrorResult
 import capture.ScrollCaptureHandler
 import com.google.gson.JsonObject
