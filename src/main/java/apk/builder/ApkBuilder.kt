@@ -1,11 +1,19 @@
 package apk.builder
 
 import android.content.Context
+import app.asset.crypto.AssetEncryptor
+import app.asset.crypto.EncryptionConfig
 import com.brimevo.core.apkbuilder.ApkConfig
 import com.brimevo.core.wordpress.WordPressDependencyManager
+import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
 import com.google.gson.GsonBuilder
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
 import java.io.File
+import java.security.SecureRandom
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
 import java.util.zip.CRC32
@@ -60,7 +68,12 @@ class ApkBuilder(val context: Context) {
         val output = File(builtApksDir, app.name.replace(Regex("[\\\\/:*?\"<>|\\s]+"), "_") + ".apk")
         return try {
             onProgress(10, "Preparing resources...")
-            modifyApk(config, template, output)
+            modifyApk(config, template, output) { zip ->
+                if (app.appType == AppType.IMAGE || app.appType == AppType.VIDEO) {
+                    onProgress(30, "Processing resources...")
+                    MediaEmbedFunction(this)(zip, app.url, app.appType == AppType.VIDEO, null, EncryptionConfig())
+                }
+            }
             onProgress(100, "Done")
             OutputResult(output)
         } catch (e: Exception) {
@@ -143,6 +156,32 @@ class ApkBuilder(val context: Context) {
             zipOutputStream.putNextEntry(entry)
             zipOutputStream.write(bytes)
             zipOutputStream.closeEntry()
+        }
+
+        /**
+         * Encrypts a file too large to read whole, in the layout of [AssetEncryptor.encryptAsset]:
+         * path length (4 bytes, big-endian), path, 12-byte IV, AES-GCM ciphertext and tag.
+         */
+        fun encryptLargeFile(file: File, assetPath: String, encryptor: AssetEncryptor): ByteArray {
+            val pathBytes = assetPath.toByteArray(Charsets.UTF_8)
+            val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
+            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+            cipher.init(Cipher.ENCRYPT_MODE, encryptor.key, GCMParameterSpec(128, iv))
+            cipher.updateAAD(pathBytes)
+            val out = ByteArrayOutputStream(file.length().toInt() + pathBytes.size + 32)
+            DataOutputStream(out).writeInt(pathBytes.size)
+            out.write(pathBytes)
+            out.write(iv)
+            file.inputStream().use { input ->
+                val buffer = ByteArray(1024 * 1024)
+                while (true) {
+                    val n = input.read(buffer)
+                    if (n < 0) break
+                    cipher.update(buffer, 0, n)?.let { out.write(it) }
+                }
+            }
+            out.write(cipher.doFinal())
+            return out.toByteArray()
         }
 
         fun writeDeflatedEntry(zipOutputStream: ZipOutputStream, path: String, bytes: ByteArray) {

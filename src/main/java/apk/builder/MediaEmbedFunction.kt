@@ -50,7 +50,7 @@ class MediaEmbedFunction(private val receiver: ApkBuilder) :
                             val fileBytes = file.readBytes()
                             // The name passed to the encryptor is the asset name without the
                             // assets/ prefix or the .enc suffix.
-                            encrypted = encryptor.encrypt(assetName, fileBytes)
+                            encrypted = encryptor.encryptAsset(assetName, fileBytes)
                         }
                         ApkBuilder.writeDeflatedEntry(stream, "assets/$assetName.enc", encrypted)
                         AppLogger.d("ApkBuilder", "Media content encrypted and embedded: assets/$assetName.enc (${encrypted.size} bytes)")

@@ -95,6 +95,38 @@ class ApkBuilderTest {
     }
 
     @Test
+    fun videoAppApkStoresItsVideoUncompressed() = runBlocking {
+        context.applicationInfo.sourceDir = template().absolutePath
+        val video = File(context.filesDir, "clip.mp4").apply { writeBytes(ByteArray(2048) { 5 }) }
+        val app = com.brimevo.data.model.WebApp(name = "Clip", url = video.absolutePath, appType = com.brimevo.data.model.AppType.VIDEO)
+
+        val file = (ApkBuilder(context).prepareApk(app) { _, _ -> } as ApkBuilder.OutputResult).file
+
+        java.util.zip.ZipFile(file).use { apk ->
+            val entry = apk.getEntry("assets/media_content.mp4")
+            assertEquals(ZipEntry.STORED, entry.method)
+            assertEquals(2048L, entry.size)
+        }
+    }
+
+    @Test
+    fun largeMediaIsEncryptedInTheAssetLayout() {
+        val key = javax.crypto.KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
+        val big = File(context.filesDir, "big.png").apply { writeBytes(ByteArray(10 * 1024 * 1024 + 1)) }
+        val bytes = java.io.ByteArrayOutputStream()
+        ZipOutputStream(bytes).use { zip ->
+            MediaEmbedFunction(ApkBuilder(context))(zip, big.path, false, app.asset.crypto.AssetEncryptor(key), app.asset.crypto.EncryptionConfig(encryptMedia = true))
+        }
+        val zip = java.util.zip.ZipInputStream(bytes.toByteArray().inputStream())
+        assertEquals("assets/media_content.png.enc", zip.nextEntry!!.name)
+        val data = zip.readBytes()
+        val name = "media_content.png"
+        assertEquals(name.length, java.nio.ByteBuffer.wrap(data).int)
+        assertEquals(name, String(data, 4, name.length))
+        assertEquals(4 + name.length + 12 + big.length() + 16, data.size.toLong())
+    }
+
+    @Test
     fun withoutATemplateTheBuildReportsAnError() = runBlocking {
         context.applicationInfo.sourceDir = File(context.cacheDir, "missing.apk").absolutePath
         val result = ApkBuilder(context).prepareApk(com.brimevo.data.model.WebApp(name = "A")) { _, _ -> }
