@@ -4,6 +4,7 @@ import android.content.Context
 import app.asset.crypto.AssetEncryptor
 import app.asset.crypto.EncryptionConfig
 import com.brimevo.core.apkbuilder.ApkConfig
+import com.brimevo.core.python.PythonDependencyManager
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
@@ -45,6 +46,23 @@ class ApkBuilder(val context: Context) {
 
     /** The downloaded PHP binary, when there is one. */
     fun findPhpBinary(): File? = File(WordPressDependencyManager.getPhpDir(context), "php").takeIf { it.isFile }
+
+    suspend fun downloadPythonRuntime(): Boolean = PythonDependencyManager.downloadRuntime(context)
+
+    /**
+     * Installs a Python project's requirements into its .pypackages folder with the runtime's pip,
+     * run through the musl linker from this app's native lib dir.
+     */
+    suspend fun preInstallPythonDependencies(sourceDir: File): Boolean = withContext(Dispatchers.IO) {
+        val runtime = PythonDependencyManager.getPythonRuntimeDir(context)
+        val linker = File(context.applicationInfo.nativeLibraryDir, "libmusl-linker.so")
+        val process = ProcessBuilder(
+            linker.absolutePath, File(runtime, "bin/python3").absolutePath, "-m", "pip", "install",
+            "-r", File(sourceDir, "requirements.txt").absolutePath, "--target", File(sourceDir, ".pypackages").absolutePath
+        ).directory(sourceDir).redirectErrorStream(true).apply { environment()["PYTHONHOME"] = runtime.absolutePath }.start()
+        process.inputStream.bufferedReader().forEachLine { PipPreinstallLogLambda(it) }
+        process.waitFor() == 0
+    }
 
     /** Writes a WordPress site under assets/wordpress/, counting files and bytes. */
     fun embedWordPressFiles(zipOutputStream: ZipOutputStream, fileCount: Ref.IntRef, totalSize: Ref.LongRef, dir: File, prefix: String) {

@@ -27,6 +27,8 @@ class BuildLogger {
 
     fun stat(value: Any?, key: String) = add("STAT $key=$value")
 
+    fun section(name: String) = add("SECTION $name")
+
     fun startPhase(name: String) = add("PHASE $name")
 
     fun endPhase(summary: String) = add("END $summary")

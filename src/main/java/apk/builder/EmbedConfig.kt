@@ -2,6 +2,7 @@ package apk.builder
 
 import java.io.File
 import java.util.zip.ZipOutputStream
+import kotlin.jvm.internal.Ref
 
 /** Where a project folder goes in the APK, and which folder names stay out. */
 data class EmbedConfig(
@@ -29,4 +30,25 @@ fun embedAppDirectory(zipOutputStream: ZipOutputStream, sourceDir: File, config:
         }
     logger.stat(count, "${config.logTag}FilesEmbedded")
     logger.stat("${size / 1024} KB", "${config.logTag}TotalSize")
+}
+
+/** Writes [sourceDir]'s files under [prefix], skipping files and folders named in [excludedNames]. */
+fun addDirectoryToZip(
+    excludedNames: Set<String>,
+    zipOutputStream: ZipOutputStream,
+    fileCount: Ref.IntRef,
+    totalSize: Ref.LongRef,
+    sourceDir: File,
+    prefix: String
+) {
+    for (file in sourceDir.listFiles().orEmpty().sortedBy { it.name }) {
+        if (file.name in excludedNames) continue
+        if (file.isDirectory) {
+            addDirectoryToZip(excludedNames, zipOutputStream, fileCount, totalSize, file, "$prefix/${file.name}")
+        } else {
+            ApkBuilder.writeDeflatedEntry(zipOutputStream, "$prefix/${file.name}", file.readBytes())
+            fileCount.element++
+            totalSize.element += file.length()
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package apk.builder
 
-import app.runtime.setup.OverlayHelper
+import com.brimevo.core.python.PythonDependencyManager as OverlayHelper
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import java.io.File
 import java.util.zip.ZipEntry

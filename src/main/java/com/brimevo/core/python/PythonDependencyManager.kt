@@ -1,9 +1,17 @@
 package com.brimevo.core.python
 
 import android.content.Context
+import com.brimevo.core.logging.AppLogger
+import com.brimevo.core.wordpress.WordPressDependencyManager
+import com.brimevo.core.wordpress.downloadFile
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
 
-/** The Python runtime kept in the app's files dir. */
+/** The Python runtime (interpreter, standard library, musl linker) kept in the app's files dir. */
 object PythonDependencyManager {
     sealed class DownloadState {
         object Idle : DownloadState()
@@ -15,11 +23,44 @@ object PythonDependencyManager {
     /** What is installed, and its size on disk. */
     data class DependencyInfo(val installed: Boolean, val path: String, val sizeBytes: Long)
 
-    fun getRuntimeDir(context: Context) = File(context.filesDir, "python_runtime")
+    private val _downloadState = MutableStateFlow<DownloadState>(DownloadState.Idle)
+    val downloadState: StateFlow<DownloadState> = _downloadState.asStateFlow()
+
+    fun getPythonRuntimeDir(context: Context) = File(context.filesDir, "python_runtime")
+
+    /** The musl dynamic linker's file name for an Android ABI. */
+    fun getMuslLinkerName(abi: String) = when (abi) {
+        "arm64-v8a" -> "ld-musl-aarch64.so.1"
+        "armeabi-v7a" -> "ld-musl-armhf.so.1"
+        "x86_64" -> "ld-musl-x86_64.so.1"
+        else -> "ld-musl-i386.so.1"
+    }
 
     fun getDependencyInfo(context: Context): DependencyInfo {
-        val dir = getRuntimeDir(context)
+        val dir = getPythonRuntimeDir(context)
         val size = if (dir.exists()) dir.walk().filter { it.isFile }.sumOf { it.length() } else 0L
         return DependencyInfo(File(dir, "bin/python3").isFile, dir.absolutePath, size)
+    }
+
+    /** Downloads and unpacks the runtime for the device ABI; true when it is in place. */
+    suspend fun downloadRuntime(context: Context): Boolean = withContext(Dispatchers.IO) {
+        val zip = File(context.cacheDir, "python_runtime.zip")
+        try {
+            val abi = WordPressDependencyManager.getDeviceAbi()
+            downloadFile("https://downloads.brimevo.example/runtime/python/3.12/$abi/python_runtime.zip", zip) { done, total ->
+                _downloadState.value = DownloadState.Downloading(if (total > 0) done.toFloat() / total else 0f)
+            }
+            val dir = getPythonRuntimeDir(context)
+            WordPressDependencyManager.unzip(zip, dir)
+            File(dir, "bin").listFiles()?.forEach { it.setExecutable(true) }
+            _downloadState.value = DownloadState.Completed
+            true
+        } catch (e: Exception) {
+            AppLogger.e("PythonDependencyManager", "Python runtime download failed", e)
+            _downloadState.value = DownloadState.Error(e.message ?: e.javaClass.simpleName)
+            false
+        } finally {
+            zip.delete()
+        }
     }
 }
