@@ -185,6 +185,17 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             ok(JsonObject())
         }
         "me", "session" -> signedIn(c) { ok(userJson(it)) }
+        "change-password" -> signedIn(c) { u ->
+            if (u.password != c.body.str("current_password")) return@signedIn error(400, "当前密码错误")
+            u.password = c.body.str("new_password") ?: ""
+            tokens.values.removeAll { it == u.id }; refreshTokens.values.removeAll { it == u.id }
+            ok(JsonObject().apply { addProperty("message", "密码已修改，请重新登录") })
+        }
+        "delete-account" -> signedIn(c) { u ->
+            if (u.email != c.body.str("email") || u.password != c.body.str("password")) return@signedIn error(400, "邮箱或密码错误")
+            users.remove(u.id); tokens.values.removeAll { it == u.id }; refreshTokens.values.removeAll { it == u.id }
+            ok(JsonObject().apply { addProperty("message", "账号已删除") })
+        }
         else -> error(404, "Not found")
         }
     }

@@ -49,6 +49,30 @@ class ApiClient(private val tokenManager: TokenManager) {
         is AuthError -> result
     }
 
+    /** Changes the signed-in account's password (the account view model's first form); the server then ends its sessions. */
+    fun remoteLogin(currentPassword: String, newPassword: String): AuthResult<String> = message("change-password", JsonObject().apply {
+        addProperty("current_password", currentPassword); addProperty("new_password", newPassword)
+    })
+
+    /** Deletes the signed-in account after checking its email and password (the second form). */
+    fun migrateRemoteLogin(email: String, password: String): AuthResult<String> = message("delete-account", JsonObject().apply {
+        addProperty("email", email); addProperty("password", password)
+    })
+
+    private fun message(path: String, body: JsonObject): AuthResult<String> = when (val result = send(path, body)) {
+        is AuthSuccess -> AuthSuccess(result.value.asJsonObject.get("message").asString)
+        is AuthError -> result
+    }
+
+    /** The signed-in account's profile (user/profile). */
+    fun getProfile(): AuthResult<UserProfile> = when (val result = send("profile", null, "user")) {
+        is AuthSuccess -> AuthSuccess(parseUserProfile(result.value.asJsonObject))
+        is AuthError -> result
+    }
+
+    /** Tells the server this device is still signed in. */
+    fun sendHeartbeat(): AuthResult<Unit> = send("heartbeat", JsonObject(), "user").let { if (it is AuthError) it else AuthSuccess(Unit) }
+
     /** Reads the signed-in user and tokens from a sign-in answer. */
     private fun signIn(path: String, body: JsonObject): AuthResult<LoginResponse> = when (val result = send(path, body)) {
         is AuthSuccess -> {
@@ -67,8 +91,8 @@ class ApiClient(private val tokenManager: TokenManager) {
     }
 
     /** POSTs [body] (or GETs when null) to auth/[path] and gives the answer's "data". */
-    private fun send(path: String, body: JsonObject?): AuthResult<JsonElement> = try {
-        val builder = Request.Builder().url("https://api.cloud.example/api/v1/auth/$path")
+    private fun send(path: String, body: JsonObject?, area: String = "auth"): AuthResult<JsonElement> = try {
+        val builder = Request.Builder().url("https://api.cloud.example/api/v1/$area/$path")
         tokenManager.getAccessToken()?.let { builder.header("Authorization", "Bearer $it") }
         if (body != null) builder.post(body.toString().toRequestBody(jsonMediaType)) else builder.get()
         val response = httpClient.newCall(builder.build()).execute()

@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AuthRepository(
-    private val apiClient: ApiClient,
-    private val tokenManager: TokenManager
+    val apiClient: ApiClient,
+    val tokenManager: TokenManager
 ) {
     
     private val gson = Gson()

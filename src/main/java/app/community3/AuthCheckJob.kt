@@ -15,9 +15,9 @@ class AuthCheckJob(val branch: Int, val viewModel: AuthViewModel) {
                     0 -> {
                         val r = repo.refreshSession()
                         if (r is AuthSuccess) {
-                            stateRef.value = LoggedIn(r.user)
+                            stateRef.value = LoggedIn(r.value)
                         } else if (r is AuthError) {
-                            val msg = r.errorMessage
+                            val msg = r.message
                             // Expiry is detected only by matching the message text, so other
                             // errors leave the state unchanged, and a change in wording stops the
                             // expiry event.
@@ -29,7 +29,7 @@ class AuthCheckJob(val branch: Int, val viewModel: AuthViewModel) {
                     1 -> {
                         val r = withContext(Dispatchers.IO) { repo.apiClient.getProfile() }
                         if (r is AuthSuccess) {
-                            viewModel.currentUser.post(r.user)
+                            viewModel.currentUser.value = r.value
                         }
                     }
                     2 -> {
@@ -39,19 +39,19 @@ class AuthCheckJob(val branch: Int, val viewModel: AuthViewModel) {
                         viewModel.refreshJob = null
                         repo.logout()
                         stateRef.value = SessionExpiredEvent
-                        viewModel.currentUser.post(null)
+                        viewModel.currentUser.value = null
                     }
                     3 -> {
                         repo.logoutAllDevices()
                         stateRef.value = SessionExpiredEvent
-                        viewModel.currentUser.post(null)
+                        viewModel.currentUser.value = null
                     }
                     // Same refresh as branch 0, but a failure is ignored and the state is left as
                     // it was.
                     4 -> {
                         val r = repo.refreshSession()
                         if (r is AuthSuccess) {
-                            stateRef.value = LoggedIn(r.user)
+                            stateRef.value = LoggedIn(r.value)
                         }
                     }
                     else -> {

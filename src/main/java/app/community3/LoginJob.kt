@@ -22,14 +22,14 @@ class LoginJob(val branch: Int, val viewModel: AuthViewModel, val username: Stri
                             is AuthSuccess -> {
                                 // The success payload must be a String here; any other type throws
                                 // ClassCastException.
-                                msg.value = LoginMessage(r.user as String)
+                                msg.value = LoginMessage(r.value as String)
                                 // A successful remote login ends the local session: the state
                                 // becomes SessionExpiredEvent and the current user is cleared,
                                 // rather than LoggedIn.
                                 stateRef.value = SessionExpiredEvent
-                                viewModel.currentUser.post(null)
+                                viewModel.currentUser.value = null
                             }
-                            is AuthError -> msg.value = LoginFailure(r.errorMessage)
+                            is AuthError -> msg.value = LoginFailure(r.message)
                         }
                     }
                     1 -> {
@@ -40,11 +40,11 @@ class LoginJob(val branch: Int, val viewModel: AuthViewModel, val username: Stri
                         val r = withContext(Dispatchers.IO) { repo.apiClient.migrateRemoteLogin(username, password) }
                         when (r) {
                             is AuthSuccess -> {
-                                msg.value = LoginMessage(r.user as String)
+                                msg.value = LoginMessage(r.value as String)
                                 stateRef.value = SessionExpiredEvent
-                                viewModel.currentUser.post(null)
+                                viewModel.currentUser.value = null
                             }
-                            is AuthError -> msg.value = LoginFailure(r.errorMessage)
+                            is AuthError -> msg.value = LoginFailure(r.message)
                         }
                     }
                     else -> {
@@ -56,12 +56,12 @@ class LoginJob(val branch: Int, val viewModel: AuthViewModel, val username: Stri
                         if (r is AuthSuccess) {
                             // LoggedIn is set before onLoginSuccess and refresh run, so both see
                             // the logged-in state.
-                            stateRef.value = LoggedIn(r.user)
+                            stateRef.value = LoggedIn(r.value)
                             msg.value = LoginMessage("登录成功")
                             viewModel.onLoginSuccess()
                             viewModel.refresh()
                         } else if (r is AuthError) {
-                            msg.value = LoginFailure(r.errorMessage)
+                            msg.value = LoginFailure(r.message)
                         }
                     }
                 }

@@ -3,6 +3,13 @@ package com.brimevo.di
 import com.brimevo.data.database.AppDatabase
 import com.brimevo.data.repository.AppCategoryRepository
 import com.brimevo.data.repository.WebAppRepository
+import app.auth.ApiClient
+import app.auth.AuthRepository
+import app.auth.TokenManager
+import app.community2.CloudApiClient
+import com.brimevo.ui.viewmodel.AuthViewModel
+import com.brimevo.ui.viewmodel.CommunityViewModel
+import com.brimevo.ui.viewmodel.MainViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -14,5 +21,12 @@ val appModules: List<Module> = listOf(
         single { get<AppDatabase>().appCategoryDao() }
         single { WebAppRepository(get()) }
         single { AppCategoryRepository(get()) }
+        single { TokenManager(get()) }
+        single { ApiClient(get()) }
+        single { AuthRepository(get(), get()) }
+        single { CloudApiClient(get(), get()) }
+        factory { MainViewModel(get(), get(), get()) }
+        factory { AuthViewModel(get()) }
+        factory { CommunityViewModel(get()) }
     },
 )

@@ -1,0 +1,4 @@
+package app.community3
+
+/** A finished action's message, the counterpart of [ErrorResult]. */
+data class SuccessResult(val message: String) : SyncBase()
