@@ -1,12 +1,11 @@
 package app.ai.agent
 
 import ai.ChatEvent
-import ai.ContentEvent
-import ai.DoneEvent
-import ai.ErrorEvent2
+import ai.Content as ContentEvent
+import ai.Done as DoneEvent
+import ai.Error as ErrorEvent2
 import ai.StartEvent
-import ai.ThinkingEvent
-import app.ui.screen.UiHelpers
+import ai.Thinking as ThinkingEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
@@ -85,7 +84,7 @@ class ChunkProcessor(
                     bodyBuffer.append(delta)
                     downstream.emit(CodeDelta(delta, bodyBuffer.toString()))
                 } else {
-                    val combined = UiHelpers.concatStrings(pendingText.toString(), delta)
+                    val combined = pendingText.toString() + delta
                     val tagIdx = combined.indexOf('<')
                     if (tagIdx >= 0) {
                         val beforeTag = combined.substring(0, tagIdx)
@@ -142,7 +141,7 @@ class ChunkProcessor(
                 // index.html is written only when some HTML was received. Narration-only replies
                 // skip the write but still complete.
                 if (html.isNotEmpty()) {
-                    siteWriter.writeFile(downstream, html, "index.html")
+                    siteWriter.writeHtmlFile(downstream, html, "index.html")
                 }
                 downstream.emit(CompletionEvent(CompletionStatus.COMPLETED))
                 // COMPLETED is emitted before FinalResult, and FinalResult carries only the

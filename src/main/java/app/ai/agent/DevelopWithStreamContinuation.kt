@@ -33,8 +33,8 @@ suspend fun developWithStream(
         AppLogger.d("AiCodingAgent", "developWithStream started with requirement: ${requirement.take(100)}, sessionId: $sessionId")
         agent.sessionId = sessionId
 
-        val apiKeys = agent.configManager.apiKeyFlow.first()
-        val chatSources = agent.configManager.chatSource.first()
+        val apiKeys = agent.configManager.apiKeys.first()
+        val chatSources = agent.configManager.savedModels.first()
 
         if (apiKeys.isEmpty()) {
             collector.emit(ErrorState("请先在 AI 设置中配置 API Key"))

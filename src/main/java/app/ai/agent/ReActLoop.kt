@@ -6,7 +6,7 @@ import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.SavedModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
-import ai.ToolCallInfo
+import ai.ToolCallInfo2 as ToolCallInfo
 
 /**
  * ReAct-style generation loop. Runs up to five turns: call the AI, execute any tool calls and
@@ -78,7 +78,7 @@ class ReActLoop(
 
         allTools.add(
             ToolSpec(
-                ToolType.GET_CONSOLE_LOGS,
+                ToolType.CHECK_CONSOLE,
                 "get_console_logs",
                 "获取页面运行时的控制台日志，包括 console.log、console.error、console.warn 输出和 JavaScript 运行时错误。",
                 mapOf(
@@ -120,7 +120,7 @@ class ReActLoop(
 
         allTools.add(
             ToolSpec(
-                ToolType.READ_CURRENT_CODE,
+                ToolType.READ_HTML,
                 "read_current_code",
                 "读取当前 HTML 代码的完整内容。在修改代码前调用此工具，了解现有代码结构和内容，确保编辑操作准确。",
                 mapOf(
@@ -341,7 +341,7 @@ class ReActLoop(
                             collector.emit(ToolResultEvent(toolResult))
                             // Only a successful edit that reports an HTML update rewrites the
                             // file; in that case the result field holds the full new HTML.
-                            if (toolResult.success && toolResult.hasHtmlUpdate) {
+                            if (toolResult.success && toolResult.isHtml) {
                                 agent.writeHtmlFile(collector, toolResult.result, "index.html")
                                 htmlWritten = true
                             }

@@ -10,5 +10,5 @@ data class SessionConfig(
     val rules: List<String>,
     val selectedTemplateId: String?,
     val selectedStyleId: String?,
-    val enabledTools: Set<String>
+    val enabledTools: Set<ToolType>
 )

@@ -1,0 +1,24 @@
+package app.ai.agent
+
+enum class MessageRole2 { USER, ASSISTANT }
+
+/** A block of code in a message, with the file it belongs to. */
+data class CodeBlock(val language: String, val fileName: String, val content: String)
+
+/** Kinds of project the assistant codes, in the order the export screens are chosen by. */
+enum class CodingType(val displayName: String, val showHtmlActions: Boolean) {
+    HTML("HTML", true),
+    FRONTEND("Frontend", false),
+    NODEJS("Node.js", false),
+    WORDPRESS("WordPress", false),
+    PHP("PHP", false),
+    PYTHON("Python", false),
+    GO("Go", false)
+}
+
+/** One saved version of a project file. */
+data class ProviderResult(val name: String, val path: String, val version: Int)
+
+enum class Severity { ERROR, WARNING }
+
+typealias MessageRole = MessageRole2

@@ -1,0 +1,117 @@
+package app.ai.agent
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.brimevo.core.logging.AppLogger
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.first
+import java.util.UUID
+
+/**
+ * The AI coding sessions, kept as one JSON list in the "ai_coding" preferences store.
+ */
+class ProjectStorage(val context: Context) {
+
+    val gson = Gson()
+
+    private val dataStore get() = context.aiCodingDataStore
+
+    /** The stored sessions, or none when the JSON is missing or unreadable. */
+    fun loadSessions(prefs: Preferences): List<AiCodingSession> {
+        val json = prefs[sessionsKey] ?: return emptyList()
+        return try {
+            gson.fromJson<List<AiCodingSession>>(json, sessionListType) ?: emptyList()
+        } catch (e: Exception) {
+            AppLogger.e("ProjectStorage", "Failed to parse sessions", e)
+            emptyList()
+        }
+    }
+
+    fun load(prefs: Preferences): List<AiCodingSession> = loadSessions(prefs)
+
+    suspend fun getSession(sessionId: String): AiCodingSession? =
+        loadSessions(dataStore.data.first()).find { it.id == sessionId }
+
+    suspend fun createSession(codingType: CodingType? = null): AiCodingSession {
+        val now = System.currentTimeMillis()
+        val session = AiCodingSession(
+            UUID.randomUUID().toString(), "新对话", emptyList(), emptyList(), -1,
+            SessionConfig(null, null, 0.7f, emptyList(), null, null, setOf(ToolType.WRITE_HTML)),
+            null, codingType ?: CodingType.HTML, now, now
+        )
+        saveSession(session)
+        return session
+    }
+
+    /** Stores the session, replacing the one with its id; the newest session comes first. */
+    suspend fun saveSession(session: AiCodingSession) {
+        dataStore.edit { prefs ->
+            val sessions = loadSessions(prefs).filter { it.id != session.id }
+            prefs[sessionsKey] = gson.toJson(listOf(session) + sessions)
+        }
+    }
+
+    /** Appends the message to the session; the first user message names the session. */
+    suspend fun addMessage(sessionId: String, message: AiCodingMessage): AiCodingSession? {
+        var updated: AiCodingSession? = null
+        dataStore.edit { prefs ->
+            val sessions = loadSessions(prefs).toMutableList()
+            val index = sessions.indexOfFirst { it.id == sessionId }
+            if (index < 0) return@edit
+            val session = sessions[index]
+            val title = if (session.messages.isEmpty() && message.role == MessageRole2.USER) message.content.take(30) else session.title
+            updated = session.copy(title = title, messages = session.messages + message, updatedAt = System.currentTimeMillis())
+            sessions[index] = updated!!
+            prefs[sessionsKey] = gson.toJson(sessions)
+        }
+        return updated
+    }
+
+    /** Adds a checkpoint at the session's current messages and makes it the current one. */
+    suspend fun createCheckpoint(sessionId: String, label: String, filePath: String = "") {
+        dataStore.edit { prefs ->
+            val sessions = loadSessions(prefs).toMutableList()
+            val index = sessions.indexOfFirst { it.id == sessionId }
+            if (index < 0) return@edit
+            val session = sessions[index]
+            val checkpoint = Checkpoint(UUID.randomUUID().toString(), label, session.messages.size, filePath, System.currentTimeMillis())
+            val checkpoints = session.checkpoints + checkpoint
+            sessions[index] = session.copy(checkpoints = checkpoints, currentCheckpointIndex = checkpoints.size - 1)
+            prefs[sessionsKey] = gson.toJson(sessions)
+        }
+    }
+
+    /** Cuts the session holding the checkpoint back to its messages; null when no session holds it. */
+    suspend fun rollbackTo(checkpointId: String): AiCodingSession? {
+        var restored: AiCodingSession? = null
+        dataStore.edit { prefs ->
+            val sessions = loadSessions(prefs).toMutableList()
+            val index = sessions.indexOfFirst { s -> s.checkpoints.any { it.id == checkpointId } }
+            if (index < 0) return@edit
+            val session = sessions[index]
+            val checkpointIndex = session.checkpoints.indexOfFirst { it.id == checkpointId }
+            restored = session.copy(
+                messages = session.messages.take(session.checkpoints[checkpointIndex].messageCount),
+                currentCheckpointIndex = checkpointIndex,
+                updatedAt = System.currentTimeMillis()
+            )
+            sessions[index] = restored!!
+            prefs[sessionsKey] = gson.toJson(sessions)
+        }
+        return restored
+    }
+
+    companion object {
+        val sessionsKey = stringPreferencesKey("sessions")
+        val KEY = sessionsKey
+
+        private val sessionListType = object : TypeToken<List<AiCodingSession>>() {}.type
+
+        /** A checkpoint of the session as it is, up to and including the message at messageIndex. */
+        fun createCheckpoint(session: AiCodingSession, messageIndex: Int, description: String, filePath: String): Checkpoint =
+            Checkpoint(UUID.randomUUID().toString(), description, messageIndex + 1, filePath, System.currentTimeMillis())
+    }
+}

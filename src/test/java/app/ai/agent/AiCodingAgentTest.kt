@@ -1,0 +1,71 @@
+package app.ai.agent
+
+import aiprovider.AiProviderServer
+import android.content.Context
+import com.brimevo.data.model.AiModel
+import com.brimevo.data.model.AiProvider
+import com.brimevo.data.model.ApiKeyConfig
+import com.brimevo.data.model.SavedModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class AiCodingAgentTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val server = AiProviderServer()
+    private val config = SessionConfig("m1", null, 0.5f, emptyList(), null, null, setOf(ToolType.WRITE_HTML))
+
+    @After
+    fun stop() = server.close()
+
+    private fun develop(requirement: String, modelId: String = "echo-small", addKey: Boolean = true): List<ChatEvent> = runBlocking {
+        val agent = AiCodingAgent(context)
+        if (addKey) agent.configManager.addApiKey(ApiKeyConfig("key1", AiProvider.OPENAI, "sk-local", server.baseUrl))
+        val model = SavedModel("m1", AiModel(modelId, modelId, AiProvider.OPENAI), "key1")
+        val events = mutableListOf<ChatEvent>()
+        developWithStream(agent, requirement, "s1", model, null, config) { events.add(it) }
+        events
+    }
+
+    @Test
+    fun streamedReplyEndsAsTheAnswerText() {
+        val events = develop("Make a clock page")
+
+        assertEquals(CompletionEvent(CompletionStatus.GENERATING), events.first())
+        assertEquals("You said: Make a clock page (4 words, 17 characters, 2 messages)",
+            events.filterIsInstance<TextDelta>().last().accumulated)
+        assertEquals(CompletionEvent(CompletionStatus.COMPLETED), events[events.size - 2])
+        assertTrue(events.last() is FinalResult)
+    }
+
+    @Test
+    fun pageInTheReplyIsWrittenIntoTheProject() {
+        val events = develop("<!DOCTYPE html><html><body>Hi</body></html>")
+
+        val created = events.filterIsInstance<FileCreatedEvent>().single()
+        assertEquals("index.html", created.file.name)
+        assertEquals(1, created.file.version)
+        assertTrue(File(created.file.path).readText().startsWith("<!DOCTYPE html><html><body>Hi</body></html>"))
+        assertEquals(created.file, MenuEntry(context).findManifestFile("s1"))
+    }
+
+    @Test
+    fun providerErrorEndsInErrorState() {
+        val events = develop("hello", modelId = "gpt-unknown")
+
+        val error = events.last() as ErrorState
+        assertTrue(error.message, error.message.contains("HTTP 404: The model `gpt-unknown` does not exist"))
+    }
+
+    @Test
+    fun noApiKeyAsksForOne() {
+        assertEquals(listOf<ChatEvent>(ErrorState("请先在 AI 设置中配置 API Key")), develop("hello", addKey = false))
+    }
+}
