@@ -4,6 +4,6 @@ package com.brimevo.data.model
 data class SavedModel(
     val id: String = java.util.UUID.randomUUID().toString(),
     val model: AiModel,
-    val apiKeyId: String,
+    val apiKeyId: String = "",
     val alias: String? = null,
 )
