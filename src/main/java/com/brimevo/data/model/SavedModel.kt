@@ -1,6 +1,9 @@
 package com.brimevo.data.model
 
+/** A model the user saved, with the key it is called with. */
 data class SavedModel(
-    val id: String,
+    val id: String = java.util.UUID.randomUUID().toString(),
     val model: AiModel,
+    val apiKeyId: String = "",
+    val alias: String? = null,
 )
