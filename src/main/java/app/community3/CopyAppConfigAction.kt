@@ -28,9 +28,9 @@ internal class CopyAppConfigAction(
             // targetName is stored as iconPath, and updatedAt is stamped with the current time.
             0 -> targetApp.copy(name = name, iconPath = targetName, galleryConfig = config as GalleryConfig, updatedAt = System.currentTimeMillis())
             1 -> targetApp.copy(name = name, iconPath = targetName, goAppConfig = config as GoAppConfig, updatedAt = System.currentTimeMillis())
-            2 -> targetApp.copy(name = name, iconPath = targetName, nodeConfig = config as NodeJsConfig, updatedAt = System.currentTimeMillis())
-            3 -> targetApp.copy(name = name, iconPath = targetName, phpConfig = config as PhpAppConfig, updatedAt = System.currentTimeMillis())
-            else -> targetApp.copy(name = name, iconPath = targetName, pythonConfig = config as PythonAppConfig, updatedAt = System.currentTimeMillis())
+            2 -> targetApp.copy(name = name, iconPath = targetName, nodejsConfig = config as NodeJsConfig, updatedAt = System.currentTimeMillis())
+            3 -> targetApp.copy(name = name, iconPath = targetName, phpAppConfig = config as PhpAppConfig, updatedAt = System.currentTimeMillis())
+            else -> targetApp.copy(name = name, iconPath = targetName, pythonAppConfig = config as PythonAppConfig, updatedAt = System.currentTimeMillis())
         }
     }
 }

@@ -137,8 +137,8 @@ fun EncryptionConfigEditor(
                         fontWeight = FontWeight.SemiBold
                     )
                     LevelSelector(
-                        config.level,
-                        onLevelChange = { onConfigChange(config.copy(level = it)) },
+                        config.encryptionLevel,
+                        onLevelChange = { onConfigChange(config.copy(encryptionLevel = it)) },
                     )
                 }
 

@@ -16,4 +16,8 @@ data class SavedModel(
     val model: AiModel,
     val apiKeyId: String,
     val alias: String? = null,
-)
+    val isDefault: Boolean = false,
+    val supportedFeatures: Set<AiFeature> = emptySet(),
+) {
+    fun supportsFeature(feature: AiFeature): Boolean = feature in supportedFeatures
+}

@@ -9,6 +9,17 @@ data class ApkEncryptionConfig(
     val encryptSplash: Boolean = false,
     val encryptBgm: Boolean = false,
     val encryptionLevel: EncryptionLevel = EncryptionLevel.STANDARD,
+    val backgroundImagePassword: Boolean = false,
+    val noPassword: Boolean = true,
+    val password: String = "",
+    val doubleLayer: Boolean = false,
+    val enableObfuscation: Boolean = false,
+    val enableMultiProcess: Boolean = false,
+    val enableFontEncryption: Boolean = false,
+    val antiDebug: Boolean = false,
+    val antiClone: Boolean = false,
+    val enableExpiry: Boolean = false,
+    val expiryDate: String = "",
 ) {
     /** PBKDF2 iterations of the key derivation. */
     enum class EncryptionLevel(val iterations: Int, val description: String) {

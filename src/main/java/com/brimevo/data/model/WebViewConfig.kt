@@ -36,6 +36,8 @@ data class WebViewConfig(
     val statusBarColor: String? = null,
     val statusBarBackgroundType: StatusBarBackgroundType = StatusBarBackgroundType.COLOR,
     val statusBarHeight: Int = 0,
+    val statusBarBackgroundImage: String? = null,
+    val scale: Float = 1f,
     val longPressMenuEnabled: Boolean = true,
     val longPressMenuStyle: LongPressMenuStyle = LongPressMenuStyle.FULL,
     val fabEnabled: Boolean = false,
