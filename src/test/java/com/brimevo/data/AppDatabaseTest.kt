@@ -71,7 +71,8 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun anEmptyCategoryTableCountsZero() = runBlocking {
+    fun anEmptyCategoryTableCountsZeroAndFindsNoRow() = runBlocking {
         assertEquals(0, app.database.appCategoryDao().getCategoryCount())
+        assertNull(app.database.appCategoryDao().getCategoryById(1))
     }
 }
