@@ -28,6 +28,7 @@ class r(private val rootNode: LayoutNode) : Composer {
         val fresh = ArrayList<Group>()
         val used = HashSet<Group>()
         var slot = 0
+        var lastRead = -1
     }
 
     private var root = Group(0, null)
@@ -120,6 +121,7 @@ class r(private val rootNode: LayoutNode) : Composer {
         val frame = frames.last()
         val slots = frame.group.slots
         val value = if (frame.slot < slots.size) slots[frame.slot] else Composer.Empty
+        frame.lastRead = frame.slot
         frame.slot++
         return value
     }
@@ -127,15 +129,13 @@ class r(private val rootNode: LayoutNode) : Composer {
     override fun updateRememberedValue(value: Any?) {
         val frame = frames.last()
         val slots = frame.group.slots
-        val index = frame.slot - 1
-        if (index >= 0 && index < slots.size) {
-            val old = slots[index]
-            if (old !== value && old is RememberObserver) old.onForgotten()
-            slots[index] = value
-        } else {
-            slots.add(value)
-            frame.slot = slots.size
-        }
+        val index = if (frame.lastRead >= 0) frame.lastRead else frame.slot++
+        frame.lastRead = -1
+        while (slots.size <= index) slots.add(Composer.Empty)
+        val old = slots[index]
+        slots[index] = value
+        if (old === value) return
+        if (old is RememberObserver) old.onForgotten()
         if (value is RememberObserver) value.onRemembered()
     }
 

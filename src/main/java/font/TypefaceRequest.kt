@@ -1,5 +1,8 @@
 package font
 
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+
 class TypefaceRequest(
     val fontFamily: FontFamily?,
     val fontWeight: FontWeight,

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose (minified androidx.compose.foundation.layout.a_2 = PaddingKt): k = padding(all),
-// l = padding(horizontal, vertical) (or with a defaults mask, vertical left out), m = padding(horizontal, vertical) with its defaults mask, recorded.
+// l = padding(horizontal, vertical) (or with a defaults mask, vertical left out), m = padding(horizontal, vertical) with its defaults mask, o = padding(start, top, end, bottom) with its
+// defaults mask, j = padding(PaddingValues); recorded.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -11,6 +12,12 @@ object a_2 {
         modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
     @JvmStatic fun l(modifier: Modifier, horizontal: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = Dp(if (defaults and 1 != 0) 0f else horizontal))
+    @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            start = Dp(if (defaults and 1 != 0) 0f else start), top = Dp(if (defaults and 2 != 0) 0f else top),
+            end = Dp(if (defaults and 4 != 0) 0f else end), bottom = Dp(if (defaults and 8 != 0) 0f else bottom)
+        )
+    @JvmStatic fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
     @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = Dp(if (defaults and 1 != 0) 0f else horizontal), vertical = Dp(if (defaults and 2 != 0) 0f else vertical))
 }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose (minified androidx.compose.foundation.layout.c_2 = SizeKt): m = size, e = fillMaxWidth,
+// Stand-in for Jetpack Compose (minified androidx.compose.foundation.layout.c_2 = SizeKt): m = size (Float dp, or a Dp from hybrid callers), e = fillMaxWidth,
 // q = width, g = height, c = the fillMaxWidth element; recorded like their real-named forms.
 package androidx.compose.foundation.layout
 
@@ -10,6 +10,7 @@ object c_2 {
     val c: Modifier = FillElement(2, 1f, "fillMaxWidth")
 
     @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    @JvmStatic fun m(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
     @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
     @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))

@@ -15,7 +15,7 @@ interface LazyItemScope {
 }
 
 /** Collects the items of a lazy list; [compose] then composes them all in order. */
-class LazyListScope internal constructor() {
+class LazyListScope {
     private val items = ArrayList<Pair<Any?, () -> Unit>>()
 
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
@@ -26,7 +26,22 @@ class LazyListScope internal constructor() {
         for (i in 0 until count) items.add(key?.invoke(i) to { LazyItemScope.itemContent(i) })
     }
 
-    internal fun compose() {
+    /** Compiled-form items(count, key, contentType, itemContent) (minified h0.g_2.o). */
+    @Suppress("UNCHECKED_CAST")
+    fun o(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
+        val keyOf = key as ((Any?) -> Any?)?
+        val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        for (i in 0 until count) items.add(keyOf?.invoke(i) to { content.invoke(LazyItemScope, i, currentComposer, 0) })
+    }
+
+    /** Compiled-form item(key, contentType, content). */
+    fun item(key: Any?, contentType: Any?, content: Any?) {
+        items.add(key to { androidx.compose.ui.node.runContent(content, currentComposer, LazyItemScope) })
+    }
+
+    internal fun compose() = composeItems()
+
+    fun composeItems() {
         val composer = currentComposer
         items.forEachIndexed { index, (key, content) ->
             composer.startMovableGroup(0x1a2b, key ?: index)

@@ -40,4 +40,9 @@ public final class f_2 {
     public static String C(StringBuilder builder, Object a, String text, Object b, String text2) {
         return builder.append(a).append(text).append(b).append(text2).toString();
     }
+
+    /** Compose's LazyListScope.item$default(scope, key, content, defaults): one list item (Compose stand-in). */
+    public static void q(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int defaults) {
+        scope.item((defaults & 1) != 0 ? null : key, null, content);
+    }
 }

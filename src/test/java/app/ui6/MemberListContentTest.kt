@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.Screen
+import app.community2.TeamItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,13 +14,13 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class CountLabelTest {
+class MemberListContentTest {
     @Test
-    fun compiledFormLabelShowsTheEntryCount() {
+    fun compiledFormColumnShowsNameAndMemberCount() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val vars = mapOf("PORT" to "8080", "HOST" to "0.0.0.0", "DEBUG" to "1")
-        activity.setContent { CountLabel(vars, 0xFF000000L, 0).invoke(currentComposer, 0) }
+        val team = TeamItem(7, "Alpha", null, "ann", 1, 5, 0, true, null)
+        activity.setContent { MemberListContent(team, 0).invoke(currentComposer, 0) }
 
-        assertEquals("Text \"3\"\n", Screen.text())
+        assertEquals("Column\n  Text \"Alpha\"\n  Text \"5 成员\"\n", Screen.text())
     }
 }

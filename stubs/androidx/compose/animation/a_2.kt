@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose animation (minified androidx.compose.animation.a_2 = AnimatedVisibilityKt):
+// b = ColumnScope/RowScope.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer,
+// changed, defaults): the content shows exactly while visible (animations jump to their end).
+package androidx.compose.animation
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.compiledNode
+import androidx.compose.ui.node.runContent
+
+object a_2 {
+    @JvmStatic
+    fun b(scope: Any?, visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        if (visible) compiledNode(composer, "Box", modifier, {}) { runContent(content, composer, AnimatedVisibilityScope) }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose material3 (minified x0.c0_2 = ButtonDefaults): the colour builders, kept as the main
+// colour given (nothing is drawn): a buttonColors, b outlinedButtonColors, g filledTonalButtonColors, h textButtonColors.
+package x0
+
+import androidx.compose.runtime.Composer
+
+object c0_2 {
+    @JvmStatic fun a(containerColor: Long, contentColor: Long, composer: Composer, defaults: Int): Long = containerColor
+    @JvmStatic fun b(containerColor: Long, contentColor: Long, composer: Composer, defaults: Int): Long = containerColor
+    @JvmStatic fun g(scheme: Any?, composer: Composer): Any? = scheme
+    @JvmStatic fun h(containerColor: Long, contentColor: Long, composer: Composer, defaults: Int): Long = contentColor
+}
