@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose (minified c2.c_2 = LazyDslKt): h = LazyColumn(modifier, state, contentPadding,
 // verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults):
-// a "LazyColumn" node composing all its items.
+// a "LazyColumn" node composing all its items; i = LazyRow alike.
 package c2
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -15,6 +15,18 @@ object c_2 {
         modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
         flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int
     ) = compiledNode(composer, "LazyColumn", modifier, {}) {
+        val scope = LazyListScope()
+        (content as (Any?) -> Any?).invoke(scope)
+        scope.composeItems()
+    }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content, ...). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, horizontalArrangement: Any?, verticalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int
+    ) = compiledNode(composer, "LazyRow", modifier, {}) {
         val scope = LazyListScope()
         (content as (Any?) -> Any?).invoke(scope)
         scope.composeItems()

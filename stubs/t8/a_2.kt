@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose material3/foundation members merged in minified t8.a_2 as the compiled form calls them:
-// k OutlinedButton, m Button(with padding), j Card, l FilterChip, n OutlinedTextField (value, onValueChange, label and
+// k OutlinedButton, m Button(with padding), j Card, i Card(onClick), l FilterChip, n OutlinedTextField (value, onValueChange, label and
 // placeholder slots: what the harness types into), e BorderStroke(width, colour).
 package t8
 
@@ -28,6 +28,13 @@ object a_2 {
     @JvmStatic
     fun m(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, contentPadding: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         button(composer, onClick, modifier, enabled(enabled, defaults, 4), content)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        compiledNode(composer, "Card", modifier, { this.onClick = onClick as (() -> Unit)?; this.enabled = enabled(enabled, defaults, 4) }) {
+            runContent(content, composer, androidx.compose.foundation.layout.ColumnScope)
+        }
 
     @JvmStatic
     fun j(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =

@@ -1,5 +1,7 @@
 package tabgrid
 
+import androidx.compose.foundation.lazy.LazyListState
+
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer

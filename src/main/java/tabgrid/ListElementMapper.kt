@@ -1,5 +1,7 @@
 package tabgrid
 
+import androidx.compose.foundation.lazy.LazyListState
+
 /** Single-argument lambda; [kind] selects the behaviour. */
 class ListElementMapper(val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {

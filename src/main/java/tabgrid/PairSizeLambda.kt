@@ -1,5 +1,7 @@
 package tabgrid
 
+import androidx.compose.foundation.lazy.LazyListState
+
 /** Saves a [LazyListState] as the list of its two scroll position values. */
 class PairSizeLambda : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, state: Any?): Any? {

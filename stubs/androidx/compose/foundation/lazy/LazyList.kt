@@ -64,13 +64,22 @@ inline fun <T> LazyListScope.itemsIndexed(
     crossinline itemContent: @Composable LazyItemScope.(Int, T) -> Unit
 ) = items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null) { itemContent(it, items[it]) }
 
-class LazyListState(var firstVisibleItemIndex: Int = 0, var firstVisibleItemScrollOffset: Int = 0) {
+/** Where a lazy list is scrolled to: the first visible item and its offset, as states. */
+class LazyListScrollPosition(index: Int, offset: Int) {
+    val indexState = androidx.compose.runtime.ParcelableSnapshotMutableIntState(index)
+    val scrollOffsetState = androidx.compose.runtime.ParcelableSnapshotMutableIntState(offset)
+}
+
+class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+    val scrollPosition = LazyListScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset)
+    val firstVisibleItemIndex: Int get() = scrollPosition.indexState.intValue
+    val firstVisibleItemScrollOffset: Int get() = scrollPosition.scrollOffsetState.intValue
+
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
-        firstVisibleItemIndex = index
+        scrollPosition.indexState.intValue = index
+        scrollPosition.scrollOffsetState.intValue = scrollOffset
     }
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) {
-        firstVisibleItemIndex = index
-    }
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
 }
 
 @Composable
