@@ -5,6 +5,7 @@ package t8
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.compiledNode
@@ -22,7 +23,12 @@ object a_2 {
         }
 
     @JvmStatic
-    fun k(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    @JvmOverloads
+    fun k(
+        onClick: Any?, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
+        elevation: Any? = null, border: Any? = null, content: Any? = null, composer: Composer = currentComposer,
+        changed: Int = 0, defaults: Int = 0
+    ) =
         button(composer, onClick, modifier, enabled(enabled, defaults, 4), content)
 
     @JvmStatic

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 enum class SnackbarDuration { Short, Long, Indefinite }
 
@@ -55,12 +56,15 @@ class SnackbarHostState {
     }
 
     companion object {
-        /** The compiled form's showSnackbar$default(host, message, actionLabel, continuation, defaults). */
+        /**
+         * The compiled form's showSnackbar$default(host, message, duration ordinal, continuation, defaults): no action
+         * label; the duration is Short unless given (defaults without bit 8).
+         */
         @JvmStatic
-        fun b(host: SnackbarHostState, message: String, actionLabel: Any?, continuation: Continuation<Any?>, defaults: Int): Any? {
-            @Suppress("UNCHECKED_CAST")
-            val call = SnackbarHostState::showSnackbar as (SnackbarHostState, String, String?, Boolean, SnackbarDuration, Continuation<Any?>) -> Any?
-            return call(host, message, actionLabel as? String, false, SnackbarDuration.Short, continuation)
+        fun b(host: SnackbarHostState, message: String, duration: Int, continuation: Continuation<Any?>, defaults: Int): Any? {
+            val d = if (defaults and 8 != 0) SnackbarDuration.Short else SnackbarDuration.values()[duration]
+            val call: suspend () -> Any? = { host.showSnackbar(message, null, false, d) }
+            return call.startCoroutineUninterceptedOrReturn(continuation)
         }
     }
 }
