@@ -31,20 +31,20 @@ public final class f_2 {
         builder.append(a).append(text).append(b).append(text2);
     }
 
+    /** A builder holding prefix + a + text + b + text2. */
+    public static StringBuilder F(String prefix, Object a, String text, Object b, String text2) {
+        return new StringBuilder(prefix).append(a).append(text).append(b).append(text2);
+    }
+
+    /** builder + a + text + b + text2, as a string. */
+    public static String C(StringBuilder builder, Object a, String text, Object b, String text2) {
+        return builder.append(a).append(text).append(b).append(text2).toString();
+    }
+
     /** A new random UUID as text; message names the expression for the null check. */
     public static String A(String message) {
         String uuid = java.util.UUID.randomUUID().toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, message);
         return uuid;
-    }
-
-    /** Appends a, text, b and text2 to the builder and returns its text. */
-    public static String C(StringBuilder builder, String a, String text, String b, String text2) {
-        return builder.append(a).append(text).append(b).append(text2).toString();
-    }
-
-    /** A builder holding first + a + second + b + third. */
-    public static StringBuilder F(String first, String a, String second, String b, String third) {
-        return new StringBuilder(first).append(a).append(second).append(b).append(third);
     }
 }
