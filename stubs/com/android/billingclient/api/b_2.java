@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Stand-in for the minified BillingClientImpl, with the fields the callers read: e the context, g
- * the billing service (a play_billing.q2_2 that owns nothing), b the library version, l and q the
+ * the billing service (a play_billing.q2_2 answering from the device's record of purchases), b the library version, l and q the
  * request-shape flags, t the logger; f records a log event.
  */
 public final class b_2 {
