@@ -4,7 +4,9 @@ import android.content.Context
 import android.net.Uri
 import org.robolectric.RuntimeEnvironment
 import androidx.compose.runtime.mutableStateOf
+import app.ui6.ExtensionInstallLauncher
 import app.ui6.ModuleImportJob
+import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.coroutineScope
 import java.io.File
 import java.util.zip.ZipEntry
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -42,7 +45,13 @@ class ExtensionParsersTest {
         ) as ExtensionFileManager.ImportResult.ChromeExtension
 
         assertEquals("Hider", result.parseResult.extensionName)
-        val module = result.parseResult.modules.single()
+        val dialog = mutableStateOf<Any?>(result.parseResult)
+        val manager = ExtensionManager(context)
+        coroutineScope { ExtensionInstallLauncher(this, result.parseResult, context, manager, dialog, mutableStateOf(null))() }
+
+        assertNull(dialog.value)
+        assertEquals("${Strings.msgImportSuccess}: Hider (1 ${Strings.contentScripts})", ShadowToast.getTextOfLatestToast())
+        val module = manager.modules.value.single()
         assertEquals("hideAds();", module.content)
         assertEquals(ModuleRunTime.DOCUMENT_START, module.runTime)
         assertTrue(module.matchesUrl("https://shop.example.com/a"))
