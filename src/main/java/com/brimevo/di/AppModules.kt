@@ -8,6 +8,13 @@ import com.brimevo.core.stats.WebsiteScreenshotService
 import com.brimevo.data.database.AppDatabase
 import com.brimevo.data.repository.AppCategoryRepository
 import com.brimevo.data.repository.WebAppRepository
+import app.auth.ApiClient
+import app.auth.AuthRepository
+import app.auth.TokenManager
+import app.community2.CloudApiClient
+import com.brimevo.ui.viewmodel.AuthViewModel
+import com.brimevo.ui.viewmodel.CommunityViewModel
+import com.brimevo.ui.viewmodel.MainViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -24,5 +31,12 @@ val appModules: List<Module> = listOf(
         single { WebsiteScreenshotService(get()) }
         single { BatchImportService(get()) }
         single { ShellModeManager(get()) }
+        single { TokenManager(get()) }
+        single { ApiClient(get()) }
+        single { AuthRepository(get(), get()) }
+        single { CloudApiClient(get(), get()) }
+        factory { MainViewModel(get(), get(), get()) }
+        factory { AuthViewModel(get()) }
+        factory { CommunityViewModel(get()) }
     },
 )
