@@ -385,7 +385,7 @@ internal class ManagedWebViewClient(
             val resourceType = webViewManager.inferResourceType(request)
 
             // ── WebRequest API: extension request filtering ──
-            if (WebRequestBridge.shouldBlock(reqUrlStr, resourceType)) {
+            if (WebRequestBridge.shouldBlock(reqUrlStr, resourceType.name)) {
                 AppLogger.d("WebViewManager", "WebRequest extension blocked: $reqUrlStr")
                 return WebResourceResponse("text/plain", "UTF-8", ByteArrayInputStream(ByteArray(0)))
             }
@@ -393,7 +393,7 @@ internal class ManagedWebViewClient(
             // ── DeclarativeNetRequest: apply extension declarative rules ──
             val initiatorDomain = try { android.net.Uri.parse(webViewManager.currentMainFrameUrl ?: "").host ?: "" } catch (_: Exception) { "" }
             val method = request.method ?: "GET"
-            val dnrResult = DeclarativeNetRequestEngine.evaluate(reqUrlStr, resourceType, initiatorDomain, method)
+            val dnrResult = DeclarativeNetRequestEngine.evaluate(reqUrlStr, resourceType.name, initiatorDomain, method)
             if (dnrResult != null) {
                 when (dnrResult.action) {
                     DeclarativeNetRequestEngine.ActionType.BLOCK -> {

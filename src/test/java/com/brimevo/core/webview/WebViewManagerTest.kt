@@ -1,0 +1,95 @@
+package com.brimevo.core.webview
+
+import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.brimevo.core.adblock.AdBlocker
+import com.brimevo.data.model.WebViewConfig
+import errorpage.ErrorPageConfig
+import errorpage.ErrorPageManager
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WebViewManagerTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val events = mutableListOf<String>()
+    private val callbacks = object : WebViewCallbacks {
+        override fun onPageStarted(url: String?) { events += "started $url" }
+        override fun onPageCommitVisible(url: String?) {}
+        override fun onPageFinished(url: String?) { events += "finished $url" }
+        override fun onUrlChanged(webView: WebView?, url: String?) {}
+        override fun onError(errorCode: Int, description: String) { events += "error $errorCode $description" }
+        override fun onSslError(error: String) {}
+        override fun onRenderProcessGone(crashed: Boolean) {}
+        override fun onExternalLink(url: String) { events += "external $url" }
+        override fun onLongPress(webView: WebView, x: Float, y: Float) = false
+    }
+
+    private fun request(url: String, mainFrame: Boolean = false) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = mainFrame
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
+    private fun setUp(config: WebViewConfig = WebViewConfig()): Pair<WebViewManager, WebView> {
+        val manager = WebViewManager(context, AdBlocker())
+        val webView = WebView(context)
+        manager.configureWebView(webView, config, callbacks, emptyList(), emptyList<String>(), "", false)
+        return manager to webView
+    }
+
+    @Test
+    fun localProjectFilesAreServedAndMissingOnesAreNot() {
+        val (_, webView) = setUp()
+        val file = File(context.filesDir, "proj/app.js").apply { parentFile!!.mkdirs(); writeText("run()") }
+        val client = shadowOf(webView).webViewClient
+        val response = client.shouldInterceptRequest(webView, request("https://localhost/__local__/${file.absolutePath}"))!!
+        assertEquals("application/javascript", response.mimeType)
+        assertEquals("run()", response.data.bufferedReader().readText())
+        assertEquals(null, client.shouldInterceptRequest(webView, request("https://localhost/__local__/nope/none.js")))
+    }
+
+    @Test
+    fun failedMainFrameShowsTheErrorPageAndReportsIt() {
+        val (manager, webView) = setUp()
+        manager.errorPageManager = ErrorPageManager(ErrorPageConfig())
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = -2
+            override fun getDescription(): CharSequence = "net::ERR_NAME_NOT_RESOLVED"
+        }
+        shadowOf(webView).webViewClient.onReceivedError(webView, request("https://gone.example/", mainFrame = true), error)
+        val page = shadowOf(webView).lastLoadDataWithBaseURL
+        assertTrue(page.data.contains("net::ERR_NAME_NOT_RESOLVED"))
+        assertEquals("https://gone.example/", page.historyUrl)
+        assertEquals(listOf("error -2 net::ERR_NAME_NOT_RESOLVED"), events)
+    }
+
+    @Test
+    fun thirdPartyTrackerIsBlockedAndCounted() {
+        val (manager, webView) = setUp()
+        manager.currentMainFrameUrl = "https://news.example/today"
+        val client = shadowOf(webView).webViewClient
+        val blocked = client.shouldInterceptRequest(webView, request("https://stats.g.doubleclick.net/collect?id=1"))!!
+        assertEquals(0, blocked.data.available())
+        assertEquals(1, manager.shields.stats.state.value.pageTrackersBlocked)
+    }
+
+    @Test
+    fun externalLinkGoesToTheHostWhenEnabled() {
+        val (_, webView) = setUp(WebViewConfig(openExternalLinks = true))
+        webView.loadUrl("https://news.example/")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("https://other.example/page", mainFrame = true))
+        assertEquals(listOf("external https://other.example/page"), events)
+    }
+}
