@@ -112,7 +112,7 @@ object DeclarativeNetRequestEngine {
     fun evaluate(url: String, resourceType: String, initiatorDomain: String, method: String): MatchResult? {
         if (rulesByExtension.isEmpty()) return null
         val host = try { java.net.URI(url).host?.lowercase().orEmpty() } catch (e: Exception) { "" }
-        val type = resourceType.lowercase()
+        val type = chromeResourceType(resourceType)
         val initiator = initiatorDomain.lowercase()
         val best = rulesByExtension.values.asSequence().flatten().filter { r ->
             (r.urlRegex == null || r.urlRegex.containsMatchIn(url)) &&
@@ -129,6 +129,13 @@ object DeclarativeNetRequestEngine {
             else -> null
         }
         return MatchResult(best.action, redirect)
+    }
+
+    /** Chrome's name of a request type given by the WebView side (`DOCUMENT`, `XHR`, `SCRIPT`, ...). */
+    internal fun chromeResourceType(type: String): String = when (val t = type.lowercase()) {
+        "document" -> "main_frame"
+        "xhr" -> "xmlhttprequest"
+        else -> t
     }
 
     private fun rank(action: ActionType) = when (action) {

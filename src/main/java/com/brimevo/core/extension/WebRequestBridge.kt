@@ -28,6 +28,6 @@ object WebRequestBridge {
     fun clearBlockingFilters() = filters.clear()
 
     fun shouldBlock(url: String, resourceType: String): Boolean = filters.any { f ->
-        (f.types.isEmpty() || resourceType.lowercase() in f.types) && f.urls.any { it.matches(url) }
+        (f.types.isEmpty() || DeclarativeNetRequestEngine.chromeResourceType(resourceType) in f.types) && f.urls.any { it.matches(url) }
     }
 }

@@ -38,7 +38,7 @@ class ChromeExtensionRequestsTest {
         val result = ExtensionFileManager(context).importChromeExtension(Uri.fromFile(zip)) as ExtensionFileManager.ImportResult.ChromeExtension
 
         val engine = DeclarativeNetRequestEngine
-        assertEquals(ActionType.BLOCK, engine.evaluate("https://ads.example.com/a.js", "script", "news.org", "GET")!!.action)
+        assertEquals(ActionType.BLOCK, engine.evaluate("https://ads.example.com/a.js", "SCRIPT", "news.org", "GET")!!.action)
         assertNull(engine.evaluate("https://ads.example.com/a.png", "image", "news.org", "GET"))
         assertEquals(ActionType.ALLOW, engine.evaluate("https://ads.example.com/ok.js", "script", "news.org", "GET")!!.action)
         assertEquals("https://example.com/blank.png", engine.evaluate("https://cdn.org/banner/x.png", "image", "news.org", "GET")!!.redirectUrl)
