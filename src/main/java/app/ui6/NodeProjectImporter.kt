@@ -11,7 +11,7 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.NodeJsBuildMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.server.ConnectivityHelper
+import com.brimevo.core.nodejs.NodeDependencyManager as ConnectivityHelper
 import app.server.JsBridge
 import app.agent.ui.ComposeHelpers
 import util.ComposeReconciler
