@@ -6,12 +6,17 @@ import app.asset.crypto.EncryptionConfig
 import com.brimevo.core.apkbuilder.ApkConfig
 import com.brimevo.core.python.PythonDependencyManager
 import com.brimevo.core.wordpress.WordPressDependencyManager
+import com.brimevo.core.wordpress.WordPressManager
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
 import com.google.gson.GsonBuilder
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.charset.CharacterCodingException
+import java.nio.charset.Charset
+import java.nio.charset.CodingErrorAction
 import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
@@ -87,9 +92,19 @@ class ApkBuilder(val context: Context) {
         return try {
             onProgress(10, "Preparing resources...")
             modifyApk(config, template, output) { zip ->
-                if (app.appType == AppType.IMAGE || app.appType == AppType.VIDEO) {
-                    onProgress(30, "Processing resources...")
-                    MediaEmbedFunction(this)(zip, app.url, app.appType == AppType.VIDEO, null, EncryptionConfig())
+                onProgress(30, "Processing resources...")
+                val files = context.filesDir
+                when (app.appType) {
+                    AppType.IMAGE, AppType.VIDEO ->
+                        MediaEmbedFunction(this)(zip, app.url, app.appType == AppType.VIDEO, null, EncryptionConfig())
+                    AppType.HTML -> HtmlFilesEmbedFunction(this)(zip, app.htmlConfig?.files.orEmpty(), null, EncryptionConfig())
+                    AppType.GALLERY -> GalleryEmbedder()(zip, app.galleryConfig?.items.orEmpty(), null, EncryptionConfig())
+                    AppType.WORDPRESS -> app.wordpressConfig?.let {
+                        WordPressEmbedder(this)(zip, WordPressManager.getProjectDir(context, it.projectId))
+                    }
+                    AppType.NODEJS_APP -> app.nodejsConfig?.let { NodeJsEmbedder(this)(zip, File(files, "nodejs_projects/${it.projectId}")) }
+                    AppType.PYTHON_APP -> app.pythonAppConfig?.let { PythonAppEmbedder(this)(zip, File(files, "python_projects/${it.projectId}")) }
+                    else -> Unit
                 }
             }
             onProgress(100, "Done")
@@ -200,6 +215,27 @@ class ApkBuilder(val context: Context) {
             }
             out.write(cipher.doFinal())
             return out.toByteArray()
+        }
+
+        /**
+         * A text file's encoding: its byte order mark, else UTF-8 when the bytes are valid UTF-8,
+         * else the charset its HTML meta tag declares, else GBK.
+         */
+        fun detectEncoding(file: File): Charset {
+            val bytes = file.readBytes()
+            when {
+                bytes.size >= 3 && bytes[0] == 0xEF.toByte() && bytes[1] == 0xBB.toByte() && bytes[2] == 0xBF.toByte() -> return Charsets.UTF_8
+                bytes.size >= 2 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xFE.toByte() -> return Charsets.UTF_16LE
+                bytes.size >= 2 && bytes[0] == 0xFE.toByte() && bytes[1] == 0xFF.toByte() -> return Charsets.UTF_16BE
+            }
+            try {
+                Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(bytes))
+                return Charsets.UTF_8
+            } catch (e: CharacterCodingException) {
+            }
+            val declared = Regex("charset=[\"']?([A-Za-z0-9_-]+)", RegexOption.IGNORE_CASE)
+                .find(String(bytes, Charsets.ISO_8859_1))?.groupValues?.get(1)
+            return declared?.let { runCatching { Charset.forName(it) }.getOrNull() } ?: Charset.forName("GBK")
         }
 
         fun writeDeflatedEntry(zipOutputStream: ZipOutputStream, path: String, bytes: ByteArray) {

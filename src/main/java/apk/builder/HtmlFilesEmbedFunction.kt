@@ -139,7 +139,7 @@ class HtmlFilesEmbedFunction(
                 val byteArray = inlinedHtml.toByteArray(Charsets.UTF_8)
 
                 if (config.encryptHtml && encryptor != null) {
-                    val encryptedData = encryptor.encrypt("html/${htmlFile.name}", byteArray)
+                    val encryptedData = encryptor.encryptAsset("html/${htmlFile.name}", byteArray)
                     ApkBuilder.writeDeflatedEntry(stream, "$entryPath.enc", encryptedData)
                     AppLogger.d("ApkBuilder", "HTML file encrypted and embedded: $entryPath.enc (${encryptedData.size} bytes)")
                 } else {
@@ -168,7 +168,7 @@ class HtmlFilesEmbedFunction(
 
                         // Other files follow the encryptMedia flag, not encryptHtml.
                         if (config.encryptMedia && encryptor != null) {
-                            val encryptedData = encryptor.encrypt(fileName, byteArray)
+                            val encryptedData = encryptor.encryptAsset(fileName, byteArray)
                             ApkBuilder.writeDeflatedEntry(stream, "$entryPath.enc", encryptedData)
                             AppLogger.d("ApkBuilder", "Other file encrypted and embedded: $entryPath.enc (${encryptedData.size} bytes)")
                         } else {

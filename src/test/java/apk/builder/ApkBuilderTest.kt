@@ -110,6 +110,60 @@ class ApkBuilderTest {
     }
 
     @Test
+    fun htmlAppPagesGetTheProjectCssAndJsInlined() = runBlocking {
+        context.applicationInfo.sourceDir = template().absolutePath
+        val dir = File(context.filesDir, "html_app").apply { mkdirs() }
+        val page = File(dir, "index.html").apply {
+            writeText("<html><head><link rel=\"stylesheet\" href=\"style.css\"></head><body>嗨<script src=\"app.js\"></script></body></html>")
+        }
+        val css = File(dir, "style.css").apply { writeText("body{color:red}") }
+        val js = File(dir, "app.js").apply { writeText("go()") }
+        val files = listOf(page to "HTML", css to "CSS", js to "JS").map { (f, type) ->
+            com.brimevo.data.model.HtmlFile(f.name, f.path, com.brimevo.data.model.HtmlFileType.valueOf(type))
+        }
+        val app = com.brimevo.data.model.WebApp(name = "Page", appType = com.brimevo.data.model.AppType.HTML,
+            htmlConfig = com.brimevo.data.model.HtmlConfig(files = files))
+
+        val file = (ApkBuilder(context).prepareApk(app) { _, _ -> } as ApkBuilder.OutputResult).file
+
+        java.util.zip.ZipFile(file).use { apk ->
+            val html = apk.getInputStream(apk.getEntry("assets/html/index.html")).reader().readText()
+            assertEquals("<html><head><style>\nbody{color:red}\n</style>\n</head><body>嗨<script>\ngo()\n</script>\n</body></html>", html)
+            assertEquals(null, apk.getEntry("assets/html/style.css"))
+        }
+    }
+
+    @Test
+    fun galleryAppKeepsItemPositionsWhenAFileIsMissing() = runBlocking {
+        context.applicationInfo.sourceDir = template().absolutePath
+        val photo = File(context.filesDir, "p.jpg").apply { writeBytes(ByteArray(100)) }
+        val clip = File(context.filesDir, "c.mp4").apply { writeBytes(ByteArray(200)) }
+        val items = listOf(
+            com.brimevo.data.model.GalleryItem(path = photo.path),
+            com.brimevo.data.model.GalleryItem(path = File(context.filesDir, "gone.jpg").path),
+            com.brimevo.data.model.GalleryItem(path = clip.path, type = com.brimevo.data.model.GalleryItemType.VIDEO),
+        )
+        val app = com.brimevo.data.model.WebApp(name = "Album", appType = com.brimevo.data.model.AppType.GALLERY,
+            galleryConfig = com.brimevo.data.model.GalleryConfig(items = items))
+
+        val file = (ApkBuilder(context).prepareApk(app) { _, _ -> } as ApkBuilder.OutputResult).file
+
+        java.util.zip.ZipFile(file).use { apk ->
+            assertEquals(100L, apk.getEntry("assets/gallery/item_0.png").size)
+            assertEquals(null, apk.getEntry("assets/gallery/item_1.png"))
+            assertEquals(200L, apk.getEntry("assets/gallery/item_2.mp4").size)
+        }
+    }
+
+    @Test
+    fun gbkPagesAreReadAsGbk() {
+        val page = File(context.filesDir, "gbk.html").apply { writeBytes("<p>中文页面</p>".toByteArray(charset("GBK"))) }
+        assertEquals(charset("GBK"), ApkBuilder.detectEncoding(page))
+        val utf8 = File(context.filesDir, "utf8.html").apply { writeText("<p>中文页面</p>") }
+        assertEquals(Charsets.UTF_8, ApkBuilder.detectEncoding(utf8))
+    }
+
+    @Test
     fun largeMediaIsEncryptedInTheAssetLayout() {
         val key = javax.crypto.KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
         val big = File(context.filesDir, "big.png").apply { writeBytes(ByteArray(10 * 1024 * 1024 + 1)) }
