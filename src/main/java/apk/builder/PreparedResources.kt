@@ -1,5 +1,6 @@
 package apk.builder
 
+import com.brimevo.data.model.LrcData
 import java.io.File
 import javax.crypto.SecretKey
 

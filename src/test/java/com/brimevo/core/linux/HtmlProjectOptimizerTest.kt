@@ -1,6 +1,13 @@
 package com.brimevo.core.linux
 
+import androidx.compose.runtime.mutableStateOf
+import app.ui6.HtmlProjectCreator
+import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.HtmlConfig
+import com.brimevo.data.model.HtmlFile
+import com.brimevo.data.model.HtmlFileType
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +36,30 @@ class HtmlProjectOptimizerTest {
         assertEquals("var a = 1;\n\n\n", lib.readText())
         assertEquals(3, result.filesOptimized)
         assertEquals(result.optimizedSize, dir.walk().filter { it.isFile && "node_modules" !in it.path }.sumOf { it.length() })
+    }
+
+    @Test
+    fun creatingAnHtmlAppOptimizesItsPageAndStylesheet() = runBlocking {
+        val page = File(context.filesDir, "p.html").apply { writeText("<body>\n  <h1>Hi</h1>\n</body>") }
+        val css = File(context.filesDir, "p.css").apply { writeText("h1 {\n  margin: 0;\n}") }
+        val html = HtmlFile(page.name, page.path, HtmlFileType.HTML)
+        val style = HtmlFile(css.name, css.path, HtmlFileType.CSS)
+        val result = mutableStateOf<HtmlProjectOptimizer.OptimizeResult?>(null)
+        val loading = mutableStateOf(true)
+        var created: Pair<String, HtmlConfig>? = null
+
+        HtmlProjectCreator(
+            context, "site", listOf(html, style), { name, config, _, _ -> created = name to config }, null,
+            mutableStateOf(html), mutableStateOf(style), result, loading, mutableStateOf(true), mutableStateOf(false),
+            mutableStateOf(false), mutableStateOf(" "), mutableStateOf("")
+        )
+
+        assertEquals("<body><h1>Hi</h1></body>", page.readText())
+        assertEquals("h1{margin:0}", css.readText())
+        assertEquals(2, result.value!!.filesOptimized)
+        assertEquals(false, loading.value)
+        assertEquals(Strings.createHtmlApp, created!!.first)
+        assertEquals(true, created!!.second.minify)
     }
 
     @Test
