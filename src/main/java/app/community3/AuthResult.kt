@@ -1,10 +1,15 @@
 package app.community3
 
-/** Result of an account action as a screen shows it: idle, a message, or a failure. */
-sealed class AuthResult
+import com.brimevo.ui.viewmodel.FormState
 
-object IdleMarker : AuthResult()
+// The account jobs' names for the states of [FormState].
+typealias AuthResult = FormState
 
-data class LoginMessage(val message: String) : AuthResult()
+/** Set while a request runs, so a repeated submit launches nothing. */
+typealias IdleMarker = FormState.Loading
 
-data class LoginFailure(val message: String) : AuthResult()
+typealias AuthIdle = FormState.Idle
+
+typealias LoginMessage = FormState.Success
+
+typealias LoginFailure = FormState.Error

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.brimevo.ui.viewmodel.AuthViewModel
 import kotlinx.coroutines.CoroutineScope
-import app.community3.FormState
+import com.brimevo.ui.viewmodel.FormState
 
 /**
  * Shows the result of a submitted form as a snackbar and resets the form state.

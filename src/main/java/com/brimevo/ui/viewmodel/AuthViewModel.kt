@@ -5,9 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import app.auth.UserProfile
 import app.community3.AuthCheckJob
-import app.community3.AuthResult
 import app.community3.AuthState
-import app.community3.IdleMarker
 import app.community3.LoginJob
 import app.community3.SessionExpiredEvent
 import kotlinx.coroutines.Job
@@ -21,10 +19,16 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
 
     val currentUser = MutableStateFlow<UserProfile?>(null)
 
-    /** Results of sign-in, of the password change and of the account deletion. */
-    val loginMessage = MutableStateFlow<AuthResult>(IdleMarker)
-    val primaryLoginMessage = MutableStateFlow<AuthResult>(IdleMarker)
-    val secondaryLoginMessage = MutableStateFlow<AuthResult>(IdleMarker)
+    /** Results of sign-in, of the password change, of the account deletion and of registration. */
+    val loginMessage = MutableStateFlow<FormState>(FormState.Idle)
+    val primaryLoginMessage = MutableStateFlow<FormState>(FormState.Idle)
+    val secondaryLoginMessage = MutableStateFlow<FormState>(FormState.Idle)
+    val registerState = MutableStateFlow<FormState>(FormState.Idle)
+    val loginState get() = loginMessage
+    val loginFormState get() = loginMessage
+    val registerFormState get() = registerState
+    val primaryFormState get() = primaryLoginMessage
+    val secondaryFormState get() = secondaryLoginMessage
 
     /** The heartbeat that runs while signed in; logout cancels it. */
     var refreshJob: Job? = null
