@@ -40,4 +40,11 @@ public final class f_2 {
     public static String C(StringBuilder builder, Object a, String text, Object b, String text2) {
         return builder.append(a).append(text).append(b).append(text2).toString();
     }
+
+    /** A new random UUID as text; message names the expression for the null check. */
+    public static String A(String message) {
+        String uuid = java.util.UUID.randomUUID().toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, message);
+        return uuid;
+    }
 }

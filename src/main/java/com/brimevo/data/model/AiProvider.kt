@@ -1,10 +1,17 @@
 package com.brimevo.data.model
 
 /**
- * AI service providers; baseUrl is the provider's default address, used when a key has none.
+ * An AI service the user can add a key for. Calls are routed by ordinal (ai/ProviderCallCoroutine),
+ * so constants keep their order.
  */
-enum class AiProvider(val baseUrl: String) {
-    OPENAI("https://api.openai.com/v1"),
-    OPENROUTER("https://openrouter.ai/api/v1"),
-    GOOGLE("https://generativelanguage.googleapis.com/v1beta"),
+enum class AiProvider(
+    val displayName: String,
+    val description: String,
+    val pricing: String,
+    val baseUrl: String,
+    val category: ProviderCategory,
+) {
+    OPENAI("OpenAI", "GPT models", "Pay per token", "https://api.openai.com/v1", ProviderCategory.INTERNATIONAL),
+    OPENROUTER("OpenRouter", "Many providers behind one key", "Pay per token", "https://openrouter.ai/api/v1", ProviderCategory.AGGREGATOR),
+    GOOGLE("Google Gemini", "Gemini models", "Free tier, then pay per token", "https://generativelanguage.googleapis.com/v1beta", ProviderCategory.INTERNATIONAL),
 }
