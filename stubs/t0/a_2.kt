@@ -1,6 +1,5 @@
 // Stand-in for Jetpack Compose (minified t0.a_2, the compiled form's shared helpers): B = set the composite key hash of
-// the node being built (remember it, then apply the setter). A = a StringBuilder that starts with the given text (Room's
-// newStringBuilder followed by append).
+// the node being built (remember it, then apply the setter).
 package t0
 
 import androidx.compose.runtime.Composer
@@ -15,7 +14,4 @@ object a_2 {
         composer.updateRememberedValue(hash)
         a1.e_2.a0(composer, key, setter)
     }
-
-    @JvmStatic
-    fun A(start: String): StringBuilder = StringBuilder(start)
 }
