@@ -2,7 +2,7 @@ package app.ui6
 
 import app.ai.agent.AiCodingSession
 import app.ai.agent.ProjectStorage
-import app.task.MutableState
+import androidx.compose.runtime.MutableState
 import com.brimevo.core.i18n.Strings
 
 /**

@@ -15,9 +15,17 @@ import android.content.Context
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.SavedModel
+import com.brimevo.util.GsonProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.jvm.internal.Ref
 
 /**
@@ -156,10 +164,32 @@ class AiCodingAgent(context: Context) {
         }
     }
 
-    /** Image generation needs the session's image model. */
+    /**
+     * Generates the image with the session's image model (OpenAI-style images API); the result
+     * carries it as a base64 data URL.
+     */
     suspend fun generateImage(prompt: String, style: String, size: String, config: SessionConfig?): ToolExecutionResult {
-        if (config?.imageModelId == null) return ToolExecutionResult(false, "generate_image", "未选择图像模型", isImageGeneration = true)
-        return ToolExecutionResult(false, "generate_image", "图像模型 ${config.imageModelId} 无法生成：$prompt ($style, $size)", isImageGeneration = true)
+        val model = configManager.savedModels.first().find { it.id == config?.imageModelId }
+            ?: return ToolExecutionResult(false, "generate_image", "未选择图像模型", isImageGeneration = true)
+        val apiKey = configManager.apiKeys.first().find { it.id == model.apiKeyId }
+            ?: return ToolExecutionResult(false, "generate_image", "找不到模型对应的 API Key", isImageGeneration = true)
+        val pixels = when (size) { "small" -> "256x256"; "large" -> "1024x1024"; else -> "512x512" }
+        val body = GsonProvider.getGson().toJson(mapOf("model" to model.model.id, "prompt" to "$prompt, $style style", "size" to pixels, "response_format" to "b64_json"))
+        val base = (apiKey.baseUrl?.takeIf { it.isNotBlank() } ?: apiKey.provider.baseUrl).trimEnd('/')
+        return withContext(Dispatchers.IO) {
+            try {
+                val request = Request.Builder().url("$base/images/generations").header("Authorization", "Bearer " + apiKey.apiKey)
+                    .post(body.toRequestBody("application/json".toMediaType())).build()
+                OkHttpClient().newCall(request).execute().use { response ->
+                    val text = response.body?.string().orEmpty()
+                    if (!response.isSuccessful) return@use ToolExecutionResult(false, "generate_image", "HTTP ${response.code}: $text", isImageGeneration = true)
+                    val data = JsonParser.parseString(text).asJsonObject.getAsJsonArray("data")[0].asJsonObject.get("b64_json").asString
+                    ToolExecutionResult(true, "generate_image", prompt, isImageGeneration = true, imageData = "data:image/png;base64,$data")
+                }
+            } catch (e: Exception) {
+                ToolExecutionResult(false, "generate_image", e.message ?: e.javaClass.simpleName, isImageGeneration = true)
+            }
+        }
     }
 
     companion object {

@@ -24,7 +24,7 @@ class ReActLoop(
         // With no config only write_html is enabled, so the model is offered at most that one
         // tool.
         val enabled = config?.enabledTools ?: setOf(ToolType.WRITE_HTML)
-        val hasHtmlInput = config?.textModelId?.isNotBlank() == true
+        val hasHtmlInput = config?.imageModelId?.isNotBlank() == true
         val allTools = mutableListOf<ToolSpec>()
 
         allTools.add(
@@ -164,9 +164,9 @@ class ReActLoop(
         )
 
         val tools = allTools.filter {
-            // A tool is offered only if it is enabled; tools marked requiresHtml are also dropped
-            // unless textModelId is set.
-            it.type in enabled && (!it.type.requiresHtml || hasHtmlInput)
+            // A tool is offered only if it is enabled; tools marked requiresImageModel are also dropped
+            // unless imageModelId is set.
+            it.type in enabled && (!it.type.requiresImageModel || hasHtmlInput)
         }.toMutableList()
 
         // A blank baseUrl is passed as null rather than as an empty string.

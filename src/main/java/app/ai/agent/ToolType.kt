@@ -1,11 +1,11 @@
 package app.ai.agent
 
-/** Tools the coding agent can offer the model; requiresHtml ones work on existing code. */
-enum class ToolType(val requiresHtml: Boolean) {
+/** Tools the coding agent can offer the model; generating images needs the session's image model. */
+enum class ToolType(val requiresImageModel: Boolean) {
     WRITE_HTML(false),
-    EDIT_HTML(true),
-    READ_HTML(true),
-    GENERATE_IMAGE(false),
+    EDIT_HTML(false),
+    READ_HTML(false),
+    GENERATE_IMAGE(true),
     CHECK_CONSOLE(false),
     CHECK_SYNTAX(false),
     AUTO_FIX(false)

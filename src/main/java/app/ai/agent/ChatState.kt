@@ -1,0 +1,14 @@
+package app.ai.agent
+
+/** What the coding screen shows of a session's generation. */
+abstract class ChatState
+
+object ChatStateIdle : ChatState()
+
+class ChatStateGenerating : ChatState()
+
+class ChatStateStreaming : ChatState()
+
+data class ChatStateGeneratingImage(val prompt: String) : ChatState()
+
+data class ChatStateError(val message: String) : ChatState()
