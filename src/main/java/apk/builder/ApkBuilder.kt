@@ -1,10 +1,20 @@
 package apk.builder
 
 import android.content.Context
+import app.asset.crypto.AssetEncryptor
+import app.asset.crypto.EncryptionConfig
 import com.brimevo.core.apkbuilder.ApkConfig
+import com.brimevo.core.python.PythonDependencyManager
 import com.brimevo.core.wordpress.WordPressDependencyManager
+import com.brimevo.data.model.AppType
+import com.brimevo.data.model.WebApp
 import com.google.gson.GsonBuilder
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
 import java.io.File
+import java.security.SecureRandom
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
 import java.util.zip.CRC32
@@ -28,11 +38,31 @@ class ApkBuilder(val context: Context) {
 
     private val signingDir: File get() = File(context.filesDir, "signing")
 
+    /** The APK file a build wrote. */
+    data class OutputResult(val file: File) : BuildResult()
+
     /** The template: this app's own APK. */
     fun getTemplateApk(): File? = context.applicationInfo.sourceDir?.let { File(it) }?.takeIf { it.isFile }
 
     /** The downloaded PHP binary, when there is one. */
     fun findPhpBinary(): File? = File(WordPressDependencyManager.getPhpDir(context), "php").takeIf { it.isFile }
+
+    suspend fun downloadPythonRuntime(): Boolean = PythonDependencyManager.downloadRuntime(context)
+
+    /**
+     * Installs a Python project's requirements into its .pypackages folder with the runtime's pip,
+     * run through the musl linker from this app's native lib dir.
+     */
+    suspend fun preInstallPythonDependencies(sourceDir: File): Boolean = withContext(Dispatchers.IO) {
+        val runtime = PythonDependencyManager.getPythonRuntimeDir(context)
+        val linker = File(context.applicationInfo.nativeLibraryDir, "libmusl-linker.so")
+        val process = ProcessBuilder(
+            linker.absolutePath, File(runtime, "bin/python3").absolutePath, "-m", "pip", "install",
+            "-r", File(sourceDir, "requirements.txt").absolutePath, "--target", File(sourceDir, ".pypackages").absolutePath
+        ).directory(sourceDir).redirectErrorStream(true).apply { environment()["PYTHONHOME"] = runtime.absolutePath }.start()
+        process.inputStream.bufferedReader().forEachLine { PipPreinstallLogLambda(it) }
+        process.waitFor() == 0
+    }
 
     /** Writes a WordPress site under assets/wordpress/, counting files and bytes. */
     fun embedWordPressFiles(zipOutputStream: ZipOutputStream, fileCount: Ref.IntRef, totalSize: Ref.LongRef, dir: File, prefix: String) {
@@ -45,6 +75,28 @@ class ApkBuilder(val context: Context) {
                 fileCount.element++
                 totalSize.element += file.length()
             }
+        }
+    }
+
+    /** Builds [app]'s APK into [builtApksDir], reporting progress (0..100) and the step. */
+    suspend fun prepareApk(app: WebApp, onProgress: (Int, String) -> Unit): BuildResult {
+        val template = getTemplateApk() ?: return ErrorResult("Template APK not found")
+        val packageName = app.packageName?.takeIf { it.isNotBlank() } ?: "com.brimevo.app.a${app.id}"
+        val config = ApkConfig(app.name, packageName, "1.0", 1, app.url)
+        val output = File(builtApksDir, app.name.replace(Regex("[\\\\/:*?\"<>|\\s]+"), "_") + ".apk")
+        return try {
+            onProgress(10, "Preparing resources...")
+            modifyApk(config, template, output) { zip ->
+                if (app.appType == AppType.IMAGE || app.appType == AppType.VIDEO) {
+                    onProgress(30, "Processing resources...")
+                    MediaEmbedFunction(this)(zip, app.url, app.appType == AppType.VIDEO, null, EncryptionConfig())
+                }
+            }
+            onProgress(100, "Done")
+            OutputResult(output)
+        } catch (e: Exception) {
+            buildLogger.error("APK build failed", e)
+            ErrorResult(e.message ?: e.javaClass.simpleName)
         }
     }
 
@@ -122,6 +174,32 @@ class ApkBuilder(val context: Context) {
             zipOutputStream.putNextEntry(entry)
             zipOutputStream.write(bytes)
             zipOutputStream.closeEntry()
+        }
+
+        /**
+         * Encrypts a file too large to read whole, in the layout of [AssetEncryptor.encryptAsset]:
+         * path length (4 bytes, big-endian), path, 12-byte IV, AES-GCM ciphertext and tag.
+         */
+        fun encryptLargeFile(file: File, assetPath: String, encryptor: AssetEncryptor): ByteArray {
+            val pathBytes = assetPath.toByteArray(Charsets.UTF_8)
+            val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
+            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+            cipher.init(Cipher.ENCRYPT_MODE, encryptor.key, GCMParameterSpec(128, iv))
+            cipher.updateAAD(pathBytes)
+            val out = ByteArrayOutputStream(file.length().toInt() + pathBytes.size + 32)
+            DataOutputStream(out).writeInt(pathBytes.size)
+            out.write(pathBytes)
+            out.write(iv)
+            file.inputStream().use { input ->
+                val buffer = ByteArray(1024 * 1024)
+                while (true) {
+                    val n = input.read(buffer)
+                    if (n < 0) break
+                    cipher.update(buffer, 0, n)?.let { out.write(it) }
+                }
+            }
+            out.write(cipher.doFinal())
+            return out.toByteArray()
         }
 
         fun writeDeflatedEntry(zipOutputStream: ZipOutputStream, path: String, bytes: ByteArray) {

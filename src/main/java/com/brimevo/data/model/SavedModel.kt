@@ -1,8 +1,13 @@
 package com.brimevo.data.model
 
+/** A model the user saved, with the key it is called with. */
 data class SavedModel(
-    val id: String,
+    val id: String = java.util.UUID.randomUUID().toString(),
     val model: AiModel,
-    /** The API key the model is used with. */
     val apiKeyId: String = "",
-)
+    val alias: String? = null,
+    val isDefault: Boolean = false,
+    val supportedFeatures: Set<AiFeature> = emptySet(),
+) {
+    fun supportsFeature(feature: AiFeature): Boolean = feature in supportedFeatures
+}
