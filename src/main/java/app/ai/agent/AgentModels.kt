@@ -22,3 +22,6 @@ data class ProviderResult(val name: String, val path: String, val version: Int)
 enum class Severity { ERROR, WARNING }
 
 typealias MessageRole = MessageRole2
+
+/** Where a style reference comes from. */
+enum class StyleReferenceCategory { MOVIE, BOOK, ANIME, GAME, BRAND, ART, ERA, CULTURE }

@@ -6,7 +6,7 @@ package app.ai.agent
 data class StyleReference(
     val id: String,
     val name: String,
-    val category: ItemRenderer,
+    val category: StyleReferenceCategory,
     val keywords: List<String>,
     val description: String,
     val colorHints: List<String>,

@@ -37,7 +37,7 @@ import codegen.GeneratedFile
 import codegen.LanguageTag
 import codegen.ScoreItem
 import app.ai.agent.StyleReference
-import codegen.StyleReferenceCategory
+import app.ai.agent.StyleReferenceCategory
 import codegen.TagItem
 import codegen.VersionItem
 import com.brimevo.core.i18n.Strings
