@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose runtime helpers (minified a1.e_2, the runtime's top-level functions as the compiled form
 // calls them): a0 = Updater.set, e0 = updateChangedFlags, Q = mutableStateOf(value, policy), O = mutableIntStateOf,
 // N = mutableFloatStateOf, f = LaunchedEffect(key), h = LaunchedEffect(key1, key2), d = DisposableEffect(key),
-// j = SideEffect, W = rememberUpdatedState, b0 = derivedStateOf, a = CompositionLocalProvider(value, content).
+// j = SideEffect, W = rememberUpdatedState, b0 = derivedStateOf, a = CompositionLocalProvider(value, content), x = collectAsState(flow, initial).
 package a1
 
 import androidx.compose.runtime.Composer
@@ -69,6 +69,25 @@ object e_2 {
             DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult)
         }
         composer.endReplaceGroup()
+    }
+
+    /** collectAsState(flow, initial, context, composer, changed, defaults): the flow's latest value, collected while composed. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun x(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, context: Any?, composer: Composer, changed: Int, defaults: Int): State<Any?> {
+        composer.startReplaceGroup(0x4341)
+        var invalid = composer.changed(flow)
+        var state = composer.rememberedValue()
+        if (invalid || state === Composer.Empty) {
+            state = ParcelableSnapshotMutableState<Any?>(initial)
+            composer.updateRememberedValue(state)
+        }
+        val holder = state as ParcelableSnapshotMutableState<Any?>
+        remembered(composer, arrayOf(flow)) {
+            LaunchedEffectImpl { (flow as kotlinx.coroutines.flow.Flow<Any?>).collect { holder.value = it } }
+        }
+        composer.endReplaceGroup()
+        return holder
     }
 
     @JvmStatic

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose (minified t1.w_2 = Color, boxed; a is its ARGB Long). Companion: b Black, c DarkGray,
 // d Gray, e LightGray, f White, g Red, h Green, i Blue, j_2 Transparent, k Unspecified; b(alpha, color) = copy with
-// alpha.
+// alpha; c / i / j = equals, hashCode, toString of a packed colour.
 package t1
 
 class w_2(@JvmField val a: Long) {
@@ -19,6 +19,18 @@ class w_2(@JvmField val a: Long) {
         @JvmField val i = 0xFF0000FFL
         @JvmField val j_2 = 0x00000000L
         @JvmField val k = 0x10L
+
+        /** Color.equals on packed values. */
+        @JvmStatic
+        fun c(a: Long, b: Long): Boolean = a == b
+
+        /** Color.hashCode on a packed value. */
+        @JvmStatic
+        fun i(color: Long): Int = color.hashCode()
+
+        /** Color.toString on a packed value. */
+        @JvmStatic
+        fun j(color: Long): String = w_2(color).toString()
 
         @JvmStatic
         fun b(alpha: Float, color: Long): Long {

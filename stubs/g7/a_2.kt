@@ -1,0 +1,25 @@
+// Stand-in for Jetpack Compose foundation scrolling as merged in minified g7.a_2: U0(composer) = rememberScrollState(),
+// h1(modifier, state) = verticalScroll (recorded; nothing scrolls).
+package g7
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    @JvmStatic
+    fun U0(composer: Composer): ScrollState {
+        composer.startReplaceGroup(0x5c01)
+        var state = composer.rememberedValue()
+        if (state === Composer.Empty) {
+            state = ScrollState(0)
+            composer.updateRememberedValue(state)
+        }
+        composer.endReplaceGroup()
+        return state as ScrollState
+    }
+
+    @JvmStatic
+    fun h1(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+}
