@@ -2,7 +2,8 @@ package com.android.billingclient.api;
 
 /**
  * Stand-in for a minified class of merged static helpers (string building and hash steps of
- * generated toString/hashCode bodies); only the members the callers use.
+ * generated toString/hashCode bodies, a UUID, and two Compose steps forwarding to the Compose stand-in:
+ * a group step and Modifier.fillMaxWidth()); only the members the callers use.
  */
 public final class f_2 {
     private f_2() {
@@ -46,5 +47,17 @@ public final class f_2 {
         String uuid = java.util.UUID.randomUUID().toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, message);
         return uuid;
+    }
+
+    /** The compiled form's group step: ends the current group (a node when isNode), starts the replace group key and reads its remembered value. */
+    public static Object w(a1.r composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.V(key);
+        return composer.L();
+    }
+
+    /** Modifier.fillMaxWidth(). */
+    public static androidx.compose.ui.Modifier O() {
+        return androidx.compose.foundation.layout.c_2.e(m1.n_2.a, 1f);
     }
 }
