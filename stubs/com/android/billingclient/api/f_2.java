@@ -3,7 +3,7 @@ package com.android.billingclient.api;
 /**
  * Stand-in for a minified class of merged static helpers (string building and hash steps of
  * generated toString/hashCode bodies, a UUID, and two Compose steps forwarding to the Compose stand-in:
- * a group step and Modifier.fillMaxWidth()); only the members the callers use.
+ * a group step, Modifier.fillMaxWidth() and LazyListScope item / items); only the members the callers use.
  */
 public final class f_2 {
     private f_2() {
@@ -59,5 +59,21 @@ public final class f_2 {
     /** Modifier.fillMaxWidth(). */
     public static androidx.compose.ui.Modifier O() {
         return androidx.compose.foundation.layout.c_2.e(m1.n_2.a, 1f);
+    }
+
+    /** LazyListScope.item(key) with a compiled-form item body (item scope, composer, flags). */
+    public static void q(Object scope, Object key, kotlin.jvm.functions.Function3 content, int defaults) {
+        ((androidx.compose.foundation.lazy.LazyListScope) scope).item(key, null, itemScope -> {
+            content.invoke(itemScope, androidx.compose.runtime.ComposerKt.getCurrentComposer(), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** LazyListScope.items(count) with a compiled-form item body (item scope, index, composer, flags). */
+    public static void r(Object scope, int count, kotlin.jvm.functions.Function4 content) {
+        ((androidx.compose.foundation.lazy.LazyListScope) scope).items(count, null, index -> null, (itemScope, index) -> {
+            content.invoke(itemScope, index, androidx.compose.runtime.ComposerKt.getCurrentComposer(), 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
