@@ -2,7 +2,7 @@ package com.brimevo.core.extension;
 
 import android.webkit.WebView;
 
-import com.brimevo.core.webview.WebViewManager$createWebViewClient$1;
+import com.brimevo.core.webview.ManagedWebViewClient;
 
 /**
  * Single Runnable that chooses one of nine WebView actions by kind, so one class can serve many
@@ -50,10 +50,10 @@ public final class ChromeExtensionRunnable implements Runnable {
                 ChromeExtensionRuntime.injectContentScript(webView, str);
                 return;
             case 7:
-                WebViewManager$createWebViewClient$1.reloadFailedUrl(webView, str);
+                ManagedWebViewClient.reloadFailedUrl(webView, str);
                 return;
             default:
-                WebViewManager$createWebViewClient$1.injectPerformanceScript(webView, str);
+                ManagedWebViewClient.injectPerformanceScript(webView, str);
                 return;
         }
     }
