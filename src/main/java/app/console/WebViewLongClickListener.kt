@@ -2,6 +2,7 @@ package app.console
 
 import android.view.View
 import android.webkit.WebView
+import com.brimevo.core.webview.WebViewCallbacks
 import kotlin.jvm.internal.Ref
 
 internal class WebViewLongClickListener(

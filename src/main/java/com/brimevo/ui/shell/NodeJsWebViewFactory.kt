@@ -56,7 +56,7 @@ private class NodeJsWebViewFactory(
             // fires.
             onWebViewCreated(this)
             webViewRef.value = this
-            loadUrl(url)
+            loadUrl(this@NodeJsWebViewFactory.url)
         }
         return now
     }

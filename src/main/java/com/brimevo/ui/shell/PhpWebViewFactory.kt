@@ -56,7 +56,7 @@ private class PhpWebViewFactory(
             // fires.
             onWebViewCreated(this)
             webViewRef.value = this
-            loadUrl(url)
+            loadUrl(this@PhpWebViewFactory.url)
         }
         return now
     }
