@@ -47,4 +47,9 @@ public final class f_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, message);
         return uuid;
     }
+
+    /** Compose's LazyListScope.item$default(scope, key, content, defaults): one list item (Compose stand-in). */
+    public static void q(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int defaults) {
+        scope.item((defaults & 1) != 0 ? null : key, null, content);
+    }
 }
