@@ -1,7 +1,7 @@
 package app.ui6
 
 import androidx.compose.runtime.MutableState
-import app.server.ConnectivityHelper
+import com.brimevo.core.nodejs.NodeDependencyManager as ConnectivityHelper
 import app.network.Region
 import com.brimevo.core.wordpress.WordPressDependencyManager
 

@@ -1,10 +1,13 @@
 package com.brimevo.core.nodejs
 
 import android.content.Context
+import app.network.Region
+import com.brimevo.core.i18n.Strings
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.core.wordpress.downloadFile
 import java.io.File
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,6 +26,17 @@ object NodeDependencyManager {
     private val _downloadState = MutableStateFlow<DownloadState>(DownloadState.Idle)
     val downloadState: StateFlow<DownloadState> = _downloadState.asStateFlow()
 
+    /** The chosen download region; null follows the device language. */
+    var region: Region? = null
+
+    private fun effectiveRegion() = region ?: if (Locale.getDefault().language == "zh") Region.CN else Region.GLOBAL
+
+    fun currentRegionLabel(): String = when (region) {
+        Region.CN -> Strings.depMirrorCN
+        Region.GLOBAL -> Strings.depMirrorGlobal
+        null -> Strings.depMirrorAuto
+    }
+
     /** The folder holding libnode.so, named by the ABI it is built for. */
     fun getNodeBinaryDir(context: Context): File =
         File(context.filesDir, "nodejs_runtime/${WordPressDependencyManager.getDeviceAbi()}").apply { mkdirs() }
@@ -32,7 +46,8 @@ object NodeDependencyManager {
     suspend fun downloadNode(context: Context): Boolean = withContext(Dispatchers.IO) {
         try {
             val abi = WordPressDependencyManager.getDeviceAbi()
-            downloadFile("https://downloads.brimevo.example/runtime/node/18/$abi/libnode.so", File(getNodeBinaryDir(context), "libnode.so")) { done, total ->
+            val host = if (effectiveRegion() == Region.CN) "cn-downloads.brimevo.example" else "downloads.brimevo.example"
+            downloadFile("https://$host/runtime/node/18/$abi/libnode.so", File(getNodeBinaryDir(context), "libnode.so")) { done, total ->
                 _downloadState.value = DownloadState.Downloading(if (total > 0) done.toFloat() / total else 0f)
             }
             _downloadState.value = DownloadState.Ready

@@ -98,10 +98,17 @@ class WordPressDependencyManagerTest {
     }
 
     @Test
-    fun theChinaMirrorServesTheLocalizedWordPress() = runBlocking {
-        WordPressDependencyManager.setMirrorRegion(WordPressDependencyManager.MirrorRegion.CN)
+    fun choosingTheChinaMirrorFetchesTheLocalizedWordPress() = runBlocking {
+        val label = androidx.compose.runtime.mutableStateOf("")
+        val region = androidx.compose.runtime.mutableStateOf<WordPressDependencyManager.MirrorRegion?>(null)
+        app.ui6.MirrorRegionSelector(label, region)("cn")
+        assertEquals(com.brimevo.core.i18n.Strings.depMirrorCN, label.value)
+        assertEquals(WordPressDependencyManager.MirrorRegion.CN, region.value)
         File(WordPressDependencyManager.getPhpDir(context), "php").writeBytes(ByteArray(10))
         WordPressDependencyManager.downloadAllDependencies(context)
         assertTrue(stateAtRequest.containsKey("/latest-zh_CN.zip"))
+        app.ui6.MirrorRegionSelector(label, region)("")
+        assertEquals(com.brimevo.core.i18n.Strings.depMirrorAuto, label.value)
+        assertEquals(null, region.value)
     }
 }

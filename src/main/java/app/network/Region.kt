@@ -1,0 +1,4 @@
+package app.network
+
+/** Where runtime downloads come from. */
+enum class Region { CN, GLOBAL }
