@@ -1,6 +1,7 @@
 package com.brimevo.ui.viewmodel
 
 import android.os.Looper
+import app.auth.TokenManager
 import app.community3.LoggedIn
 import app.community3.LoginFailure
 import app.community3.LoginMessage
@@ -64,5 +65,16 @@ class AuthViewModelTest {
 
         assertEquals(LoginFailure("邮箱或密码错误"), vm.loginMessage.value)
         assertEquals(SessionExpiredEvent, vm.authState.value)
+    }
+
+    @Test
+    fun aSessionKeptFromAnEarlierStartIsCheckedAndRestored() {
+        val token = CloudSetup.register("ola")
+        KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(token, "r")
+
+        val vm = KoinJavaComponent.get<AuthViewModel>(AuthViewModel::class.java)
+        settle { vm.authState.value is LoggedIn }
+
+        assertEquals("ola", (vm.authState.value as LoggedIn).user.username)
     }
 }
