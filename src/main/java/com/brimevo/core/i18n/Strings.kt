@@ -1,5 +1,8 @@
 package com.brimevo.core.i18n
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -1374,4 +1377,20 @@ object Strings {
     val wpThemePanel get() = t("主题", "Themes", "السمات")
     val wrongPasswordAttemptsRemaining get() = t("密码错误，还剩 %d 次机会", "Wrong password, %d attempts left", "كلمة مرور خاطئة، تبقّى %d محاولات")
     val zipNoHtmlWarning get() = t("ZIP 中没有 HTML 文件", "The ZIP has no HTML file", "لا يحتوي ZIP على ملف HTML")
+}
+
+/** What the compiled callers reach as `StringsKt` (the file facade of this file). */
+object StringsKt {
+    /**
+     * Collects [Strings.currentLanguage] as state in this composition, so that a language switch
+     * recomposes it and the labels read after this call come in the new language.
+     */
+    @JvmStatic
+    @Composable
+    fun InitializeLanguage(composer: Composer?, changed: Int) {
+        val impl = composer as a1.r
+        impl.V(-1418826452)
+        Strings.currentLanguage.collectAsState()
+        impl.p(false)
+    }
 }
