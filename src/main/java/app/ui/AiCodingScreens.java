@@ -17,4 +17,9 @@ public final class AiCodingScreens {
     public static Cursor runQuery(RoomDatabase database, SupportSQLiteQuery query) {
         return DBUtil.query(database, query, false, null);
     }
+
+    /** state.value = value (the compiled form's write of a remembered flag). */
+    public static void setBooleanState(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
 }

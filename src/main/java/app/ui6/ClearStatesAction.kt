@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
  * Resets both states to null.
  */
 class ClearStatesAction(
-    val valueState: a1.g1_2<Any?>,
-    val errorState: a1.g1_2<Any?>,
+    val valueState: a1.g1_2,
+    val errorState: a1.g1_2,
 ) : Lambda<Unit>(0), () -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package app.ui6
 
-import app.task.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Kind selects the action. Most kinds set false. Kinds 6, 14–17, 19, 20 and 27 set true. Kind 8

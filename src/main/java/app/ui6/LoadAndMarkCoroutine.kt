@@ -3,8 +3,9 @@ package app.ui6
 import app.ai.agent.AiCodingSession
 import app.ai.agent.CodingType
 import app.ai.agent.ProjectStorage
-import app.task.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui.AiCodingScreens
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun loadAndMark(
     repository: ProjectStorage,
@@ -28,4 +29,19 @@ private suspend fun loadAndCopy(
     targetState.value = document
     // Both states end up holding the same new session.
     resultState.value = targetState.value
+}
+
+/** Creates a session for the coding type in [sourceState], stores it in [targetState] and clears [resultState]. */
+@Suppress("UNCHECKED_CAST")
+class LoadAndMarkCoroutine(
+    val repository: ProjectStorage,
+    val sourceState: MutableState<*>,
+    val targetState: MutableState<*>,
+    val resultState: MutableState<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadAndMark(
+        repository, sourceState as MutableState<CodingType?>, targetState as MutableState<AiCodingSession?>,
+        resultState as MutableState<Boolean>
+    )
 }

@@ -19,4 +19,8 @@ object a0_2 {
     @Suppress("UNCHECKED_CAST")
     suspend fun I(dataStore: DataStore<Preferences>, transform: Any): Preferences =
         dataStore.edit(transform as suspend (MutablePreferences) -> Unit)
+
+    /** A Boolean state's value (the compiled form's read of a remembered flag). */
+    @JvmStatic
+    fun l(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
 }
