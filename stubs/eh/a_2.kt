@@ -1,11 +1,17 @@
-// Stand-in for Jetpack Compose's clip modifier as merged in minified eh.a_2: z(modifier, shape) = clip (recorded).
+// Stand-in for minified eh.a_2, a merged class of library helpers: z(modifier, shape) = Jetpack Compose's clip
+// modifier (recorded); Q(json) = Gson's JsonParser.parseString.
 package eh
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
+import com.google.gson.JsonParser
+import com.google.gson.p_2
 
 object a_2 {
     @JvmStatic
     fun z(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun Q(json: String): p_2 = p_2.of(JsonParser.parseString(json))
 }
