@@ -25,6 +25,7 @@ object Screen {
 
     internal fun register(view: ComposeView) {
         roots.remove(view)
+        roots.removeAll { !alive(it) }
         roots.add(view)
     }
 
