@@ -61,19 +61,13 @@ public final class f_2 {
         return androidx.compose.foundation.layout.c_2.e(m1.n_2.a, 1f);
     }
 
-    /** LazyListScope.item(key) with a compiled-form item body (item scope, composer, flags). */
-    public static void q(Object scope, Object key, kotlin.jvm.functions.Function3 content, int defaults) {
-        ((androidx.compose.foundation.lazy.LazyListScope) scope).item(key, null, itemScope -> {
-            content.invoke(itemScope, androidx.compose.runtime.ComposerKt.getCurrentComposer(), 0);
-            return kotlin.Unit.INSTANCE;
-        });
+    /** LazyListScope.items(count) with a compiled-form item body (Compose stand-in's compiled-form items). */
+    public static void r(androidx.compose.foundation.lazy.LazyListScope scope, int count, Object content) {
+        scope.o(count, null, null, content);
     }
 
-    /** LazyListScope.items(count) with a compiled-form item body (item scope, index, composer, flags). */
-    public static void r(Object scope, int count, kotlin.jvm.functions.Function4 content) {
-        ((androidx.compose.foundation.lazy.LazyListScope) scope).items(count, null, index -> null, (itemScope, index) -> {
-            content.invoke(itemScope, index, androidx.compose.runtime.ComposerKt.getCurrentComposer(), 0);
-            return kotlin.Unit.INSTANCE;
-        });
+    /** Compose's LazyListScope.item$default(scope, key, content, defaults): one list item (Compose stand-in). */
+    public static void q(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int defaults) {
+        scope.item((defaults & 1) != 0 ? null : key, null, content);
     }
 }
