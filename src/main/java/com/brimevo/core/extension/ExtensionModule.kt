@@ -23,7 +23,19 @@ data class UrlMatchRule(val pattern: String = "", val isRegex: Boolean = false, 
             } else if (!pattern.contains('*')) {
                 url.contains(pattern, ignoreCase = true)
             } else {
-                Regex(pattern.split('*').joinToString(".*") { Regex.escape(it) }, RegexOption.IGNORE_CASE).matches(url)
+                // As in match patterns, "*." at the start of the host also takes the bare domain.
+                val regex = StringBuilder()
+                var i = 0
+                while (i < pattern.length) {
+                    if (pattern.startsWith("://*.", i)) {
+                        regex.append("://([^/]*\\.)?")
+                        i += 5
+                    } else {
+                        regex.append(if (pattern[i] == '*') ".*" else Regex.escape(pattern[i].toString()))
+                        i++
+                    }
+                }
+                Regex(regex.toString(), RegexOption.IGNORE_CASE).matches(url)
             }
         } catch (e: Exception) {
             // A broken regex matches nothing.

@@ -50,6 +50,7 @@ class ExtensionManagerTest {
 
         val code = manager.getInjectionCode("https://www.example.com/news", ModuleRunTime.DOCUMENT_END)
         assertTrue(code.contains(darkMode.content))
+        assertTrue(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_END).contains(darkMode.content))
         assertEquals("", manager.getInjectionCode("https://other.org/", ModuleRunTime.DOCUMENT_END))
         assertEquals("", manager.getInjectionCode("https://www.example.com/login", ModuleRunTime.DOCUMENT_END))
         assertEquals("", manager.getInjectionCode("https://www.example.com/news", ModuleRunTime.DOCUMENT_START))
