@@ -1,0 +1,162 @@
+package app.ui.compose3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.brimevo.core.i18n.Strings
+import com.brimevo.core.webview.LongPressHandler.LongPressResult
+
+/**
+ * The long-press menus, one per menu style. Each entry runs its action with the pressed address
+ * and then closes the menu.
+ */
+object LongPressMenuItems {
+
+    private class Entry(val label: String, val run: () -> Unit)
+
+    /** The entries for [result]; actions that are not given (null) are left out. */
+    private fun entries(
+        result: LongPressResult?,
+        onCopy: (String) -> Any?,
+        onSaveImage: (String) -> Any?,
+        onDownloadVideo: ((String) -> Any?)?,
+        onShare: ((String) -> Any?)?
+    ): List<Entry> {
+        val list = ArrayList<Entry>()
+        fun add(label: String, action: ((String) -> Any?)?, url: String) {
+            if (action != null) list += Entry(label) { action(url) }
+        }
+        when (result) {
+            is LongPressResult.Link -> {
+                add(Strings.longPressCopyLink, onCopy, result.url)
+                add(Strings.longPressShareLink, onShare, result.url)
+            }
+            is LongPressResult.Image -> {
+                add(Strings.longPressSaveImage, onSaveImage, result.url)
+                add(Strings.longPressCopyImageUrl, onCopy, result.url)
+            }
+            is LongPressResult.ImageLink -> {
+                add(Strings.longPressSaveImage, onSaveImage, result.imageUrl)
+                add(Strings.longPressCopyLink, onCopy, result.linkUrl)
+                add(Strings.longPressCopyImageUrl, onCopy, result.imageUrl)
+                add(Strings.longPressShareLink, onShare, result.linkUrl)
+            }
+            is LongPressResult.Video -> {
+                add(Strings.longPressDownloadVideo, onDownloadVideo, result.url)
+                add(Strings.longPressCopyVideoUrl, onCopy, result.url)
+                add(Strings.longPressShareLink, onShare, result.url)
+            }
+            null -> {}
+        }
+        return list
+    }
+
+    private fun titleOf(result: LongPressResult?): String = when (result) {
+        is LongPressResult.Link -> result.title
+        is LongPressResult.Image -> result.url
+        is LongPressResult.ImageLink -> result.linkUrl
+        is LongPressResult.Video -> result.url
+        null -> ""
+    }
+
+    @Composable
+    private fun DialogMenu(result: LongPressResult?, entries: List<Entry>, onDismiss: () -> Unit) {
+        if (entries.isEmpty()) {
+            onDismiss()
+            return
+        }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {},
+            title = { Text(titleOf(result), maxLines = 2) },
+            text = {
+                Column(Modifier.fillMaxWidth()) {
+                    entries.forEach { entry ->
+                        TextButton(onClick = { entry.run(); onDismiss() }) { Text(entry.label) }
+                    }
+                }
+            }
+        )
+    }
+
+    @Composable
+    private fun PopupMenu(x: Float, y: Float, entries: List<Entry>, onDismiss: () -> Unit) {
+        if (entries.isEmpty()) {
+            onDismiss()
+            return
+        }
+        Box(Modifier.offset(x.dp, y.dp)) {
+            DropdownMenu(expanded = true, onDismissRequest = onDismiss) {
+                entries.forEach { entry ->
+                    DropdownMenuItem(text = { Text(entry.label) }, onClick = { entry.run(); onDismiss() })
+                }
+            }
+        }
+    }
+
+    /** Copy and save only. */
+    @Composable
+    fun SimpleMenu(result: LongPressResult?, onDismiss: () -> Unit, onCopy: (String) -> Any?, onSaveImage: (String) -> Any?) {
+        DialogMenu(result, entries(result, onCopy, onSaveImage, null, null), onDismiss)
+    }
+
+    @Composable
+    fun FullMenu(
+        result: LongPressResult?, onDismiss: () -> Unit, onCopy: (String) -> Any?, onSaveImage: (String) -> Any?,
+        onDownloadVideo: (String) -> Any?, onShare: (String) -> Any?
+    ) {
+        DialogMenu(result, entries(result, onCopy, onSaveImage, onDownloadVideo, onShare), onDismiss)
+    }
+
+    /** An action sheet: the entries in a column, with a cancel entry last. */
+    @Composable
+    fun IosMenu(
+        result: LongPressResult?, onDismiss: () -> Unit, onCopy: (String) -> Any?, onSaveImage: (String) -> Any?,
+        onDownloadVideo: (String) -> Any?, onShare: (String) -> Any?
+    ) {
+        val entries = entries(result, onCopy, onSaveImage, onDownloadVideo, onShare)
+        if (entries.isEmpty()) {
+            onDismiss()
+            return
+        }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onDismiss) { Text(Strings.cancel) } },
+            text = {
+                Column(Modifier.fillMaxWidth()) {
+                    Text(titleOf(result), maxLines = 1)
+                    entries.forEach { entry ->
+                        Text(entry.label, Modifier.fillMaxWidth().clickable { entry.run(); onDismiss() }.padding(12.dp))
+                    }
+                }
+            }
+        )
+    }
+
+    @Composable
+    fun FloatingMenu(
+        result: LongPressResult?, x: Float, y: Float, onDismiss: () -> Unit, onCopy: (String) -> Any?,
+        onSaveImage: (String) -> Any?, onDownloadVideo: (String) -> Any?, onShare: (String) -> Any?
+    ) {
+        PopupMenu(x, y, entries(result, onCopy, onSaveImage, onDownloadVideo, onShare), onDismiss)
+    }
+
+    @Composable
+    fun ContextMenu(
+        result: LongPressResult?, x: Float, y: Float, onDismiss: () -> Unit, onCopy: (String) -> Any?,
+        onSaveImage: (String) -> Any?, onDownloadVideo: (String) -> Any?, onShare: (String) -> Any?
+    ) {
+        PopupMenu(x, y, entries(result, onCopy, onSaveImage, onDownloadVideo, onShare), onDismiss)
+    }
+}
