@@ -2,6 +2,7 @@ package com.brimevo.core.wordpress
 
 import android.content.Context
 import app.wordpress.WordPressSample
+import com.brimevo.BrimeVoApplication
 import java.io.File
 
 /**
@@ -11,9 +12,9 @@ import java.io.File
 object WordPressSampleManager {
     private const val ASSET_DIR = "wordpress_samples"
 
-    fun getSampleProjects(context: Context? = null): List<WordPressSample> {
+    fun getSampleProjects(): List<WordPressSample> {
         val names = try {
-            (context ?: return emptyList()).assets.list(ASSET_DIR)?.toList().orEmpty()
+            BrimeVoApplication.instance.assets.list(ASSET_DIR)?.toList().orEmpty()
         } catch (e: Exception) {
             emptyList()
         }
