@@ -3,7 +3,7 @@ package app.ai.agent
 enum class MessageRole2 { USER, ASSISTANT }
 
 /** A block of code in a message, with the file it belongs to. */
-data class CodeBlock(val language: String, val fileName: String, val content: String)
+data class CodeBlock(val language: String, val filename: String?, val content: String)
 
 /** Kinds of project the assistant codes, in the order the export screens are chosen by. */
 enum class CodingType(val displayName: String, val showHtmlActions: Boolean) {
@@ -22,3 +22,6 @@ data class ProviderResult(val name: String, val path: String, val version: Int)
 enum class Severity { ERROR, WARNING }
 
 typealias MessageRole = MessageRole2
+
+/** Where a style reference comes from. */
+enum class StyleReferenceCategory { MOVIE, BOOK, ANIME, GAME, BRAND, ART, ERA, CULTURE }
