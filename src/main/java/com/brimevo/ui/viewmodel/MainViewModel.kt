@@ -3,6 +3,7 @@ package com.brimevo.ui.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.community3.EditState
 import app.community3.SyncBase
 import app.community3.WebAppActionJob
 import app.community3.WebAppFilter
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 
 /** The home screen's and editors' view model: the app list with its search and category filter, and app saving. */
 class MainViewModel(
@@ -30,6 +32,14 @@ class MainViewModel(
     /** Outcome of the last save, update or delete (SuccessResult / ErrorResult); null while idle. */
     val uiState = MutableStateFlow<SyncBase?>(null)
     val resultState get() = uiState
+
+    /** The editor's fields; editors change them through [updateEditState]. */
+    val editState = MutableStateFlow(EditState())
+    val _editState get() = editState
+
+    fun updateEditState(update: (EditState) -> EditState) {
+        editState.update(update)
+    }
 
     val apps: StateFlow<List<WebApp>> =
         combine(webAppRepository.getAllWebApps(), searchQuery, selectedCategoryId, WebAppFilter())

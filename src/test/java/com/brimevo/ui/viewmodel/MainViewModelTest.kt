@@ -1,6 +1,9 @@
 package com.brimevo.ui.viewmodel
 
 import android.os.Looper
+import app.community3.WebViewConfigEditor
+import app.ui6.OrientationUpdateAction
+import com.brimevo.data.model.OrientationMode
 import com.brimevo.data.model.WebApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -39,5 +42,18 @@ class MainViewModelTest {
         vm.selectedCategoryId.value = -1L
         settle { vm.apps.value.size == 1 }
         assertEquals(listOf("Docs"), vm.apps.value.map { it.name })
+    }
+
+    @Test
+    fun editorPresetsAndOrientationChangeTheEditState() {
+        val vm = KoinJavaComponent.get<MainViewModel>(MainViewModel::class.java)
+
+        vm.updateEditState(WebViewConfigEditor.PRESET_ONE)
+        vm.updateEditState(OrientationUpdateAction(OrientationMode.LANDSCAPE, 0))
+
+        val config = vm.editState.value.webViewConfig
+        assertEquals(listOf(true, true, OrientationMode.LANDSCAPE, true), listOf(config.showToolbar, config.fabEnabled, config.orientation, config.isLandscape))
+        vm.updateEditState(OrientationUpdateAction(OrientationMode.PORTRAIT, 1))
+        assertEquals(true, vm.editState.value.webViewConfig.isLandscape)
     }
 }
