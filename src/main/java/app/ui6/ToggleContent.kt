@@ -1,7 +1,7 @@
 package app.ui6
 
 import kotlin.jvm.internal.Lambda
-import widget.AnimatedSwitch
+import app.ui.components.AnimatedSwitchKt.AnimatedSwitch
 
 class ToggleContent(
     val expanded: Boolean,

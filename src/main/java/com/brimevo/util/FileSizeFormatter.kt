@@ -1,0 +1,14 @@
+package com.brimevo.util
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+object FileSizeFormatter {
+    /** Opens a web address in whatever app views it. */
+    fun openUrl(context: Context, url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+}
