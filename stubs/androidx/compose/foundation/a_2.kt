@@ -13,4 +13,9 @@ object a_2 {
     @JvmStatic
     fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.then(ClickableModifier(if (defaults and 1 != 0) true else enabled, onClick))
+
+    /** background(modifier, brush, shape) (defaults: 4 = alpha 1). */
+    @JvmStatic
+    fun a(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Any?, defaults: Int): Modifier =
+        modifier.record("background", brush, shape)
 }

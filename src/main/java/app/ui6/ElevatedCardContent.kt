@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ElevatedCardContent(
     val color: Long,
-    val state: a1.g1_2<Any?>,
+    val state: a1.g1_2,
     val kind: Int,
 ) : Lambda<Unit>(3), (Any?, Any?, Any?) -> Unit {
 
