@@ -16,4 +16,8 @@ object h_2 {
 
     @JvmStatic
     fun h(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+    /** The same with a whole-number space (some callers pass an Int). */
+    @JvmStatic
+    fun h(space: Int): Arrangement.HorizontalOrVertical = h(space.toFloat())
 }

@@ -11,4 +11,8 @@ object f_2 {
 
     @JvmStatic
     fun a(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+    /** The same with a whole-number size (some callers pass an Int). */
+    @JvmStatic
+    fun a(size: Int): RoundedCornerShape = a(size.toFloat())
 }

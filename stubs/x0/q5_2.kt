@@ -10,4 +10,8 @@ object q5_2 {
     @JvmStatic
     fun b(strokeWidth: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) =
         compiledNode(composer, "Progress", modifier, {})
+
+    @JvmStatic
+    fun b(strokeWidth: Int, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) =
+        b(strokeWidth.toFloat(), strokeCap, changed, defaults, color, trackColor, composer, modifier)
 }

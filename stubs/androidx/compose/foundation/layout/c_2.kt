@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose (minified androidx.compose.foundation.layout.c_2 = SizeKt): m = size (Float dp, or a Dp from hybrid callers), e = fillMaxWidth,
-// q = width, g = height, c = the fillMaxWidth element; recorded like their real-named forms.
+// q = width, g = height, c = the fillMaxWidth element; recorded like their real-named forms (whole-number sizes
+// from some callers are taken as floats).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -7,11 +8,13 @@ import androidx.compose.ui.unit.Dp
 
 object c_2 {
     @JvmField
-    val c: Modifier = FillElement(2, 1f, "fillMaxWidth")
+    val c: FillElement = FillElement(2, 1f, "fillMaxWidth")
 
     @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun m(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
     @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun e(modifier: Modifier, fraction: Int): Modifier = e(modifier, fraction.toFloat())
     @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    @JvmStatic fun q(modifier: Modifier, width: Int): Modifier = q(modifier, width.toFloat())
     @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 }
