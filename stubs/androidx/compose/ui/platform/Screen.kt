@@ -36,10 +36,16 @@ object Screen {
     /** Marks every root for recomposition and posts one pass on the main looper. */
     @JvmStatic
     fun invalidate() {
+        val main = Looper.getMainLooper()
+        if (Looper.myLooper() != main) {
+            // A write from another thread: mark and recompose on the main looper.
+            Handler(main).post { invalidate() }
+            return
+        }
         for (r in roots) r.dirty = true
         if (posted) return
         posted = true
-        Handler(Looper.getMainLooper()).post {
+        Handler(main).post {
             posted = false
             settle()
         }
