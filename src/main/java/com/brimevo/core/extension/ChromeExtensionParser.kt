@@ -12,7 +12,6 @@ object ChromeExtensionParser {
         val extensionName: String,
         val version: String,
         val description: String,
-        val manifestVersion: Int,
         val modules: List<ExtensionModule>,
         val warnings: List<String>
     )
@@ -32,7 +31,6 @@ object ChromeExtensionParser {
         val name = localized(manifest.str("name")).ifBlank { throw IllegalArgumentException("manifest.json has no name") }
         val description = localized(manifest.str("description"))
         val version = manifest.str("version").ifBlank { "1.0.0" }
-        val manifestVersion = manifest.get("manifest_version")?.takeIf { it.isJsonPrimitive }?.asInt ?: 2
         val scripts = manifest.getAsJsonArray("content_scripts")
         if (scripts == null || scripts.size() == 0) throw IllegalArgumentException("The extension has no content scripts")
         val warnings = mutableListOf<String>()
@@ -67,7 +65,7 @@ object ChromeExtensionParser {
             )
         }
         if (modules.isEmpty()) throw IllegalArgumentException("The extension has no usable content scripts")
-        ParseResult(name, version, description, manifestVersion, modules, warnings)
+        ParseResult(name, version, description, modules, warnings)
     }
 
     private fun JsonObject.str(key: String): String =

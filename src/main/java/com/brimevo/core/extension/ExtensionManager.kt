@@ -45,7 +45,7 @@ class ExtensionManager(private val context: Context) {
         _modules.value = list
     }
 
-    fun getModule(id: String): ExtensionModule? = _modules.value.find { it.id == id }
+    private fun getModule(id: String): ExtensionModule? = _modules.value.find { it.id == id }
 
     /** Adds a module; one with the same id is replaced. */
     suspend fun addModule(module: ExtensionModule): Result<ExtensionModule> = withContext(Dispatchers.IO) {
@@ -123,7 +123,7 @@ class ExtensionManager(private val context: Context) {
      * modules) or else every enabled one, that match the URL; each module's dependencies run
      * before it.
      */
-    fun getModulesForUrl(url: String, runTime: ModuleRunTime, moduleIds: Collection<String>? = null): List<ExtensionModule> {
+    private fun getModulesForUrl(url: String, runTime: ModuleRunTime, moduleIds: Collection<String>? = null): List<ExtensionModule> {
         val all = _modules.value
         val chosen = if (moduleIds != null) moduleIds.mapNotNull { id -> all.find { it.id == id } } else all.filter { it.enabled }
         val ordered = LinkedHashMap<String, ExtensionModule>()

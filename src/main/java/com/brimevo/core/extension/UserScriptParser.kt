@@ -8,8 +8,6 @@ object UserScriptParser {
     private val BLOCK = Regex("//\\s*==UserScript==(.*?)//\\s*==/UserScript==", RegexOption.DOT_MATCHES_ALL)
     private val LINE = Regex("^\\s*//\\s*@([\\w:-]+)(?:\\s+(.*))?$")
 
-    fun isUserScript(content: String): Boolean = BLOCK.containsMatchIn(content)
-
     /** Fails when the metadata block or its `@name` is missing. */
     fun parse(content: String): Result<ParseResult> = runCatching {
         val block = BLOCK.find(content) ?: throw IllegalArgumentException("No ==UserScript== block found")

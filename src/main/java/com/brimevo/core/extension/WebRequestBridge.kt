@@ -24,9 +24,6 @@ object WebRequestBridge {
         filters.add(Filter(urls.map { UrlMatchRule(if (it == "<all_urls>") "*" else it) }, types))
     }
 
-    @JavascriptInterface
-    fun clearBlockingFilters() = filters.clear()
-
     fun shouldBlock(url: String, resourceType: String): Boolean = filters.any { f ->
         (f.types.isEmpty() || DeclarativeNetRequestEngine.chromeResourceType(resourceType) in f.types) && f.urls.any { it.matches(url) }
     }
