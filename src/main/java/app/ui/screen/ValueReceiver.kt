@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import app.task.g1_2
+import androidx.compose.runtime.MutableState as g1_2
 import android.webkit.ValueCallback
 import com.brimevo.core.webview.LongPressHandler
 

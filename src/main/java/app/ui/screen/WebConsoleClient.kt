@@ -31,7 +31,7 @@ class WebConsoleClient(
                 ConsoleLogEntry(
                     level = level,
                     message = consoleMessage.message(),
-                    sourceId = consoleMessage.sourceId() ?: "unknown",
+                    source = consoleMessage.sourceId() ?: "unknown",
                     lineNumber = consoleMessage.lineNumber(),
                     timestamp = System.currentTimeMillis()
                 )

@@ -6,6 +6,7 @@ import android.content.Context
 import android.webkit.URLUtil
 import android.webkit.ValueCallback
 import android.webkit.WebView
+import app.ui.screen.ValueReceiver
 import com.brimevo.core.i18n.Strings
 import com.brimevo.util.MediaSaver
 import kotlinx.coroutines.CoroutineScope
@@ -55,9 +56,8 @@ class LongPressHandler(private val context: Context, private val scope: Coroutin
         val px = x / density
         val py = y / density
         fun evaluate(what: String, callback: (String) -> Unit) {
-            webView.evaluateJavascript(elementScript(px, py, what), ValueCallback { value ->
-                handleScriptResult(value ?: "null", callback)
-            })
+            @Suppress("UNCHECKED_CAST")
+            webView.evaluateJavascript(elementScript(px, py, what), ValueReceiver(callback, 2) as ValueCallback<String>)
         }
         when (hit.type) {
             WebView.HitTestResult.IMAGE_TYPE -> {
