@@ -49,11 +49,6 @@ public final class f_2 {
         return uuid;
     }
 
-    /** Compose's LazyListScope.item$default(scope, key, content, defaults): one list item (Compose stand-in). */
-    public static void q(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int defaults) {
-        scope.item((defaults & 1) != 0 ? null : key, null, content);
-    }
-
     /** The compiled form's group step: ends the current group (a node when isNode), starts the replace group key and reads its remembered value. */
     public static Object w(a1.r composer, boolean isNode, int key) {
         composer.p(isNode);
@@ -66,11 +61,13 @@ public final class f_2 {
         return androidx.compose.foundation.layout.c_2.e(m1.n_2.a, 1f);
     }
 
-    /** LazyListScope.items(count) with a compiled-form item body (item scope, index, composer, flags). */
-    public static void r(Object scope, int count, kotlin.jvm.functions.Function4 content) {
-        ((androidx.compose.foundation.lazy.LazyListScope) scope).items(count, null, index -> null, (itemScope, index) -> {
-            content.invoke(itemScope, index, androidx.compose.runtime.ComposerKt.getCurrentComposer(), 0);
-            return kotlin.Unit.INSTANCE;
-        });
+    /** LazyListScope.items(count) with a compiled-form item body (Compose stand-in's compiled-form items). */
+    public static void r(androidx.compose.foundation.lazy.LazyListScope scope, int count, Object content) {
+        scope.o(count, null, null, content);
+    }
+
+    /** Compose's LazyListScope.item$default(scope, key, content, defaults): one list item (Compose stand-in). */
+    public static void q(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int defaults) {
+        scope.item((defaults & 1) != 0 ? null : key, null, content);
     }
 }
