@@ -1,5 +1,8 @@
 package com.brimevo.core.i18n
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -756,6 +759,12 @@ object Strings {
     val longPressMenuFeature get() = t("长按菜单", "Long-press menu", "قائمة الضغط المطوّل")
     val longPressMenuSettings get() = t("长按菜单设置", "Long-press menu settings", "إعدادات قائمة الضغط المطوّل")
     val longPressMenuVideo get() = t("视频长按菜单", "Video long-press menu", "قائمة الضغط المطوّل للفيديو")
+    val longPressCopyLink get() = t("复制链接", "Copy link", "نسخ الرابط")
+    val longPressShareLink get() = t("分享链接", "Share link", "مشاركة الرابط")
+    val longPressSaveImage get() = t("保存图片", "Save image", "حفظ الصورة")
+    val longPressCopyImageUrl get() = t("复制图片地址", "Copy image address", "نسخ عنوان الصورة")
+    val longPressDownloadVideo get() = t("下载视频", "Download video", "تنزيل الفيديو")
+    val longPressCopyVideoUrl get() = t("复制视频地址", "Copy video address", "نسخ عنوان الفيديو")
     val loopPlay get() = t("循环播放", "Loop", "تكرار التشغيل")
     val loopPlayHint get() = t("播放结束后从头开始", "Start again when playback ends", "البدء من جديد عند انتهاء التشغيل")
     val lyricsPlaceholder get() = t("在此粘贴 LRC 歌词", "Paste LRC lyrics here", "الصق كلمات LRC هنا")
@@ -1374,4 +1383,20 @@ object Strings {
     val wpThemePanel get() = t("主题", "Themes", "السمات")
     val wrongPasswordAttemptsRemaining get() = t("密码错误，还剩 %d 次机会", "Wrong password, %d attempts left", "كلمة مرور خاطئة، تبقّى %d محاولات")
     val zipNoHtmlWarning get() = t("ZIP 中没有 HTML 文件", "The ZIP has no HTML file", "لا يحتوي ZIP على ملف HTML")
+}
+
+/** What the compiled callers reach as `StringsKt` (the file facade of this file). */
+object StringsKt {
+    /**
+     * Collects [Strings.currentLanguage] as state in this composition, so that a language switch
+     * recomposes it and the labels read after this call come in the new language.
+     */
+    @JvmStatic
+    @Composable
+    fun InitializeLanguage(composer: Composer?, changed: Int) {
+        val impl = composer as a1.r
+        impl.V(-1418826452)
+        Strings.currentLanguage.collectAsState()
+        impl.p(false)
+    }
 }
