@@ -82,11 +82,19 @@ class ApkBuilderTest {
     @Test
     fun webAppApkCarriesItsUrlAndName() = runBlocking {
         context.applicationInfo.sourceDir = template().absolutePath
-        val app = com.brimevo.data.model.WebApp(id = 7, name = "新闻 App", url = "https://news.example/")
+        val webApp = com.brimevo.data.model.WebApp(id = 7, name = "新闻 App", url = "https://news.example/")
+        val progress = androidx.compose.runtime.mutableIntStateOf(0)
+        val step = androidx.compose.runtime.mutableStateOf<String?>(null)
+        val apkFile = androidx.compose.runtime.mutableStateOf<File?>(null)
+        val error = androidx.compose.runtime.mutableStateOf<String?>("old")
+        val loading = androidx.compose.runtime.mutableStateOf(true)
 
-        val result = ApkBuilder(context).prepareApk(app) { _, _ -> }
+        app.ui6.WebAppIconLoader(context, androidx.compose.runtime.mutableStateOf(webApp), progress, step, apkFile, error, loading, 0).load()
 
-        val file = (result as ApkBuilder.OutputResult).file
+        assertEquals(100, progress.intValue)
+        assertEquals(null, error.value)
+        assertEquals(false, loading.value)
+        val file = apkFile.value!!
         assertEquals("新闻_App.apk", file.name)
         java.util.zip.ZipFile(file).use { apk ->
             val json = apk.getInputStream(apk.getEntry(ApkBuilder.CONFIG_ENTRY)).reader().readText()
