@@ -1,0 +1,30 @@
+package app.media
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object AlertDialogs {
+    /** A labelled slider with its value in percent, tinted with the accent colour. */
+    @Composable
+    fun QuickSlider(
+        label: String,
+        value: Float,
+        onValueChange: (Float) -> Unit,
+        range: ClosedFloatingPointRange<Float>,
+        accentColor: Color
+    ) {
+        Row(Modifier.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, style = MaterialTheme.typography.bodyMedium)
+            Slider(value = value, onValueChange = onValueChange, modifier = Modifier.weight(1f), valueRange = range)
+            Text("${(value * 100).toInt()}%", color = accentColor, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
