@@ -58,3 +58,7 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 @Composable
 fun Icon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
     emitNode("Icon", modifier, { this.text = contentDescription })
+
+// Hybrid callers name the composer they draw in; the stand-in composes through currentComposer.
+@Composable
+fun Text(text: String, composer: androidx.compose.runtime.Composer) = Text(text)
