@@ -1,0 +1,40 @@
+package app.ui6
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+/** Pieces of the app store screens, called in compiled form (composer and changed flags last or first). */
+object AppStoreScreens {
+    /** A small badge: the icon before the status text. */
+    @Composable
+    fun StatusBadge(
+        icon: ImageVector, text: String, color: Long, fontSize: Long, lineHeight: Long, fontWeight: Any?,
+        composer: Composer?, changed: Int, defaults: Int
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, null, Modifier.size(14.dp))
+            Text(text)
+        }
+    }
+
+    /** One line of an app's details: icon, label, then its value. */
+    @Composable
+    fun InfoLabel(
+        changed: Int, fontSize: Long, composer: Composer?, text: String, label: String, modifier: Modifier,
+        icon: ImageVector
+    ) {
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, null, Modifier.size(16.dp))
+            Text(label)
+            Text(text)
+        }
+    }
+}
