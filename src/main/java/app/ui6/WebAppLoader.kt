@@ -7,16 +7,16 @@ import org.koin.java.KoinJavaComponent
 
 suspend fun WebAppLoader(
     appId: Long,
-    nameState: a1.g1_2<Any?>,
-    iconState: a1.g1_2<Any?>,
-    entryFileState: a1.g1_2<Any?>,
-    entryModuleState: a1.g1_2<Any?>,
-    serverTypeState: a1.g1_2<Any?>,
-    landscapeState: a1.g1_2<Any?>,
-    envVarsState: a1.g1_2<Any?>,
-    frameworkState: a1.g1_2<Any?>,
-    projectIdState: a1.g1_2<Any?>,
-    projectNameState: a1.g1_2<Any?>
+    nameState: a1.g1_2,
+    iconState: a1.g1_2,
+    entryFileState: a1.g1_2,
+    entryModuleState: a1.g1_2,
+    serverTypeState: a1.g1_2,
+    landscapeState: a1.g1_2,
+    envVarsState: a1.g1_2,
+    frameworkState: a1.g1_2,
+    projectIdState: a1.g1_2,
+    projectNameState: a1.g1_2
 ) {
     // Zero or negative ids return before the repository is asked, leaving every state untouched.
     if (appId <= 0L) return
