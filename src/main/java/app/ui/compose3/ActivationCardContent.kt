@@ -58,7 +58,7 @@ class ActivationCardContent(
     private val onCancel: () -> Unit,
     private val errorState: MutableState<String>,
     private val onRetry: () -> Unit
-) : Lambda(3), Function3<ColumnScope, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(cardScope: ColumnScope, composer: Composer, changed: Int) {
         // When the changed flags allow it and the composer is skipping, the whole card is reused
         // as is. All node emission below must stay inside the else branch.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class ApkEncryptionUpdateLambda(
     val onUpdate: (ApkEncryptionConfig) -> Unit,
     val currentConfig: ApkEncryptionConfig
-) : Lambda(1),
+) : Lambda<Unit>(1),
     Function1<Boolean, Unit> {
     @Override
     override fun invoke(booleanValue: Boolean) {

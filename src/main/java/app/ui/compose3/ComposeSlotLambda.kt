@@ -13,7 +13,7 @@ class ComposeSlotLambda(
     val alignment: Int,
     val modifier: Modifier,
     val flags: Int
-) : Lambda(2),
+) : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed mask is ignored; the captured flags with the low force bit set make

@@ -7,7 +7,7 @@ class ImageLinkCopyAction(
     private val onImageLink: (String) -> Unit,
     private val result: LongPressHandler.LongPressResult,
     private val onDismiss: () -> Unit
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Expects an ImageLink result, and the cast fails otherwise. The link reaches onImageLink
      * before the dismiss.

@@ -7,7 +7,7 @@ class ImageLinkOpenAction(
     private val onImageLink: (String) -> Unit,
     private val result: LongPressHandler.LongPressResult,
     private val onDismiss: () -> Unit
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Throws ClassCastException unless result is an ImageLink. Dismisses only after the link
      * callback returns.

@@ -15,7 +15,7 @@ class ListItemLambda(
     val trackId: Long?,
     val callbacks: MainViewModelUpdater,
     val mode: Int
-) : Lambda(3),
+) : Lambda<Unit>(3),
     Function3<LazyItemScope, Composer, Int, Unit> {
     @Composable
     override fun invoke(

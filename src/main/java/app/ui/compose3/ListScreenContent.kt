@@ -35,7 +35,7 @@ class ListScreenContent private constructor(
     val searchState: MutableState<*>,
     val sortState: MutableState<*>,
     val filterState: Any
-) : Lambda(1), Function1<Any?, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     /**
      * Builds mode 0, the lazy list content. The typed parameters here are what the mode 0 casts

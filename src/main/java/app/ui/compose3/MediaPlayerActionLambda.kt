@@ -12,7 +12,7 @@ class MediaPlayerActionLambda(
     val playerState: MutableState<Any?>,
     val flagState: MutableState<Any?>,
     val actionId: Int
-) : Lambda(0),
+) : Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
         // Ids above 28 fall to else, which behaves like 17 and 25 to 28.

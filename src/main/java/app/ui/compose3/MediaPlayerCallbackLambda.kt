@@ -12,7 +12,7 @@ class MediaPlayerCallbackLambda(
     val onDone: () -> Unit,
     val playerState: MutableState<Any?>,
     val actionId: Int
-) : Lambda(0),
+) : Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
         when (actionId) {

@@ -24,7 +24,7 @@ class NavigationControlsLambda(
     val onForward: () -> Unit,
     val onRefresh: () -> Unit,
     val onHome: () -> Unit
-) : Lambda(2),
+) : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
     @Composable
     override fun invoke(composer: Composer, changed: Int) {

@@ -15,7 +15,7 @@ class ProgressDotsDrawer(
     private val fraction: Float,
     private val color: Color,
     private val indexState: State<Float>
-) : Lambda(1), Function1<DrawScope, Unit> {
+) : Lambda<Unit>(1), Function1<DrawScope, Unit> {
     /**
      * Draws one pill-shaped dot centred on the current index. Example: width 300 with 5 points
      * gives a spacing of 60, and index 2 puts the centre at x 150. With fraction 1 the pill is

@@ -9,7 +9,7 @@ class StatusIconContent(
     private val modifier: Modifier,
     changedFlags: Int,
     private val variant: Int
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * variant picks the icon: 0 to 2 call the a0_2 members m, p and q, 3 draws PrimaryStatusIcon,
      * and anything else draws SecondaryStatusIcon. The incoming changed value is ignored, and the

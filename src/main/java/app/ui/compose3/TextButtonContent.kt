@@ -15,7 +15,7 @@ class TextButtonContent(
     private val contentColor: Color,
     private val containerColor: Color,
     private val changed: Int
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * The incoming changedFlags are ignored. The captured changed value, with its lowest bit set,
      * goes through updateChangedFlags and then to IconTextButton.
