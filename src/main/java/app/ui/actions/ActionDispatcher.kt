@@ -25,7 +25,7 @@ import app.compose.android.ErrorCallback
 import app.compose.android.FrameAwaiter
 import app.compose.android.FrameClock
 import app.compose.android.Latch
-import app.task.MutableState
+import androidx.compose.runtime.MutableState
 import app.compose.android.ReadObserver
 import app.compose.android.RunnerState
 import app.compose.util.ComposeHelpers

@@ -39,12 +39,12 @@ import app.ui6.ReplaceListItemAction
 import app.ui6.WebViewInfo
 import app.agent.ui.AgentToolViews
 import views.GallerySettingsViews
-import app.media.d5_2
-import app.media.p8
-import app.media.va_2
-import app.media.w3_2
-import app.media.wa_2
-import app.media.y9
+import x0.d5_2
+import x0.p8
+import x0.va_2
+import x0.w3_2
+import x0.wa_2
+import x0.y9
 
 /**
  * Composable lambda with a switch-selected body.

@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import app.task.MutableState
+import androidx.compose.runtime.MutableState
 import app.flow.FlowCollectors
 import app.ui.util.PackedSize
 import app.ui.util.SizeFactory

@@ -1,9 +1,9 @@
 package app.ui.compose
 
-import app.task.n1_2
-import app.task.r
-import app.task.x2_2
-import app.task.y2_2
+import a1.n1_2
+import a1.r
+import a1.x2_2
+import a1.y2_2
 import app.kotlin.q_2
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -18,9 +18,9 @@ import com.brimevo.data.model.LrcData
 import com.brimevo.data.model.SavedModel
 import com.brimevo.data.model.WebViewConfig
 import com.brimevo.ui.viewmodel.CommunityViewModel
-import app.ui.layout.f1_2
-import app.ui.layout.j1_2
-import app.ui.layout.k1_2
+import g0.f1_2
+import g0.j1_2
+import g0.k1_2
 import app.community2.q0_2
 import app.community2.t0_2
 import app.ui.compose3.cd_2
@@ -42,11 +42,11 @@ import t1.a1_2
 import t1.s0
 import t2.i0_2
 import app.community.ui4.l0_2
-import app.media.h1_2
-import app.media.va_2
-import app.media.w3_2
-import app.media.wa_2
-import app.media.y9
+import x0.h1_2
+import x0.va_2
+import x0.w3_2
+import x0.wa_2
+import x0.y9
 import y1.f0_2
 import app.ai.agent.c2_2
 

@@ -1,7 +1,7 @@
 package app.ui.compose
 
-import app.task.e_2
-import app.task.n_2
+import a1.e_2
+import a1.n_2
 import com.google.android.gms.internal.play_billing.a0_2
 import kotlin.jvm.internal.Lambda
 import m1.q_2

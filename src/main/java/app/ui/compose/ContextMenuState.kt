@@ -1,7 +1,7 @@
 package app.ui.compose
 
-import app.task.e_2
-import app.task.y0_2
+import a1.e_2
+import a1.y0_2
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 
 class ContextMenuState {

@@ -1,11 +1,11 @@
 package app.ui.compose
 
 import app.ui.actions.o0_2
-import app.task.d1_2
-import app.task.n1_2
-import app.task.r
-import app.task.y0_2
-import app.task.y2_2
+import a1.d1_2
+import a1.n1_2
+import a1.r
+import a1.y0_2
+import a1.y2_2
 import android.graphics.Bitmap
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.ui.y_2
@@ -14,9 +14,9 @@ import com.brimevo.core.i18n.Strings
 import app.functional.k1_2
 import app.functional.l1_2
 import app.functional.r0_2
-import app.ui.layout.t_2
-import app.ui.layout.v_2
-import app.ui.layout.x_2
+import g0.t_2
+import g0.v_2
+import g0.x_2
 import i2.h0_2
 import i2.k0_2
 import i2.t0_2
@@ -31,16 +31,16 @@ import app.ui6.hd_2
 import t1.w_2
 import t2.i0_2
 import x.s_2
-import app.media.ba_2
-import app.media.h1_2
-import app.media.j1_2
-import app.media.l2_2
-import app.media.p8
-import app.media.pa
-import app.media.va_2
-import app.media.w3_2
-import app.media.wa_2
-import app.media.y9
+import x0.ba_2
+import x0.h1_2
+import x0.j1_2
+import x0.l2_2
+import x0.p8
+import x0.pa
+import x0.va_2
+import x0.w3_2
+import x0.wa_2
+import x0.y9
 
 /**
  * Each id expects its own argument types in invoke. A constructor paired with the wrong id fails

@@ -30,15 +30,15 @@ import com.brimevo.core.forcedrun.NativeHardwareController
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AiProvider
 import kotlin.jvm.internal.Lambda
-import app.media.c3_2
-import app.media.h1_2
-import app.media.h2
-import app.media.j1_2
-import app.media.q5_2
-import app.media.va_2
-import app.media.w3_2
-import app.media.wa_2
-import app.media.y9
+import x0.c3_2
+import x0.h1_2
+import x0.h2
+import x0.j1_2
+import x0.q5_2
+import x0.va_2
+import x0.w3_2
+import x0.wa_2
+import x0.y9
 
 /**
  * Composable content lambdas sharing one class: [switchIndex] selects the body,

@@ -45,7 +45,7 @@ import screens.TemplateValues
 import signing.ApkExporter
 import signing.JarSigner
 import tasks.ScreenTask
-import app.media.d8_2
+import x0.d8_2
 
 /**
  * The meaning of first to fifth depends on kind, and each branch casts them, so a mismatch throws

@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import app.task.g1_2
+import a1.g1_2
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
 import app.auth.UserProfile
 import app.community2.AppStoreItem
@@ -10,12 +10,12 @@ import app.router.ViewRouter
 import app.ui5.MessageFormat
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppType
-import app.ui.layout.j1_2
-import app.media.c3_2
-import app.media.h1_2
-import app.media.va_2
-import app.media.wa_2
-import app.media.y9
+import g0.j1_2
+import x0.c3_2
+import x0.h1_2
+import x0.va_2
+import x0.wa_2
+import x0.y9
 
 /**
  * Composable content that draws console lines, icons, badges and small rows

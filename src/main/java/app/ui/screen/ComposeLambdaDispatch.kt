@@ -6,8 +6,8 @@ import app.ui.util.UiUtils
 import app.ui6.EmptyCollections
 import com.brimevo.data.model.HtmlFile
 import kotlin.jvm.internal.Lambda
-import app.media.v7_2
-import app.media.y7
+import x0.v7_2
+import x0.y7
 import app.ai.agent.v1_2
 
 /**

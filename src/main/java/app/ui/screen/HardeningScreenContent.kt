@@ -1,8 +1,8 @@
 package app.ui.screen
 
-import app.task.d1_2
-import app.task.g1_2
-import app.task.y0_2
+import a1.d1_2
+import a1.g1_2
+import a1.y0_2
 
 import android.content.Context
 import android.os.Build
@@ -18,9 +18,9 @@ import com.brimevo.data.model.AppHardeningConfig
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
 
-import app.ui.layout.e1_2
-import app.ui.layout.f1_2
-import app.ui.layout.j1_2
+import g0.e1_2
+import g0.f1_2
+import g0.j1_2
 
 import app.ui.compose3.ActionClickHandler
 import app.ui.compose3.AutoStartCards
@@ -60,12 +60,12 @@ import app.zc.ProjectStore
 
 import t1.a1_2
 
-import app.media.d8_2
-import app.media.h1_2
-import app.media.p8
-import app.media.q5_2
-import app.media.w3_2
-import app.media.y9
+import x0.d8_2
+import x0.h1_2
+import x0.p8
+import x0.q5_2
+import x0.w3_2
+import x0.y9
 
 /**
  * Composable lambda bodies of several screens. [caseIndex] selects the body that [invoke] runs.

@@ -20,13 +20,13 @@ import app.ui6.CallbackLambda
 import app.ui6.IconContents
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Lambda
-import app.media.c3_2
-import app.media.d8_2
-import app.media.h1_2
-import app.media.va_2
-import app.media.w3_2
-import app.media.wa_2
-import app.media.y9
+import x0.c3_2
+import x0.d8_2
+import x0.h1_2
+import x0.va_2
+import x0.w3_2
+import x0.wa_2
+import x0.y9
 
 /**
  * One Compose item renderer for three row kinds, picked by caseIndex: 0 renders ConsoleLogEntry

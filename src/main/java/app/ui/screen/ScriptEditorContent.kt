@@ -1,7 +1,7 @@
 package app.ui.screen
 
-import app.task.d1_2
-import app.task.g1_2
+import a1.d1_2
+import a1.g1_2
 import android.content.Context
 import app.action.ItemAction
 import app.callback.SelectionCallback
@@ -23,12 +23,12 @@ import app.state.EditorOptions
 import app.util.StateChecks
 import com.brimevo.core.adblock.AdBlocker
 import app.compose.android.c1_2
-import app.media.d8_2
-import app.media.h1_2
-import app.media.va_2
-import app.media.w3_2
-import app.media.wa_2
-import app.media.y9
+import x0.d8_2
+import x0.h1_2
+import x0.va_2
+import x0.w3_2
+import x0.wa_2
+import x0.y9
 import kotlin.jvm.internal.Lambda
 
 /**

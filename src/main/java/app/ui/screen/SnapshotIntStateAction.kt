@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import app.task.d1_2
+import a1.d1_2
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.common.OptionSets
 import kotlin.jvm.internal.Lambda

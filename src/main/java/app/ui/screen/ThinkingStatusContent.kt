@@ -8,14 +8,14 @@ import app.ui.compose3.TextContentLambda
 import app.ui.icons.IconNames
 import com.brimevo.core.i18n.Strings
 import kotlin.jvm.internal.Lambda
-import app.media.c3_2
-import app.media.h1_2
-import app.media.j1_2
-import app.media.p8
-import app.media.q5_2
-import app.media.va_2
-import app.media.wa_2
-import app.media.y9
+import x0.c3_2
+import x0.h1_2
+import x0.j1_2
+import x0.p8
+import x0.q5_2
+import x0.va_2
+import x0.wa_2
+import x0.y9
 
 /**
  * Composable content lambda for several small pieces of UI, chosen by [selector]:

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.media.AlertDialogs
 import app.media.LocalColors
 import app.media.ToolbarIcon
-import app.task.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose3.AudioPrefKeys
 import app.ui.compose3.ConfigPrefKeysExtended
 import app.ui.compose3.ToolbarBadges

@@ -1,11 +1,11 @@
 package app.ui.screen;
 
-import app.task.Composer;
+import androidx.compose.runtime.Composer;
 import app.task.ComposerImpl;
 import app.task.ComposerKt;
-import app.task.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.task.EmptyMarker;
-import app.task.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.AnnotatedStringKt;
 import app.ui.layout.MeasurePolicy;
 import app.ui.layout.SpacerKt;

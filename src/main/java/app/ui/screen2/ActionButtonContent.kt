@@ -3,11 +3,11 @@ package app.ui.screen2
 import com.brimevo.core.i18n.Strings
 import kotlin.jvm.internal.Lambda
 import actionicons.CommunityIconsAndScreens
-import app.media.c3_2
-import app.media.h1_2
-import app.media.j1_2
-import app.media.q5_2
-import app.media.y9
+import x0.c3_2
+import x0.h1_2
+import x0.j1_2
+import x0.q5_2
+import x0.y9
 
 /**
  * Small button content whose variant picks the layout. The meaning of text and enabled shifts with

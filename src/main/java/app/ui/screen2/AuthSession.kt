@@ -1,8 +1,8 @@
 package app.ui.screen2
 
 import app.kotlin.result.ResultKt
-import app.task.Composer
-import app.task.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.task.ComposerKt
 import app.ui.actions.AnimatedFloat
 import app.ui.actions.AnimationBuilder
@@ -17,12 +17,12 @@ import app.ui.reconcile.ComposeReconciler
 import app.ui.unit.Dp
 import app.ui.graphics.Color2
 import app.ui.graphics.ColorFactory
-import app.media.ColorScheme
+import androidx.compose.material3.ColorScheme
 import app.media.IconKt
 import app.media.LocalColors
-import app.media.LocalTypography
+import androidx.compose.material3.LocalTypography
 import app.media.TextKt
-import app.media.Typography
+import androidx.compose.material3.Typography
 import app.ui.common.ToolbarIcons
 import app.community.render.ChatRenderer
 import app.community.ui.ChevronDownIcon

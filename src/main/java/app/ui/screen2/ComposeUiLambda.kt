@@ -69,10 +69,10 @@ import app.ui.text.v0
 import shields.ShieldIconState
 import shields.ShieldStats
 import stats.StatColumn
-import app.media.h1_2
-import app.media.va_2
-import app.media.w3_2
-import app.media.wa_2
+import x0.h1_2
+import x0.va_2
+import x0.w3_2
+import x0.wa_2
 
 /**
  * One class serves many call sites: kind picks the branch and each branch casts captured to its

@@ -8,9 +8,9 @@ import app.ui.compose3.ExtensionScreenLambda
 import kotlin.jvm.internal.Lambda
 import app.ui6.CallbackLambda
 import app.ui6.UiLambda
-import app.media.h1_2
-import app.media.j1_2
-import app.media.p8
+import x0.h1_2
+import x0.j1_2
+import x0.p8
 
 /**
  * Row content for a list. The variant fixes which element type items must hold: 0 reads String, 1
