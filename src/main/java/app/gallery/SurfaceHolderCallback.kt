@@ -1,6 +1,6 @@
 package app.gallery
 
-import app.task.g1_2
+import a1.g1_2
 
 import android.media.MediaPlayer
 import android.view.SurfaceHolder
