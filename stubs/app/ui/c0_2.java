@@ -19,4 +19,9 @@ public final class c0_2 {
     public static RequestBody P(String content, MediaType type) {
         return RequestBody.create(content, type);
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static androidx.compose.ui.graphics.vector.ImageVector S() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("ArrowBack");
+    }
 }

@@ -62,3 +62,8 @@ fun Icon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescripti
 // Hybrid callers name the composer they draw in; the stand-in composes through currentComposer.
 @Composable
 fun Text(text: String, composer: androidx.compose.runtime.Composer) = Text(text)
+
+// Minified callers pass the tint as a packed colour (t1.w_2 fields).
+@Composable
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) =
+    Icon(imageVector, contentDescription, modifier, Color(tint))

@@ -84,3 +84,4 @@ fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = then(FillElement(1,
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = then(FillElement(3, fraction, "fillMaxSize"))
 fun Modifier.wrapContentSize(): Modifier = record("wrapContentSize")
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = record("offset", x.value, y.value)
+fun Modifier.statusBarsPadding(): Modifier = record("statusBarsPadding")
