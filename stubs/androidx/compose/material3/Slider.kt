@@ -1,9 +1,29 @@
-// Stand-in for Jetpack Compose material3 slider and card defaults (Slider itself is in Inputs.kt):
-// CardDefaults.cardColors keeps the colour.
+// Stand-in for Jetpack Compose material3 sliders and card defaults: Slider emits a "Slider" node whose value is its
+// position and whose typed value (a number) goes to onValueChange; CardDefaults.cardColors keeps the colour.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.emitNode
+
+@Composable
+fun Slider(
+    value: Float,
+    onValueChange: (Float) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    valueRange: ClosedFloatingPointRange<Float> = 0f..1f,
+    steps: Int = 0,
+    onValueChangeFinished: (() -> Unit)? = null,
+    colors: Any? = null,
+) = emitNode("Slider", modifier, {
+    this.value = value.toString()
+    this.enabled = enabled
+    this.onValueChange = { text ->
+        text.toFloatOrNull()?.let { onValueChange(it.coerceIn(valueRange)); onValueChangeFinished?.invoke() }
+    }
+})
 
 object SliderDefaults {
     @Composable
