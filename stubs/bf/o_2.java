@@ -16,4 +16,9 @@ public final class o_2 {
     public static <T> List<T> y1(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** Collection.plus(element): a new list with the element appended. */
+    public static <T> List<T> n1(java.util.Collection<? extends T> collection, T element) {
+        return CollectionsKt.plus(collection, element);
+    }
 }
