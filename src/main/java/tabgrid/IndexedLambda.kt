@@ -1,6 +1,6 @@
 package tabgrid
 
-import app.community2.ActivationCode
+import activation.ActivationCode
 
 /** Index-based lambda over a captured value; [kind] selects the behaviour. */
 class IndexedLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
