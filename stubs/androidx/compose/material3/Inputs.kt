@@ -140,22 +140,3 @@ fun DropdownMenuItem(
     text()
     trailingIcon?.invoke()
 }
-
-// Slider ("Slider": value as text; onValueChange takes the typed number, kept within valueRange).
-@Composable
-fun Slider(
-    value: Float,
-    onValueChange: (Float) -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    valueRange: ClosedFloatingPointRange<Float> = 0f..1f,
-    steps: Int = 0,
-    onValueChangeFinished: (() -> Unit)? = null,
-    colors: Any? = null,
-) = emitNode("Slider", modifier, {
-    this.value = value.toString()
-    this.enabled = enabled
-    this.onValueChange = { text ->
-        text.toFloatOrNull()?.let { onValueChange(it.coerceIn(valueRange)); onValueChangeFinished?.invoke() }
-    }
-})
