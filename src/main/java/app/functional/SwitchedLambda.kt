@@ -39,9 +39,9 @@ import app.media.AppInfo
 import backhandler.BackCallback
 import backhandler.PredictiveBackCallback
 import actionicons.ViewModelCallback
-import codes.CodeItem
+import activation.ActivationCode as CodeItem
 import compat.ReceiverCompat
-import app.community.ComposableLambda
+import i1.c_2 as ComposableLambda
 import draganddrop.DragTargetNode
 import drawing.ContentDrawing
 import drawing.DrawStyles
@@ -58,11 +58,11 @@ import graphics.ColorValue
 import graphics.ShadowSpec
 import handlers.ResultCoroutine
 import input.PointerNode
-import keys.ListItemKeys
+import app.ui.screen.ItemKeyFactory as ListItemKeys
 import layout.MeasureContext
 import layout.PlaceableItem
 import layout.PlacementContext
-import lazylist.LazyItemsScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
 import app.ui.screen.ItemKeyFactory
 import logging.DownloadLogs
 import modifiers.OffsetModifierNode

@@ -73,78 +73,80 @@ internal val popExitToStart:
         ) + fadeOut(tween(250))
     }
 
-/**
- * These builders set only the type. Without a defaultValue, such an argument must be supplied in
- * the route.
- */
-internal val stringArgDefault: NavArgumentBuilder.() -> Unit = {
-    type = NavType.LongType
-}
+object NavHostTransitions {
+    /**
+     * These builders set only the type. Without a defaultValue, such an argument must be supplied in
+     * the route.
+     */
+    val phpAppIdArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.LongType
+    }
 
-internal val intArgDefault: NavArgumentBuilder.() -> Unit = {
-    type = NavType.LongType
-}
+    val pythonAppIdArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.LongType
+    }
 
-internal val longArgDefault: NavArgumentBuilder.() -> Unit = {
-    type = NavType.LongType
-}
+    val goAppIdArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.LongType
+    }
 
-internal val floatArgDefault: NavArgumentBuilder.() -> Unit = {
-    type = NavType.LongType
-}
+    val appIdArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.LongType
+    }
 
-internal val boolArgDefault: NavArgumentBuilder.() -> Unit = {
-    type = NavType.LongType
-}
+    val webAppIdArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.LongType
+    }
 
-internal val stringArgNullable: NavArgumentBuilder.() -> Unit = {
-    type = NavType.LongType
-}
+    val mediaAppIdArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.LongType
+    }
 
-internal val intArgNullable: NavArgumentBuilder.() -> Unit = {
-    type = NavType.LongType
-}
+    val galleryAppIdArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.LongType
+    }
 
-internal val longArgNullable: NavArgumentBuilder.() -> Unit = {
-    type = NavType.LongType
-}
+    val htmlAppIdArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.LongType
+    }
 
-internal val floatArgNullable: NavArgumentBuilder.() -> Unit = {
-    type = NavType.LongType
-}
+    val frontendAppIdArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.LongType
+    }
 
-internal val boolArgNullable: NavArgumentBuilder.() -> Unit = {
-    type = NavType.LongType
-}
+    val nodejsAppIdArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.LongType
+    }
 
-internal val stringListArg: NavArgumentBuilder.() -> Unit = {
-    type = NavType.LongType
-}
+    val previewAppIdArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.LongType
+    }
 
-internal val intListArg: NavArgumentBuilder.() -> Unit = {
-    type = NavType.StringType
-}
+    val moduleEditorIdArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.StringType
+    }
 
-internal val longListArg: NavArgumentBuilder.() -> Unit = {
-    type = NavType.IntType
-}
+    val moduleDetailIdArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.IntType
+    }
 
-internal val floatListArg: NavArgumentBuilder.() -> Unit = {
-    type = NavType.IntType
-}
+    val userIdArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.IntType
+    }
 
-/**
- * With nullable set and a null default, the argument may be left out of the route and arrives as
- * null.
- */
-internal val boolListArg: NavArgumentBuilder.() -> Unit = {
-    type = NavType.StringType; nullable = true; defaultValue = null
-}
+    /**
+     * With nullable set and a null default, the argument may be left out of the route and arrives as
+     * null.
+     */
+    val importDirArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.StringType; nullable = true; defaultValue = null
+    }
 
-internal val stringArrayArg: NavArgumentBuilder.() -> Unit = {
-    type = NavType.IntType
-}
+    val postIdArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.IntType
+    }
 
-internal val intArrayArg: NavArgumentBuilder.() -> Unit = {
-    type = NavType.StringType; nullable = true; defaultValue = null
+    val projectNameArgument: NavArgumentBuilder.() -> Unit = {
+        type = NavType.StringType; nullable = true; defaultValue = null
+    }
 }

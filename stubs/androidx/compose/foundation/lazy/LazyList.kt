@@ -34,6 +34,10 @@ class LazyListScope {
         for (i in 0 until count) items.add(keyOf?.invoke(i) to { content.invoke(LazyItemScope, i, currentComposer, 0) })
     }
 
+    /** items(count, key, contentType, itemContent) with a compiled item content (i1.c_2). */
+    fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambda) =
+        o(count, key, contentType, itemContent)
+
     /** Compiled-form item(key, contentType, content). */
     fun item(key: Any?, contentType: Any?, content: Any?) {
         items.add(key to { androidx.compose.ui.node.runContent(content, currentComposer, LazyItemScope) })

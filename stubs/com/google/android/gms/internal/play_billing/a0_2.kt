@@ -23,4 +23,14 @@ object a0_2 {
     /** A Boolean state's value (the compiled form's read of a remembered flag). */
     @JvmStatic
     fun l(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
+
+    /** navigation's navArgument(name, builder): a route argument's definition. */
+    @JvmStatic
+    fun U(name: String, builder: androidx.navigation.NavArgumentBuilder.() -> Unit): androidx.navigation.NamedNavArgument =
+        androidx.navigation.navArgument(name, builder)
+
+    /** Drag-and-drop hit test: whether [position] (packed floats, in the root) lies in the target's bounds. */
+    @JvmStatic
+    fun x(target: draganddrop.DragTargetNode, position: Long): Boolean =
+        target.bounds.contains(geometry.PointOffset.x(position), geometry.PointOffset.y(position))
 }

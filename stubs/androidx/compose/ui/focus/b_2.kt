@@ -1,0 +1,7 @@
+// Stand-in for Compose ui (minified androidx.compose.ui.focus.b_2 = the focus owner): [f] is the root of its focus
+// tree, which a focus search must never land on.
+package androidx.compose.ui.focus
+
+import focus.FocusNode
+
+class b_2(@JvmField val f: FocusNode)
