@@ -4,6 +4,7 @@
 //                               kind, "text" or value="...", label/placeholder, on/off, [click, type, toggle, dismiss]
 //   Screen.click("OK")          clicks the node showing the text "OK" (its own handler or the nearest clickable
 //                               ancestor's; a switch or checkbox beside the text toggles)
+//   Screen.toggle("Wi-Fi")      toggles the switch / checkbox showing the text or nearest beside it
 //   Screen.type("Name", "abc")  types into the field whose label or placeholder is "Name" (its onValueChange("abc"))
 //   Screen.back()               dismisses the topmost dialog, else presses back on the activity (BackHandlers first)
 //   Screen.settle()             recomposes now whatever a state write made dirty (each action above does it too)
@@ -117,6 +118,20 @@ object Screen {
             }
         }
         error("nothing showing \"$text\" can be clicked\n${text()}")
+    }
+
+    /** Toggles the switch, checkbox or radio button showing [text] or nearest beside it. */
+    @JvmStatic
+    fun toggle(text: String) {
+        for ((node, path) in nodes().filter { (n, _) -> n.text == text || n.value == text }) {
+            for (holder in (path + node).reversed()) {
+                val toggle = (listOf(holder) + holder.children).firstOrNull { it.onCheckedChange != null && it.enabled } ?: continue
+                toggle.onCheckedChange!!.invoke(!(toggle.checked ?: false))
+                settle()
+                return
+            }
+        }
+        error("nothing showing \"$text\" can be toggled\n${text()}")
     }
 
     /** Types [value] into the field whose label or placeholder is [field] (replacing what it holds). */
