@@ -34,3 +34,23 @@ value class TextUnit(val packedValue: Long) {
 val Int.sp: TextUnit get() = TextUnit(java.lang.Float.floatToRawIntBits(toFloat()).toLong() and 0xffffffffL)
 val Float.sp: TextUnit get() = TextUnit(java.lang.Float.floatToRawIntBits(this).toLong() and 0xffffffffL)
 val Double.sp: TextUnit get() = toFloat().sp
+
+/** An integer position (layout offsets). */
+data class IntOffset(val x: Int, val y: Int) {
+    companion object {
+        val Zero = IntOffset(0, 0)
+    }
+}
+
+/** An integer size (measured sizes). */
+data class IntSize(val width: Int, val height: Int) {
+    companion object {
+        val Zero = IntSize(0, 0)
+    }
+}
+
+/** An integer rectangle (popup anchors). */
+data class IntRect(val left: Int, val top: Int, val right: Int, val bottom: Int) {
+    val width: Int get() = right - left
+    val height: Int get() = bottom - top
+}
