@@ -62,3 +62,11 @@ fun lightColorScheme(): ColorScheme = ColorScheme(
 
 /** The scheme in force (minified x0.j1_2.a). */
 val LocalColorScheme = androidx.compose.runtime.staticCompositionLocalOf { lightColorScheme() }
+
+/** Material's baseline dark scheme. */
+fun darkColorScheme(): ColorScheme = ColorScheme(
+    0xFFD0BCFF, 0xFF381E72, 0xFF4F378B, 0xFFEADDFF, 0xFF6750A4, 0xFFCCC2DC, 0xFF332D41, 0xFF4A4458, 0xFFE8DEF8,
+    0xFFEFB8C8, 0xFF492532, 0xFF633B48, 0xFFFFD8E4, 0xFF1C1B1F, 0xFFE6E1E5, 0xFF1C1B1F, 0xFFE6E1E5, 0xFF49454F,
+    0xFFCAC4D0, 0xFFD0BCFF, 0xFFE6E1E5, 0xFF313033, 0xFFF2B8B5, 0xFF601410, 0xFF8C1D18, 0xFFF9DEDC, 0xFF938F99,
+    0xFF49454F, 0xFF000000, 0xFF3B383E, 0xFF211F26, 0xFF2B2930, 0xFF36343B, 0xFF1D1B20, 0xFF0F0D13, 0xFF141218,
+)
