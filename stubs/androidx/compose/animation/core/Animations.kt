@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 
 interface AnimationSpec<T>
 
-private class Spec<T>(val name: String) : AnimationSpec<T>
+private class Spec<T>(val name: String) : FiniteAnimationSpec<T>
 
 object Spring {
     const val DampingRatioNoBouncy = 1f
@@ -20,10 +20,10 @@ object Spring {
     const val StiffnessMediumLow = 400f
 }
 
-fun <T> spring(dampingRatio: Float = Spring.DampingRatioNoBouncy, stiffness: Float = Spring.StiffnessMedium, visibilityThreshold: T? = null): AnimationSpec<T> =
+fun <T> spring(dampingRatio: Float = Spring.DampingRatioNoBouncy, stiffness: Float = Spring.StiffnessMedium, visibilityThreshold: T? = null): FiniteAnimationSpec<T> =
     Spec("spring")
 
-fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Any? = null): AnimationSpec<T> = Spec("tween")
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Any? = null): FiniteAnimationSpec<T> = Spec("tween")
 
 /** The target value at once (animations jump to their targets). */
 @Composable

@@ -54,12 +54,24 @@ object Screen {
     /** Recomposes the dirty roots until none is dirty (at most 20 passes). */
     @JvmStatic
     fun settle() {
+        var passed = false
         repeat(20) {
             val dirty = roots.filter { it.dirty }
-            if (dirty.isEmpty()) return
+            if (dirty.isEmpty()) return@repeat
             for (r in dirty) r.recompose()
+            passed = true
+        }
+        if (passed && passWaiters.isNotEmpty()) {
+            val waiting = ArrayList(passWaiters)
+            passWaiters.clear()
+            for (w in waiting) if (w.isActive) w.resumeWith(Result.success(Unit))
         }
     }
+
+    private val passWaiters = ArrayList<kotlinx.coroutines.CancellableContinuation<Unit>>()
+
+    /** Suspends until the next recomposition pass (snapshotFlow checks its block after each). */
+    suspend fun awaitPass() = kotlinx.coroutines.suspendCancellableCoroutine<Unit> { passWaiters.add(it) }
 
     private fun alive(view: ComposeView): Boolean {
         val activity = view.context as? Activity ?: return true
