@@ -29,9 +29,11 @@ class LayoutNode(var kind: String = "Layout") : ComposeUiNode {
     var compositeKeyHash: Int = 0
     var locals: CompositionLocalMap? = null
 
-    /** The click handler: its own or its clickable modifier's. */
+    /** The click handler: its own, its clickable modifier's, or else a tap its pointer input records. */
     val clickHandler: (() -> Unit)?
         get() = onClick ?: modifier.elements.filterIsInstance<ClickableModifier>().lastOrNull { it.enabled }?.onClick
+            ?: modifier.elements.filterIsInstance<androidx.compose.ui.input.pointer.PointerInputModifier>().lastOrNull()
+                ?.let { input -> { input.tapHandler()?.invoke(androidx.compose.ui.geometry.Offset.Zero) } }
 
     /** All texts of this node and its descendants, in order. */
     fun texts(): List<String> {

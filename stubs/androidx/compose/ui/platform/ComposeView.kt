@@ -40,6 +40,8 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             CompositionLocalProvider(
                 LocalContext provides context,
                 LocalView provides this,
+                LocalDensity provides androidx.compose.ui.unit.Density(resources.displayMetrics.density, resources.configuration.fontScale),
+                LocalUriHandler provides AndroidUriHandler(context),
                 content = body
             )
         }

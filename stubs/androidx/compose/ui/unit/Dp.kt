@@ -54,3 +54,21 @@ data class IntRect(val left: Int, val top: Int, val right: Int, val bottom: Int)
     val width: Int get() = right - left
     val height: Int get() = bottom - top
 }
+
+/** Pixels per dp and the font scale; converts between dp and pixels. */
+interface Density {
+    val density: Float
+    val fontScale: Float
+    fun Dp.toPx(): Float = value * density
+    fun Dp.roundToPx(): Int = kotlin.math.round(toPx()).toInt()
+    fun Int.toDp(): Dp = Dp(this / density)
+    fun Float.toDp(): Dp = Dp(this / density)
+    fun roundToPx(dp: Float): Int = Dp(dp).roundToPx()
+}
+
+fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
+    override val density: Float = density
+    override val fontScale: Float = fontScale
+}
+
+enum class LayoutDirection { Ltr, Rtl }
