@@ -72,3 +72,15 @@ fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
 }
 
 enum class LayoutDirection { Ltr, Rtl }
+
+/** The size range a layout may take (in pixels). */
+data class Constraints(val minWidth: Int = 0, val maxWidth: Int = Infinity, val minHeight: Int = 0, val maxHeight: Int = Infinity) {
+    val hasBoundedWidth: Boolean get() = maxWidth != Infinity
+    val hasBoundedHeight: Boolean get() = maxHeight != Infinity
+    val isZero: Boolean get() = maxWidth == 0 || maxHeight == 0
+
+    companion object {
+        const val Infinity = Int.MAX_VALUE
+        fun fixed(width: Int, height: Int) = Constraints(width, width, height, height)
+    }
+}
