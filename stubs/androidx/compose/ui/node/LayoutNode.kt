@@ -28,6 +28,8 @@ class LayoutNode(var kind: String = "Layout") : ComposeUiNode {
     var measurePolicy: MeasurePolicy? = null
     var compositeKeyHash: Int = 0
     var locals: CompositionLocalMap? = null
+    /** The Android view an AndroidView node holds. */
+    var view: android.view.View? = null
 
     /** The click handler: its own, its clickable modifier's, or else a tap its pointer input records. */
     val clickHandler: (() -> Unit)?
@@ -56,6 +58,7 @@ class LayoutNode(var kind: String = "Layout") : ComposeUiNode {
         value?.let { sb.append(" value=\"").append(it).append('"') }
         slotText("label")?.let { sb.append(" label=\"").append(it).append('"') }
         slotText("placeholder")?.let { sb.append(" placeholder=\"").append(it).append('"') }
+        view?.let { sb.append(" view=").append(it.javaClass.simpleName) }
         checked?.let { sb.append(if (it) " on" else " off") }
         if (!enabled) sb.append(" disabled")
         val can = ArrayList<String>()
