@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose material3 (androidx.compose.material3.MaterialTheme): provides the colour scheme and
-// typography as composition locals; reads them back.
+// typography (and shapes) as composition locals; reads them back.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
@@ -10,11 +10,14 @@ object MaterialTheme {
         @Composable get() = LocalColorScheme.current
     val typography: Typography
         @Composable get() = LocalTypography.current
+    val shapes: Shapes
+        @Composable get() = LocalShapes.current
 }
 
 @Composable
 fun MaterialTheme(
     colorScheme: ColorScheme = MaterialTheme.colorScheme,
+    shapes: Shapes = MaterialTheme.shapes,
     typography: Typography = MaterialTheme.typography,
     content: @Composable () -> Unit
-) = CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalTypography provides typography, content = content)
+) = CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalShapes provides shapes, LocalTypography provides typography, content = content)

@@ -63,7 +63,7 @@ fun Box(modifier: Modifier) = emitNode("Box", modifier)
 @Composable
 fun Spacer(modifier: Modifier) = emitNode("Spacer", modifier)
 
-class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
+open class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
 }

@@ -22,4 +22,10 @@ object a_2 {
     @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = Dp(if (defaults and 1 != 0) 0f else horizontal), vertical = Dp(if (defaults and 2 != 0) 0f else vertical))
     @JvmStatic fun l(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = l(modifier, horizontal.toFloat(), vertical.toFloat())
+    /** PaddingValues$default(defaults mask, horizontal, vertical): a masked value is 0. */
+    @JvmStatic fun a(defaults: Int, horizontal: Float, vertical: Float): g0.f1_2 {
+        val h = if (defaults and 1 != 0) 0f else horizontal
+        val v = if (defaults and 2 != 0) 0f else vertical
+        return g0.f1_2(h, v, h, v)
+    }
 }
