@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose runtime helpers (minified a1.e_2, the runtime's top-level functions as the compiled form
 // calls them): a0 = Updater.set, e0 = updateChangedFlags, Q = mutableStateOf(value, policy), O = mutableIntStateOf,
 // N = mutableFloatStateOf, f = LaunchedEffect(key), h = LaunchedEffect(key1, key2), d = DisposableEffect(key),
-// j = SideEffect, W = rememberUpdatedState, b0 = derivedStateOf, a = CompositionLocalProvider(value, content), x = collectAsState(flow, initial).
+// j = SideEffect, B = createCompositionCoroutineScope (a new main-dispatcher scope), W = rememberUpdatedState, b0 = derivedStateOf, a = CompositionLocalProvider(value, content), x = collectAsState(flow, initial).
 package a1
 
 import androidx.compose.runtime.Composer
@@ -120,4 +120,9 @@ object e_2 {
             impl.endProviders()
         }
     }
+
+    /** createCompositionCoroutineScope: a new scope on the main dispatcher (a1.a0_2 holds and cancels it). */
+    @JvmStatic
+    fun B(composer: Composer): kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main)
 }

@@ -1,5 +1,5 @@
 // Stand-in for material icons (minified s1.e_2, icon getters of the icon sets): each returns the icon as an
-// ImageVector named after its getter; nothing is drawn.
+// ImageVector named after its getter; nothing is drawn. Merged with geometry's OffsetKt: a(x, y) = a packed Offset.
 package s1
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -17,4 +17,7 @@ object e_2 {
     @JvmStatic fun u(): ImageVector = ImageVector("s1.e_2.u")
     @JvmStatic fun v(): ImageVector = ImageVector("s1.e_2.v")
     @JvmStatic fun w(): ImageVector = ImageVector("s1.e_2.w")
+
+    /** Offset(x, y) packed (see s1.d_2). */
+    @JvmStatic fun a(x: Float, y: Float): Long = pack(x, y)
 }

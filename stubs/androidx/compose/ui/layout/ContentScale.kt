@@ -6,5 +6,10 @@ class ContentScale private constructor(val name: String) {
     companion object {
         val Crop = ContentScale("Crop")
         val Fit = ContentScale("Fit")
+        val FillHeight = ContentScale("FillHeight")
+        val FillWidth = ContentScale("FillWidth")
+        val Inside = ContentScale("Inside")
+        val None = ContentScale("None")
+        val FillBounds = ContentScale("FillBounds")
     }
 }

@@ -3,7 +3,8 @@ package com.android.billingclient.api;
 /**
  * Stand-in for a minified class of merged static helpers (string building and hash steps of
  * generated toString/hashCode bodies, a UUID, and two Compose steps forwarding to the Compose stand-in:
- * a group step, Modifier.fillMaxWidth() and LazyListScope item / items); only the members the callers use.
+ * a group step, Modifier.fillMaxWidth(), LazyListScope item / items and the remembered step of
+ * rememberCoroutineScope); only the members the callers use.
  */
 public final class f_2 {
     private f_2() {
@@ -69,5 +70,12 @@ public final class f_2 {
     /** Compose's LazyListScope.item$default(scope, key, content, defaults): one list item (Compose stand-in). */
     public static void q(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int defaults) {
         scope.item((defaults & 1) != 0 ? null : key, null, content);
+    }
+
+    /** The remembered step of rememberCoroutineScope: wraps the scope in its holder and remembers it. */
+    public static a1.a0_2 v(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        a1.a0_2 holder = new a1.a0_2(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 }
