@@ -31,7 +31,7 @@ class MultiSourceChannel(val variant: Int) : MusicChannel() {
             1 -> withContext(Dispatchers.IO) { NeteaseChannel.resolveSongTask(song, this@MultiSourceChannel, 10) }
             else -> {
                 // A song that already carries a play URL needs no lookup
-                val url = song.url
+                val url = song.playUrl
                 // A blank URL counts as missing, so only a non-blank URL skips the lookup.
                 if (url != null && !url.isBlank()) Result.success(song)
                 else withContext(Dispatchers.IO) { QishuiChannel.resolveQishuiTask(song, this@MultiSourceChannel, 12) }

@@ -37,8 +37,7 @@ abstract class MusicChannel {
             builder.I(url)
             builder.w("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36")
             val req = builder.g()
-            val resp = NetworkConstants.getClient().b(req).f()
-            if (resp.c()) resp.x?.s() else null
+            NetworkConstants.getClient().newCall(req).execute().use { resp -> if (resp.isSuccessful) resp.body?.string() else null }
         } catch (e: Exception) {
             AppLogger.e("MusicChannel", "Request failed: $url", e)
             null

@@ -24,8 +24,8 @@ object OnlineMusicApi {
     val testResults = mutableMapOf<String, ChannelTestResult>()
 
     suspend fun resolveSong(song: IconWrapper): Result<IconWrapper> {
-        val channel = channelsByKey[song.source]
-            ?: return Result.failure(Exception("渠道不存在: ${song.source}"))
+        val channel = channelsByKey[song.sourceChannelId]
+            ?: return Result.failure(Exception("渠道不存在: ${song.sourceChannelId}"))
         return channel.resolveSong(song)
     }
 

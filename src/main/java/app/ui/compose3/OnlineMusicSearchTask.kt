@@ -46,7 +46,7 @@ import kotlinx.coroutines.withContext
             // Always requests page 1; the query text is trimmed, while queryState is passed as is.
             OnlineMusicApi.search(queryState.value, queryText.value.trim(), 1)
                 .onSuccess { page ->
-                    val tracks = page.tracks
+                    val tracks = page
                     searchResults.value = tracks
                     // An empty result still counts as success but sets a message.
                     if (tracks.isEmpty()) errorMessage.value = Strings.noMusicResults
@@ -61,7 +61,7 @@ import kotlinx.coroutines.withContext
                                 val folder = getMusicDirectory(context)
                                 val name = run {
                                     val id = track.id
-                                    val titlex = track.title
+                                    val titlex = track.name
                                     ChannelConfig.fileBaseName(titlex, id)
                                 }
                                 // A track counts as downloaded if a non-empty file exists for any known extension
@@ -106,7 +106,7 @@ import kotlinx.coroutines.withContext
             playingTrackId.value = null
             isPlaying.value = false
             isPaused.value = false
-            updateState(isPreviewing, true)
+            isPreviewing.value = true
             previewTrackId.value = track.id
             durationState.longValue = 0L
             positionState.longValue = 0L
@@ -116,7 +116,7 @@ import kotlinx.coroutines.withContext
                     if (!url.isNullOrBlank()) {
                         track
                     } else {
-                        AppLogger.i("OnlineMusicSearch", "Getting track detail for: ${track.title}")
+                        AppLogger.i("OnlineMusicSearch", "Getting track detail for: ${track.name}")
                         OnlineMusicApi.resolveSong(track).getOrNull()
                     }
                 val flag = detail?.playUrl
@@ -142,7 +142,7 @@ import kotlinx.coroutines.withContext
                             prepared.start()
                             isPlaying.value = true
                             playingTrackId.value = track.id
-                            updateState(isPreviewing, false)
+                            isPreviewing.value = false
                             previewTrackId.value = null
                         }
                         // playingTrackId is left set when playback completes.
@@ -153,7 +153,7 @@ import kotlinx.coroutines.withContext
                         // Returning true marks the error as handled, so the completion listener is
                         // not called.
                         mediaPlayer.setOnErrorListener { _, _, _ ->
-                            updateState(isPreviewing, false)
+                            isPreviewing.value = false
                             previewTrackId.value = null
                             scope.launch { snackbarHostState.showSnackbar(Strings.loadFailed) }
                             true
@@ -164,15 +164,15 @@ import kotlinx.coroutines.withContext
                     return
                 }
                 // Reached when resolution fails or yields a blank URL.
-                AppLogger.e("OnlineMusicSearch", "No play URL for: ${track.title}")
+                AppLogger.e("OnlineMusicSearch", "No play URL for: ${track.name}")
                 snackbarHostState.showSnackbar(Strings.searchFailed)
-                updateState(isPreviewing, false)
+                isPreviewing.value = false
                 previewTrackId.value = null
             } catch (payload: Exception) {
                 val reason =
                     payload.message
                 AppLogger.e("OnlineMusicSearch", "Preview failed: $reason", payload)
-                updateState(isPreviewing, false)
+                isPreviewing.value = false
                 previewTrackId.value = null
                 snackbarHostState.showSnackbar("${Strings.loadFailed}: ${payload.message}")
             }
