@@ -25,14 +25,14 @@ import androidx.compose.ui.unit.dp
 import app.theme.AccentContainerColor
 import app.theme.LocalIsDarkTheme
 import com.brimevo.core.i18n.Strings
-import com.brimevo.util.UpdateState
+import com.brimevo.util.UpdateInfo
 
 /**
  * Compact comparison: the current version sits on a neutral chip and the latest on a translucent
  * blue chip. The message appears only when it has non-whitespace text.
  */
 @Composable
-fun UpdateVersionComparison(state: UpdateState, currentVersion: String) =
+fun UpdateVersionComparison(state: UpdateInfo, currentVersion: String) =
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -53,15 +53,15 @@ fun UpdateVersionComparison(state: UpdateState, currentVersion: String) =
                 shape = RoundedCornerShape(8.dp),
                 color = Color(0xFF2196F3).copy(alpha = 0.15f),
             ) {
-                Text("v${state.latestVersion}")
+                Text("v${state.versionName}")
             }
         }
         // isNotBlank skips whitespace-only messages, so no stray 12 dp gap is left under the
         // chips.
-        if (state.message.isNotBlank()) {
+        if (state.releaseNotes.isNotBlank()) {
             Spacer(Modifier.height(12.dp))
             Text(
-                text = state.message,
+                text = state.releaseNotes,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodySmall,
@@ -74,7 +74,7 @@ fun UpdateVersionComparison(state: UpdateState, currentVersion: String) =
  * hasUpdate is set; otherwise it shows one current-version line.
  */
 @Composable
-fun UpdateBannerContent(state: UpdateState, currentVersion: String) =
+fun UpdateBannerContent(state: UpdateInfo, currentVersion: String) =
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -103,13 +103,13 @@ fun UpdateBannerContent(state: UpdateState, currentVersion: String) =
                     shape = RoundedCornerShape(8.dp),
                     color = AccentContainerColor,
                 ) {
-                    Text("v${state.latestVersion}")
+                    Text("v${state.versionName}")
                 }
             }
             Spacer(Modifier.height(16.dp))
             // This check uses isNotEmpty, not isNotBlank as above, so a whitespace-only message
             // still gets its surface. The 8 dp spacer below is always added either way.
-            if (state.message.isNotEmpty())
+            if (state.releaseNotes.isNotEmpty())
                 Surface(
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(8.dp),
@@ -117,7 +117,7 @@ fun UpdateBannerContent(state: UpdateState, currentVersion: String) =
                     else Color.White.copy(alpha = 0.72f),
                 ) {
                     Text(
-                        text = state.message,
+                        text = state.releaseNotes,
                     )
                 }
             Spacer(Modifier.height(8.dp))

@@ -34,7 +34,7 @@ class UpdateCheckLambda(
             appContext.getSharedPreferences("app_update_prefs", 0)
                 .edit().putLong("last_auto_check_time", System.currentTimeMillis()).apply()
             UpdateChecker.checkUpdate(sourceLabel, sourceValue).onSuccess { update ->
-                if (update.hasNewVersion) {
+                if (update.hasUpdate) {
                     updateInfoState.value = update
                     showDialogState.value = true
                 }

@@ -24,7 +24,7 @@ class UpdateTextLambda(private val updateInfo: UpdateInfo, private val caseIndex
       // font.
       0->{
         Text(
-          text = updateInfo.version,
+          text = updateInfo.versionName,
           modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
           color = Color(4280391411),
           fontWeight = y2.k_2.x,
@@ -34,7 +34,7 @@ class UpdateTextLambda(private val updateInfo: UpdateInfo, private val caseIndex
       }
       1->{
         // Read once so the icon and its tint always agree on whether an update exists.
-        val hasNew = updateInfo.hasNewVersion
+        val hasNew = updateInfo.hasUpdate
         Icon(
           imageVector = if (hasNew) u0.j.g() else s1.g_2.d(),
           contentDescription = null,
@@ -48,7 +48,7 @@ class UpdateTextLambda(private val updateInfo: UpdateInfo, private val caseIndex
       // Heading text follows hasNewVersion, matching the icon chosen in case 1.
       2->{
         Text(
-          text = if (updateInfo.hasNewVersion) Strings.newVersionFound
+          text = if (updateInfo.hasUpdate) Strings.newVersionFound
           else Strings.latestVersion,
           modifier = androidx.compose.foundation.layout.c_2.e(Modifier, 1f),
           textAlign = TextAlign.Center
@@ -57,7 +57,7 @@ class UpdateTextLambda(private val updateInfo: UpdateInfo, private val caseIndex
       }
       3->{
         Text(
-          text = updateInfo.version,
+          text = updateInfo.versionName,
           modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
           color = t1.w_2.f,
           fontFamily = y2.n_2.c,
@@ -67,7 +67,7 @@ class UpdateTextLambda(private val updateInfo: UpdateInfo, private val caseIndex
       }
       else->{
         Text(
-          text = updateInfo.notes,
+          text = updateInfo.releaseNotes,
           modifier = Modifier.padding(12.dp),
           color = j1_2.a.current.s,
           style = wa_2.a.current.l

@@ -8,8 +8,8 @@ suspend fun CheckUpdateCoroutine(
         currentVersionCode: Int
 ): Result<UpdateInfo> {
         // A cached result stays valid for 30 minutes; only hasUpdate is recomputed
-        AppUpdateChecker.cacheMime?.let { cached ->
-            if (System.currentTimeMillis() - AppUpdateChecker.cacheMimeExtensions < 1800000L) {
+        UpdateChecker.cacheMime?.let { cached ->
+            if (System.currentTimeMillis() - UpdateChecker.cacheMimeExtensions < 1800000L) {
                 // Version codes decide only when both are positive. Otherwise the cached name,
                 // minus a leading "v", is compared through versionValue.
                 val hasServerCode = cached.versionCode > 0 && currentVersionCode > 0
@@ -19,7 +19,7 @@ suspend fun CheckUpdateCoroutine(
                         } else {
                             val r = cached.versionName.removePrefix("v")
                             val c = currentVersion
-                            AppUpdateChecker.versionValue(r) - AppUpdateChecker.versionValue(c) > 0
+                            UpdateChecker.versionValue(r) - UpdateChecker.versionValue(c) > 0
                         }
                 // The copy carries the recomputed flag, and the cached entry itself keeps its
                 // stored value.
@@ -32,14 +32,14 @@ suspend fun CheckUpdateCoroutine(
 
         for (i in 0 until maxRetries) {
                 try {
-                        val result = AppUpdateChecker.checkFromServer(currentVersionCode, currentVersion)
+                        val result = UpdateChecker.checkFromServer(currentVersionCode, currentVersion)
 
                         if (result.isSuccess) {
                                 // A success with a null value is returned without touching the
                                 // cache.
                                 result.getOrNull()?.let { info ->
-                                        AppUpdateChecker.cacheMime = info
-                                        AppUpdateChecker.cacheMimeExtensions = System.currentTimeMillis()
+                                        UpdateChecker.cacheMime = info
+                                        UpdateChecker.cacheMimeExtensions = System.currentTimeMillis()
                                 }
                                 return result
                         }
@@ -68,11 +68,11 @@ suspend fun CheckUpdateCoroutine(
                 "\u670d\u52a1\u5668 API \u4e0d\u53ef\u7528\uff0c\u5c1d\u8bd5 GitHub fallback"
         )
         try {
-                val fallback = AppUpdateChecker.checkFromGitHub(currentVersion)
+                val fallback = UpdateChecker.checkFromGitHub(currentVersion)
                 if (fallback.isSuccess) {
                         fallback.getOrNull()?.let { info ->
-                                AppUpdateChecker.cacheMime = info
-                                AppUpdateChecker.cacheMimeExtensions = System.currentTimeMillis()
+                                UpdateChecker.cacheMime = info
+                                UpdateChecker.cacheMimeExtensions = System.currentTimeMillis()
                         }
                         return fallback
                 }

@@ -19,6 +19,7 @@ object Strings {
         AppLanguage.ARABIC -> ar
     }
 
+    val about get() = t("关于", "About", "حول")
     val aboutAppDescription get() = t("将网站和项目一键打包成安卓应用", "Turn websites and projects into Android apps", "حوّل المواقع والمشاريع إلى تطبيقات أندرويد")
     val aboutThisApp get() = t("关于本应用", "About this app", "حول هذا التطبيق")
     val actionCancel get() = t("取消", "Cancel", "إلغاء")
@@ -222,6 +223,8 @@ object Strings {
     val changelog get() = t("更新日志", "Changelog", "سجل التغييرات")
     val changeWebViewProvider get() = t("更换 WebView 提供者", "Change WebView provider", "تغيير موفّر WebView")
     val characters get() = t("字符", "characters", "حرفًا")
+    val checkForUpdates get() = t("检查更新", "Check for updates", "التحقق من التحديثات")
+    val checkUpdateFailed get() = t("检查更新失败", "Update check failed", "فشل التحقق من التحديثات")
     val clean get() = t("清理", "Clean", "تنظيف")
     val clear get() = t("清除", "Clear", "مسح")
     val clearAll get() = t("全部清除", "Clear all", "مسح الكل")
@@ -417,6 +420,8 @@ object Strings {
     val dexProtection get() = t("DEX 保护", "DEX protection", "حماية DEX")
     val dirNotExists get() = t("目录不存在", "Directory does not exist", "المجلد غير موجود")
     val disabled get() = t("已禁用", "Disabled", "معطّل")
+    val disclaimerNotice get() = t("使用本软件即表示您已阅读并同意本声明的全部内容。", "By using this app you confirm that you have read and accept this disclaimer in full.", "باستخدام هذا التطبيق فإنك تؤكد أنك قرأت هذا الإخلاء ووافقت عليه بالكامل.")
+    val disclaimerWarning get() = t("请在合法合规的前提下使用本软件，违规使用造成的后果由使用者自行承担。", "Use this app only within the law; whoever misuses it bears the consequences.", "استخدم هذا التطبيق ضمن حدود القانون فقط، ومن يسيء استخدامه يتحمل العواقب.")
     val disguiseCountHint get() = t("桌面图标数量", "Number of launcher icons", "عدد أيقونات المشغّل")
     val disguiseMultiIconTip get() = t("会在桌面上创建多个图标", "Creates several icons on the launcher", "ينشئ عدة أيقونات في المشغّل")
     val displayDurationSeconds get() = t("显示时长：%d 秒", "Display time: %d s", "مدة العرض: %d ث")

@@ -23,4 +23,9 @@ object a0_2 {
     /** A Boolean state's value (the compiled form's read of a remembered flag). */
     @JvmStatic
     fun l(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
+
+    /** The update dialog's "later" (the project's own step, app.navigation.postponeUpdate). */
+    @JvmStatic
+    fun t(updateInfoState: androidx.compose.runtime.MutableState<com.brimevo.util.UpdateInfo?>, showDialogState: androidx.compose.runtime.MutableState<Boolean>) =
+        app.navigation.postponeUpdate(updateInfoState, showDialogState)
 }

@@ -1,0 +1,4 @@
+package actions
+
+/** A screen's plain callback (back, close, retry...). */
+typealias ScreenAction = () -> Unit
