@@ -114,4 +114,9 @@ object AuthDialog {
         this.checked = selected
         this.enabled = enabled(enabled, defaults, 16)
     }) { runContent(content, composer) }
+
+    /** A dialog's body while its work is under way: a progress indicator. */
+    @Composable
+    @JvmStatic
+    fun Content() = androidx.compose.material3.CircularProgressIndicator()
 }

@@ -1,6 +1,6 @@
 package theme;
 
-import app.media.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Type, animation style and interaction style are fixed at KIMI_NO_NAWA, SNAPPY and SCALE rather

@@ -1,6 +1,6 @@
 package theme;
 
-import app.media.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
 import collections.ListFactory;
 

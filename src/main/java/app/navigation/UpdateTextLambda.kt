@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
 import com.brimevo.util.UpdateInfo
 import theme.PaletteColors
-import app.media.j1_2
-import app.media.wa_2
+import x0.j1_2
+import x0.wa_2
 
 /**
  * caseIndex picks which part of the update UI to draw; any index above 3 draws the release notes.
@@ -40,7 +40,7 @@ class UpdateTextLambda(private val updateInfo: UpdateInfo, private val caseIndex
           contentDescription = null,
           modifier = androidx.compose.foundation.layout.c_2.m(Modifier, 48.dp),
           tint = if (hasNew) Color(4280391411)
-          else PaletteColors.primaryColor
+          else Color(PaletteColors.primaryColor)
         )
 
 
@@ -59,7 +59,7 @@ class UpdateTextLambda(private val updateInfo: UpdateInfo, private val caseIndex
         Text(
           text = updateInfo.versionName,
           modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
-          color = t1.w_2.f,
+          color = Color(t1.w_2.f),
           fontFamily = y2.n_2.c,
           style = wa_2.a.current.k
         )
@@ -69,7 +69,7 @@ class UpdateTextLambda(private val updateInfo: UpdateInfo, private val caseIndex
         Text(
           text = updateInfo.releaseNotes,
           modifier = Modifier.padding(12.dp),
-          color = j1_2.a.current.s,
+          color = Color(j1_2.a.current.s),
           style = wa_2.a.current.l
         )
       }

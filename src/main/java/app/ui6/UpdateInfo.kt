@@ -6,6 +6,7 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.util.UpdateChecker
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The About screen's update check (launched by [LaunchLambda]): asks the cloud API for the latest
@@ -23,8 +24,11 @@ class UpdateInfo(
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { check() }.startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun check() {
         val result = UpdateChecker.checkUpdate(versionName ?: "0", versionCode)
         val info = result.getOrNull()
         if (info != null && info.hasUpdate) {
