@@ -77,6 +77,17 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
 
     private class Call(val method: String, val path: List<String>, val query: Map<String, String>, val body: JsonObject, val user: User?)
 
+    /** The app's latest release, as the update check reads it; none until one is published. */
+    private var appRelease: JsonObject? = null
+
+    /** Publishes a release of the app (version name and code, APK download URL, release notes). */
+    fun publishAppRelease(versionName: String, versionCode: Int, downloadUrl: String, releaseNotes: String) = synchronized(this) {
+        appRelease = JsonObject().apply {
+            addProperty("version_name", versionName); addProperty("version_code", versionCode)
+            addProperty("download_url", downloadUrl); addProperty("release_notes", releaseNotes)
+        }
+    }
+
     fun start(): CloudServer {
         val keyStore = KeyStore.getInstance("PKCS12")
         FileInputStream(File(dir, "server.p12")).use { keyStore.load(it, PASSWORD) }
@@ -138,6 +149,8 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             p[0] == "modules" -> store(c, "module", p.getOrNull(1)?.toIntOrNull(), p.getOrNull(2))
             p[0] == "app-store" && p.getOrNull(1) == "apps" -> store(c, "app", p.getOrNull(2)?.toIntOrNull(), p.getOrNull(3))
             p[0] == "teams" -> team(c, p.getOrNull(1)?.toIntOrNull(), p.getOrNull(2))
+            p[0] == "app" && p.getOrNull(1) == "version" ->
+                appRelease?.let { ok(it.deepCopy()) } ?: error(404, "暂无发布版本")
             p[0] == "notifications" && p.getOrNull(1) == null -> signedIn(c) { u -> page(c, "notifications", u.notifications.reversed()) }
             p[0] == "notifications" && p.getOrNull(1) == "unread-count" -> signedIn(c) { u ->
                 ok(JsonObject().apply { addProperty("count", u.notifications.count { !it.get("is_read").asBoolean }) })

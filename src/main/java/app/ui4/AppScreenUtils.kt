@@ -53,7 +53,7 @@ object AppScreenUtils {
         val showUpdateDialog = remember { mutableStateOf<Any?>(false) } as a1.g1_2
         val downloadId = remember { mutableLongStateOf(-1L) }
 
-        Scaffold(topBar = { ContentLambda(onBack, 1).invoke(currentComposer, 0) }) { padding ->
+        Scaffold(topBar = { ContentLambda(onBack, 1, 0).invoke(currentComposer, 0) }) { padding ->
             LazyColumn(Modifier.padding(padding), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 item {
                     Card(Modifier.fillMaxWidth()) {
