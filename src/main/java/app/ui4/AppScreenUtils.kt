@@ -28,8 +28,28 @@ import app.navigation.UpdateDialogLambda
 import app.ui6.AboutPageLambda
 import app.ui6.ContentLambda
 import app.ui6.LaunchLambda
+import android.media.MediaPlayer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import coil.compose.AsyncImage
 import com.brimevo.core.i18n.Strings
+import com.brimevo.core.stats.OverallStats
+import com.brimevo.data.model.BgmItem
+import com.brimevo.data.model.LrcTheme
+import com.brimevo.data.model.WebApp
 import com.brimevo.util.UpdateChecker
+import theme.AppTheme
+import theme.DefaultThemes
 
 /** Screens and pieces that several parts call by this holder's name. */
 object AppScreenUtils {
@@ -94,5 +114,187 @@ object AppScreenUtils {
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             .setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, url.substringAfterLast('/'))
         return (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun action(callback: Any?): () -> Unit = { (callback as? () -> Unit)?.invoke() }
+
+    /** A navigation destination and the graphs above it (the stand-in's graph is flat: the destination alone). */
+    @JvmStatic
+    fun hierarchy(destination: Any): Sequence<Any> = sequenceOf(destination)
+
+    @JvmStatic
+    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** Width and height in one Long: width in the upper 32 bits, height in the lower. */
+    @JvmStatic
+    fun packSize(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
+    /** The theme in force (the built-in one). */
+    @JvmStatic
+    fun rememberDefaultState(composer: Composer): AppTheme = DefaultThemes.defaultTheme
+
+    /** The label a settings key names: the [Strings] label of that name (snake_case or camelCase), else the key. */
+    @JvmStatic
+    fun resolveResourceName(key: Any): String {
+        val name = key.toString().split('_').mapIndexed { i, part -> if (i == 0) part else part.replaceFirstChar { it.uppercase() } }.joinToString("")
+        return runCatching { Strings::class.java.getMethod("get" + name.replaceFirstChar { it.uppercase() }).invoke(Strings) as String }.getOrDefault(key.toString())
+    }
+
+    /** One lyric display style to choose: a chip with its name. */
+    @JvmStatic
+    fun LrcThemeItem(theme: LrcTheme, selected: Boolean, onSelect: Any?, composer: Composer, changed: Int) =
+        FilterChip(selected = selected, onClick = action(onSelect), label = { Text(theme.name) })
+
+    private var bgmPlayer: MediaPlayer? = null
+
+    /** Plays [item] as the previewed background music, or stops it when it is the one playing. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun toggleBgmPlayback(currentItemState: MutableState<*>, isPlayingState: MutableState<*>, context: Context, item: BgmItem) {
+        val current = currentItemState as MutableState<Any?>
+        val playing = isPlayingState as MutableState<Any?>
+        bgmPlayer?.release()
+        bgmPlayer = null
+        if (current.value == item && playing.value == true) {
+            playing.value = false
+            return
+        }
+        current.value = item
+        playing.value = runCatching {
+            bgmPlayer = MediaPlayer().apply {
+                if (item.isAsset) context.assets.openFd(item.path).use { setDataSource(it.fileDescriptor, it.startOffset, it.length) }
+                else setDataSource(item.path)
+                setOnCompletionListener { playing.value = false }
+                prepare()
+                start()
+            }
+        }.isSuccess
+    }
+
+    /** One background music entry: its name, selection, play, favourite, seek, lyrics and download actions. */
+    @JvmStatic
+    fun BgmItemRow(item: BgmItem, isSelected: Boolean, isCurrent: Boolean, playAction: Any?, selectAction: Any?, favoriteAction: Any?,
+                   seekAction: Any?, lyricsAction: Any?, downloadAction: Any?) {
+        Row(Modifier.fillMaxWidth().clickable(onClick = action(selectAction))) {
+            androidx.compose.material3.Checkbox(checked = isSelected, onCheckedChange = { action(selectAction)() })
+            Text(item.name, fontWeight = if (isCurrent) FontWeight.Bold else null)
+            TextButton(onClick = action(playAction)) { Text(if (isCurrent) Strings.pause else Strings.play) }
+            TextButton(onClick = action(favoriteAction)) { Text(Strings.favorite) }
+            TextButton(onClick = action(seekAction)) { Text(Strings.progress) }
+            if (lyricsAction != null) TextButton(onClick = action(lyricsAction)) { Text(Strings.lyrics) }
+            if (downloadAction != null) TextButton(onClick = action(downloadAction)) { Text(Strings.download) }
+        }
+    }
+
+    /** A chosen background music entry in the playlist: play, download, lyrics, move up or down, remove. */
+    @JvmStatic
+    fun showSelectableItem(item: BgmItem, index: Int, selectedCount: Int, selected: Any?, onClear: Any?, onPlayPause: Any?, onPlayPause2: Any?,
+                           onDownload: Any?, onGoToPlayer: Any?, onMoveUp: Any?, onMoveDown: Any?, composer: Composer, changed: Int, defaults: Int) {
+        Row(Modifier.fillMaxWidth()) {
+            Text("${index + 1}/$selectedCount ${item.name}")
+            TextButton(onClick = action(onPlayPause)) { Text(Strings.play) }
+            if (onDownload != null) TextButton(onClick = action(onDownload)) { Text(Strings.download) }
+            if (onGoToPlayer != null) TextButton(onClick = action(onGoToPlayer)) { Text(Strings.lyrics) }
+            if (onMoveUp != null) TextButton(onClick = action(onMoveUp)) { Text("↑") }
+            if (onMoveDown != null) TextButton(onClick = action(onMoveDown)) { Text("↓") }
+            TextButton(onClick = action(onClear)) { Text(Strings.remove) }
+        }
+    }
+
+    /** The lyrics player of a background music entry: its name and play/stop. */
+    @JvmStatic
+    fun LrcPlayerPanel(item: BgmItem, onPlayingChange: () -> Unit, onLoadingChange: () -> Unit, composer: Composer, changed: Int) {
+        Column {
+            Text(item.name, fontWeight = FontWeight.Bold)
+            item.lrcData?.lines?.forEach { Text(it.text) }
+            Row {
+                TextButton(onClick = onPlayingChange) { Text(Strings.play) }
+                TextButton(onClick = onLoadingChange) { Text(Strings.stop) }
+            }
+        }
+    }
+
+    /** The usage statistics over all apps in one row: launches, time used, active apps. */
+    @JvmStatic
+    fun showOverallStats(stats: OverallStats) {
+        Row(Modifier.fillMaxWidth()) {
+            showLabeledValue(null, stats.totalLaunchCount.toString(), Strings.statsTotalLaunches, MaterialTheme.colorScheme.primary)
+            showLabeledValue(null, stats.formattedTotalUsage, Strings.statsTotalUsage, MaterialTheme.colorScheme.tertiary)
+            showLabeledValue(null, stats.activeAppCount.toString(), Strings.statsActiveApps, MaterialTheme.colorScheme.secondary)
+        }
+    }
+
+    /** One statistic: its icon, value and label in its colour. */
+    @JvmStatic
+    fun showLabeledValue(icon: ImageVector?, value: String, label: String, color: Color) {
+        Column {
+            if (icon != null) Icon(icon, contentDescription = null, tint = color)
+            Text(value, color = color, fontWeight = FontWeight.Bold)
+            Text(label, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /** An app's icon (its chosen image, else its name's first letter). */
+    @JvmStatic
+    fun AppIcon(app: WebApp, composer: Composer, changed: Int) {
+        val path = app.iconPath
+        if (path != null) AsyncImage(model = path, contentDescription = app.name, modifier = Modifier.size(48.dp))
+        else Text(app.name.take(1))
+    }
+
+    /** A section's header: its label, clickable; [isStaggered] marks a grid section. */
+    @JvmStatic
+    fun renderSectionHeader(label: String, isStaggered: Boolean, onClick: Any?, composer: Composer, changed: Int, defaults: Int) {
+        Text(label, modifier = Modifier.clickable { (onClick as? Function3<Any?, Any?, Any?, Any?>)?.invoke(label, isStaggered, null) },
+            fontWeight = FontWeight.SemiBold)
+    }
+
+    /** An app's info dialog switch: enabling it for [appName], dismissed by [onDismiss]. */
+    @JvmStatic
+    fun renderDialog(dialog: Any?, appName: String, enabled: Boolean, onDismiss: () -> Unit, onToggle: Any?, composer: Composer, changed: Int) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(appName) },
+            text = { Row { Text(dialog?.toString() ?: ""); Switch(checked = enabled, onCheckedChange = { action(onToggle)() }) } },
+            confirmButton = { TextButton(onClick = onDismiss) { Text(Strings.btnOk) } },
+        )
+    }
+
+    /** A row of information: icon, label and value. */
+    @JvmStatic
+    fun InfoRow(icon: ImageVector, label: String, value: String, bits: Any?, composer: Composer, changed: Int) {
+        Row {
+            Icon(icon, contentDescription = null)
+            Text(label)
+            Text(value, fontWeight = FontWeight.Medium)
+        }
+    }
+
+    /** A card around its content (the compiled form's Card with shape, colours, elevation and border). */
+    @JvmStatic
+    fun renderUploadSheet(modifier: Modifier, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        x0.w3_2.c(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    /** The health check's summary: each problem, and the count of checks per outcome. */
+    @JvmStatic
+    fun showHealthSummary(problems: List<String>, counts: Map<String, Int>, composer: Composer, changed: Int) {
+        Column {
+            counts.forEach { (outcome, count) -> Text("$outcome: $count") }
+            problems.forEach { Text("• $it") }
+        }
+    }
+
+    /** A form's summary card: title, summary and message, with the icon of [icon]. */
+    @JvmStatic
+    fun ScreenContent(modifier: Modifier, title: String, summary: String, id: Long, icon: Int, message: String, context: Context) {
+        Card(modifier) {
+            Column(Modifier.padding(16.dp)) {
+                if (icon != 0) Icon(androidx.compose.ui.res.painterResource(icon), contentDescription = null)
+                Text(title, fontWeight = FontWeight.Bold)
+                Text(summary)
+                if (message.isNotEmpty()) Text(message, style = MaterialTheme.typography.bodySmall)
+            }
+        }
     }
 }

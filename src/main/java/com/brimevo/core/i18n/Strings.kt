@@ -772,6 +772,7 @@ object Strings {
     val longPressCopyVideoUrl get() = t("复制视频地址", "Copy video address", "نسخ عنوان الفيديو")
     val loopPlay get() = t("循环播放", "Loop", "تكرار التشغيل")
     val loopPlayHint get() = t("播放结束后从头开始", "Start again when playback ends", "البدء من جديد عند انتهاء التشغيل")
+    val lyrics get() = t("歌词", "Lyrics", "كلمات الأغنية")
     val lyricsPlaceholder get() = t("在此粘贴 LRC 歌词", "Paste LRC lyrics here", "الصق كلمات LRC هنا")
     val lyricsPreview get() = t("歌词预览", "Lyrics preview", "معاينة الكلمات")
     val lyricsSaved get() = t("歌词已保存", "Lyrics saved", "تم حفظ الكلمات")
