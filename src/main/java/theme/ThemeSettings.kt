@@ -1,0 +1,33 @@
+package theme
+
+import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.theme.SettingsStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** Whether the app follows the system's dark mode or keeps light or dark. */
+enum class ThemeMode { SYSTEM, LIGHT, DARK }
+
+/**
+ * The app's appearance settings (the theme mode), kept in the settings DataStore; the dark-mode
+ * switch stores through it when its reveal finishes.
+ */
+class OnRevealFinished(val context: Context) {
+    /** The stored theme mode; SYSTEM until one is stored, and for a name no longer known. */
+    val themeMode: Flow<ThemeMode> = SettingsStore.of(context).data.map { prefs ->
+        prefs[themeModeKey]?.let { name -> ThemeMode.entries.firstOrNull { it.name == name } } ?: ThemeMode.SYSTEM
+    }
+
+    companion object {
+        @JvmField
+        val themeModeKey = stringPreferencesKey("theme_mode")
+
+        /** The settings edit that stores [mode]. */
+        @JvmStatic
+        fun storeThemeMode(preferences: MutablePreferences, mode: ThemeMode) {
+            preferences[themeModeKey] = mode.name
+        }
+    }
+}
