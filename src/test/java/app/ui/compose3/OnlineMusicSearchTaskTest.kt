@@ -4,6 +4,8 @@ import android.media.MediaPlayer
 import androidx.compose.runtime.mutableStateOf
 import app.music.IconWrapper
 import app.music.OnlineMusicApi
+import download.MusicDownloadTask
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import music.MusicServer
 import org.junit.AfterClass
@@ -40,11 +42,12 @@ class OnlineMusicSearchTaskTest {
     private val query = mutableStateOf("")
     private val results = mutableStateOf<List<IconWrapper>>(emptyList())
     private val error = mutableStateOf<String?>(null)
+    private val downloaded = mutableStateOf<Set<String>>(emptySet())
 
     private fun search(words: String): List<IconWrapper> = runBlocking {
         query.value = words
         OnlineMusicSearchTask(
-            channel, query, results, mutableStateOf(emptySet()), RuntimeEnvironment.getApplication(),
+            channel, query, results, downloaded, RuntimeEnvironment.getApplication(),
             mutableStateOf(false), error, mutableStateOf(false), mutableStateOf<MediaPlayer?>(null),
             mutableStateOf(null), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(null)
         ).search()
@@ -61,6 +64,19 @@ class OnlineMusicSearchTaskTest {
         assertNotEquals(ocean.map { it.id }, forest.map { it.id })
         val resolved = runBlocking { OnlineMusicApi.resolveSong(forest.first()) }.getOrThrow()
         assertTrue(resolved.playUrl!!.endsWith("/tracks/${forest.first().id}.mp3"))
+    }
+
+    @Test
+    fun aDownloadedTrackBecomesBackgroundMusicAndIsMarkedDownloaded() {
+        channel.value = "kuwo"
+        val track = search("rain song").first()
+        assertTrue(downloaded.value.isEmpty())
+
+        val item = runBlocking { MusicDownloadTask(RuntimeEnvironment.getApplication(), track, null, 6).invoke(this) }!!
+
+        assertTrue(File(item.path).length() > 0 && item.name.startsWith(track.name))
+        search("rain song")
+        assertEquals(setOf(track.id), downloaded.value)
     }
 
     @Test
