@@ -33,4 +33,8 @@ object a0_2 {
     @JvmStatic
     fun x(target: draganddrop.DragTargetNode, position: Long): Boolean =
         target.bounds.contains(geometry.PointOffset.x(position), geometry.PointOffset.y(position))
+
+    /** The update dialog's "later" (the project's own step, app.navigation.postponeUpdate). */
+    fun t(updateInfoState: androidx.compose.runtime.MutableState<com.brimevo.util.UpdateInfo?>, showDialogState: androidx.compose.runtime.MutableState<Boolean>) =
+        app.navigation.postponeUpdate(updateInfoState, showDialogState)
 }
