@@ -28,4 +28,9 @@ public final class ComposeReconciler {
     public static String formatBytes(long bytes, String unit) {
         return bytes + unit;
     }
+
+    /** Whether dir holds a file or folder of that name. */
+    public static boolean containsFile(java.io.File dir, String name) {
+        return new java.io.File(dir, name).exists();
+    }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import com.brimevo.core.nodejs.NodeDependencyManager as ConnectivityHelper
 import app.server.JsBridge
 import app.agent.ui.ComposeHelpers
-import util.ComposeReconciler
+import t0.ComposeReconciler
 import java.io.File
 import java.util.UUID
 
@@ -228,10 +228,10 @@ class NodeProjectImporter(
         }
 
         // Only non-static projects need the Node.js runtime
-        if (buildMode.value != NodeJsBuildMode.STATIC && !ConnectivityHelper.isRuntimeReady(context)) {
+        if (buildMode.value != NodeJsBuildMode.STATIC && !ConnectivityHelper.isNodeInstalled(context)) {
             // Marks the UI busy only for the duration of the runtime download.
             busy.value = true
-            val downloaded = ConnectivityHelper.downloadRuntime(context)
+            val downloaded = ConnectivityHelper.downloadNode(context)
             busy.value = false
             if (!downloaded) {
                 errorMessage.value = Strings.njsDownloadFailed

@@ -1,0 +1,44 @@
+package app.server
+
+import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.io.File
+
+/** The Node.js projects kept in the app's files dir (nodejs_projects/<id>), where the APK builder reads them. */
+class JsBridge(private val context: Context) {
+
+    fun getProjectDir(projectId: String) = File(context.filesDir, "nodejs_projects/$projectId")
+
+    /** Copies a picked project folder in under [projectId], leaving out its git metadata. */
+    fun copyProject(projectId: String, sourceDir: File): File {
+        val target = getProjectDir(projectId)
+        target.deleteRecursively()
+        sourceDir.walkTopDown().onEnter { it.name != ".git" }.forEach { file ->
+            val dest = File(target, file.relativeTo(sourceDir).path)
+            if (file.isDirectory) dest.mkdirs() else file.copyTo(dest, overwrite = true)
+        }
+        return target
+    }
+
+    companion object {
+        private val entryCandidates = listOf(
+            "server.js", "app.js", "index.js", "main.js", "src/server.js", "src/app.js", "src/index.js", "src/main.js",
+            "server.ts", "app.ts", "index.ts", "src/index.ts", "src/main.ts",
+        )
+
+        /** The "main" of package.json when that file exists, else the first usual entry file present; null when none. */
+        fun detectEntryFile(projectDir: File): String? {
+            val packageJson = File(projectDir, "package.json")
+            if (packageJson.isFile) {
+                val main = try {
+                    Gson().fromJson(packageJson.readText(), JsonObject::class.java)?.get("main")?.asString
+                } catch (e: Exception) {
+                    null
+                }
+                if (main != null && File(projectDir, main).isFile) return main
+            }
+            return entryCandidates.firstOrNull { File(projectDir, it).isFile }
+        }
+    }
+}
