@@ -1383,6 +1383,14 @@ object Strings {
     val wpThemePanel get() = t("主题", "Themes", "السمات")
     val wrongPasswordAttemptsRemaining get() = t("密码错误，还剩 %d 次机会", "Wrong password, %d attempts left", "كلمة مرور خاطئة، تبقّى %d محاولات")
     val zipNoHtmlWarning get() = t("ZIP 中没有 HTML 文件", "The ZIP has no HTML file", "لا يحتوي ZIP على ملف HTML")
+    val linuxEnvironmentTitle get() = t("Linux 构建环境", "Linux build environment", "بيئة بناء Linux")
+    val envDownloadInstall get() = t("下载并安装环境", "Download and install", "تنزيل وتثبيت البيئة")
+    val envInfoTitle get() = t("环境信息", "Environment info", "معلومات البيئة")
+    val envInstallDir get() = t("安装目录", "Install folder", "مجلد التثبيت")
+    val envNodeBinary get() = t("Node.js 程序", "Node.js binary", "برنامج Node.js")
+    val envSize get() = t("占用空间", "Size", "الحجم")
+    val envClear get() = t("清除环境", "Clear environment", "مسح البيئة")
+    val envClearConfirm get() = t("确定删除已安装的 Linux 环境吗？", "Delete the installed Linux environment?", "هل تريد حذف بيئة Linux المثبتة؟")
 }
 
 /** What the compiled callers reach as `StringsKt` (the file facade of this file). */
@@ -1399,4 +1407,5 @@ object StringsKt {
         Strings.currentLanguage.collectAsState()
         impl.p(false)
     }
+
 }
