@@ -115,6 +115,9 @@ open class NavController(val context: Context) {
         if (stack.value.size <= 1) return false
         return popBackStack()
     }
+
+    /** Minified `popBackStack()`. */
+    fun j(): Boolean = popBackStack()
 }
 
 open class NavHostController(context: Context) : NavController(context)

@@ -11,7 +11,7 @@ import com.brimevo.ui.viewmodel.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MediaWebAppBuilder(val viewModel: MainViewModel, val appType: AppType, val uri: Uri, val defaultName: String, val mediaConfig: MediaConfig) {
+class MediaWebAppBuilder(val viewModel: MainViewModel, val appType: AppType, val uri: Uri?, val defaultName: String, val mediaConfig: MediaConfig?) {
     suspend fun build(title: String?, iconSource: String?, communityPostId: Long?): WebApp? {
         val application = viewModel.getApplication<Application>()
         val isVideo = appType == AppType.VIDEO
@@ -34,14 +34,10 @@ class MediaWebAppBuilder(val viewModel: MainViewModel, val appType: AppType, val
         return WebApp(
             name = resolvedName,
             url = savedPath,
-            description = title,
-            type = appType,
-            mediaConfig = mediaConfig.copy(mediaPath = savedPath),
+            appType = appType,
+            mediaConfig = (mediaConfig ?: MediaConfig()).copy(mediaPath = savedPath),
             bgmConfig = BgmConfig(),
-            iconPath = iconSource,
-            communityPostId = communityPostId,
-            userBrowsers = emptyList(),
-            userScripts = emptyList()
+            iconPath = iconSource
         )
     }
 }

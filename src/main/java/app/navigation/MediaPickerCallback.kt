@@ -33,7 +33,7 @@ class MediaPickerCallback(
         viewModel.createApp(
             "Media",
             iconUri,
-            MediaWebAppBuilder(this.viewModel, appType, bundleUri, name, mediaConfig, null)
+            MediaWebAppBuilder(this.viewModel, appType, bundleUri, name, mediaConfig)
         )
         // Navigation runs once createApp returns, regardless of its outcome.
         this.navController.j()

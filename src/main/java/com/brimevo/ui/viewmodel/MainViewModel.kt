@@ -3,7 +3,25 @@ package com.brimevo.ui.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import android.net.Uri
+import app.community3.AppCategoryActionJob
 import app.community3.EditState
+import app.community3.ErrorResult
+import app.community3.MediaState
+import app.community3.MediaWebAppBuilder
+import app.community3.SuccessResult
+import app.community3.copyMediaToLocal
+import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.AppCategory
+import com.brimevo.data.model.SplashConfig
+import com.google.gson.Gson
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.community3.SyncBase
 import app.community3.WebAppActionJob
 import app.community3.WebAppFilter
@@ -52,4 +70,140 @@ class MainViewModel(
     }
 
     suspend fun findAppById(id: Long): WebApp? = webAppRepository.getWebApp(id)
+
+    val categories: StateFlow<List<AppCategory>> =
+        categoryRepository.getAllCategories().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Set when a picked media file could not be saved. */
+    val mediaSaveState = MutableStateFlow<MediaState?>(null)
+
+    /** Saves the editor's fields as a new app, or into the app [appId] when it is set. */
+    fun saveEditedApp(appId: Long?) {
+        val edit = editState.value
+        viewModelScope.launch {
+            val iconPath = edit.newIconUri?.let { copyMediaToLocal(getApplication(), it, false) } ?: edit.savedIconPath
+            val existing = appId?.let { findAppById(it) }
+            val app = (existing ?: WebApp(name = edit.name)).copy(
+                name = edit.name,
+                url = edit.url,
+                appType = edit.appType,
+                iconPath = iconPath,
+                splashEnabled = edit.splashEnabled,
+                splashConfig = edit.splashConfig,
+                webViewConfig = edit.webViewConfig,
+                updatedAt = System.currentTimeMillis(),
+            )
+            if (existing == null) saveApp(app) else updateApp(app)
+            uiState.value = SuccessResult(Strings.appSavedSuccessfully)
+        }
+    }
+
+    /** Loads the app [appId] into the editor's fields, or empty fields for a new app. */
+    fun loadEditState(appId: Long?) {
+        viewModelScope.launch {
+            val app = appId?.let { findAppById(it) }
+            editState.value = if (app == null) EditState() else EditState(
+                name = app.name,
+                url = app.url,
+                appType = app.appType,
+                savedIconPath = app.iconPath,
+                mediaConfig = app.mediaConfig,
+                webViewConfig = app.webViewConfig,
+                splashEnabled = app.splashEnabled,
+                splashConfig = app.splashConfig ?: SplashConfig(),
+            )
+        }
+    }
+
+    /** Creates an app of [type] from [builder], with the picked icon copied into the app's files. */
+    fun createApp(type: String, iconUri: Uri?, builder: MediaWebAppBuilder) {
+        viewModelScope.launch {
+            val iconPath = copyMediaToLocal(getApplication(), iconUri, false)
+            val app = builder.build(null, iconPath, null) ?: return@launch
+            saveApp(app)
+            uiState.value = SuccessResult(Strings.appCreatedSuccessfully.replace("%s", app.name))
+        }
+    }
+
+    /** Replaces the app [appId] by [change] of it; a picked icon replaces the old one. */
+    fun updateApp(appId: Long, iconUri: Uri?, change: (WebApp) -> WebApp) {
+        viewModelScope.launch {
+            val existing = findAppById(appId) ?: return@launch
+            val iconPath = copyMediaToLocal(getApplication(), iconUri, false) ?: existing.iconPath
+            val app = change(existing).copy(iconPath = iconPath, updatedAt = System.currentTimeMillis())
+            updateApp(app)
+            uiState.value = SuccessResult(Strings.appUpdatedSuccessfully.replace("%s", app.name))
+        }
+    }
+
+    fun deleteApp(app: WebApp) {
+        viewModelScope.launch { WebAppActionJob(this@MainViewModel, app, 1)(this) }
+    }
+
+    /** Saves a category: a new one when [editing] is null, else [editing] with the new fields. */
+    fun saveCategory(editing: AppCategory?, name: String, icon: String, color: String) {
+        viewModelScope.launch {
+            if (editing == null) {
+                categoryRepository.createCategory(AppCategory(name = name, icon = icon, color = color, sortOrder = categories.value.size))
+            } else {
+                AppCategoryActionJob(this@MainViewModel, editing.copy(name = name, icon = icon, color = color), 1)(this)
+            }
+        }
+    }
+
+    fun deleteCategory(category: AppCategory) {
+        viewModelScope.launch { AppCategoryActionJob(this@MainViewModel, category, 0)(this) }
+    }
+
+    fun moveAppToCategory(app: WebApp, categoryId: Long?) {
+        viewModelScope.launch { updateApp(app.copy(categoryId = categoryId)) }
+    }
+
+    /** Writes every app and category into a backup zip at [uri]. */
+    fun data_exportToUri(uri: Uri?) {
+        if (uri == null) return
+        viewModelScope.launch {
+            val apps = webAppRepository.getAllWebApps().first()
+            val json = Gson().toJson(AppBackup(apps, categories.value))
+            withContext(Dispatchers.IO) {
+                getApplication<Application>().contentResolver.openOutputStream(uri)?.use { out ->
+                    ZipOutputStream(out).use { zip ->
+                        zip.putNextEntry(ZipEntry(BACKUP_ENTRY))
+                        zip.write(json.toByteArray())
+                        zip.closeEntry()
+                    }
+                }
+            }
+            uiState.value = SuccessResult(Strings.exportSuccess)
+        }
+    }
+
+    /** Adds the apps and categories of the backup zip at [uri] to the list, as new rows. */
+    fun data_importFromUri(uri: Uri?) {
+        if (uri == null) return
+        viewModelScope.launch {
+            try {
+                val json = withContext(Dispatchers.IO) {
+                    getApplication<Application>().contentResolver.openInputStream(uri)?.use { input ->
+                        ZipInputStream(input).use { zip ->
+                            generateSequence { zip.nextEntry }.firstOrNull { it.name == BACKUP_ENTRY }?.let { zip.readBytes().decodeToString() }
+                        }
+                    }
+                } ?: throw IllegalArgumentException(Strings.importFromFile)
+                val backup = Gson().fromJson(json, AppBackup::class.java)
+                val newCategoryIds = backup.categories.associate { it.id to categoryRepository.createCategory(it.copy(id = 0)) }
+                backup.apps.forEach { saveApp(it.copy(id = 0, categoryId = it.categoryId?.let(newCategoryIds::get))) }
+                uiState.value = SuccessResult(Strings.batchImportSuccess.replace("%d", backup.apps.size.toString()))
+            } catch (e: Exception) {
+                uiState.value = ErrorResult(e.message ?: Strings.exportFailed)
+            }
+        }
+    }
+
+    /** What a backup zip holds. */
+    class AppBackup(val apps: List<WebApp>, val categories: List<AppCategory>)
+
+    private companion object {
+        const val BACKUP_ENTRY = "backup.json"
+    }
 }

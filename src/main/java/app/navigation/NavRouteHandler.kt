@@ -1,0 +1,49 @@
+package app.navigation
+
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.b0_2
+import app.ui6.AppStatsScreen
+import app.ui6.GalleryAppEditorScreen
+import app.ui6.MediaAppEditorScreen
+import app.ui6.WebAppEditorScreen
+import app.ui6.mediaAppUpdate
+import com.brimevo.ui.viewmodel.MainViewModel
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Route contents of the app editors and project screens, one screen per [kind]. As a route's
+ * content it is called with (AnimatedContentScope, NavBackStackEntry, Composer, Int).
+ */
+class NavRouteHandler(
+    private val viewModel: MainViewModel,
+    private val navController: b0_2,
+    private val kind: Int,
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    /** The route table passes the controller first for some kinds; both orders build the same handler. */
+    constructor(navController: b0_2, viewModel: MainViewModel, kind: Int) : this(viewModel, navController, kind)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        when (kind) {
+            11 -> AppStatsScreen(viewModel, NavAction(navController, 0))
+            16 -> WebAppEditorScreen(viewModel, null, NavAction(navController, 0))
+            12, 13 -> WebAppEditorScreen(viewModel, appId(p2), NavAction(navController, 0))
+            20 -> MediaAppEditorScreen(viewModel, null, NavAction(navController, 0), MediaPickerCallback(viewModel, navController)::invoke)
+            14 -> {
+                val appId = appId(p2)
+                MediaAppEditorScreen(viewModel, appId, NavAction(navController, 0)) { name, appType, mediaUri, mediaConfig, iconUri, _ ->
+                    viewModel.updateApp(appId, iconUri, mediaAppUpdate(viewModel, name, appType, mediaUri, mediaConfig))
+                    navController.j()
+                }
+            }
+            22 -> GalleryAppEditorScreen(viewModel, null, NavAction(navController, 0))
+            15 -> GalleryAppEditorScreen(viewModel, appId(p2), NavAction(navController, 0))
+            else -> {}
+        }
+        return Unit
+    }
+
+    /** The route's {appId}; 0 when the entry carries none. */
+    private fun appId(entry: Any?): Long = (entry as NavBackStackEntry).arguments?.getLong("appId") ?: 0L
+}
