@@ -1,5 +1,6 @@
 package com.brimevo.di
 
+import com.brimevo.core.adblock.AdBlocker
 import com.brimevo.core.shell.ShellModeManager
 import com.brimevo.core.stats.AppHealthMonitor
 import com.brimevo.core.stats.AppStatsRepository
@@ -21,6 +22,7 @@ import org.koin.dsl.module
 /** The app's Koin definitions: the database, its DAOs and the repositories. */
 val appModules: List<Module> = listOf(
     module {
+        single { AdBlocker() }
         single { AppDatabase.create(get()) }
         single { get<AppDatabase>().webAppDao() }
         single { get<AppDatabase>().appCategoryDao() }

@@ -1,0 +1,154 @@
+package app.agent.ui
+
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.navigation.ShareCodeImporter
+import app.ui6.ExtensionInstallAction
+import app.ui6.ExtensionUriHandler
+import app.ui6.ModuleImportJob
+import app.ui6.UriPickHandler
+import com.brimevo.core.extension.ExtensionFileManager
+import com.brimevo.core.extension.ExtensionManager
+import com.brimevo.core.extension.UserScriptParser
+import com.brimevo.core.i18n.Strings
+import kotlinx.coroutines.launch
+
+/** The screen the `extension_modules` route calls. */
+object AgentPanels {
+    /**
+     * The extension modules: each module with its on/off switch, edit, share, export and delete;
+     * creating one (by hand in the editor, or with the AI developer) and importing a module file,
+     * a QR image, a share code or a user script.
+     */
+    @JvmStatic
+    @Composable
+    fun PanelScreen(onBack: () -> Unit, onEditModule: (String?) -> Unit, onAiDevelop: () -> Unit, composer: Composer?, changed: Int) {
+        val context = LocalContext.current
+        val manager = remember { ExtensionManager.getInstance(context) }
+        val fileManager = remember { ExtensionFileManager(context) }
+        val scope = rememberCoroutineScope()
+        val modules = manager.modules.collectAsState(manager.modules.value).value
+        val pendingScript = remember { mutableStateOf<Any?>(null) } as a1.g1_2
+        val importing = remember { mutableStateOf<Boolean?>(null) }
+        val showShareCode = remember { mutableStateOf(false) }
+        val shareCode = remember { mutableStateOf("") }
+        val modulePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), ExtensionUriHandler(scope, context, manager, 0))
+        val qrPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), ExtensionUriHandler(scope, context, manager, 1))
+        val scriptPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), UriPickHandler(scope, fileManager, context, pendingScript))
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(Strings.extensionModule) },
+                    navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) } },
+                )
+            },
+        ) { padding ->
+            LazyColumn(modifier = Modifier.fillMaxWidth().padding(padding)) {
+                item {
+                    Row(modifier = Modifier.padding(horizontal = 16.dp)) {
+                        Button(onClick = { onEditModule(null) }) { Text(Strings.manualCreate) }
+                        Button(onClick = onAiDevelop) { Text(Strings.aiDevelop) }
+                    }
+                }
+                item {
+                    Column(modifier = Modifier.padding(horizontal = 16.dp)) {
+                        TextButton(onClick = { modulePicker.launch("*/*") }) { Text(Strings.importModule) }
+                        TextButton(onClick = { scriptPicker.launch("*/*") }) { Text(Strings.importUserScript) }
+                        TextButton(onClick = { qrPicker.launch("image/*") }) { Text(Strings.importFromQrImage) }
+                        TextButton(onClick = { showShareCode.value = true }) { Text(Strings.communityShare) }
+                    }
+                }
+                if (modules.isEmpty()) item { Text(Strings.createFirstModule, modifier = Modifier.padding(16.dp)) }
+                items(modules.size) { index ->
+                    val module = modules[index]
+                    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                        Row {
+                            Column(modifier = Modifier.weight(1f)) {
+                                Text(module.icon + " " + module.name)
+                                if (module.description.isNotBlank()) Text(module.description)
+                            }
+                            Switch(checked = module.enabled, onCheckedChange = { on -> scope.launch { manager.saveModule(module.copy(enabled = on)) } })
+                        }
+                        Row {
+                            TextButton(onClick = { onEditModule(module.id) }) { Text(Strings.editModule) }
+                            TextButton(
+                                onClick = {
+                                    val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+                                        .putExtra(Intent.EXTRA_SUBJECT, Strings.shareModuleFileSubject)
+                                        .putExtra(Intent.EXTRA_TEXT, module.toShareCode())
+                                    context.startActivity(Intent.createChooser(send, Strings.shareModuleFile).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                                },
+                            ) { Text(Strings.communityShare) }
+                            TextButton(onClick = ExtensionInstallAction(scope, manager, module, context, 1)) { Text(Strings.export) }
+                            TextButton(onClick = ExtensionInstallAction(scope, manager, module, context, 0)) { Text(Strings.delete) }
+                        }
+                    }
+                }
+            }
+        }
+        val script = pendingScript.value as UserScriptParser.ParseResult?
+        if (script != null) {
+            AlertDialog(
+                onDismissRequest = { pendingScript.value = null },
+                title = { Text(Strings.installUserScript) },
+                text = { Text(script.module.name) },
+                dismissButton = { TextButton(onClick = { pendingScript.value = null }) { Text(Strings.btnCancel) } },
+                confirmButton = {
+                    TextButton(
+                        onClick = {
+                            pendingScript.value = null
+                            importing.value = true
+                            scope.launch(block = ModuleImportJob(manager, script, context, scope, importing, null))
+                        },
+                    ) { Text(Strings.btnImport) }
+                },
+            )
+        }
+        if (showShareCode.value) {
+            AlertDialog(
+                onDismissRequest = { showShareCode.value = false },
+                title = { Text(Strings.importModule) },
+                text = { OutlinedTextField(value = shareCode.value, onValueChange = { shareCode.value = it }, placeholder = { Text(Strings.communityShare) }) },
+                dismissButton = { TextButton(onClick = { showShareCode.value = false }) { Text(Strings.btnCancel) } },
+                confirmButton = {
+                    TextButton(
+                        onClick = {
+                            showShareCode.value = false
+                            val code = shareCode.value.trim()
+                            shareCode.value = ""
+                            scope.launch { ShareCodeImporter(context, code).importShareCode() }
+                        },
+                        enabled = shareCode.value.isNotBlank(),
+                    ) { Text(Strings.btnImport) }
+                },
+            )
+        }
+    }
+}
