@@ -1,0 +1,88 @@
+package app.agent.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.Screen
+import com.brimevo.core.extension.ExtensionManager
+import com.brimevo.core.extension.ExtensionModule
+import com.brimevo.core.extension.ModuleRunTime
+import com.brimevo.core.i18n.Strings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ModuleScreensTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out; screen:\n" + Screen.text())
+    }
+
+    @Test
+    fun moduleMadeInTheEditorIsListedAndInjectedWhenEnabled() {
+        val route = mutableStateOf<String?>("list")
+        activity.setContent {
+            when (val r = route.value) {
+                "list" -> AgentPanels.PanelScreen({}, { id -> route.value = id ?: "new" }, {}, currentComposer, 0)
+                else -> ComposeHelpers.invokeMainWithCallback(r.takeIf { it != "new" }, { route.value = "list" }, currentComposer, 0)
+            }
+        }
+        Screen.click(Strings.manualCreate)
+        Screen.type(Strings.jsCodePlaceholder, "document.title = 'hi';")
+        Screen.click(Strings.btnSave)
+        assertEquals(Strings.pleaseEnterModuleName, ShadowToast.getTextOfLatestToast())
+
+        Screen.type(Strings.pleaseEnterModuleName, "Title changer")
+        Screen.click(Strings.btnSave)
+        waitFor { route.value == "list" && Screen.text().contains("Title changer") }
+
+        val manager = ExtensionManager.getInstance(activity)
+        assertTrue(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_END).contains("document.title = 'hi';"))
+        Screen.click("📦 Title changer")
+        waitFor { !manager.modules.value.single().enabled }
+        assertFalse(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_END).contains("document.title"))
+    }
+
+    @Test
+    fun userScriptAndShareCodeImportsAddModules() {
+        val script = File(activity.cacheDir, "hello.user.js").apply {
+            writeText("// ==UserScript==\n// @name Hello\n// @match https://example.com/*\n// ==/UserScript==\nconsole.log('hello');\n")
+        }
+        activity.setContent { AgentPanels.PanelScreen({}, {}, {}, currentComposer, 0) }
+        Screen.click(Strings.importUserScript)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(script)))
+        waitFor { Screen.text().contains(Strings.installUserScript) }
+        Screen.click(Strings.btnImport)
+        waitFor { Screen.text().contains("Hello") }
+
+        val code = ExtensionModule(name = "Shared one", content = "shared();").toShareCode()
+        Screen.click(Strings.communityShare)
+        Screen.type(Strings.communityShare, code)
+        Screen.click(Strings.btnImport)
+        waitFor { Screen.text().contains("Shared one") }
+        assertEquals(listOf("Hello", "Shared one"), ExtensionManager.getInstance(activity).modules.value.map { it.name })
+    }
+}

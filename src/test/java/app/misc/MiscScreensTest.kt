@@ -1,0 +1,58 @@
+package app.misc
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.Screen
+import com.brimevo.core.adblock.AdBlocker
+import com.brimevo.core.i18n.Strings
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MiscScreensTest {
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out; screen:\n" + Screen.text())
+    }
+
+    @Test
+    fun importedHostsFileBlocksItsHostsAndIsKeptForTheNextStart() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val hosts = File(activity.cacheDir, "my-hosts.txt").apply { writeText("# my list\n0.0.0.0 ads.example.com\n127.0.0.1 localhost\n") }
+        activity.setContent { MiscScreens.MiscScreen({}, currentComposer, 0) }
+
+        Screen.click(Strings.importFromFile)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(hosts)))
+        waitFor { Screen.text().contains(String.format(Strings.hostsRulesCount, 1)) }
+
+        val blocker = KoinJavaComponent.get<AdBlocker>(AdBlocker::class.java)
+        blocker.setEnabled(true)
+        assertTrue(blocker.shouldBlock("https://cdn.ads.example.com/a.js", null, AdBlocker.ResourceType.SCRIPT, true))
+        assertFalse(blocker.shouldBlock("https://example.com/", null, AdBlocker.ResourceType.DOCUMENT, false))
+
+        val afterRestart = AdBlocker().apply { setEnabled(true) }
+        runBlocking { afterRestart.loadHostsRules(activity) }
+        assertTrue(afterRestart.shouldBlock("https://ads.example.com/", null, AdBlocker.ResourceType.IMAGE, true))
+    }
+}
