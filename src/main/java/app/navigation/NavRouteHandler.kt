@@ -4,6 +4,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.b0_2
 import app.ui6.AppStatsScreen
 import app.ui6.GalleryAppEditorScreen
+import app.ui6.GoAppScreen
+import app.ui6.NodeJsAppScreen
 import app.ui6.MediaAppEditorScreen
 import app.ui6.WebAppEditorScreen
 import app.ui6.mediaAppUpdate
@@ -39,6 +41,10 @@ class NavRouteHandler(
             }
             22 -> GalleryAppEditorScreen(viewModel, null, NavAction(navController, 0))
             15 -> GalleryAppEditorScreen(viewModel, appId(p2), NavAction(navController, 0))
+            1 -> NodeJsAppScreen(viewModel, null, NavAction(navController, 0))
+            19 -> NodeJsAppScreen(viewModel, appId(p2), NavAction(navController, 0))
+            7 -> GoAppScreen(viewModel, null, NavAction(navController, 0))
+            10 -> GoAppScreen(viewModel, appId(p2), NavAction(navController, 0))
             else -> {}
         }
         return Unit

@@ -91,4 +91,10 @@ object ComposeHelpers {
             }
         }
     }
+
+    /** Sets a Boolean state (the project importers' loading flags). */
+    @JvmStatic
+    fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
 }

@@ -1,0 +1,258 @@
+package app.ui6
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.AppType
+import com.brimevo.data.model.GoAppConfig
+import com.brimevo.data.model.NodeJsBuildMode
+import com.brimevo.data.model.NodeJsConfig
+import com.brimevo.data.model.WebApp
+import com.brimevo.ui.viewmodel.MainViewModel
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The frame of the project app screens: title, back, save (once [canSave]), the error line and the body. */
+@Composable
+private fun ProjectAppFrame(
+    title: String,
+    onBack: () -> Unit,
+    canSave: Boolean,
+    onSave: () -> Unit,
+    error: String?,
+    busy: Boolean,
+    progress: String?,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
+                actions = { if (canSave) TextButton(onClick = onSave) { Text(Strings.save) } },
+            )
+        },
+    ) { padding ->
+        Column(
+            Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            if (busy) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+            progress?.let { Text(it) }
+            error?.let { Text(it) }
+            content()
+        }
+    }
+}
+
+/** Loads the app [appId] (edit mode) once and hands it to [onLoaded]. */
+@Composable
+private fun LoadEditedApp(viewModel: MainViewModel, appId: Long?, onLoaded: (WebApp) -> Unit) {
+    LaunchedEffect(appId) {
+        if (appId != null) viewModel.findAppById(appId)?.let(onLoaded)
+    }
+}
+
+/** Saves [app] as a new app, or over the app [appId], then goes back. */
+private fun saveProjectApp(scope: CoroutineScope, viewModel: MainViewModel, appId: Long?, app: WebApp, onBack: () -> Unit) {
+    scope.launch {
+        val existing = appId?.let { viewModel.findAppById(it) }
+        if (existing == null) viewModel.saveApp(app)
+        else viewModel.updateApp(app.copy(id = existing.id, createdAt = existing.createdAt, iconPath = existing.iconPath, updatedAt = System.currentTimeMillis()))
+        onBack()
+    }
+}
+
+@Composable
+private fun TextRow(label: String, value: String?) {
+    if (!value.isNullOrEmpty()) Text("$label: $value")
+}
+
+/**
+ * Creates a Node.js app from a picked project folder (route create_nodejs_app), or edits the app
+ * [appId] (edit_nodejs_app): [NodeProjectImporter] scans and copies the project; name, entry file,
+ * port and build mode can be changed before saving.
+ */
+@Composable
+fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val errorMessage = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    val projectPath = remember { mutableStateOf<String?>(null) }
+    val detectedEntry = remember { mutableStateOf<String?>(null) }
+    val entryFile = remember { mutableStateOf("index.js") }
+    val packageManager = remember { mutableStateOf("npm") }
+    val hasTypeScript = remember { mutableStateOf(false) }
+    val fallbackName = remember { mutableStateOf<String?>(null) }
+    val projectName = remember { mutableStateOf("") }
+    val version = remember { mutableStateOf<String?>(null) }
+    val description = remember { mutableStateOf<String?>(null) }
+    val scripts = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
+    val startScript = remember { mutableStateOf("") }
+    val nodeVersion = remember { mutableStateOf<String?>(null) }
+    val dependencies = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
+    val devDependencies = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
+    val framework = remember { mutableStateOf<String?>(null) }
+    val buildMode = remember { mutableStateOf(NodeJsBuildMode.STATIC) }
+    val port = remember { mutableStateOf<Int?>(null) }
+    val envExample = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
+    val busy = remember { mutableStateOf(false) }
+    val progressMessage = remember { mutableStateOf<String?>(null) }
+    val projectId = remember { mutableStateOf<String?>(null) }
+
+    LoadEditedApp(viewModel, appId) { app ->
+        val config = app.nodejsConfig ?: NodeJsConfig()
+        projectName.value = app.name
+        projectId.value = config.projectId
+        entryFile.value = config.entryFile ?: entryFile.value
+        buildMode.value = config.buildMode
+        port.value = config.serverPort
+        envExample.value = config.envVars
+    }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
+        if (uri != null) scope.launch {
+            loading.value = true
+            errorMessage.value = null
+            try {
+                NodeProjectImporter(
+                    errorMessage, loading, projectPath, detectedEntry, entryFile, packageManager, hasTypeScript,
+                    fallbackName, projectName, version, description, scripts, startScript, nodeVersion, dependencies,
+                    devDependencies, framework, buildMode, port, envExample, busy, progressMessage, projectId, context, uri,
+                ).run()
+            } catch (e: Exception) {
+                errorMessage.value = e.message ?: Strings.projectImportFailed
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+    ProjectAppFrame(
+        if (appId == null) Strings.njsHeroTitle else Strings.editApp, onBack,
+        projectId.value != null && !loading.value, {
+            val config = NodeJsConfig(
+                projectId = projectId.value!!,
+                projectName = projectName.value.ifBlank { fallbackName.value ?: "Node.js App" },
+                entryFile = entryFile.value,
+                buildMode = buildMode.value,
+                startCommand = scripts.value[startScript.value],
+                serverPort = port.value ?: 3000,
+                envVars = envExample.value,
+                hasNodeModules = File(context.filesDir, "nodejs_projects/${projectId.value}/node_modules").isDirectory,
+            )
+            saveProjectApp(scope, viewModel, appId, WebApp(name = config.projectName, url = "", appType = AppType.NODEJS_APP, nodejsConfig = config), onBack)
+        },
+        errorMessage.value, loading.value || busy.value, progressMessage.value,
+    ) {
+        Text(Strings.njsSelectProjectDesc)
+        Button(onClick = { picker.launch(null) }) { Text(Strings.njsSelectProjectFolder) }
+        if (projectId.value != null) {
+            OutlinedTextField(value = projectName.value, onValueChange = { projectName.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
+            TextRow(Strings.njsFramework, framework.value)
+            OutlinedTextField(value = entryFile.value, onValueChange = { entryFile.value = it }, label = { Text(Strings.njsEntryFile) }, singleLine = true)
+            OutlinedTextField(
+                value = port.value?.toString().orEmpty(),
+                onValueChange = { text -> port.value = text.toIntOrNull() },
+                label = { Text(Strings.njsDetectedPort) },
+                singleLine = true,
+            )
+            NodeJsBuildMode.values().forEach { mode ->
+                FilterChip(selected = buildMode.value == mode, onClick = { buildMode.value = mode }, label = { Text(mode.name) })
+            }
+            TextRow(Strings.njsDependencies, dependencies.value.keys.joinToString(", "))
+        }
+    }
+}
+
+/**
+ * Creates a Go app from a picked project folder (route create_go_app), or edits the app [appId]
+ * (edit_go_app): [GoProjectImportJob] reads go.mod, finds the built binary and copies the project.
+ */
+@Composable
+fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val errorMessage = remember { mutableStateOf<String?>(null) }
+    val importing = remember { mutableStateOf(false) }
+    val projectPath = remember { mutableStateOf("") }
+    val projectName = remember { mutableStateOf("") }
+    val binaryName = remember { mutableStateOf("") }
+    val hasBinary = remember { mutableStateOf(false) }
+    val binarySize = remember { mutableStateOf<Long?>(null) }
+    val version = remember { mutableStateOf("") }
+    val moduleName = remember { mutableStateOf<String?>(null) }
+    val appName = remember { mutableStateOf("") }
+    val goVersion = remember { mutableStateOf("") }
+    val requirements = remember { mutableStateOf<List<Pair<String, String>>>(emptyList()) }
+    val progress = remember { mutableStateOf("") }
+    val projectId = remember { mutableStateOf<String?>(null) }
+
+    LoadEditedApp(viewModel, appId) { app ->
+        val config = app.goAppConfig ?: GoAppConfig()
+        appName.value = app.name
+        projectId.value = config.projectId
+        binaryName.value = config.binaryName
+        hasBinary.value = config.binaryName.isNotEmpty()
+    }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
+        if (uri != null) scope.launch {
+            importing.value = true
+            errorMessage.value = null
+            try {
+                GoProjectImportJob(
+                    errorMessage, importing, projectPath, projectName, binaryName, hasBinary, binarySize, version,
+                    moduleName, appName, goVersion, requirements, progress, projectId, context, uri,
+                )()
+            } catch (e: Exception) {
+                errorMessage.value = e.message ?: Strings.projectImportFailed
+            } finally {
+                importing.value = false
+            }
+        }
+    }
+    ProjectAppFrame(
+        if (appId == null) Strings.goSelectProject else Strings.editApp, onBack,
+        projectId.value != null && !importing.value, {
+            val name = appName.value.ifBlank { projectName.value.ifBlank { "Go App" } }
+            val config = GoAppConfig(projectId = projectId.value!!, projectName = name, binaryName = binaryName.value)
+            saveProjectApp(scope, viewModel, appId, WebApp(name = name, url = "", appType = AppType.GO_APP, goAppConfig = config), onBack)
+        },
+        errorMessage.value, importing.value, progress.value.ifEmpty { null },
+    ) {
+        Text(Strings.goSupportedFrameworks)
+        Button(onClick = { picker.launch(null) }) { Text(Strings.goSelectProject) }
+        if (projectId.value != null) {
+            OutlinedTextField(value = appName.value, onValueChange = { appName.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
+            TextRow(Strings.goModulePath, moduleName.value)
+            TextRow(Strings.goVersion, goVersion.value)
+            Text(if (hasBinary.value) "${Strings.goBinaryFound}: ${binaryName.value}" else Strings.goBinaryNotFound)
+            TextRow(Strings.goDependencyCount, requirements.value.size.toString())
+        }
+    }
+}

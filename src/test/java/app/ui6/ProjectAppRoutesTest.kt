@@ -1,0 +1,170 @@
+package app.ui6
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.Screen
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.navigation.NavRouteHandler
+import com.brimevo.data.model.AppType
+import com.brimevo.data.model.NodeJsBuildMode
+import com.brimevo.data.model.WebApp
+import com.brimevo.data.repository.WebAppRepository
+import com.brimevo.ui.viewmodel.MainViewModel
+import com.brimevo.core.nodejs.NodeDependencyManager
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The runtime project routes, opened through their NavRouteHandler kinds as the route table does, on folders picked from storage. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ProjectAppRoutesTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val vm = KoinJavaComponent.get<MainViewModel>(MainViewModel::class.java)
+    private val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
+    private lateinit var nav: NavHostController
+    private lateinit var mirror: HttpServer
+
+    @Before
+    fun startMirror() {
+        mirror = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        mirror.createContext("/runtime/node/") { exchange ->
+            val body = ByteArray(2048) { 7 }
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.write(body)
+            exchange.close()
+        }
+        mirror.start()
+        System.setProperty("brimevo.download.base", "http://127.0.0.1:${mirror.address.port}")
+    }
+
+    @After
+    fun stopMirror() {
+        mirror.stop(0)
+        System.clearProperty("brimevo.download.base")
+    }
+
+    private fun open(pattern: String, kind: Int, route: String) {
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "tab_host") {
+                composable("tab_host") { Text("home") }
+                composable(pattern, listOf(navArgument("appId") { type = NavType.LongType })) { entry ->
+                    NavRouteHandler(nav, vm, kind).invoke(this, entry, currentComposer, 0)
+                }
+            }
+        }
+        nav.navigate(route)
+        settle { Screen.text().contains("TopBar") }
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (done()) return
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun apps(): List<WebApp> = runBlocking { repository.getAllWebApps().first() }
+
+    /** Makes a folder under external storage and answers the folder picker with its tree URI. */
+    private fun pickFolder(name: String, files: Map<String, String>) {
+        val dir = File(Environment.getExternalStorageDirectory(), "Projects/$name")
+        files.forEach { (path, text) -> File(dir, path).apply { parentFile!!.mkdirs(); writeText(text) } }
+        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:Projects/$name"))
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(tree))
+    }
+
+    @Test
+    fun nodeJsAppIsCreatedFromAScannedExpressProjectThenEdited() {
+        open("create_nodejs_app", 1, "create_nodejs_app")
+        Screen.click("选择项目文件夹")
+        pickFolder("shop", mapOf(
+            "package.json" to """{"name":"shop-api","scripts":{"start":"node server.js"},"main":"server.js",
+                "dependencies":{"express":"^4.18.0"}}""",
+            "server.js" to "require('express')().listen(8080)",
+            ".git/HEAD" to "ref",
+            "public/index.html" to "<h1>shop</h1>",
+        ))
+        settle { Screen.text().contains("保存") }
+        assertTrue(Screen.text(), Screen.text().contains("框架: Express"))
+        assertTrue(NodeDependencyManager.isNodeInstalled(activity))
+        Screen.type("应用名称", "Shop")
+        Screen.click("保存")
+        settle { apps().isNotEmpty() && Screen.text().contains("home") }
+
+        val app = apps().single()
+        val config = app.nodejsConfig!!
+        assertEquals(AppType.NODEJS_APP, app.appType)
+        assertEquals("Shop", app.name)
+        assertEquals("server.js", config.entryFile)
+        assertEquals(8080, config.serverPort)
+        assertEquals(NodeJsBuildMode.API_BACKEND, config.buildMode)
+        assertEquals("node server.js", config.startCommand)
+        val copied = File(activity.filesDir, "nodejs_projects/${config.projectId}")
+        assertTrue(File(copied, "public/index.html").isFile)
+        assertTrue(!File(copied, ".git").exists())
+
+        open("edit_nodejs_app/{appId}", 19, "edit_nodejs_app/${app.id}")
+        settle { Screen.text().contains("Shop") }
+        Screen.type("应用名称", "Shop 2")
+        Screen.type("检测到端口", "9090")
+        Screen.click("保存")
+        settle { apps().single().name == "Shop 2" }
+        val edited = apps().single()
+        assertEquals(app.id, edited.id)
+        assertEquals(9090, edited.nodejsConfig!!.serverPort)
+        assertEquals(config.projectId, edited.nodejsConfig!!.projectId)
+    }
+
+    @Test
+    fun goAppIsCreatedFromAModuleWithABuiltBinary() {
+        open("create_go_app", 7, "create_go_app")
+        Screen.click("选择 Go 项目")
+        pickFolder("todo", mapOf(
+            "go.mod" to "module github.com/acme/todo\n\ngo 1.22\n\nrequire (\n\tgithub.com/gin-gonic/gin v1.9.1\n\tgolang.org/x/net v0.1.0 // indirect\n)\n",
+            "main.go" to "package main",
+            "bin/todo" to "\u007FELF....",
+        ))
+        settle { Screen.text().contains("保存") }
+        assertTrue(Screen.text(), Screen.text().contains("已找到 Go 可执行文件: todo"))
+        assertTrue(Screen.text().contains("依赖数量: 1"))
+        Screen.click("保存")
+        settle { apps().isNotEmpty() }
+
+        val app = apps().single()
+        assertEquals(AppType.GO_APP, app.appType)
+        assertEquals("todo", app.name)
+        assertEquals("todo", app.goAppConfig!!.binaryName)
+        assertTrue(File(activity.filesDir, "go_projects/${app.goAppConfig!!.projectId}/bin/todo").isFile)
+    }
+}
