@@ -5,6 +5,7 @@ import androidx.navigation.b0_2
 import app.ui6.AppStatsScreen
 import app.ui6.GalleryAppEditorScreen
 import app.ui6.GoAppScreen
+import app.ui6.HtmlAppScreen
 import app.ui6.NodeJsAppScreen
 import app.ui6.MediaAppEditorScreen
 import app.ui6.WebAppEditorScreen
@@ -45,6 +46,11 @@ class NavRouteHandler(
             19 -> NodeJsAppScreen(viewModel, appId(p2), NavAction(navController, 0))
             7 -> GoAppScreen(viewModel, null, NavAction(navController, 0))
             10 -> GoAppScreen(viewModel, appId(p2), NavAction(navController, 0))
+            24 -> {
+                val arguments = (p2 as NavBackStackEntry).arguments
+                HtmlAppScreen(viewModel, null, arguments?.getString("importDir"), arguments?.getString("projectName"), NavAction(navController, 0))
+            }
+            17 -> HtmlAppScreen(viewModel, appId(p2), null, null, NavAction(navController, 0))
             else -> {}
         }
         return Unit

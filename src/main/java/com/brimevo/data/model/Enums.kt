@@ -22,7 +22,7 @@ enum class GalleryViewMode { GRID }
 enum class GallerySortOrder { CUSTOM }
 
 /** Kind of a file of an HTML project. */
-enum class HtmlFileType { HTML, CSS, JS }
+enum class HtmlFileType { HTML, CSS, JS, OTHER }
 
 /** When an injected user script runs. */
 enum class ScriptRunTime { START, END, IDLE, DOCUMENT_START, DOCUMENT_END, DOCUMENT_IDLE }

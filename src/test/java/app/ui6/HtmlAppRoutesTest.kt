@@ -1,0 +1,142 @@
+package app.ui6
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.Screen
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.navigation.NavRouteHandler
+import com.brimevo.data.model.AppType
+import com.brimevo.data.model.WebApp
+import com.brimevo.data.repository.WebAppRepository
+import com.brimevo.ui.viewmodel.MainViewModel
+import java.io.File
+import java.util.jar.JarFile
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The HTML app routes (create_html_app, edit_html_app) through NavRouteHandler, and the app's APK built from the saved project. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class HtmlAppRoutesTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val vm = KoinJavaComponent.get<MainViewModel>(MainViewModel::class.java)
+    private val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
+    private lateinit var nav: NavHostController
+
+    private fun open(pattern: String, kind: Int, route: String) {
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "tab_host") {
+                composable("tab_host") { Text("home") }
+                composable(pattern, listOf(
+                    navArgument("appId") { type = NavType.LongType },
+                    navArgument("importDir") { type = NavType.StringType; nullable = true },
+                    navArgument("projectName") { type = NavType.StringType; nullable = true },
+                )) { entry ->
+                    NavRouteHandler(nav, vm, kind).invoke(this, entry, currentComposer, 0)
+                }
+            }
+        }
+        nav.navigate(route)
+        settle { Screen.text().contains("TopBar") }
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (done()) return
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun apps(): List<WebApp> = runBlocking { repository.getAllWebApps().first() }
+
+    private fun pick(name: String, text: String) {
+        val file = File(activity.cacheDir, "picked/$name").apply { parentFile!!.mkdirs(); writeText(text) }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        Screen.settle()
+    }
+
+    @Test
+    fun htmlAppFromPickedFilesIsSavedEditedAndBuiltIntoAnApk() {
+        open("create_html_app?importDir={importDir}&projectName={projectName}", 24, "create_html_app")
+        Screen.click("创建")
+        assertTrue(Screen.text().contains("请选择 HTML 文件"))
+        Screen.click("HTML")
+        pick("index.html", "<html><head></head><body><h1 id=\"t\">Hello</h1></body></html>")
+        Screen.click("CSS")
+        pick("style.css", "h1 { color: red; }")
+        Screen.click("JS")
+        pick("app.js", "document.getElementById('t').textContent = 'Hi';")
+        assertTrue(Screen.text(), Screen.text().contains("HTML: index.html"))
+        Screen.click("创建")
+        settle { apps().isNotEmpty() && Screen.text().contains("home") }
+
+        val app = apps().single()
+        val config = app.htmlConfig!!
+        assertEquals(AppType.HTML, app.appType)
+        assertEquals("index", app.name)
+        assertEquals("index.html", config.entryFile)
+        assertEquals(listOf("index.html", "style.css", "app.js"), config.files.map { it.name })
+        val projectDir = File(activity.filesDir, "html_projects/${config.projectId}")
+        assertEquals("optimised on create", "h1{color:red}", File(projectDir, "style.css").readText())
+
+        open("edit_html_app/{appId}", 17, "edit_html_app/${app.id}")
+        settle { Screen.text().contains("HTML: index.html") }
+        Screen.type("应用名称", "Greeting")
+        Screen.click("保存")
+        settle { apps().single().name == "Greeting" }
+        val edited = apps().single()
+        assertEquals(app.id, edited.id)
+        assertEquals(3, edited.htmlConfig!!.files.size)
+
+        val template = File(activity.cacheDir, "template.apk")
+        ZipOutputStream(template.outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("AndroidManifest.xml")); zip.write("manifest".toByteArray()); zip.closeEntry()
+        }
+        activity.applicationInfo.sourceDir = template.absolutePath
+        val apk = mutableStateOf<File?>(null)
+        val error = mutableStateOf<String?>(null)
+        runBlocking {
+            WebAppIconLoader(activity, mutableStateOf(edited), mutableIntStateOf(0) as a1.d1_2, mutableStateOf(null), apk, error,
+                mutableStateOf(true), 0).load()
+        }
+        assertNull(error.value)
+        JarFile(apk.value!!, true).use { jar ->
+            val page = jar.getJarEntry("assets/html/index.html")
+            val text = jar.getInputStream(page).reader().readText()
+            assertTrue(text, text.contains("color:red") && text.contains("textContent = 'Hi'"))
+            assertNotNull("signed", page.codeSigners)
+            assertTrue(jar.getInputStream(jar.getEntry("assets/app_config.json")).reader().readText().contains("Greeting"))
+        }
+    }
+}
