@@ -82,7 +82,7 @@ class WebViewManager(val context: Context, val adBlocker: AdBlocker) {
         }
         CookieManager.getInstance().setAcceptCookie(true)
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
-        if (!::shields.isInitialized) shields = ShieldsManager()
+        if (!::shields.isInitialized) shields = ShieldsManager.getInstance(context)
         webView.webViewClient = ManagedWebViewClient(this, config, callbacks)
         webView.addJavascriptInterface(NativeBridge(context, kotlinx.coroutines.MainScope()), "NativeBridge")
         if (config.pwaOfflineEnabled) {

@@ -1,0 +1,7 @@
+package engine
+
+/** The browser engines an app can run on. */
+enum class EngineType {
+    SYSTEM_WEBVIEW,
+    GECKOVIEW,
+}

@@ -1,0 +1,56 @@
+package app.extras
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.Screen
+import com.brimevo.core.i18n.Strings
+import engine.EngineManager
+import engine.EngineType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import shields.ShieldsManager
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ExtraScreensTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    @Test
+    fun chosenEngineAndShieldsAreKeptAfterARestart() {
+        val engines = EngineManager(activity)
+        File(engines.engineDirectory(EngineType.GECKOVIEW), "engine.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
+        engines.markInstalled(EngineType.GECKOVIEW, "121.0")
+        activity.setContent { ExtraScreens.ExtraScreen({}, currentComposer, 0) }
+        assertTrue(Screen.text().contains("${Strings.engineVersionLabel}: 121.0"))
+
+        Screen.click(Strings.engineGeckoView)
+        Screen.click(Strings.shieldsTrackerBlocking)
+
+        assertEquals(EngineType.GECKOVIEW, EngineManager(activity).currentEngineType())
+        assertFalse(ShieldsManager.savedSettings(activity).trackerBlocking)
+        assertTrue(ShieldsManager.savedSettings(activity).httpsUpgrade)
+
+        Screen.click(Strings.engineDeleteBtn)
+        assertEquals(EngineType.SYSTEM_WEBVIEW, EngineManager(activity).currentEngineType())
+    }
+
+    @Test
+    fun anEngineNotOnTheDeviceCanNotBeChosen() {
+        activity.setContent { ExtraScreens.ExtraScreen({}, currentComposer, 0) }
+        Screen.click(Strings.engineDownloadBtn)
+        assertTrue(Screen.text().contains(Strings.engineRetry))
+        try {
+            Screen.click(Strings.engineGeckoView)
+        } catch (expected: IllegalStateException) {
+        }
+        assertEquals(EngineType.SYSTEM_WEBVIEW, EngineManager(activity).currentEngineType())
+    }
+}
