@@ -1,0 +1,95 @@
+package app.community.ui2
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.auth.AuthError
+import app.auth.AuthSuccess
+import app.community2.CloudApiCall
+import app.community2.CloudApiClient
+import app.community2.CommunityModuleDetail
+import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.viewmodel.CommunityViewModel
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
+
+/** Screens and icons the routes and the community screens call under this name. */
+object DownloadIconHolder {
+    /**
+     * A store module's detail (`module_detail/{moduleId}`), loaded by [viewModel]; installing it
+     * downloads the module from the cloud and hands its text to [onInstall].
+     */
+    @JvmStatic
+    @Composable
+    fun showDownloadScreen(
+        moduleId: Int,
+        viewModel: CommunityViewModel,
+        onBack: () -> Unit,
+        onOpenUser: (Int) -> Unit,
+        onInstall: (String) -> Any?,
+        composer: Composer?,
+        changed: Int,
+    ) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val downloading = remember { mutableStateOf(false) }
+        LaunchedEffect(moduleId) { viewModel.loadModuleDetail(moduleId) }
+        val detail = viewModel.moduleDetail.collectAsState(viewModel.moduleDetail.value).value as? CommunityModuleDetail
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(detail?.name ?: Strings.moduleInfo) },
+                    navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) } },
+                )
+            },
+        ) { padding ->
+            Column(modifier = Modifier.fillMaxWidth().padding(padding).padding(16.dp)) {
+                if (detail == null || detail.id != moduleId) {
+                    CircularProgressIndicator()
+                } else {
+                    Text((detail.icon ?: "") + " " + detail.name)
+                    detail.description?.let { Text(it) }
+                    Text(detail.authorName)
+                    detail.versionName?.let { Text("${Strings.versionName}: $it") }
+                    Text("${Strings.storeDownloads}: ${detail.downloads}")
+                    if (detail.tags.isNotEmpty()) Text(detail.tags.joinToString(" · "))
+                    Button(
+                        onClick = {
+                            downloading.value = true
+                            scope.launch {
+                                val client = KoinJavaComponent.get<CloudApiClient>(CloudApiClient::class.java)
+                                when (val result = CloudApiCall(moduleId, client).downloadStoreModule()) {
+                                    is AuthSuccess -> onInstall(result.value)
+                                    is AuthError -> Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
+                                    else -> {}
+                                }
+                                downloading.value = false
+                            }
+                        },
+                        enabled = !downloading.value,
+                    ) { Text(Strings.moduleStoreInstall) }
+                }
+            }
+        }
+    }
+}
