@@ -4,6 +4,7 @@ import android.content.Context
 import app.asset.crypto.AssetEncryptor
 import app.asset.crypto.EncryptionConfig
 import com.brimevo.core.apkbuilder.ApkConfig
+import com.brimevo.core.shell.ShellModeManager
 import com.brimevo.core.python.PythonDependencyManager
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.core.wordpress.WordPressManager
@@ -87,7 +88,7 @@ class ApkBuilder(val context: Context) {
     suspend fun prepareApk(app: WebApp, onProgress: (Int, String) -> Unit): BuildResult {
         val template = getTemplateApk() ?: return ErrorResult("Template APK not found")
         val packageName = app.packageName?.takeIf { it.isNotBlank() } ?: "com.brimevo.app.a${app.id}"
-        val config = ApkConfig(app.name, packageName, "1.0", 1, app.url)
+        val config = ApkConfig(app.name, packageName, "1.0", 1, app.url, app)
         val output = File(builtApksDir, app.name.replace(Regex("[\\\\/:*?\"<>|\\s]+"), "_") + ".apk")
         return try {
             onProgress(10, "Preparing resources...")
@@ -105,6 +106,13 @@ class ApkBuilder(val context: Context) {
                     AppType.NODEJS_APP -> app.nodejsConfig?.let { NodeJsEmbedder(this)(zip, File(files, "nodejs_projects/${it.projectId}")) }
                     AppType.PYTHON_APP -> app.pythonAppConfig?.let { PythonAppEmbedder(this)(zip, File(files, "python_projects/${it.projectId}")) }
                     else -> Unit
+                }
+                // The built app's splash and music (its start, see ShellModeManager).
+                if (app.splashEnabled) app.splashConfig?.mediaPath?.let { File(it) }?.takeIf { it.isFile }?.let {
+                    writeStoredEntry(zip, "assets/" + ShellModeManager.SPLASH_ASSET, it.readBytes())
+                }
+                if (app.bgmEnabled) app.bgmConfig?.playlist?.forEachIndexed { index, item ->
+                    File(item.path).takeIf { it.isFile }?.let { writeStoredEntry(zip, "assets/" + ShellModeManager.BGM_ASSET_PREFIX + index, it.readBytes()) }
                 }
             }
             onProgress(100, "Done")

@@ -2,6 +2,10 @@ package com.brimevo
 
 import android.app.Application
 import android.content.Context
+import com.brimevo.core.activation.ActivationManager
+import com.brimevo.core.adblock.AdBlocker
+import com.brimevo.core.announcement.AnnouncementManager
+import com.brimevo.core.shell.ShellModeManager
 import com.brimevo.data.database.AppDatabase
 import com.brimevo.data.repository.AppCategoryRepository
 import com.brimevo.data.repository.WebAppRepository
@@ -16,6 +20,10 @@ class BrimeVoApplication : Application() {
     val database: AppDatabase by lazy { KoinJavaComponent.get(AppDatabase::class.java) }
     val webAppRepository: WebAppRepository by lazy { KoinJavaComponent.get(WebAppRepository::class.java) }
     val categoryRepository: AppCategoryRepository by lazy { KoinJavaComponent.get(AppCategoryRepository::class.java) }
+    val shellModeManager: ShellModeManager by lazy { KoinJavaComponent.get(ShellModeManager::class.java) }
+    val activationManager: ActivationManager by lazy { ActivationManager(this) }
+    val announcementManager: AnnouncementManager by lazy { AnnouncementManager(this) }
+    val adBlocker: AdBlocker by lazy { AdBlocker() }
 
     override fun onCreate() {
         super.onCreate()

@@ -6,5 +6,7 @@ data class ApkConfig(
     val packageName: String,
     val versionName: String,
     val versionCode: Int,
-    val targetUrl: String
+    val targetUrl: String,
+    /** The app as built: its type, activation codes, splash, music, media and gallery settings. */
+    val app: com.brimevo.data.model.WebApp? = null
 )

@@ -1,13 +1,19 @@
 package com.brimevo.core.shell
 
 import com.brimevo.core.extension.ExtensionModule
+import com.brimevo.data.model.WebApp
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Shell应用的配置 (随 APK 打包)
  */
 data class ShellConfig(
+    @b_2("appName") val appName: String = "",
+    @b_2("packageName") val packageName: String = "",
+    @b_2("versionName") val versionName: String = "1.0",
     @b_2("versionCode") val versionCode: Int = 1,
+    @b_2("targetUrl") val targetUrl: String = "",
+    @b_2("app") val app: WebApp? = null,
     @b_2("phpAppConfig") val phpAppConfig: PhpAppShellConfig = PhpAppShellConfig(),
     @b_2("extensionModuleIds") val extensionModuleIds: List<String> = emptyList(),
     @b_2("embeddedExtensionModules") val embeddedExtensionModules: List<ExtensionModule> = emptyList(),

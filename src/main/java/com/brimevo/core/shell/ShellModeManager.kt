@@ -1,8 +1,85 @@
 package com.brimevo.core.shell
 
 import android.content.Context
+import com.brimevo.core.logging.AppLogger
+import com.brimevo.data.model.AppType
+import com.brimevo.data.model.WebApp
+import com.brimevo.data.repository.WebAppRepository
+import com.brimevo.util.GsonProvider
+import java.io.File
+import java.util.zip.ZipFile
 
 /**
  * Shell 模式管理器：由应用创建并在 Koin 中登记。
+ *
+ * A built app is this app's own APK with `assets/app_config.json` (written by the APK builder) and
+ * the app's files beside it. When the config is there, the app starts as that built app.
  */
-class ShellModeManager(private val context: Context)
+class ShellModeManager(private val context: Context) {
+
+    /** The built app's config, or null in the builder itself (its APK has no config). */
+    val config: ShellConfig? by lazy { loadConfig() }
+
+    fun isShellMode(): Boolean = config?.app != null
+
+    private fun loadConfig(): ShellConfig? = try {
+        val apk = context.applicationInfo.sourceDir?.let { File(it) }?.takeIf { it.isFile }
+        apk?.let { file ->
+            ZipFile(file).use { zip ->
+                zip.getEntry(CONFIG_ENTRY)?.let { entry ->
+                    zip.getInputStream(entry).bufferedReader().use { GsonProvider.getGson().fromJson(it, ShellConfig::class.java) }
+                }
+            }
+        }
+    } catch (e: Exception) {
+        AppLogger.e(TAG, "Reading $CONFIG_ENTRY failed", e)
+        null
+    }
+
+    /**
+     * Stores the built app as this install's app (id [SHELL_APP_ID]), its files taken out of the
+     * APK and its paths pointed at them, and returns the id; 0 outside shell mode.
+     */
+    suspend fun installApp(repository: WebAppRepository): Long {
+        val app = config?.app ?: return 0L
+        val apk = File(context.applicationInfo.sourceDir)
+        val dir = File(context.filesDir, "shell_assets").apply { mkdirs() }
+        val installed = ZipFile(apk).use { zip ->
+            fun extract(name: String): String? {
+                val entry = zip.getEntry("assets/$name") ?: return null
+                val out = File(dir, name.replace('/', '_'))
+                zip.getInputStream(entry).use { input -> out.outputStream().use { input.copyTo(it) } }
+                return out.absolutePath
+            }
+            val mediaPath = if (app.appType == AppType.IMAGE || app.appType == AppType.VIDEO) {
+                extract(if (app.appType == AppType.VIDEO) "media_content.mp4" else "media_content.png")
+            } else null
+            app.copy(
+                id = SHELL_APP_ID,
+                url = mediaPath ?: app.url,
+                mediaConfig = app.mediaConfig?.let { it.copy(mediaPath = mediaPath ?: it.mediaPath) },
+                galleryConfig = app.galleryConfig?.let { gallery ->
+                    gallery.copy(items = gallery.items.mapIndexed { index, item ->
+                        val extension = if (item.type == com.brimevo.data.model.GalleryItemType.VIDEO) "mp4" else "png"
+                        item.copy(path = extract("gallery/item_$index.$extension") ?: item.path)
+                    })
+                },
+                splashConfig = app.splashConfig?.let { it.copy(mediaPath = extract(SPLASH_ASSET) ?: it.mediaPath) },
+                bgmConfig = app.bgmConfig?.let { bgm ->
+                    bgm.copy(playlist = bgm.playlist.mapIndexed { index, item -> item.copy(path = extract("$BGM_ASSET_PREFIX$index") ?: item.path, isAsset = false) })
+                }
+            )
+        }
+        repository.createWebApp(installed)
+        return SHELL_APP_ID
+    }
+
+    companion object {
+        private const val TAG = "ShellModeManager"
+        const val CONFIG_ENTRY = "assets/app_config.json"
+        const val SHELL_APP_ID = 1L
+        /** Where the builder puts the splash media and the music tracks (`bgm/bgm_0`, ...) in the APK. */
+        const val SPLASH_ASSET = "splash_media"
+        const val BGM_ASSET_PREFIX = "bgm/bgm_"
+    }
+}

@@ -1,0 +1,114 @@
+package com.brimevo.ui.webview
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.webkit.ConsoleMessage
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.Composable
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import app.console.BackNavigationCallback
+import app.console.ChromeClientLambda
+
+/**
+ * Runs one web app (extra `app_id`), a typed address (`url`) or an injected test page (`test_url`
+ * with the extension modules `test_module_ids`) in a WebView: [WebViewActivityScreen] is its content.
+ */
+open class WebViewActivity : ComponentActivity() {
+    var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+    lateinit var fileChooserLauncher: ActivityResultLauncher<String>
+    var customView: View? = null
+    var customViewCallback: WebChromeClient.CustomViewCallback? = null
+    var originalOrientation = -1
+    var webView: WebView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        fileChooserLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            fileChooserCallback?.onReceiveValue(if (uri != null) arrayOf(uri) else null)
+            fileChooserCallback = null
+        }
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = f(this@WebViewActivity)
+        })
+        setContent { Content() }
+    }
+
+    @Composable
+    open fun Content() {
+        WebViewActivityScreen(
+            this, intent.getLongExtra("app_id", -1L), intent.getStringExtra("url"),
+            intent.getStringExtra("test_url"), intent.getStringArrayListExtra("test_module_ids")
+        )
+    }
+
+    /** The chrome client of the app's WebView: console lines, file chooser, full-screen video. */
+    fun chromeClient(onProgress: (Int) -> Unit, onLog: (app.ui.screen.ConsoleLogEntry) -> Unit): WebChromeClient {
+        val console = app.ui.screen.WebConsoleClient(onProgress, onLog)
+        return object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) = console.onProgressChanged(view, newProgress)
+            override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean = console.onConsoleMessage(consoleMessage)
+            override fun onShowFileChooser(
+                webView: WebView?,
+                filePathCallback: ValueCallback<Array<Uri>>?,
+                fileChooserParams: FileChooserParams?
+            ): Boolean = ChromeClientLambda(this@WebViewActivity, 0).invoke(filePathCallback, fileChooserParams) as Boolean
+
+            override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
+                if (view != null) ChromeClientLambda(this@WebViewActivity, 1).invoke(view, callback)
+            }
+
+            override fun onHideCustomView() = exitCustomView()
+        }
+    }
+
+    fun exitCustomView() {
+        val view = customView ?: return
+        (window.decorView as FrameLayout).removeView(view)
+        customView = null
+        customViewCallback?.onCustomViewHidden()
+        customViewCallback = null
+        requestedOrientation = originalOrientation
+        setFullscreen(this, false)
+    }
+
+    companion object {
+        /** Flags for starting the activity from outside an activity (a shortcut or service). */
+        const val FLAGS = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+
+        /** Shows or hides the system bars over the activity's window. */
+        @JvmStatic
+        fun setFullscreen(activity: WebViewActivity, fullscreen: Boolean) {
+            val controller = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+            if (fullscreen) controller.hide(WindowInsetsCompat.Type.systemBars()) else controller.show(WindowInsetsCompat.Type.systemBars())
+        }
+
+        /**
+         * Back: leaves a full-screen video first; otherwise lets the page handle it
+         * ([BackNavigationCallback] goes back in history or closes the activity).
+         */
+        @JvmStatic
+        fun f(activity: WebViewActivity) {
+            if (activity.customView != null) {
+                activity.exitCustomView()
+                return
+            }
+            val webView = activity.webView
+            if (webView == null) {
+                activity.finish()
+                return
+            }
+            BackNavigationCallback(webView, activity).onReceiveValue("false")
+        }
+    }
+}
