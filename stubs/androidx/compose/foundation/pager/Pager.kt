@@ -26,6 +26,9 @@ class PagerState(currentPage: Int = 0, val pageCountProvider: () -> Int) {
     }
 
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: Any? = null) = scrollToPage(page)
+
+    /** Minified `animateScrollToPage(page)` (gallery page actions). */
+    suspend fun g(page: Int) = animateScrollToPage(page)
 }
 
 @Composable

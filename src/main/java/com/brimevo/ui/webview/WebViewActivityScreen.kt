@@ -1,6 +1,7 @@
 package com.brimevo.ui.webview
 
-import android.graphics.Bitmap
+import android.content.Intent
+import android.media.MediaPlayer
 import android.webkit.WebView
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,6 +31,7 @@ import activation.ActivationDialog
 import app.console.LongPressMenu
 import app.console.appLaunchSetup
 import app.music.WebViewToolbarState
+import app.splash.videoSurfaceFactory
 import app.ui.screen.ConsoleLogEntry
 import coil.compose.AsyncImage
 import com.brimevo.BrimeVoApplication
@@ -40,7 +42,10 @@ import com.brimevo.core.webview.WebViewCallbacks
 import com.brimevo.core.webview.WebViewManager
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.LongPressMenuStyle
+import com.brimevo.data.model.SplashType
 import com.brimevo.data.model.WebApp
+import com.brimevo.ui.gallery.GalleryPlayerActivity
+import com.brimevo.ui.media.MediaAppActivity
 import com.brimevo.ui.shell.ShellScaffoldBackIcon
 import com.brimevo.ui.shell.ShellScaffoldForwardIcon
 import com.brimevo.ui.shell.ShellScaffoldPremiumButton
@@ -156,10 +161,22 @@ fun WebViewActivityScreen(
                 }
             } else if (showSplash.value) {
                 Box(modifier = Modifier.fillMaxSize()) {
-                    AsyncImage(model = webApp?.splashConfig?.mediaPath, contentDescription = webApp?.splashConfig?.type?.name)
+                    val splash = webApp?.splashConfig
+                    if (splash?.type == SplashType.VIDEO && splash.mediaPath != null) {
+                        val ready = remember { mutableStateOf(false) }
+                        val player = remember { mutableStateOf<MediaPlayer?>(null) }
+                        AndroidView(factory = videoSurfaceFactory({ showSplash.value = false }, splash.mediaPath, splash.enableAudio, splash.videoStartMs, ready, player))
+                    } else {
+                        AsyncImage(model = splash?.mediaPath, contentDescription = splash?.type?.name)
+                    }
                     if (webApp?.splashConfig?.clickToSkip == true) {
                         TextButton(onClick = { showSplash.value = false }) { Text(Strings.skip) }
                     }
+                }
+            } else if (webApp != null && webApp.appType in PLAYER_TYPES && (gateOpen.value || !webApp.activationEnabled)) {
+                LaunchedEffect(webApp) {
+                    activity.startActivity(playerIntent(activity, webApp))
+                    activity.finish()
                 }
             } else if (targetUrl.isNotEmpty() && (gateOpen.value || webApp?.activationEnabled != true)) {
                 lyric.value?.let { Text(it) }
@@ -229,6 +246,18 @@ fun WebViewActivityScreen(
         ) { longPressResult.value = null }
     }
 }
+
+private val PLAYER_TYPES = setOf(AppType.IMAGE, AppType.VIDEO, AppType.GALLERY)
+
+/** Opens a media or gallery app in its player, as the home list does. */
+private fun playerIntent(activity: WebViewActivity, app: WebApp): Intent =
+    if (app.appType == AppType.GALLERY) {
+        Intent(activity, GalleryPlayerActivity::class.java)
+            .putExtra("gallery_config", GalleryPlayerActivity.gson.toJson(app.galleryConfig))
+            .putExtra("start_index", 0)
+    } else {
+        Intent(activity, MediaAppActivity::class.java).putExtra("extra_web_app", MediaAppActivity.gson.toJson(app))
+    }
 
 /**
  * The page to open: a test page or typed address first, else the app's own: its URL, or for an

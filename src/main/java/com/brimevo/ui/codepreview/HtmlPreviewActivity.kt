@@ -1,0 +1,75 @@
+package com.brimevo.ui.codepreview
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import app.ui.screen.ConsoleLogEntry
+import app.ui.screen.WebConsoleClient
+import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.shell.ShellScaffoldBackIcon
+import com.brimevo.ui.shell.ShellScaffoldRefreshIcon
+import java.io.File
+
+/**
+ * Previews an HTML file (extra `extra_file_path`) under its title (`extra_title`) in a WebView, with
+ * the page's console below it.
+ */
+class HtmlPreviewActivity : ComponentActivity() {
+    var webView: WebView? = null
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val path = intent.getStringExtra("extra_file_path")
+        if (path == null) {
+            finish()
+            return
+        }
+        val title = intent.getStringExtra("extra_title") ?: File(path).name
+        setContent {
+            val logs = remember { mutableStateListOf<ConsoleLogEntry>() }
+            val showConsole = remember { mutableStateOf(false) }
+            Scaffold(topBar = {
+                TopAppBar(
+                    title = { Text(title) },
+                    navigationIcon = { IconButton(onClick = { finish() }) { ShellScaffoldBackIcon() } },
+                    actions = {
+                        IconButton(onClick = { webView?.reload() }) { ShellScaffoldRefreshIcon() }
+                        TextButton(onClick = { showConsole.value = !showConsole.value }) { Text(Strings.console) }
+                    }
+                )
+            }) { padding ->
+                Column(modifier = Modifier.fillMaxSize().padding(padding)) {
+                    AndroidView(factory = { context ->
+                        WebView(context).apply {
+                            settings.javaScriptEnabled = true
+                            settings.domStorageEnabled = true
+                            settings.allowFileAccess = true
+                            webViewClient = WebViewClient()
+                            webChromeClient = WebConsoleClient({}, { logs.add(it) })
+                            webView = this
+                            loadUrl("file://" + File(path).absolutePath)
+                        }
+                    }, modifier = Modifier.weight(1f))
+                    if (showConsole.value) logs.forEach { Text("[${it.level}] ${it.message} (${it.source}:${it.lineNumber})") }
+                }
+            }
+        }
+    }
+}

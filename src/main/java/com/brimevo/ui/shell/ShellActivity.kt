@@ -1,0 +1,27 @@
+package com.brimevo.ui.shell
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import com.brimevo.BrimeVoApplication
+import com.brimevo.ui.webview.WebViewActivity
+import com.brimevo.ui.webview.WebViewActivityScreen
+
+/**
+ * The built app's start (shell mode): the app from `assets/app_config.json` is installed as this
+ * app's one app and opened behind its activation gate, with its splash, music and announcement (a
+ * media or gallery app then goes on to its player).
+ */
+class ShellActivity : WebViewActivity() {
+    @Composable
+    override fun Content() {
+        val application = BrimeVoApplication.instance
+        val appId = remember { mutableLongStateOf(0L) }
+        LaunchedEffect(Unit) {
+            appId.longValue = application.shellModeManager.installApp(application.webAppRepository)
+            if (appId.longValue == 0L) finish()
+        }
+        if (appId.longValue > 0) WebViewActivityScreen(this, appId.longValue, null, null, null)
+    }
+}

@@ -1,0 +1,85 @@
+package com.brimevo.ui.splash
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import activation.ActivationDialog
+import coil.compose.AsyncImage
+import com.brimevo.BrimeVoApplication
+import com.brimevo.core.i18n.Strings
+import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+
+/**
+ * The start of a cloned app's shortcut (extra `target_package`): its splash, activation gate (the
+ * comma-joined `activation_codes`) and announcement, then the cloned app itself.
+ */
+class SplashLauncherActivity : ComponentActivity() {
+    private enum class Step { SPLASH, ACTIVATION, ANNOUNCEMENT, DONE }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val extras = intent
+        val targetPackage = extras.getStringExtra("target_package").orEmpty()
+        val appId = targetPackage.hashCode().toLong()
+        val splashPath = extras.getStringExtra("splash_path")
+        val codes = extras.getStringExtra("activation_codes").orEmpty().split(",").filter { it.isNotBlank() }
+        val activationManager = BrimeVoApplication.instance.activationManager
+        setContent {
+            val step = remember {
+                mutableStateOf(if (splashPath != null && File(splashPath).exists()) Step.SPLASH else Step.ACTIVATION)
+            }
+            LaunchedEffect(step.value) {
+                when (step.value) {
+                    Step.SPLASH -> {
+                        delay(extras.getIntExtra("splash_duration", 3) * 1000L)
+                        step.value = Step.ACTIVATION
+                    }
+                    Step.ACTIVATION -> {
+                        val needed = extras.getBooleanExtra("activation_enabled", false) && codes.isNotEmpty()
+                        if (needed && extras.getBooleanExtra("activation_require_every_time", false)) activationManager.resetActivation(appId)
+                        if (!needed || activationManager.isActivated(appId).first()) step.value = Step.ANNOUNCEMENT
+                    }
+                    Step.ANNOUNCEMENT -> {
+                        if (!extras.getBooleanExtra("announcement_enabled", false)) step.value = Step.DONE
+                    }
+                    Step.DONE -> {
+                        packageManager.getLaunchIntentForPackage(targetPackage)?.let { startActivity(it) }
+                        finish()
+                    }
+                }
+            }
+            when (step.value) {
+                Step.SPLASH -> Box(modifier = Modifier.fillMaxSize()) {
+                    AsyncImage(model = splashPath, contentDescription = extras.getStringExtra("splash_type"))
+                    if (extras.getBooleanExtra("splash_click_skip", true)) {
+                        TextButton(onClick = { step.value = Step.ACTIVATION }) { Text(Strings.skip) }
+                    }
+                }
+                Step.ACTIVATION -> ActivationDialog(
+                    onDismiss = { finish() },
+                    onActivate = { code ->
+                        activationManager.verifyActivationCode(appId, code, codes).onSuccess { step.value = Step.ANNOUNCEMENT }
+                    }
+                )
+                Step.ANNOUNCEMENT -> AlertDialog(
+                    onDismissRequest = { step.value = Step.DONE },
+                    title = { Text(extras.getStringExtra("announcement_title").orEmpty()) },
+                    text = { Text(extras.getStringExtra("announcement_content").orEmpty()) },
+                    confirmButton = { TextButton(onClick = { step.value = Step.DONE }) { Text(Strings.gotIt) } }
+                )
+                Step.DONE -> Unit
+            }
+        }
+    }
+}
