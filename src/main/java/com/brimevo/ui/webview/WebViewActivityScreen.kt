@@ -28,7 +28,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import activation.ActivationDialog
+import app.console.LastTouchTracker
 import app.console.LongPressMenu
+import app.console.WebViewLongClickListener
 import app.console.appLaunchSetup
 import app.music.WebViewToolbarState
 import app.splash.videoSurfaceFactory
@@ -52,6 +54,7 @@ import com.brimevo.ui.shell.ShellScaffoldPremiumButton
 import com.brimevo.ui.shell.ShellScaffoldRefreshIcon
 import com.brimevo.util.GsonProvider
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -153,6 +156,7 @@ fun WebViewActivityScreen(
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding)) {
             if (progress.intValue in 1..99) LinearProgressIndicator(progress = { progress.intValue / 100f })
+            lyric.value?.let { Text(it) }
             val gated = webApp?.activationEnabled == true && !gateOpen.value
             if (gated) {
                 Column {
@@ -179,7 +183,6 @@ fun WebViewActivityScreen(
                     activity.finish()
                 }
             } else if (targetUrl.isNotEmpty() && (gateOpen.value || webApp?.activationEnabled != true)) {
-                lyric.value?.let { Text(it) }
                 AndroidView(
                     factory = { context ->
                         WebView(context).also { webView ->
@@ -190,7 +193,11 @@ fun WebViewActivityScreen(
                                 emptyList<Any>(), webAppState.value?.extensionFabIcon.orEmpty(), testUrl != null
                             )
                             webView.webChromeClient = activity.chromeClient({ progress.intValue = it }, { consoleLogs.add(it) })
-                            webView.setOnLongClickListener { callbacks.onLongPress(webView, touchX.floatValue, touchY.floatValue) }
+                            // The touch listener records the position that the long-click listener reads.
+                            val lastTouchX = Ref.FloatRef()
+                            val lastTouchY = Ref.FloatRef()
+                            webView.setOnTouchListener(LastTouchTracker(lastTouchX, lastTouchY))
+                            webView.setOnLongClickListener(WebViewLongClickListener(callbacks, webView, lastTouchX, lastTouchY))
                             activity.webView = webView
                             webView.loadUrl(targetUrl)
                         }

@@ -23,4 +23,11 @@ object a0_2 {
     /** A Boolean state's value (the compiled form's read of a remembered flag). */
     @JvmStatic
     fun l(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
+
+    /** isSystemInDarkTheme(): whether the configuration is in night mode. */
+    @JvmStatic
+    fun P(): Boolean {
+        val uiMode = androidx.compose.ui.platform.LocalContext.current.resources.configuration.uiMode
+        return (uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES
+    }
 }

@@ -1,0 +1,104 @@
+package com.brimevo.ui.shell
+
+import android.os.Looper
+import androidx.compose.ui.platform.Screen
+import apk.builder.ApkBuilder
+import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.BgmConfig
+import com.brimevo.data.model.BgmItem
+import com.brimevo.data.model.LrcData
+import com.brimevo.data.model.LrcLine
+import com.brimevo.data.model.SplashConfig
+import com.brimevo.data.model.WebApp
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/** A built APK started as a phone starts it: the shell reads its assets/app_config.json. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ShellActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun until(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out\n" + Screen.text())
+    }
+
+    /** Builds [app]'s APK from a template and makes it this install's APK. */
+    private fun install(app: WebApp) {
+        val template = File(context.cacheDir, "template.apk")
+        ZipOutputStream(template.outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("AndroidManifest.xml"))
+            zip.write("manifest".toByteArray())
+            zip.closeEntry()
+        }
+        context.applicationInfo.sourceDir = template.absolutePath
+        val built = runBlocking { ApkBuilder(context).prepareApk(app) { _, _ -> } } as ApkBuilder.OutputResult
+        context.applicationInfo.sourceDir = built.file.absolutePath
+    }
+
+    @Test
+    fun builtAppGateRefusesAWrongCodeAndOpensWithItsCode() {
+        install(WebApp(name = "Club", url = "https://club.example/", activationEnabled = true, activationCodes = listOf("VIP-2024")))
+        val activity = Robolectric.buildActivity(ShellActivity::class.java).setup().get()
+        until { Screen.text().contains("TextField") }
+
+        Screen.type(Strings.activationCode, "")
+        Screen.click(Strings.activate)
+        until { Screen.text().contains(Strings.pleaseEnterActivationCode) }
+        Screen.type(Strings.activationCode, "NOPE")
+        Screen.click(Strings.activate)
+        until { Screen.text().contains(Strings.invalidActivationCode) }
+        assertNull(activity.webView)
+
+        Screen.type(Strings.activationCode, "VIP-2024")
+        Screen.click(Strings.activate)
+        until { activity.webView != null }
+        assertEquals("https://club.example/", shadowOf(activity.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun builtAppShowsItsSplashAndPlaysItsMusicWithLyricsBeforeTheContent() {
+        val splash = File(context.filesDir, "splash.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val track = File(context.filesDir, "song.mp3").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        install(WebApp(
+            name = "Radio", url = "https://radio.example/",
+            splashEnabled = true, splashConfig = SplashConfig(mediaPath = splash.absolutePath, duration = 60),
+            bgmEnabled = true, bgmConfig = BgmConfig(playlist = listOf(BgmItem(name = "Song", path = track.absolutePath,
+                lrcData = LrcData(listOf(LrcLine(0, "la la la"))))))
+        ))
+        val installedTrack = File(context.filesDir, "shell_assets/bgm_bgm_0")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(installedTrack.absolutePath), ShadowMediaPlayer.MediaInfo(30_000, 0))
+
+        val activity = Robolectric.buildActivity(ShellActivity::class.java).setup().get()
+        val installedSplash = File(context.filesDir, "shell_assets/splash_media").absolutePath
+        until { Screen.text().contains(installedSplash) && Screen.text().contains("la la la") }
+        assertNull("content waits for the splash", activity.webView)
+        assertTrue(installedTrack.readBytes().contentEquals(track.readBytes()))
+
+        Screen.click(Strings.skip)
+        until { activity.webView != null }
+        assertFalse(Screen.text().contains(installedSplash))
+        assertEquals("https://radio.example/", shadowOf(activity.webView).lastLoadedUrl)
+    }
+}

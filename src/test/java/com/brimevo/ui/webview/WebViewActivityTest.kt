@@ -1,0 +1,78 @@
+package com.brimevo.ui.webview
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.ConsoleMessage
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.compose.ui.platform.Screen
+import com.brimevo.BrimeVoApplication
+import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.WebApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowWebView
+
+/** A web app opened the way the home list opens it: WebViewActivity with the app's id. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class WebViewActivityTest {
+
+    private fun until(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out\n" + Screen.text())
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
+    private fun open(app: WebApp): WebViewActivity {
+        val id = runBlocking { BrimeVoApplication.instance.webAppRepository.createWebApp(app) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java).putExtra("app_id", id)
+        return Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun webAppLoadsItsUrlWithItsAdRulesAndShowsConsoleAndLongPressMenu() {
+        val activity = open(WebApp(name = "Shop", url = "shop.example/index.html", adBlockEnabled = true, adBlockRules = listOf("ads.example")))
+        until { activity.webView != null }
+        val webView = activity.webView!!
+        val shadow = shadowOf(webView)
+        assertEquals("https://shop.example/index.html", shadow.lastLoadedUrl)
+
+        val client = shadow.webViewClient
+        client.onPageStarted(webView, shadow.lastLoadedUrl, null)
+        assertNotNull("ad host blocked", client.shouldInterceptRequest(webView, request("https://ads.example/banner.js")))
+        assertNull("other host passes", client.shouldInterceptRequest(webView, request("https://cdn.other.example/app.js")))
+
+        shadow.webChromeClient.onConsoleMessage(ConsoleMessage("cart ready", "index.html", 7, ConsoleMessage.MessageLevel.LOG))
+        Screen.click(Strings.console)
+        assertTrue(Screen.text(), Screen.text().contains("[LOG] cart ready (index.html:7)"))
+
+        shadow.setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "https://shop.example/cat.png"))
+        assertTrue("long press handled", shadow.onLongClickListener.onLongClick(webView))
+        until { Screen.text().contains("https://shop.example/cat.png") && Screen.text().contains("保存图片") }
+    }
+}
