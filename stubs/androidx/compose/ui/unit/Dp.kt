@@ -54,3 +54,33 @@ data class IntRect(val left: Int, val top: Int, val right: Int, val bottom: Int)
     val width: Int get() = right - left
     val height: Int get() = bottom - top
 }
+
+/** Pixels per dp and the font scale; converts between dp and pixels. */
+interface Density {
+    val density: Float
+    val fontScale: Float
+    fun Dp.toPx(): Float = value * density
+    fun Dp.roundToPx(): Int = kotlin.math.round(toPx()).toInt()
+    fun Int.toDp(): Dp = Dp(this / density)
+    fun Float.toDp(): Dp = Dp(this / density)
+    fun roundToPx(dp: Float): Int = Dp(dp).roundToPx()
+}
+
+fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
+    override val density: Float = density
+    override val fontScale: Float = fontScale
+}
+
+enum class LayoutDirection { Ltr, Rtl }
+
+/** The size range a layout may take (in pixels). */
+data class Constraints(val minWidth: Int = 0, val maxWidth: Int = Infinity, val minHeight: Int = 0, val maxHeight: Int = Infinity) {
+    val hasBoundedWidth: Boolean get() = maxWidth != Infinity
+    val hasBoundedHeight: Boolean get() = maxHeight != Infinity
+    val isZero: Boolean get() = maxWidth == 0 || maxHeight == 0
+
+    companion object {
+        const val Infinity = Int.MAX_VALUE
+        fun fixed(width: Int, height: Int) = Constraints(width, width, height, height)
+    }
+}
