@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.IconButton
@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui6.HostsImportJob
+import app.ui6.HostsScreenLambda
 import app.ui6.importHostsSuspendLambda
 import com.brimevo.core.adblock.AdBlocker
 import com.brimevo.core.i18n.Strings
@@ -78,28 +79,27 @@ object MiscScreens {
                     navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) } },
                 )
             },
-            snackbarHost = { SnackbarHost(snackbarHostState) },
+            snackbarHost = { SnackbarHost(snackbarHostState, snackbar = HostsScreenLambda.SnackbarHost) },
         ) { padding ->
-            LazyColumn(modifier = Modifier.fillMaxWidth().padding(padding)) {
+            LazyColumn(modifier = Modifier.fillMaxWidth().padding(padding).padding(horizontal = 16.dp)) {
+                item(content = HostsScreenLambda.SpacerItem8)
+                item { Text(String.format(Strings.hostsRulesCount, ruleCount.intValue), modifier = Modifier.padding(vertical = 8.dp)) }
                 item {
-                    Column(modifier = Modifier.padding(16.dp)) {
-                        Text(Strings.hostsBlockingDescription)
-                        Text(String.format(Strings.hostsRulesCount, ruleCount.intValue))
-                        if (importing.value) Text(Strings.importingHosts)
+                    if (importing.value) {
+                        Card(modifier = Modifier.fillMaxWidth(), content = HostsScreenLambda.ImportingHostsCard)
+                    } else {
+                        Row(modifier = Modifier.fillMaxWidth()) {
+                            Card(onClick = { filePicker.launch("*/*") }, modifier = Modifier.weight(1f), content = HostsScreenLambda.ImportFromFileCard)
+                            Card(onClick = { showUrlDialog.value = true }, modifier = Modifier.weight(1f), content = HostsScreenLambda.ImportFromUrlCard)
+                        }
                     }
                 }
-                item {
-                    Row(modifier = Modifier.padding(horizontal = 16.dp)) {
-                        Button(onClick = { filePicker.launch("*/*") }, enabled = !importing.value) { Text(Strings.importFromFile) }
-                        Button(onClick = { showUrlDialog.value = true }, enabled = !importing.value) { Text(Strings.importFromUrl) }
-                    }
-                }
-                items(sources.value.size) { index -> Text(sources.value[index], modifier = Modifier.padding(horizontal = 16.dp)) }
-                item { Text(Strings.popularHostsSources, modifier = Modifier.padding(16.dp)) }
+                items(sources.value.size) { index -> Text(sources.value[index]) }
+                item(content = HostsScreenLambda.PopularHostsSourcesItem)
                 val popular = HostsSource.popular()
                 items(popular.size) { index ->
                     val source = popular[index]
-                    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                    Row(modifier = Modifier.fillMaxWidth()) {
                         Column(modifier = Modifier.weight(1f)) {
                             Text(source.name)
                             Text(source.description)
@@ -119,10 +119,12 @@ object MiscScreens {
                                     snackbarHostState.showSnackbar(Strings.hostsCleared)
                                 }
                             },
-                            modifier = Modifier.padding(16.dp),
-                        ) { Text(Strings.clearHostsRules) }
+                            modifier = Modifier.fillMaxWidth(),
+                            content = HostsScreenLambda.ClearHostsRulesButton,
+                        )
                     }
                 }
+                item(content = HostsScreenLambda.BottomSpacer80)
             }
         }
         if (showUrlDialog.value) {
@@ -130,7 +132,7 @@ object MiscScreens {
                 onDismissRequest = { showUrlDialog.value = false },
                 title = { Text(Strings.importFromUrl) },
                 text = { OutlinedTextField(value = url.value, onValueChange = { url.value = it }, placeholder = { Text("https://") }, singleLine = true) },
-                dismissButton = { TextButton(onClick = { showUrlDialog.value = false }) { Text(Strings.btnCancel) } },
+                dismissButton = { TextButton(onClick = { showUrlDialog.value = false }, content = HostsScreenLambda.CancelTextButton) },
                 confirmButton = {
                     TextButton(
                         onClick = {
@@ -139,7 +141,8 @@ object MiscScreens {
                             url.value = ""
                         },
                         enabled = url.value.isNotBlank(),
-                    ) { Text(Strings.downloadAndImport) }
+                        content = HostsScreenLambda.DownloadAndImportButton,
+                    )
                 },
             )
         }

@@ -245,15 +245,15 @@ object HostsScreenLambda {
     }
 
     /**
-     * Despite its name, this item emits an 8dp spacer followed by a full-width card whose content
-     * comes from CardContentLambda.ListCardContent.
+     * Despite its name, this item emits an 8dp spacer followed by a full-width card holding the
+     * hosts blocking note (HostsBlockingCard).
      */
     val SpacerItem8: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(8.dp))
         Card(
             modifier = Modifier.fillMaxWidth(),
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
-            content = CardContentLambda.ListCardContent,
+            content = HostsBlockingCard,
         )
     }
 

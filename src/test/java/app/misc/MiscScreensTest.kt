@@ -20,7 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.time.Duration
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -54,5 +57,39 @@ class MiscScreensTest {
         val afterRestart = AdBlocker().apply { setEnabled(true) }
         runBlocking { afterRestart.loadHostsRules(activity) }
         assertTrue(afterRestart.shouldBlock("https://ads.example.com/", null, AdBlocker.ResourceType.IMAGE, true))
+    }
+
+    @Test
+    fun hostsListFromAUrlIsImportedAndAFailingUrlIsReported() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/list.txt") { exchange ->
+                val body = "||tracker.example.net^\n||ads.example.org^\n".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { MiscScreens.MiscScreen({}, currentComposer, 0) }
+            val base = "http://127.0.0.1:${server.address.port}"
+
+            Screen.click(Strings.importFromUrl)
+            Screen.type("https://", "$base/missing.txt")
+            Screen.click(Strings.downloadAndImport)
+            waitFor { Screen.text().contains("${Strings.importHostsFailed}: HTTP 404") }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            waitFor { !Screen.text().contains(Strings.importHostsFailed) }
+
+            Screen.click(Strings.importFromUrl)
+            Screen.type("https://", "$base/list.txt")
+            Screen.click(Strings.downloadAndImport)
+            waitFor { Screen.text().contains(String.format(Strings.hostsRulesCount, 2)) && Screen.text().contains("$base/list.txt") }
+            val saved = AdBlocker().apply { setEnabled(true) }
+            runBlocking { saved.loadHostsRules(activity) }
+            assertTrue(saved.shouldBlock("https://tracker.example.net/p.gif", null, AdBlocker.ResourceType.IMAGE, true))
+        } finally {
+            server.stop(0)
+        }
     }
 }
