@@ -1,36 +1,32 @@
 package app.community2;
 
-import auth.AuthError;
-import auth.AuthResult;
-import auth.AuthSuccess;
-import app.ui.AiCodingScreens;
-import app.ui.CollectionSizeKt;
-import app.ui.DefaultSort;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonObject;
+import app.auth.AuthError;
+import app.auth.AuthResult;
+import app.auth.AuthSuccess;
+import com.google.gson.m_2;
+import com.google.gson.p_2;
+import com.google.gson.s_2;
+import com.google.gson.t_2;
 import kotlin.coroutines.Continuation;
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import http.HttpResponse;
-import http.MediaType;
-import http.ResponseBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import request.ApiRequest;
-import result.ResultKt;
-import app.ui.screen.UiHelpers;
+import okhttp3.Request;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body class serves many API calls. kind picks the request, targetId fills the path
  * and token supplies the bearer credential. Every branch reads the response body even on failure,
- * so ApiClient2.parseErrorMessage gets the server text as well as the status code.
+ * so CloudApiClient.parseErrorMessage gets the server text as well as the status code.
  */
-public final class ApiCallLambda extends SuspendLambda implements Function2 {
+public final class ApiCallLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in create, invoke and invokeSuspend. Values 0 to 21 have their own
      * branch; every other value runs the default.
@@ -42,8 +38,8 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
      */
     public Object token;
     public final int targetId;
-    public final ApiClient2 api;
-    public ApiCallLambda(final int targetId, final ApiClient2 api, Continuation continuation, final int kind) {
+    public final CloudApiClient api;
+    public ApiCallLambda(final int targetId, final CloudApiClient api, Continuation continuation, final int kind) {
         // Arity 2 matches Function2: the token and the continuation.
         super(2,
               continuation);
@@ -54,52 +50,53 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
 
     /**
      * Kind 15: per-country user counts for app targetId. A missing "data" array falls back to
-     * DefaultSort.INSTANCE, and so does a country without "regions". Absent names and codes become
+     * kotlin.collections.CollectionsKt.emptyList(), and so does a country without "regions". Absent names and codes become
      * "", counts 0 and percentages 0.0.
      */
-    private final Object loadGeoStats(Object obj) {
+    private final Object loadGeoStats(Object obj) throws java.io.IOException {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         final String str = (String) token;
         final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
-        builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/app-store/apps/", targetId, "/users/geo", builder, "Bearer ").append(str).toString());
+        builder.I("https://api.store.example/api/v1/app-store/apps/" + targetId + "/users/geo");
+        builder.w("Authorization", "Bearer " + str);
         builder.p();
-        final ApiRequest request = builder.g();
-        final HttpResponse response = api.httpClient.newCall(request).execute();
-        final ResponseBody body = response.body;
+        final Request request = builder.g();
+        final Response response = api.httpClient.newCall(request).execute();
+        final ResponseBody body = response.body();
         String text = "";
         if (body != null) {
             text = body.string();
         }
         if (response.isSuccessful()) {
             // "data" is read at the top level as an array, not through parseDataObject.
-            final JsonArray countryArray = ResultKt.parseJson(text).r().A("data");
-            List stats = DefaultSort.INSTANCE;
+            final m_2 countryArray = eh.a_2.Q(text).r().A("data");
+            List stats = kotlin.collections.CollectionsKt.emptyList();
             if (countryArray != null) {
                 // Sets the starting capacity only; the list still grows as items are added.
-                final ArrayList list = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(countryArray));
+                final ArrayList list = new ArrayList<>(countryArray.r.size());
                 for (final Object item : countryArray.r) {
-                    final JsonObject country = ((JsonElement) item).r();
-                    final JsonElement countryField = country.z("country");
+                    final t_2 country = ((p_2) item).r();
+                    final p_2 countryField = country.z("country");
                     final String countryText = countryField != null ? countryField.u() : null;
                     final String countryName = countryText == null ? "" : countryText;
-                    final JsonElement codeField = country.z("country_code");
+                    final p_2 codeField = country.z("country_code");
                     final String codeText = codeField != null ? codeField.u() : null;
                     final String countryCode = codeText == null ? "" : codeText;
-                    final JsonElement countField = country.z("count");
+                    final p_2 countField = country.z("count");
                     final int count = countField != null ? countField.o() : 0;
-                    final JsonElement percentageField = country.z("percentage");
+                    final p_2 percentageField = country.z("percentage");
                     final float percentage = percentageField != null ? percentageField.k() : 0.0F;
-                    final JsonArray regionArray = country.A("regions");
+                    final m_2 regionArray = country.A("regions");
                     List regions;
                     if (regionArray != null) {
-                        final ArrayList regionList = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(regionArray));
+                        final ArrayList regionList = new ArrayList<>(regionArray.r.size());
                         for (final Object regionItem : regionArray.r) {
-                            final JsonObject region = ((JsonElement) regionItem).r();
-                            final JsonElement regionField = region.z("region");
+                            final t_2 region = ((p_2) regionItem).r();
+                            final p_2 regionField = region.z("region");
                             final String regionText = regionField != null ? regionField.u() : null;
-                            final JsonElement regionCountField = region.z("count");
-                            final JsonElement regionPercentageField = region.z("percentage");
+                            final p_2 regionCountField = region.z("count");
+                            final p_2 regionPercentageField = region.z("percentage");
                             // Region entries use the same defaults as countries: "" for the name,
                             // 0 for count and 0.0 for percentage.
                             regionList.add(new GeoRegionStat(regionText == null ? "" : regionText,
@@ -108,7 +105,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                         }
                         regions = regionList;
                     } else {
-                        regions = DefaultSort.INSTANCE;
+                        regions = kotlin.collections.CollectionsKt.emptyList();
                     }
                     list.add(new GeoCountryStat(countryName, countryCode, count, percentage, regions));
                 }
@@ -116,7 +113,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
             }
             return new AuthSuccess(stats);
         }
-        return new AuthError(ApiClient2.parseErrorMessage(response.code, text));
+        return new AuthError(CloudApiClient.Companion.parseErrorMessage(response.code(), text));
     }
 
     /**
@@ -124,7 +121,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
      * client's JSON media type. Success carries UnitValue; the body is read only for the error
      * message.
      */
-    private final Object markNotificationRead(Object obj) {
+    private final Object markNotificationRead(Object obj) throws java.io.IOException {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         final String str = (String) token;
@@ -136,16 +133,17 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
         builder.w("Authorization", "Bearer " + str);
         final MediaType mediaType = api.jsonMediaType;
         String text = "";
-        final ApiRequest request = UiHelpers.buildRequest("", mediaType, builder, "POST");
-        final HttpResponse response = api.httpClient.newCall(request).execute();
-        final ResponseBody body = response.body;
+        builder.A("POST", app.ui.c0_2.P("", mediaType));
+        final Request request = builder.g();
+        final Response response = api.httpClient.newCall(request).execute();
+        final ResponseBody body = response.body();
         if (body != null) {
             text = body.string();
         }
         if (response.isSuccessful()) {
-            return new AuthSuccess(UnitValue.INSTANCE);
+            return new AuthSuccess(Unit.INSTANCE);
         }
-        return new AuthError(ApiClient2.parseErrorMessage(response.code, text));
+        return new AuthError(CloudApiClient.Companion.parseErrorMessage(response.code(), text));
     }
 
     /**
@@ -153,7 +151,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
      * present, otherwise a fixed message. On failure it returns parseErrorMessage for the status
      * code and body.
      */
-    private final Object unbindDevice(Object obj) {
+    private final Object unbindDevice(Object obj) throws java.io.IOException {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         final String str = (String) token;
@@ -161,77 +159,81 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
         builder.I("https://api.store.example/api/v1/user/devices/" + targetId);
         builder.w("Authorization", "Bearer " + str);
         androidx.recyclerview.widget.b_2.k(builder);
-        final ApiRequest request = builder.g();
-        final HttpResponse response = api.httpClient.newCall(request).execute();
-        final ResponseBody body = response.body;
+        final Request request = builder.g();
+        final Response response = api.httpClient.newCall(request).execute();
+        final ResponseBody body = response.body();
         String text = "";
         if (body != null) {
             text = body.string();
         }
         if (response.isSuccessful()) {
-            final JsonElement messageField = ResultKt.parseJson(text).r().z("message");
+            final p_2 messageField = eh.a_2.Q(text).r().z("message");
             final String messageText = messageField != null ? messageField.u() : null;
             // The fixed text is used only when the success body has no "message" field.
             final String message = messageText == null ? "\u8bbe\u5907\u5df2\u89e3\u7ed1" : messageText;
             return new AuthSuccess(message);
         }
-        final String error = ApiClient2.parseErrorMessage(response.code, text);
+        final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
         return new AuthError(error);
     }
 
     /**
      * Kind 20 is a POST to community/posts/{id}/share. Success carries UnitValue.
      */
-    private final Object sharePost(Object obj) {
+    private final Object sharePost(Object obj) throws java.io.IOException {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         final String str = (String) token;
         final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
-        builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/community/posts/", targetId, "/share", builder, "Bearer ").append(str).toString());
+        builder.I("https://api.store.example/api/v1/community/posts/" + targetId + "/share");
+        builder.w("Authorization", "Bearer " + str);
         final MediaType mediaType = api.jsonMediaType;
         String text = "";
-        final ApiRequest request = UiHelpers.buildRequest("", mediaType, builder, "POST");
-        final HttpResponse response = api.httpClient.newCall(request).execute();
-        final ResponseBody body = response.body;
+        builder.A("POST", app.ui.c0_2.P("", mediaType));
+        final Request request = builder.g();
+        final Response response = api.httpClient.newCall(request).execute();
+        final ResponseBody body = response.body();
         if (body != null) {
             text = body.string();
         }
         if (response.isSuccessful()) {
-            return new AuthSuccess(UnitValue.INSTANCE);
+            return new AuthSuccess(Unit.INSTANCE);
         }
-        return new AuthError(ApiClient2.parseErrorMessage(response.code, text));
+        return new AuthError(CloudApiClient.Companion.parseErrorMessage(response.code(), text));
     }
 
     /**
      * Kind 21 is a POST to community/posts/{id}/like and returns PostLikeState, not the
-     * AppLikeState used by kinds 16 and 17. liked starts true and is cleared unless data holds a
+     * PostLikeState used by kinds 16 and 17. liked starts true and is cleared unless data holds a
      * liked value that is present and true. like_count defaults to 0, so a response without data
      * gives PostLikeState(false, 0).
      */
-    private final Object likePost(Object obj) {
+    private final Object likePost(Object obj) throws java.io.IOException {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         final String str = (String) token;
         boolean liked = true;
         final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
-        builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/community/posts/", targetId, "/like", builder, "Bearer ").append(str).toString());
+        builder.I("https://api.store.example/api/v1/community/posts/" + targetId + "/like");
+        builder.w("Authorization", "Bearer " + str);
         final MediaType mediaType = api.jsonMediaType;
         String text = "";
-        final ApiRequest request = UiHelpers.buildRequest("", mediaType, builder, "POST");
-        final HttpResponse response = api.httpClient.newCall(request).execute();
-        final ResponseBody body = response.body;
+        builder.A("POST", app.ui.c0_2.P("", mediaType));
+        final Request request = builder.g();
+        final Response response = api.httpClient.newCall(request).execute();
+        final ResponseBody body = response.body();
         if (body != null) {
             text = body.string();
         }
         if (response.isSuccessful()) {
-            final JsonObject data = UiHelpers.parseDataObject(text, "data");
+            final t_2 data = eh.a_2.Q(text).r().B("data");
             int likeCount = 0;
-            JsonElement likedField;
+            p_2 likedField;
             if (data == null || (likedField = data.z("liked")) == null || !likedField.h()) {
                 liked = false;
             }
             if (data != null) {
-                final JsonElement likeCountField = data.z("like_count");
+                final p_2 likeCountField = data.z("like_count");
                 if (likeCountField != null) {
                     likeCount = likeCountField.o();
                 }
@@ -239,7 +241,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
             final PostLikeState state = new PostLikeState(liked, likeCount);
             return new AuthSuccess(state);
         }
-        final String error = ApiClient2.parseErrorMessage(response.code, text);
+        final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
         return new AuthError(error);
     }
 
@@ -348,58 +350,58 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
 
     /**
      * Every kind takes the same path. It creates a copy bound to obj and the given continuation,
-     * then runs that copy's body once with UnitValue.INSTANCE as the resume value. obj must be the
+     * then runs that copy's body once with Unit.INSTANCE as the resume value. obj must be the
      * token String, because each branch casts it.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -413,6 +415,20 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
+        // The request's IOException leaves unchanged, as from the Kotlin form of this body.
+        try {
+            return request(obj);
+        } catch (java.io.IOException e) {
+            throw ApiCallLambda.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
+    }
+
+    private Object request(Object obj) throws java.io.IOException {
         switch (this.kind) {
             case 0: {
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -421,11 +437,13 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 final String str = (String) token;
                 final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
-                builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/community/modules/", targetId, "/favorite", builder, "Bearer ").append(str).toString());
+                builder.I("https://api.store.example/api/v1/community/modules/" + targetId + "/favorite");
+                builder.w("Authorization", "Bearer " + str);
                 // Sent as a POST with an empty string body and the client's JSON media type.
-                final ApiRequest request = UiHelpers.buildRequest("", api.jsonMediaType, builder, "POST");
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                builder.A("POST", app.ui.c0_2.P("", api.jsonMediaType));
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 // A missing body leaves text as "", so the error path receives only the status
                 // code and an empty string.
@@ -438,7 +456,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     // receive a String.
                     result = new AuthSuccess("\u5df2\u6536\u85cf");
                 } else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -452,18 +470,18 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 builder.I("https://api.store.example/api/v1/app-store/apps/" + targetId);
                 builder.w("Authorization", "Bearer " + str);
                 androidx.recyclerview.widget.b_2.k(builder);
-                final ApiRequest request = builder.g();
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
                 }
                 AuthResult result;
                 if (response.isSuccessful()) {
-                    result = new AuthSuccess(UnitValue.INSTANCE);
+                    result = new AuthSuccess(Unit.INSTANCE);
                 } else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -477,18 +495,18 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 builder.I("https://api.store.example/api/v1/modules/" + targetId);
                 builder.w("Authorization", "Bearer " + str);
                 androidx.recyclerview.widget.b_2.k(builder);
-                final ApiRequest request = builder.g();
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
                 }
                 AuthResult result;
                 if (response.isSuccessful()) {
-                    result = new AuthSuccess(UnitValue.INSTANCE);
+                    result = new AuthSuccess(Unit.INSTANCE);
                 } else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -501,9 +519,9 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 builder.I("https://api.store.example/api/v1/modules/" + targetId);
                 builder.w("Authorization", "Bearer " + str);
                 androidx.recyclerview.widget.b_2.k(builder);
-                final ApiRequest request = builder.g();
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
@@ -514,7 +532,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     // pick kind 3 when they want a message back instead of UnitValue.
                     result = new AuthSuccess("\u5e94\u7528\u5df2\u5220\u9664");
                 } else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -528,18 +546,18 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 builder.I("https://api.store.example/api/v1/teams/" + targetId);
                 builder.w("Authorization", "Bearer " + str);
                 androidx.recyclerview.widget.b_2.k(builder);
-                final ApiRequest request = builder.g();
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
                 }
                 AuthResult result;
                 if (response.isSuccessful()) {
-                    result = new AuthSuccess(UnitValue.INSTANCE);
+                    result = new AuthSuccess(Unit.INSTANCE);
                 } else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -549,10 +567,12 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 final String str = (String) token;
                 final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
-                builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/community/users/", targetId, "/follow", builder, "Bearer ").append(str).toString());
-                final ApiRequest request = UiHelpers.buildRequest("", api.jsonMediaType, builder, "POST");
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                builder.I("https://api.store.example/api/v1/community/users/" + targetId + "/follow");
+                builder.w("Authorization", "Bearer " + str);
+                builder.A("POST", app.ui.c0_2.P("", api.jsonMediaType));
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
@@ -563,7 +583,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     // message String.
                     result = new AuthSuccess("\u5df2\u5173\u6ce8");
                 } else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -575,47 +595,48 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
                 // Kind 6 reads the activation settings of app targetId and returns an
                 // ActivationConfig.
-                builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/app-store/apps/", targetId, "/activation", builder, "Bearer ").append(str).toString());
+                builder.I("https://api.store.example/api/v1/app-store/apps/" + targetId + "/activation");
+                builder.w("Authorization", "Bearer " + str);
                 builder.p();
-                final ApiRequest request = builder.g();
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
                 }
                 AuthResult result;
                 if (response.isSuccessful()) {
-                    final JsonObject data = UiHelpers.parseDataObject(text, "data");
-                    // A missing "codes" array falls back to DefaultSort.INSTANCE. Per-code
+                    final t_2 data = eh.a_2.Q(text).r().B("data");
+                    // A missing "codes" array falls back to kotlin.collections.CollectionsKt.emptyList(). Per-code
                     // defaults are 0 for id, "" for code, false for is_used, 1 for max_uses and 0
                     // for current_uses. The used_by and timestamp fields stay null when absent.
-                    final JsonArray codeArray = data.A("codes");
+                    final m_2 codeArray = data.A("codes");
                     List codes;
                     if (codeArray != null) {
-                        final ArrayList list = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(codeArray));
+                        final ArrayList list = new ArrayList<>(codeArray.r.size());
                         for (final Object item : codeArray.r) {
-                            final JsonObject code = ((JsonElement) item).r();
-                            final JsonElement idField = code.z("id");
+                            final t_2 code = ((p_2) item).r();
+                            final p_2 idField = code.z("id");
                             final int id = idField != null ? idField.o() : 0;
-                            final JsonElement codeField = code.z("code");
+                            final p_2 codeField = code.z("code");
                             final String codeText = codeField != null ? codeField.u() : null;
                             final String codeValue = codeText == null ? "" : codeText;
-                            final JsonElement usedField = code.z("is_used");
+                            final p_2 usedField = code.z("is_used");
                             final boolean used = usedField != null ? usedField.h() : false;
-                            final JsonElement deviceField = code.z("used_by_device_id");
+                            final p_2 deviceField = code.z("used_by_device_id");
                             final String usedByDevice = deviceField != null ? deviceField.u() : null;
-                            final JsonElement userField = code.z("used_by_user_id");
+                            final p_2 userField = code.z("used_by_user_id");
                             final String usedByUser = userField != null ? userField.u() : null;
-                            final JsonElement usedAtField = code.z("used_at");
+                            final p_2 usedAtField = code.z("used_at");
                             final String usedAt = usedAtField != null ? usedAtField.u() : null;
-                            final JsonElement createdField = code.z("created_at");
+                            final p_2 createdField = code.z("created_at");
                             final String createdAt = createdField != null ? createdField.u() : null;
-                            final JsonElement expiresField = code.z("expires_at");
+                            final p_2 expiresField = code.z("expires_at");
                             final String expiresAt = expiresField != null ? expiresField.u() : null;
-                            final JsonElement maxUsesField = code.z("max_uses");
+                            final p_2 maxUsesField = code.z("max_uses");
                             final int maxUses = maxUsesField != null ? maxUsesField.o() : 1;
-                            final JsonElement currentUsesField = code.z("current_uses");
+                            final p_2 currentUsesField = code.z("current_uses");
                             final int currentUses = currentUsesField != null ? currentUsesField.o() : 0;
                             // Each code is tagged with targetId, the app id used in the request
                             // path, not with a value from the response.
@@ -623,21 +644,21 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                         }
                         codes = list;
                     } else {
-                        codes = DefaultSort.INSTANCE;
+                        codes = kotlin.collections.CollectionsKt.emptyList();
                     }
-                    final JsonElement enabledField = data.z("enabled");
+                    final p_2 enabledField = data.z("enabled");
                     final boolean enabled = enabledField != null ? enabledField.h() : false;
-                    final JsonElement bindingField = data.z("device_binding_enabled");
+                    final p_2 bindingField = data.z("device_binding_enabled");
                     final boolean deviceBinding = bindingField != null ? bindingField.h() : false;
-                    final JsonElement maxDevicesField = data.z("max_devices_per_code");
+                    final p_2 maxDevicesField = data.z("max_devices_per_code");
                     // An absent max_devices_per_code means 1, the same default as max_uses per
                     // code.
                     final int maxDevices = maxDevicesField != null ? maxDevicesField.o() : 1;
-                    final JsonElement totalField = data.z("total_codes");
+                    final p_2 totalField = data.z("total_codes");
                     // Without total_codes, the total is the number of parsed codes. For example,
                     // three entries in "codes" give 3.
                     final int totalCodes = totalField != null ? totalField.o() : codes.size();
-                    final JsonElement usedCodesField = data.z("used_codes");
+                    final p_2 usedCodesField = data.z("used_codes");
                     int usedCodes = 0;
                     // A server-supplied used_codes always wins, even when it disagrees with the
                     // parsed list.
@@ -652,7 +673,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                             // negative total being returned. For example, codes marked used,
                             // unused, used with no used_codes field give usedCodes 2.
                             if (((ActivationCode) iterator.next()).isUsed && ++usedCodes < 0) {
-                                AiCodingScreens.throwCountOverflow();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -660,7 +681,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     result = new AuthSuccess(new ActivationConfig(enabled, deviceBinding, maxDevices, codes, totalCodes, usedCodes));
                 }
                 else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -671,11 +692,12 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 final String str = (String) token;
                 final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
                 // Kind 7 lists the announcements of app targetId.
-                builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/app-store/apps/", targetId, "/announcements", builder, "Bearer ").append(str).toString());
+                builder.I("https://api.store.example/api/v1/app-store/apps/" + targetId + "/announcements");
+                builder.w("Authorization", "Bearer " + str);
                 builder.p();
-                final ApiRequest request = builder.g();
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
@@ -683,50 +705,50 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 AuthResult result;
                 if (response.isSuccessful()) {
                     // The top-level "data" is read as an array here, unlike the branches that use
-                    // parseDataObject. A missing array yields DefaultSort.INSTANCE.
-                    final JsonArray announcementArray = ResultKt.parseJson(text).r().A("data");
+                    // parseDataObject. A missing array yields kotlin.collections.CollectionsKt.emptyList().
+                    final m_2 announcementArray = eh.a_2.Q(text).r().A("data");
                     List announcements;
                     if (announcementArray != null) {
-                        final ArrayList list = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(announcementArray));
+                        final ArrayList list = new ArrayList<>(announcementArray.r.size());
                         for (final Object item : announcementArray.r) {
-                            final JsonObject announcement = ((JsonElement) item).r();
-                            final JsonElement idField = announcement.z("id");
+                            final t_2 announcement = ((p_2) item).r();
+                            final p_2 idField = announcement.z("id");
                             final int id = idField != null ? idField.o() : 0;
-                            final JsonElement titleField = announcement.z("title");
+                            final p_2 titleField = announcement.z("title");
                             final String titleText = titleField != null ? titleField.u() : null;
                             final String title = titleText == null ? "" : titleText;
-                            final JsonElement contentField = announcement.z("content");
+                            final p_2 contentField = announcement.z("content");
                             final String contentText = contentField != null ? contentField.u() : null;
                             final String content = contentText == null ? "" : contentText;
-                            final JsonElement typeField = announcement.z("type");
+                            final p_2 typeField = announcement.z("type");
                             String type = typeField != null ? typeField.u() : null;
                             // An absent type becomes "info". is_active defaults to true and
                             // is_pinned to false.
                             if (type == null) {
                                 type = "info";
                             }
-                            final JsonElement activeField = announcement.z("is_active");
+                            final p_2 activeField = announcement.z("is_active");
                             final boolean active = activeField != null ? activeField.h() : true;
-                            final JsonElement pinnedField = announcement.z("is_pinned");
+                            final p_2 pinnedField = announcement.z("is_pinned");
                             final boolean pinned = pinnedField != null ? pinnedField.h() : false;
-                            final JsonElement createdField = announcement.z("created_at");
+                            final p_2 createdField = announcement.z("created_at");
                             final String createdAt = createdField != null ? createdField.u() : null;
-                            final JsonElement expiresField = announcement.z("expires_at");
+                            final p_2 expiresField = announcement.z("expires_at");
                             final String expiresAt = expiresField != null ? expiresField.u() : null;
-                            final JsonElement viewCountField = announcement.z("view_count");
+                            final p_2 viewCountField = announcement.z("view_count");
                             final int viewCount = viewCountField != null ? viewCountField.o() : 0;
                             // targetId fills the announcement's app id slot, not a value from the
                             // response.
-                            list.add(new Announcement2(id, targetId, title, content, type, active, pinned, createdAt, expiresAt, viewCount));
+                            list.add(new Announcement(id, targetId, title, content, type, active, pinned, createdAt, expiresAt, viewCount));
                         }
                         announcements = list;
                     } else {
-                        announcements = DefaultSort.INSTANCE;
+                        announcements = kotlin.collections.CollectionsKt.emptyList();
                     }
                     result = new AuthSuccess(announcements);
                 }
                 else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -738,47 +760,48 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
                 // Only page 1, with at most 50 users, is requested; nothing here asks for later
                 // pages.
-                builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/app-store/apps/", targetId, "/users?page=1&limit=50", builder, "Bearer ").append(str).toString());
+                builder.I("https://api.store.example/api/v1/app-store/apps/" + targetId + "/users?page=1&limit=50");
+                builder.w("Authorization", "Bearer " + str);
                 builder.p();
-                final ApiRequest request = builder.g();
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
                 }
                 AuthResult result;
                 if (response.isSuccessful()) {
-                    final JsonArray userArray = ResultKt.parseJson(text).r().A("data");
+                    final m_2 userArray = eh.a_2.Q(text).r().A("data");
                     List users;
                     if (userArray != null) {
-                        final ArrayList list = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(userArray));
+                        final ArrayList list = new ArrayList<>(userArray.r.size());
                         for (final Object item : userArray.r) {
-                            final JsonObject user = ((JsonElement) item).r();
-                            final JsonElement idField = user.z("id");
+                            final t_2 user = ((p_2) item).r();
+                            final p_2 idField = user.z("id");
                             final String idText = idField != null ? idField.u() : null;
                             final String id = idText == null ? "" : idText;
-                            final JsonElement modelField = user.z("device_model");
+                            final p_2 modelField = user.z("device_model");
                             final String deviceModel = modelField != null ? modelField.u() : null;
-                            final JsonElement osField = user.z("os_version");
+                            final p_2 osField = user.z("os_version");
                             final String osVersion = osField != null ? osField.u() : null;
-                            final JsonElement appVersionField = user.z("app_version");
+                            final p_2 appVersionField = user.z("app_version");
                             final String appVersion = appVersionField != null ? appVersionField.u() : null;
-                            final JsonElement countryField = user.z("country");
+                            final p_2 countryField = user.z("country");
                             final String country = countryField != null ? countryField.u() : null;
-                            final JsonElement regionField = user.z("region");
+                            final p_2 regionField = user.z("region");
                             final String region = regionField != null ? regionField.u() : null;
-                            final JsonElement cityField = user.z("city");
+                            final p_2 cityField = user.z("city");
                             final String city = cityField != null ? cityField.u() : null;
-                            final JsonElement ipField = user.z("ip_address");
+                            final p_2 ipField = user.z("ip_address");
                             final String ipAddress = ipField != null ? ipField.u() : null;
-                            final JsonElement firstSeenField = user.z("first_seen_at");
+                            final p_2 firstSeenField = user.z("first_seen_at");
                             final String firstSeenAt = firstSeenField != null ? firstSeenField.u() : null;
-                            final JsonElement lastSeenField = user.z("last_seen_at");
+                            final p_2 lastSeenField = user.z("last_seen_at");
                             final String lastSeenAt = lastSeenField != null ? lastSeenField.u() : null;
-                            final JsonElement activationField = user.z("activation_code");
+                            final p_2 activationField = user.z("activation_code");
                             final String activationCode = activationField != null ? activationField.u() : null;
-                            final JsonElement activeField = user.z("is_active");
+                            final p_2 activeField = user.z("is_active");
                             // An absent is_active counts as active. All other optional user fields
                             // stay null when absent, and id becomes "".
                             final boolean active = activeField != null ? activeField.h() : true;
@@ -786,12 +809,12 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                         }
                         users = list;
                     } else {
-                        users = DefaultSort.INSTANCE;
+                        users = kotlin.collections.CollectionsKt.emptyList();
                     }
                     result = new AuthSuccess(users);
                 }
                 else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -803,59 +826,60 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
                 // The query asks only for pending requests. An entry without a status field is
                 // still labelled "pending".
-                builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/teams/", targetId, "/join-requests?status=pending", builder, "Bearer ").append(str).toString());
+                builder.I("https://api.store.example/api/v1/teams/" + targetId + "/join-requests?status=pending");
+                builder.w("Authorization", "Bearer " + str);
                 builder.p();
-                final ApiRequest request = builder.g();
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
                 }
                 AuthResult result;
                 if (response.isSuccessful()) {
-                    final JsonObject data = UiHelpers.parseDataObject(text, "data");
-                    JsonArray requestArray;
+                    final t_2 data = eh.a_2.Q(text).r().B("data");
+                    m_2 requestArray;
                     List requests;
                     // A missing data object or a missing "requests" array both give
-                    // DefaultSort.INSTANCE.
+                    // kotlin.collections.CollectionsKt.emptyList().
                     if (data != null && (requestArray = data.A("requests")) != null) {
-                        final ArrayList list = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(requestArray));
+                        final ArrayList list = new ArrayList<>(requestArray.r.size());
                         for (final Object item : requestArray.r) {
-                            final JsonObject joinRequest = ((JsonElement) item).r();
-                            final JsonElement idField = joinRequest.z("id");
+                            final t_2 joinRequest = ((p_2) item).r();
+                            final p_2 idField = joinRequest.z("id");
                             final int id = idField != null ? idField.o() : 0;
-                            final JsonElement userIdField = joinRequest.z("user_id");
+                            final p_2 userIdField = joinRequest.z("user_id");
                             final int userId = userIdField != null ? userIdField.o() : 0;
-                            final JsonElement usernameField = joinRequest.z("username");
+                            final p_2 usernameField = joinRequest.z("username");
                             final String usernameText = usernameField != null ? usernameField.u() : null;
                             final String username = usernameText == null ? "?" : usernameText;
-                            final JsonElement displayField = joinRequest.z("display_name");
+                            final p_2 displayField = joinRequest.z("display_name");
                             // For display_name, avatar_url, message and created_at, an explicit
                             // JSON null maps to null, and so does absence. username falls back to
                             // "?" and id and user_id to 0.
-                            final String displayName = displayField != null ? displayField instanceof JsonNull ? null : displayField.u() : null;
-                            final JsonElement avatarField = joinRequest.z("avatar_url");
-                            final String avatarUrl = avatarField != null ? avatarField instanceof JsonNull ? null : avatarField.u() : null;
-                            final JsonElement messageField = joinRequest.z("message");
-                            final String message = messageField != null ? messageField instanceof JsonNull ? null : messageField.u() : null;
-                            final JsonElement statusField = joinRequest.z("status");
+                            final String displayName = displayField != null ? displayField instanceof s_2 ? null : displayField.u() : null;
+                            final p_2 avatarField = joinRequest.z("avatar_url");
+                            final String avatarUrl = avatarField != null ? avatarField instanceof s_2 ? null : avatarField.u() : null;
+                            final p_2 messageField = joinRequest.z("message");
+                            final String message = messageField != null ? messageField instanceof s_2 ? null : messageField.u() : null;
+                            final p_2 statusField = joinRequest.z("status");
                             String status = statusField != null ? statusField.u() : null;
                             if (status == null) {
                                 status = "pending";
                             }
-                            final JsonElement createdField = joinRequest.z("created_at");
-                            final String createdAt = createdField != null ? createdField instanceof JsonNull ? null : createdField.u() : null;
+                            final p_2 createdField = joinRequest.z("created_at");
+                            final String createdAt = createdField != null ? createdField instanceof s_2 ? null : createdField.u() : null;
                             list.add(new TeamJoinRequestItem(id, userId, username, displayName, avatarUrl, message, status, createdAt));
                         }
                         requests = list;
                     } else {
-                        requests = DefaultSort.INSTANCE;
+                        requests = kotlin.collections.CollectionsKt.emptyList();
                     }
                     result = new AuthSuccess(requests);
                 }
                 else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -866,24 +890,25 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 final String str = (String) token;
                 final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
                 // Kind 10 reads whether the current token has liked app targetId. It returns a
-                // Boolean, not AppLikeState.
-                builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/app-store/apps/", targetId, "/like/status", builder, "Bearer ").append(str).toString());
+                // Boolean, not PostLikeState.
+                builder.I("https://api.store.example/api/v1/app-store/apps/" + targetId + "/like/status");
+                builder.w("Authorization", "Bearer " + str);
                 builder.p();
-                final ApiRequest request = builder.g();
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
                 }
                 AuthResult result;
                 if (response.isSuccessful()) {
-                    final JsonObject data = UiHelpers.parseDataObject(text, "data");
+                    final t_2 data = eh.a_2.Q(text).r().B("data");
                     // liked is true only when data, the liked field and its value are all present
                     // and true. Anything else, including a missing data object, reports false.
                     boolean liked = false;
                     if (data != null) {
-                        final JsonElement likedField = data.z("liked");
+                        final p_2 likedField = data.z("liked");
                         if (likedField != null && likedField.h()) {
                             liked = true;
                         }
@@ -891,7 +916,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     result = new AuthSuccess(liked);
                 }
                 else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -901,23 +926,24 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 final String str = (String) token;
                 final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
-                builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/modules/", targetId, "/like/status", builder, "Bearer ").append(str).toString());
+                builder.I("https://api.store.example/api/v1/modules/" + targetId + "/like/status");
+                builder.w("Authorization", "Bearer " + str);
                 builder.p();
-                final ApiRequest request = builder.g();
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
                 }
                 AuthResult result;
                 if (response.isSuccessful()) {
-                    final JsonObject data = UiHelpers.parseDataObject(text, "data");
+                    final t_2 data = eh.a_2.Q(text).r().B("data");
                     // Same rule as the app like status in case 10, applied to
                     // modules/{id}/like/status.
                     boolean liked = false;
                     if (data != null) {
-                        final JsonElement likedField = data.z("liked");
+                        final p_2 likedField = data.z("liked");
                         if (likedField != null && likedField.h()) {
                             liked = true;
                         }
@@ -925,7 +951,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     result = new AuthSuccess(liked);
                 }
                 else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -936,59 +962,60 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 final String str = (String) token;
                 final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
                 // Kind 12 lists the members of team targetId.
-                builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/teams/", targetId, "/members", builder, "Bearer ").append(str).toString());
+                builder.I("https://api.store.example/api/v1/teams/" + targetId + "/members");
+                builder.w("Authorization", "Bearer " + str);
                 builder.p();
-                final ApiRequest request = builder.g();
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
                 }
                 AuthResult result;
                 if (response.isSuccessful()) {
-                    final JsonObject data = UiHelpers.parseDataObject(text, "data");
-                    JsonArray memberArray;
+                    final t_2 data = eh.a_2.Q(text).r().B("data");
+                    m_2 memberArray;
                     List members;
                     // Same fallback as join requests: no data or no "members" array gives
-                    // DefaultSort.INSTANCE. role defaults to "viewer", username to "?" and
+                    // kotlin.collections.CollectionsKt.emptyList(). role defaults to "viewer", username to "?" and
                     // contribution to 0.
                     if (data != null && (memberArray = data.A("members")) != null) {
-                        final ArrayList list = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(memberArray));
+                        final ArrayList list = new ArrayList<>(memberArray.r.size());
                         for (final Object item : memberArray.r) {
-                            final JsonObject member = ((JsonElement) item).r();
-                            final JsonElement idField = member.z("id");
+                            final t_2 member = ((p_2) item).r();
+                            final p_2 idField = member.z("id");
                             final int id = idField != null ? idField.o() : 0;
-                            final JsonElement userIdField = member.z("user_id");
+                            final p_2 userIdField = member.z("user_id");
                             final int userId = userIdField != null ? userIdField.o() : 0;
-                            final JsonElement usernameField = member.z("username");
+                            final p_2 usernameField = member.z("username");
                             final String usernameText = usernameField != null ? usernameField.u() : null;
                             final String username = usernameText == null ? "?" : usernameText;
-                            final JsonElement displayField = member.z("display_name");
-                            final String displayName = displayField != null ? displayField instanceof JsonNull ? null : displayField.u() : null;
-                            final JsonElement avatarField = member.z("avatar_url");
-                            final String avatarUrl = avatarField != null ? avatarField instanceof JsonNull ? null : avatarField.u() : null;
-                            final JsonElement roleField = member.z("role");
+                            final p_2 displayField = member.z("display_name");
+                            final String displayName = displayField != null ? displayField instanceof s_2 ? null : displayField.u() : null;
+                            final p_2 avatarField = member.z("avatar_url");
+                            final String avatarUrl = avatarField != null ? avatarField instanceof s_2 ? null : avatarField.u() : null;
+                            final p_2 roleField = member.z("role");
                             String role = roleField != null ? roleField.u() : null;
                             if (role == null) {
                                 role = "viewer";
                             }
-                            final JsonElement contributionField = member.z("contribution");
+                            final p_2 contributionField = member.z("contribution");
                             final int contribution = contributionField != null ? contributionField.o() : 0;
-                            final JsonElement createdField = member.z("created_at");
-                            final String createdAt = createdField != null ? createdField instanceof JsonNull ? null : createdField.u() : null;
+                            final p_2 createdField = member.z("created_at");
+                            final String createdAt = createdField != null ? createdField instanceof s_2 ? null : createdField.u() : null;
                             // contribution is passed third, after userId and before username,
                             // which is not the order it is read in.
                             list.add(new TeamMemberItem(id, userId, contribution, username, displayName, avatarUrl, role, createdAt));
                         }
                         members = list;
                     } else {
-                        members = DefaultSort.INSTANCE;
+                        members = kotlin.collections.CollectionsKt.emptyList();
                     }
                     result = new AuthSuccess(members);
                 }
                 else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -999,56 +1026,57 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 final String str = (String) token;
                 final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
                 // Kind 13 lists the contribution ranking of team targetId.
-                builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/teams/", targetId, "/ranking", builder, "Bearer ").append(str).toString());
+                builder.I("https://api.store.example/api/v1/teams/" + targetId + "/ranking");
+                builder.w("Authorization", "Bearer " + str);
                 builder.p();
-                final ApiRequest request = builder.g();
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
                 }
                 AuthResult result;
                 if (response.isSuccessful()) {
-                    final JsonObject data = UiHelpers.parseDataObject(text, "data");
-                    JsonArray rankingArray;
+                    final t_2 data = eh.a_2.Q(text).r().B("data");
+                    m_2 rankingArray;
                     List ranking;
-                    // No data or no "ranking" array gives DefaultSort.INSTANCE. rank, member_id,
+                    // No data or no "ranking" array gives kotlin.collections.CollectionsKt.emptyList(). rank, member_id,
                     // user_id and contribution default to 0, and role defaults to "viewer".
                     if (data != null && (rankingArray = data.A("ranking")) != null) {
-                        final ArrayList list = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(rankingArray));
+                        final ArrayList list = new ArrayList<>(rankingArray.r.size());
                         for (final Object item : rankingArray.r) {
-                            final JsonObject entry = ((JsonElement) item).r();
-                            final JsonElement rankField = entry.z("rank");
+                            final t_2 entry = ((p_2) item).r();
+                            final p_2 rankField = entry.z("rank");
                             final int rank = rankField != null ? rankField.o() : 0;
-                            final JsonElement memberIdField = entry.z("member_id");
+                            final p_2 memberIdField = entry.z("member_id");
                             final int memberId = memberIdField != null ? memberIdField.o() : 0;
-                            final JsonElement userIdField = entry.z("user_id");
+                            final p_2 userIdField = entry.z("user_id");
                             final int userId = userIdField != null ? userIdField.o() : 0;
-                            final JsonElement usernameField = entry.z("username");
+                            final p_2 usernameField = entry.z("username");
                             final String usernameText = usernameField != null ? usernameField.u() : null;
                             final String username = usernameText == null ? "?" : usernameText;
-                            final JsonElement displayField = entry.z("display_name");
-                            final String displayName = displayField != null ? displayField instanceof JsonNull ? null : displayField.u() : null;
-                            final JsonElement avatarField = entry.z("avatar_url");
-                            final String avatarUrl = avatarField != null ? avatarField instanceof JsonNull ? null : avatarField.u() : null;
-                            final JsonElement roleField = entry.z("role");
+                            final p_2 displayField = entry.z("display_name");
+                            final String displayName = displayField != null ? displayField instanceof s_2 ? null : displayField.u() : null;
+                            final p_2 avatarField = entry.z("avatar_url");
+                            final String avatarUrl = avatarField != null ? avatarField instanceof s_2 ? null : avatarField.u() : null;
+                            final p_2 roleField = entry.z("role");
                             String role = roleField != null ? roleField.u() : null;
                             if (role == null) {
                                 role = "viewer";
                             }
-                            final JsonElement contributionField = entry.z("contribution");
+                            final p_2 contributionField = entry.z("contribution");
                             final int contribution = contributionField != null ? contributionField.o() : 0;
                             list.add(new TeamRankingItem(rank, memberId, userId, username, displayName, avatarUrl, role, contribution));
                         }
                         ranking = list;
                     } else {
-                        ranking = DefaultSort.INSTANCE;
+                        ranking = kotlin.collections.CollectionsKt.emptyList();
                     }
                     result = new AuthSuccess(ranking);
                 }
                 else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -1059,11 +1087,12 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 final String str = (String) token;
                 final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
                 // Kind 14 reads the update configuration of app targetId.
-                builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/app-store/apps/", targetId, "/update-config", builder, "Bearer ").append(str).toString());
+                builder.I("https://api.store.example/api/v1/app-store/apps/" + targetId + "/update-config");
+                builder.w("Authorization", "Bearer " + str);
                 builder.p();
-                final ApiRequest request = builder.g();
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
@@ -1073,36 +1102,36 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     // Missing text fields become "". The exceptions are apk_url, which stays null,
                     // and template_id, which becomes "simple". is_force_update and is_active count
                     // only when present and true.
-                    final JsonObject data = UiHelpers.parseDataObject(text, "data");
-                    final JsonElement idField = data.z("id");
+                    final t_2 data = eh.a_2.Q(text).r().B("data");
+                    final p_2 idField = data.z("id");
                     final int id = idField != null ? idField.o() : 0;
-                    final JsonElement versionNameField = data.z("latest_version_name");
+                    final p_2 versionNameField = data.z("latest_version_name");
                     final String versionNameText = versionNameField != null ? versionNameField.u() : null;
                     final String versionName = versionNameText == null ? "" : versionNameText;
-                    final JsonElement versionCodeField = data.z("latest_version_code");
+                    final p_2 versionCodeField = data.z("latest_version_code");
                     final int versionCode = versionCodeField != null ? versionCodeField.o() : 0;
-                    final JsonElement titleField = data.z("update_title");
+                    final p_2 titleField = data.z("update_title");
                     final String titleText = titleField != null ? titleField.u() : null;
                     final String title = titleText == null ? "" : titleText;
-                    final JsonElement contentField = data.z("update_content");
+                    final p_2 contentField = data.z("update_content");
                     final String contentText = contentField != null ? contentField.u() : null;
                     final String content = contentText == null ? "" : contentText;
-                    final JsonElement apkField = data.z("apk_url");
+                    final p_2 apkField = data.z("apk_url");
                     final String apkUrl = apkField != null ? apkField.u() : null;
-                    final JsonElement forceField = data.z("is_force_update");
+                    final p_2 forceField = data.z("is_force_update");
                     final boolean forceUpdate = forceField != null && forceField.h();
-                    final JsonElement minVersionField = data.z("min_version_code");
+                    final p_2 minVersionField = data.z("min_version_code");
                     final int minVersionCode = minVersionField != null ? minVersionField.o() : 0;
-                    final JsonElement templateField = data.z("template_id");
+                    final p_2 templateField = data.z("template_id");
                     final String templateText = templateField != null ? templateField.u() : null;
                     final String templateId = templateText == null ? "simple" : templateText;
-                    final JsonElement activeField = data.z("is_active");
+                    final p_2 activeField = data.z("is_active");
                     final boolean active = activeField != null && activeField.h();
                     // targetId fills the app id. The null argument and the trailing number are
                     // fixed here and are not read from the response.
-                    result = new AuthSuccess(new UpdateConfig(id, targetId, versionName, versionCode, title, content, apkUrl, null, forceUpdate, minVersionCode, templateId, active, 24960));
+                    result = new AuthSuccess(new UpdateConfig(id, targetId, versionName, versionCode, title, content, apkUrl, null, null, forceUpdate, minVersionCode, templateId, active, null, null));
                 } else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -1116,36 +1145,38 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
                 // Kind 16 is a POST to app-store/apps/{id}/like. It returns the liked state and
                 // count from the response, not a fixed value.
-                builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/app-store/apps/", targetId, "/like", builder, "Bearer ").append(str).toString());
-                final ApiRequest request = UiHelpers.buildRequest("", api.jsonMediaType, builder, "POST");
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                builder.I("https://api.store.example/api/v1/app-store/apps/" + targetId + "/like");
+                builder.w("Authorization", "Bearer " + str);
+                builder.A("POST", app.ui.c0_2.P("", api.jsonMediaType));
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
                 }
                 AuthResult result;
                 if (response.isSuccessful()) {
-                    final JsonObject data = UiHelpers.parseDataObject(text, "data");
+                    final t_2 data = eh.a_2.Q(text).r().B("data");
                     boolean liked = true;
-                    JsonElement likedField;
+                    p_2 likedField;
                     // liked survives only when data holds a liked field whose value is true.
                     // like_count defaults to 0, so a response without data yields
-                    // AppLikeState(false, 0).
+                    // PostLikeState(false, 0).
                     if (data == null || (likedField = data.z("liked")) == null || !likedField.h()) {
                         liked = false;
                     }
                     int likeCount = 0;
                     if (data != null) {
-                        final JsonElement likeCountField = data.z("like_count");
+                        final p_2 likeCountField = data.z("like_count");
                         if (likeCountField != null) {
                             likeCount = likeCountField.o();
                         }
                     }
-                    result = new AuthSuccess(new AppLikeState(liked, likeCount));
+                    result = new AuthSuccess(new PostLikeState(liked, likeCount));
                 }
                 else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -1155,35 +1186,37 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 final String str = (String) token;
                 final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
-                builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/modules/", targetId, "/like", builder, "Bearer ").append(str).toString());
-                final ApiRequest request = UiHelpers.buildRequest("", api.jsonMediaType, builder, "POST");
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                builder.I("https://api.store.example/api/v1/modules/" + targetId + "/like");
+                builder.w("Authorization", "Bearer " + str);
+                builder.A("POST", app.ui.c0_2.P("", api.jsonMediaType));
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
                 }
                 AuthResult result;
                 if (response.isSuccessful()) {
-                    final JsonObject data = UiHelpers.parseDataObject(text, "data");
+                    final t_2 data = eh.a_2.Q(text).r().B("data");
                     boolean liked = true;
-                    JsonElement likedField;
-                    // Module likes reuse AppLikeState, with the same defaults as app likes in case
+                    p_2 likedField;
+                    // Module likes reuse PostLikeState, with the same defaults as app likes in case
                     // 16.
                     if (data == null || (likedField = data.z("liked")) == null || !likedField.h()) {
                         liked = false;
                     }
                     int likeCount = 0;
                     if (data != null) {
-                        final JsonElement likeCountField = data.z("like_count");
+                        final p_2 likeCountField = data.z("like_count");
                         if (likeCountField != null) {
                             likeCount = likeCountField.o();
                         }
                     }
-                    result = new AuthSuccess(new AppLikeState(liked, likeCount));
+                    result = new AuthSuccess(new PostLikeState(liked, likeCount));
                 }
                 else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;
@@ -1203,11 +1236,12 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 final androidx.recyclerview.widget.b_2 builder = new androidx.recyclerview.widget.b_2(1);
                 // Same path as case 5, but built without the POST helper. The success value is a
                 // fixed message that differs from case 5's.
-                builder.w("Authorization", UiHelpers.setIdUrl("https://api.store.example/api/v1/community/users/", targetId, "/follow", builder, "Bearer ").append(str).toString());
+                builder.I("https://api.store.example/api/v1/community/users/" + targetId + "/follow");
+                builder.w("Authorization", "Bearer " + str);
                 androidx.recyclerview.widget.b_2.k(builder);
-                final ApiRequest request = builder.g();
-                final HttpResponse response = api.httpClient.newCall(request).execute();
-                final ResponseBody body = response.body;
+                final Request request = builder.g();
+                final Response response = api.httpClient.newCall(request).execute();
+                final ResponseBody body = response.body();
                 String text = "";
                 if (body != null) {
                     text = body.string();
@@ -1216,7 +1250,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                 if (response.isSuccessful()) {
                     result = new AuthSuccess("\u5df2\u53d6\u6d88\u5173\u6ce8");
                 } else {
-                    final String error = ApiClient2.parseErrorMessage(response.code, text);
+                    final String error = CloudApiClient.Companion.parseErrorMessage(response.code(), text);
                     result = new AuthError(error);
                 }
                 return result;

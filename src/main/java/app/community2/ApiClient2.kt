@@ -36,7 +36,7 @@ class CloudApiClient(
     val tokenManager: TokenManager,
     context: Context?,
 ) {
-    val httpClient: okhttp3.b0_2 = run {
+    @JvmField val httpClient: okhttp3.b0_2 = run {
         val cache = context?.let {
             try {
                 // The cache is capped at 20 MiB (20 * 1024 * 1024 = 20,971,520 bytes) in a
@@ -58,7 +58,7 @@ class CloudApiClient(
         okhttp3.b0_2(builder)
     }
 
-    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    @JvmField val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     private val lock = Mutex()
 
     // ================================================================
