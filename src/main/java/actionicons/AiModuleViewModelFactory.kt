@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.brimevo.ui.screens.aimodule.AiModuleDeveloperViewModel
+import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
 
 class AiModuleViewModelFactory(context: Context) : ViewModelProvider.Factory {
 

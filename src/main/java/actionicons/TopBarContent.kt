@@ -3,7 +3,7 @@ package actionicons
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import com.brimevo.ui.screens.aimodule.AiModuleDeveloperViewModel
+import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
 
 /**
  * Index 0 draws the top bar action buttons. Any other index draws the error panel for the current

@@ -2,7 +2,7 @@ package actionicons
 
 import androidx.lifecycle.viewModelScope
 import com.brimevo.core.extension.agent.AgentState
-import com.brimevo.ui.screens.aimodule.AiModuleDeveloperViewModel
+import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ internal class ViewModelAction(
             // 重置对话，只保留已选模型和模型列表
             model.messageManager.reset()
             model.projectState.update { AuthError(it.selectedModel, it.models) }
-            model.viewModelScope.launch(block = ProjectWorker(model, null, 4))
+            model.viewModelScope.launch(block = AiModuleDeveloperTask(model, 4))
         }
         1 -> model.setModelSelectorVisible(true)
         2 -> {
@@ -33,7 +33,7 @@ internal class ViewModelAction(
                 projectData.jsCode
             }
             if (_jsCode.isBlank()) {
-                model.viewModelScope.launch(block = ProjectWorker(model, null, 8))
+                model.viewModelScope.launch(block = AiModuleDeveloperTask(model, 8))
             } else {
                 model.viewModelScope.launch(block = AiModuleCodeAction(model, _jsCode, null, 1))
             }
@@ -84,11 +84,11 @@ internal class ViewModelAction(
                     model.regenerate()
                 }
             } else {
-                model.viewModelScope.launch(block = ProjectWorker(model, null, 5))
+                model.viewModelScope.launch(block = AiModuleDeveloperTask(model, 5))
             }
         }
         5 -> {
-            model.viewModelScope.launch(block = ProjectWorker(model, null, 3))
+            model.viewModelScope.launch(block = AiModuleDeveloperTask(model, 3))
         }
         6 -> {
             model.projectState.update {
@@ -98,7 +98,7 @@ internal class ViewModelAction(
             }
         }
         7 -> {
-            model.viewModelScope.launch(block = ProjectWorker(model, null, 3))
+            model.viewModelScope.launch(block = AiModuleDeveloperTask(model, 3))
         }
         8 -> model.setCategoryMenuVisible(true)
         9 -> model.selectCategory(null)

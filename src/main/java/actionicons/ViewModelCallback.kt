@@ -3,7 +3,7 @@ package actionicons
 import androidx.lifecycle.viewModelScope
 import com.brimevo.core.extension.ModuleCategory
 import com.brimevo.data.model.SavedModel
-import com.brimevo.ui.screens.aimodule.AiModuleDeveloperViewModel
+import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 

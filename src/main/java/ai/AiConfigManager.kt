@@ -42,6 +42,14 @@ class AiConfigManager(val context: Context) {
         dataStore.edit { DeleteEntryAction(this, id, 0).invoke(e5.b_2(it)) }
     }
 
+    suspend fun saveModel(model: SavedModel) {
+        dataStore.edit { SaveModelJob(0, this, model).invoke(e5.b_2(it)) }
+    }
+
+    suspend fun updateModel(model: SavedModel) {
+        dataStore.edit { SaveModelJob(1, this, model).invoke(e5.b_2(it)) }
+    }
+
     suspend fun deleteModel(id: String) {
         dataStore.edit { DeleteEntryAction(this, id, 1).invoke(e5.b_2(it)) }
     }

@@ -2,17 +2,17 @@ package ai;
 
 import app.ai.agent.ProjectStorage;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.KeyValueStore;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Writes one string into a KeyValueStore. Mode 0 sets or clears AiConfigManager.KEY, and any other
+ * Writes one string into a MutablePreferences. Mode 0 sets or clears AiConfigManager.KEY, and any other
  * mode writes ProjectStorage.KEY.
  */
-public final class KeyValueWriteCoroutine extends SuspendLambda implements Function2 {
+public final class KeyValueWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int mode;
     public final String value;
@@ -43,35 +43,35 @@ public final class KeyValueWriteCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                // obj must be a KeyValueStore, since both modes cast it the same way.
-                return ((KeyValueWriteCoroutine) create((KeyValueStore) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                // obj must be a MutablePreferences, since both modes cast it the same way.
+                return ((KeyValueWriteCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((KeyValueWriteCoroutine) create((KeyValueStore) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((KeyValueWriteCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override // continuations.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         String str = this.value;
         switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                eh.a_2.U(obj);
-                KeyValueStore keyValueStore = (KeyValueStore) this.scope;
+                kotlin.ResultKt.throwOnFailure(obj);
+                MutablePreferences keyValueStore = (MutablePreferences) this.scope;
                 // A null value removes the config key instead of storing null.
                 if (str == null) {
                     keyValueStore.remove(AiConfigManager.KEY);
                 } else {
-                    keyValueStore.put(AiConfigManager.KEY, str);
+                    keyValueStore.set(AiConfigManager.KEY, str);
                 }
                 return unitValue;
             // The project key is always put, with the value as given and null included; this mode
             // has no remove path.
             default:
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                eh.a_2.U(obj);
-                ((KeyValueStore) this.scope).put(ProjectStorage.KEY, str);
+                kotlin.ResultKt.throwOnFailure(obj);
+                ((MutablePreferences) this.scope).set(ProjectStorage.KEY, str);
                 return unitValue;
         }
     }

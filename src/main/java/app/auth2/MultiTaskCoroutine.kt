@@ -24,7 +24,7 @@ import com.brimevo.core.logging.AppLogger
 import com.brimevo.core.stats.AppHealthMonitor
 import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.WebApp
-import com.brimevo.ui.screens.aimodule.AiModuleDeveloperViewModel
+import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
 import com.brimevo.ui.viewmodel.CloudViewModel
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import com.brimevo.ui.viewmodel.MainViewModel

@@ -9,7 +9,7 @@ import authui.AuthComponents
 import com.brimevo.core.extension.ModuleRunTime
 import com.brimevo.core.extension.agent.GeneratedModuleData
 import com.brimevo.core.i18n.Strings
-import com.brimevo.ui.screens.aimodule.AiModuleDeveloperViewModel
+import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
 import com.brimevo.ui.viewmodel.AuthViewModel
 import app.community2.TeamItem
 import app.community2.UserActivityInfo

@@ -23,7 +23,7 @@ import com.brimevo.core.extension.ModuleConfigItem
 import com.brimevo.data.model.Announcement
 import com.brimevo.data.model.ApkExportConfig
 import com.brimevo.data.model.WebApp
-import com.brimevo.ui.screens.aimodule.AiModuleDeveloperViewModel
+import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
 import com.brimevo.ui.viewmodel.CloudViewModel
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import com.brimevo.ui.viewmodel.MainViewModel

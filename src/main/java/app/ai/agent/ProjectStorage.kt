@@ -106,6 +106,7 @@ class ProjectStorage(val context: Context) {
 
     companion object {
         val sessionsKey = stringPreferencesKey("sessions")
+        @JvmField
         val KEY = sessionsKey
 
         private val sessionListType = object : TypeToken<List<AiCodingSession>>() {}.type

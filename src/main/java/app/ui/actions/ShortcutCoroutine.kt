@@ -57,7 +57,7 @@ import com.brimevo.data.model.GalleryItemType
 import com.brimevo.data.model.SavedModel
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
-import com.brimevo.ui.screens.aimodule.AiModuleDeveloperViewModel
+import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
 import com.brimevo.ui.splash.SplashLauncherActivity
 import com.brimevo.util.StorageSizeTask
 import generation.GenerationError

@@ -8,6 +8,7 @@ data class SavedModel(
     val alias: String? = null,
     val isDefault: Boolean = false,
     val supportedFeatures: Set<AiFeature> = emptySet(),
+    val enabled: Boolean = true,
 ) {
     fun supportsFeature(feature: AiFeature): Boolean = feature in supportedFeatures
 }
