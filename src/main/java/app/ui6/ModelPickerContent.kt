@@ -61,11 +61,11 @@ fun ModelPickerContent(
     if (showAddKeyDialog.value) {
         // remember keeps one dismiss callback across recompositions while the dialog is open. It
         // is dropped when the dialog leaves composition.
-        val onDismiss = remember { StateUpdateAction(showAddKeyDialog, 28) }
+        val onDismiss = remember { { showAddKeyDialog.value = false } }
         ApiKeyDialog(
             onDismiss = onDismiss,
             onSave = ConfigManagerAction(scope, configManager, showAddKeyDialog, 0),
-            onTest = ApiClientAction(scope, apiClient, 0),
+            onTest = ApiKeyConfigHandler(scope, apiClient, 0),
         )
     }
 
@@ -73,12 +73,12 @@ fun ModelPickerContent(
     // key to the dialog.
     val keyToEdit = editingKey.value
     if (keyToEdit != null) {
-        val onDismiss = remember { StateUpdateAction(editingKey, 29) }
+        val onDismiss = remember { { editingKey.value = null } }
         ApiKeyDialog(
             existingKey = keyToEdit,
             onDismiss = onDismiss,
             onSave = ConfigManagerAction(scope, configManager, editingKey, 1),
-            onTest = ApiClientAction(scope, apiClient, 1),
+            onTest = ApiKeyConfigHandler(scope, apiClient, 1),
         )
     }
 
@@ -90,7 +90,7 @@ fun ModelPickerContent(
         val config = selectedKey.value ?: apiKeys.value.first()
         // Dismissing resets only the dialog flag. The selected key is kept for the next time the
         // dialog opens.
-        val onDismiss = remember { StateResetAction(showModelDialog, 0) }
+        val onDismiss = remember { { showModelDialog.value = false } }
         AddModelDialog(
             keys,
             config,
@@ -104,7 +104,7 @@ fun ModelPickerContent(
     // non-null model.
     val modelToEdit = editingModel.value
     if (modelToEdit != null) {
-        val onDismiss = remember { StateResetAction(editingModel, 1) }
+        val onDismiss = remember { { editingModel.value = null } }
         EditModelDialog(modelToEdit, onDismiss, ConfigManagerAction(scope, configManager, editingModel, 3))
     }
 }

@@ -10,4 +10,7 @@ data class ApiKeyConfig(
     val modelsPath: String? = null,
     val apiFormat: ApiFormat = ApiFormat.OPENAI,
     val chatPath: String? = null,
-)
+) {
+    /** The alias when one is set, else the provider's name. */
+    val displayName: String get() = alias?.takeIf { it.isNotBlank() } ?: provider.displayName
+}

@@ -1,0 +1,85 @@
+package app.pages
+
+import ai.AiConfigManager
+import aiprovider.AiProviderServer
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.Screen
+import com.brimevo.data.model.AiProvider
+import com.brimevo.data.model.ApiKeyConfig
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AiSettingsScreenTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val server = AiProviderServer()
+
+    @After
+    fun stop() = server.close()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out\n" + Screen.text())
+    }
+
+    private fun open() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PageViews.PageView({}, currentComposer, 0) }
+    }
+
+    @Test
+    fun keyWithBaseUrlIsStoredAndItsFetchedModelSaved() {
+        open()
+
+        Screen.click("添加 API Key")
+        Screen.type("API Key", "sk-local")
+        Screen.type("名称", "local")
+        Screen.type("Base URL", server.baseUrl)
+        Screen.click("保存")
+        val settings = AiConfigManager(context)
+        waitFor { runBlocking { settings.apiKeys.first() }.isNotEmpty() }
+        val key = runBlocking { settings.apiKeys.first() }.single()
+        assertEquals(listOf("sk-local", server.baseUrl, "local"), listOf(key.apiKey, key.baseUrl, key.alias))
+
+        Screen.click("添加模型")
+        Screen.click("获取模型列表")
+        waitFor { Screen.text().contains("echo-large") }
+        Screen.click("echo-large")
+        Screen.click("保存")
+        waitFor { runBlocking { settings.savedModels.first() }.isNotEmpty() }
+
+        val model = runBlocking { settings.savedModels.first() }.single()
+        assertEquals(listOf("echo-large", key.id), listOf(model.model.id, model.apiKeyId))
+        waitFor { Screen.text().contains("echo-large · local") }
+    }
+
+    @Test
+    fun keyTestShowsTheProviderRefusal() {
+        runBlocking { AiConfigManager(context).addApiKey(ApiKeyConfig("empty", AiProvider.OPENAI, "", server.baseUrl, "empty")) }
+        open()
+        waitFor { Screen.text().contains("empty") }
+
+        Screen.click("测试")
+        waitFor { Screen.text().contains("Snackbar") }
+        assertEquals(true, Screen.text().contains("Snackbar \"[FAIL] 连接失败: HTTP 401: You didn't provide an API key.\""))
+    }
+}
