@@ -12,7 +12,9 @@ import com.brimevo.data.model.AiProvider
 import com.brimevo.data.model.ApiKeyConfig
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,9 @@ import org.robolectric.annotation.Config
 class AiSettingsScreenTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val server = AiProviderServer()
+
+    @Before
+    fun clear() = runBlocking { app.ai.configDataStore(context).edit { it.clear() }; Unit }
 
     @After
     fun stop() = server.close()
@@ -56,8 +61,8 @@ class AiSettingsScreenTest {
         Screen.type("Base URL", server.baseUrl)
         Screen.click("保存")
         val settings = AiConfigManager(context)
-        waitFor { runBlocking { settings.apiKeys.first() }.isNotEmpty() }
-        val key = runBlocking { settings.apiKeys.first() }.single()
+        waitFor { !Screen.text().contains("Dialog") && Screen.text().contains("Text \"local\"") }
+        val key = runBlocking { settings.apiKeys.first() }.single { it.apiKey == "sk-local" }
         assertEquals(listOf("sk-local", server.baseUrl, "local"), listOf(key.apiKey, key.baseUrl, key.alias))
 
         Screen.click("添加模型")
@@ -65,11 +70,10 @@ class AiSettingsScreenTest {
         waitFor { Screen.text().contains("echo-large") }
         Screen.click("echo-large")
         Screen.click("保存")
-        waitFor { runBlocking { settings.savedModels.first() }.isNotEmpty() }
+        waitFor { !Screen.text().contains("Dialog") && Screen.text().contains("echo-large · local") }
 
-        val model = runBlocking { settings.savedModels.first() }.single()
+        val model = runBlocking { settings.savedModels.first() }.single { it.apiKeyId == key.id }
         assertEquals(listOf("echo-large", key.id), listOf(model.model.id, model.apiKeyId))
-        waitFor { Screen.text().contains("echo-large · local") }
     }
 
     @Test

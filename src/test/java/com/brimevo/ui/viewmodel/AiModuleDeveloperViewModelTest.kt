@@ -17,7 +17,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
+import app.ai.configDataStore
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +36,9 @@ import org.robolectric.annotation.Config
 class AiModuleDeveloperViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val server = AiProviderServer()
+
+    @Before
+    fun clear() = runBlocking { configDataStore(app).edit { it.clear() }; Unit }
 
     @After
     fun stop() = server.close()
