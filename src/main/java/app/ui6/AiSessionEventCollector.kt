@@ -120,12 +120,12 @@ class AiSessionEventCollector private constructor(
         // order, so swapping arguments still compiles.
         when (variant) {
             0 -> {
-                val coding = conversation.coding
+                val coding = conversation.codingType
                 if (event is CompletionEvent) {
                     // Only a status with ordinal 1 resets the screen to idle. Every other
                     // completion status leaves the screen state as it is.
                     if (matchesState(activeSessionState, sessionId) && event.status.ordinal == 1) {
-                        statusState.value = ChatStateIdle()
+                        statusState.value = ChatStateIdle
                         return
                     }
                     return
@@ -160,7 +160,7 @@ class AiSessionEventCollector private constructor(
                     if (matchesState(activeSessionState, sessionId)) {
                         // The fence language comes from the session's coding settings, for example
                         // "```kotlin" when coding.language is "kotlin".
-                        streamTextState.value = Strings.generatingCode + "\n\n```" + coding.language + "\n" + event.code + "\n```"
+                        streamTextState.value = Strings.generatingCode + "\n\n```" + coding.language + "\n" + event.accumulated + "\n```"
                         return
                     }
                     return
@@ -172,9 +172,9 @@ class AiSessionEventCollector private constructor(
                     // shown by name.
                     if (!result.success && matchesState(activeSessionState, sessionId)) {
                         streamTextState.value = if (result.toolName == "generate_image") {
-                            "\uD83D\uDDBC\uFE0F " + Strings.imageGenerationFailed + ": " + result.message
+                            "\uD83D\uDDBC\uFE0F " + Strings.imageGenerationFailed + ": " + result.result
                         } else {
-                            "\u26A0\uFE0F " + result.toolName + ": " + result.message
+                            "\u26A0\uFE0F " + result.toolName + ": " + result.result
                         }
                         return
                     }
@@ -212,9 +212,9 @@ class AiSessionEventCollector private constructor(
                         }
                         // The error is saved as an ASSISTANT message with no thinking and no code
                         // blocks, so it stays in the history like a normal reply.
-                        val savedSession = chatRepository.save(
+                        val savedSession = chatRepository.addMessage(
                             sessionId,
-                            AiCodingMessage(MessageRole2.ASSISTANT, Strings.errorPrefix + ": " + event.message, null, null, emptyList())
+                            AiCodingMessage(role = MessageRole2.ASSISTANT, content = Strings.errorPrefix + ": " + event.message)
                         )
                         if (matchesState(activeSessionState, sessionId)) {
                             resultState.value = savedSession
@@ -276,14 +276,13 @@ class AiSessionEventCollector private constructor(
                 }
                 // Blank thinking is stored as null rather than an empty string.
                 val message = AiCodingMessage(
-                    MessageRole2.ASSISTANT,
-                    finalText,
-                    null,
-                    if (thinking.isNotBlank()) thinking else null,
-                    codeBlocks
+                    role = MessageRole2.ASSISTANT,
+                    content = finalText,
+                    thinking = if (thinking.isNotBlank()) thinking else null,
+                    codeBlocks = codeBlocks
                 )
                 // Saving comes first, so the checkpoint count below includes this new message.
-                val savedSession = chatRepository.save(sessionId, message)
+                val savedSession = chatRepository.addMessage(sessionId, message)
                 if (matchesState(activeSessionState, sessionId)) {
                     resultState.value = savedSession
                 }
@@ -334,7 +333,7 @@ class AiSessionEventCollector private constructor(
                     // This matches variant 0, but the session check goes through matchesValue
                     // instead.
                     if (matchesValue(activeSessionState, sessionId) && event.status.ordinal == 1) {
-                        statusState.value = ChatStateIdle()
+                        statusState.value = ChatStateIdle
                         return
                     }
                     return
@@ -365,7 +364,7 @@ class AiSessionEventCollector private constructor(
                     if (matchesValue(activeSessionState, sessionId)) {
                         // The HTML screen always fences the code as html, whatever the session
                         // language is.
-                        streamTextState.value = Strings.generatingCode + "\n\n```html\n" + event.code + "\n```"
+                        streamTextState.value = Strings.generatingCode + "\n\n```html\n" + event.accumulated + "\n```"
                         return
                     }
                     return
@@ -375,9 +374,9 @@ class AiSessionEventCollector private constructor(
                     logger.d("AiHtmlCodingScreen", "Tool executed: " + result.toolName + ", success=" + result.success)
                     if (!result.success && matchesValue(activeSessionState, sessionId)) {
                         streamTextState.value = if (result.toolName == "generate_image") {
-                            "\uD83D\uDDBC\uFE0F " + Strings.imageGenerationFailed + ": " + result.message
+                            "\uD83D\uDDBC\uFE0F " + Strings.imageGenerationFailed + ": " + result.result
                         } else {
-                            "\u26A0\uFE0F " + result.toolName + ": " + result.message
+                            "\u26A0\uFE0F " + result.toolName + ": " + result.result
                         }
                         return
                     }
@@ -414,9 +413,9 @@ class AiSessionEventCollector private constructor(
                         if (pendingSessionState.value == sessionId) {
                             pendingSessionState.value = null
                         }
-                        val savedSession = chatRepository.save(
+                        val savedSession = chatRepository.addMessage(
                             sessionId,
-                            AiCodingMessage(MessageRole2.ASSISTANT, Strings.errorPrefix + ": " + event.message, null, null, emptyList())
+                            AiCodingMessage(role = MessageRole2.ASSISTANT, content = Strings.errorPrefix + ": " + event.message)
                         )
                         if (matchesValue(activeSessionState, sessionId)) {
                             resultState.value = savedSession
@@ -494,13 +493,12 @@ class AiSessionEventCollector private constructor(
                     }
                 }
                 val message = AiCodingMessage(
-                    MessageRole2.ASSISTANT,
-                    finalText,
-                    null,
-                    if (thinking.isNotBlank()) thinking else null,
-                    codeBlocks
+                    role = MessageRole2.ASSISTANT,
+                    content = finalText,
+                    thinking = if (thinking.isNotBlank()) thinking else null,
+                    codeBlocks = codeBlocks
                 )
-                val savedSession = chatRepository.save(sessionId, message)
+                val savedSession = chatRepository.addMessage(sessionId, message)
                 if (matchesValue(activeSessionState, sessionId)) {
                     resultState.value = savedSession
                 }
@@ -551,3 +549,8 @@ class AiSessionEventCollector private constructor(
         handleEvent(value)
     }
 }
+
+/** Whether the screen shows this session (the visible-state check of both variants). */
+private fun matchesState(state: MutableState<String?>, sessionId: String): Boolean = state.value == sessionId
+
+private fun matchesValue(state: MutableState<String?>, sessionId: String): Boolean = state.value == sessionId

@@ -13,7 +13,23 @@ enum class CodingType(val displayName: String, val showHtmlActions: Boolean) {
     WORDPRESS("WordPress", false),
     PHP("PHP", false),
     PYTHON("Python", false),
-    GO("Go", false)
+    GO("Go", false);
+
+    /** The fence language and file name of code the session writes. */
+    val language: String get() = when (this) {
+        HTML, FRONTEND -> "html"
+        NODEJS -> "javascript"
+        WORDPRESS, PHP -> "php"
+        PYTHON -> "python"
+        GO -> "go"
+    }
+    val fileName: String get() = when (this) {
+        HTML, FRONTEND -> "index.html"
+        NODEJS -> "index.js"
+        WORDPRESS, PHP -> "index.php"
+        PYTHON -> "main.py"
+        GO -> "main.go"
+    }
 }
 
 /** One saved version of a project file. */

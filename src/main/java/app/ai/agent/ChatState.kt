@@ -4,6 +4,7 @@ package app.ai.agent
 abstract class ChatState
 
 object ChatStateIdle : ChatState()
+object ChatStateCompleted : ChatState()
 
 class ChatStateGenerating : ChatState()
 

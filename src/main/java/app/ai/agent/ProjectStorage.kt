@@ -104,7 +104,27 @@ class ProjectStorage(val context: Context) {
         return restored
     }
 
+    /** The code library: the code of replies, newest first. */
+    fun loadCodeLibrary(prefs: Preferences): List<CodeLibraryItem> = try {
+        prefs[codeLibraryKey]?.let { gson.fromJson<List<CodeLibraryItem>>(it, codeLibraryListType) } ?: emptyList()
+    } catch (e: Exception) {
+        AppLogger.e("ProjectStorage", "Failed to parse code library", e)
+        emptyList()
+    }
+
+    /** Adds a reply's code to the code library, with its request and the conversation before it. */
+    suspend fun saveCodeBlocks(sessionId: String, messageId: String, userPrompt: String, codeBlocks: List<CodeBlock>, conversationContext: String) {
+        val item = CodeLibraryItem(
+            UUID.randomUUID().toString(), sessionId, messageId, userPrompt.take(30), userPrompt, codeBlocks,
+            codeBlocks.firstOrNull { it.language == "html" }?.content ?: "", conversationContext, userPrompt,
+            System.currentTimeMillis(), codeBlocks.map { it.language }.distinct(), false
+        )
+        dataStore.edit { prefs -> prefs[codeLibraryKey] = gson.toJson(listOf(item) + loadCodeLibrary(prefs)) }
+    }
+
     companion object {
+        val codeLibraryKey = stringPreferencesKey("code_library")
+        private val codeLibraryListType = object : TypeToken<List<CodeLibraryItem>>() {}.type
         val sessionsKey = stringPreferencesKey("sessions")
         @JvmField
         val KEY = sessionsKey
