@@ -114,7 +114,7 @@ class g_2(
                 i0.j(owner, value, provider)
             }
             7 -> {
-                val state = t as a1.g1_2<Any?>
+                val state = t as androidx.compose.runtime.MutableState<Any?>
                 val current = state.value as ie.e_2?
                 val selected = s as ie.e_2
                 // Choosing the item already selected clears the selection; any other item replaces
@@ -144,7 +144,7 @@ class g_2(
                 Unit
             }
             11 -> {
-                (t as a1.g1_2<Any?>).value = s as AppCategory
+                (t as androidx.compose.runtime.MutableState<Any?>).value = s as AppCategory
                 Unit
             }
             12 -> {
@@ -156,7 +156,7 @@ class g_2(
                 Unit
             }
             14 -> {
-                (t as a1.g1_2<Any?>).value = s as CodeSnippet
+                (t as androidx.compose.runtime.MutableState<Any?>).value = s as CodeSnippet
                 Unit
             }
             15 -> {
@@ -167,7 +167,7 @@ class g_2(
                 Unit
             }
             16 -> {
-                val wrapper = t as a1.g1_2<Any?>
+                val wrapper = t as androidx.compose.runtime.MutableState<Any?>
                 val current = wrapper.value as ModuleCategory?
                 val module = s as ModuleCategory
                 // Choosing the current category again deselects it, leaving no category filter.
@@ -175,7 +175,7 @@ class g_2(
                 Unit
             }
             17 -> {
-                (t as a1.g1_2<Any?>).value = s as TestPage
+                (t as androidx.compose.runtime.MutableState<Any?>).value = s as TestPage
                 Unit
             }
             18 -> {
@@ -187,7 +187,7 @@ class g_2(
                 Unit
             }
             20 -> {
-                val wrapper = t as a1.g1_2<Any?>
+                val wrapper = t as androidx.compose.runtime.MutableState<Any?>
                 // Builds a new list with the Uri appended rather than changing the old one.
                 // Duplicates are kept.
                 wrapper.value = (wrapper.value as List<Any?>) + (s as Uri)
@@ -195,7 +195,7 @@ class g_2(
             }
             21 -> {
                 (s as b0.i_2).invoke()
-                (t as a1.g1_2<Any?>).value = false
+                (t as androidx.compose.runtime.MutableState<Any?>).value = false
                 Unit
             }
             22 -> {
@@ -203,7 +203,7 @@ class g_2(
                 Unit
             }
             23 -> {
-                (t as a1.g1_2<Any?>).value = s as AppLanguage
+                (t as androidx.compose.runtime.MutableState<Any?>).value = s as AppLanguage
                 Unit
             }
             24 -> {
@@ -211,7 +211,7 @@ class g_2(
                 Unit
             }
             25 -> {
-                (t as a1.g1_2<Any?>).value = (s as hd.k_2).c()
+                (t as androidx.compose.runtime.MutableState<Any?>).value = (s as hd.k_2).c()
                 Unit
             }
             26 -> {
@@ -253,7 +253,7 @@ class g_2(
                 Unit
             }
             27 -> {
-                (t as a1.g1_2<Any?>).value = true
+                (t as androidx.compose.runtime.MutableState<Any?>).value = true
                 (s as g_2).invoke()
                 Unit
             }
@@ -262,7 +262,7 @@ class g_2(
                 Unit
             }
             else -> {
-                (t as a1.g1_2<Any?>).value = true
+                (t as androidx.compose.runtime.MutableState<Any?>).value = true
                 (s as Function0<Any?>).invoke()
                 Unit
             }

@@ -91,7 +91,7 @@ abstract class j {
                 remembered = a1.e_2.Q(null, a1.y0_2.w)
                 composerImpl.f0(remembered)
             }
-            val resultState = remembered as a1.g1_2<Any?>
+            val resultState = remembered as androidx.compose.runtime.MutableState<Any?>
             var rememberedAnimatable = composerImpl.L()
             if (rememberedAnimatable === empty) {
                 rememberedAnimatable = e_2(value, converter, limit)

@@ -49,7 +49,7 @@ class MultiStepLambda(
     constructor(node: k0.f_2, coordinates: k2.y0_2, boundsProvider: Function0<Any?>) :
         this(node, coordinates, boundsProvider, 21)
 
-    constructor(onSelect: Function1<Any?, Any?>, model: SavedModel, visible: a1.g1_2<Any?>) :
+    constructor(onSelect: Function1<Any?, Any?>, model: SavedModel, visible: androidx.compose.runtime.MutableState<Any?>) :
         this(onSelect, model, visible, 26)
 
     constructor(codeBlock: CodeBlock?, clipboard: l2.c1_2, onCopy: Function1<Any?, Any?>) :
@@ -127,8 +127,8 @@ class MultiStepLambda(
 
             5 -> {
                 return j0.p_2(
-                    (receiver as a1.g1_2<*>).value as Function4<Any?, Any?, Any?, Any?, Unit>,
-                    (owner as a1.g1_2<*>).value as Function1<Any?, Any?>,
+                    (receiver as androidx.compose.runtime.MutableState<*>).value as Function4<Any?, Any?, Any?, Any?, Unit>,
+                    (owner as androidx.compose.runtime.MutableState<*>).value as Function1<Any?, Any?>,
                     ((extra as Function0<Any?>).invoke() as Number).toInt()
                 )
             }
@@ -136,57 +136,57 @@ class MultiStepLambda(
             6 -> {
                 (receiver as Function1<Any?, Any?>).invoke(
                     (owner as BgmItem).copy(
-                        tags = bf.o_2.y1((extra as a1.g1_2<*>).value as Set<String>)
+                        tags = bf.o_2.y1((extra as androidx.compose.runtime.MutableState<*>).value as Set<String>)
                     )
                 )
                 return unit
             }
 
             7 -> {
-                (extra as a1.g1_2<Any?>).value = null
+                (extra as androidx.compose.runtime.MutableState<Any?>).value = null
                 (receiver as Function1<Any?, Any?>).invoke(owner as AppCategory)
                 return unit
             }
 
             8 -> {
-                (owner as a1.g1_2<Any?>).value = null
-                (extra as a1.g1_2<Any?>).value = receiver as AppCategory
+                (owner as androidx.compose.runtime.MutableState<Any?>).value = null
+                (extra as androidx.compose.runtime.MutableState<Any?>).value = receiver as AppCategory
                 return unit
             }
 
             9 -> {
                 (receiver as CategoryClickHandler).invoke(owner as AppCategory)
-                (extra as a1.g1_2<Any?>).value = null
+                (extra as androidx.compose.runtime.MutableState<Any?>).value = null
                 return unit
             }
 
             10 -> {
                 val clipboard = receiver as l2.c1_2
                 (clipboard as l2.f_2).a(t2.f_2(6, (owner as CodeSnippet).code, null))
-                (extra as a1.g1_2<Any?>).value = true
+                (extra as androidx.compose.runtime.MutableState<Any?>).value = true
                 return unit
             }
 
             11 -> {
-                val selected = owner as a1.g1_2<Any?>
+                val selected = owner as androidx.compose.runtime.MutableState<Any?>
                 val value = selected.value as CodeSnippetCategory?
                 val category = receiver as CodeSnippetCategory
                 // Selecting the active category again clears the selection
                 selected.value = if (value != category) category else null
-                (extra as a1.g1_2<Any?>).value = ""
+                (extra as androidx.compose.runtime.MutableState<Any?>).value = ""
                 return unit
             }
 
             12 -> {
-                (receiver as Function1<Any?, Any?>).invoke((extra as a1.g1_2<*>).value as String)
+                (receiver as Function1<Any?, Any?>).invoke((extra as androidx.compose.runtime.MutableState<*>).value as String)
                 (owner as Function0<Any?>).invoke()
                 return unit
             }
 
             13 -> {
                 val hex = (receiver as PresetColor).hex
-                (owner as a1.g1_2<Any?>).value = hex
-                (extra as a1.g1_2<Any?>).value = xf.k_2.W(hex, "#")
+                (owner as androidx.compose.runtime.MutableState<Any?>).value = hex
+                (extra as androidx.compose.runtime.MutableState<Any?>).value = xf.k_2.W(hex, "#")
                 return unit
             }
 
@@ -197,8 +197,8 @@ class MultiStepLambda(
             }
 
             15 -> {
-                (owner as a1.g1_2<Any?>).value = receiver as SavedModel
-                (extra as a1.g1_2<Any?>).value = false
+                (owner as androidx.compose.runtime.MutableState<Any?>).value = receiver as SavedModel
+                (extra as androidx.compose.runtime.MutableState<Any?>).value = false
                 return unit
             }
 
@@ -224,7 +224,7 @@ class MultiStepLambda(
 
             18 -> {
                 val line = receiver as EditableLrcLine
-                val player = (owner as a1.g1_2<*>).value as MediaPlayer?
+                val player = (owner as androidx.compose.runtime.MutableState<*>).value as MediaPlayer?
                 player?.seekTo(line.time.toInt())
                 (extra as ParcelableSnapshotMutableLongState).e(line.time)
                 return unit
@@ -234,7 +234,7 @@ class MultiStepLambda(
                 zf.a0_2.t(
                     receiver as eg.c_2,
                     null,
-                    a1.w1_2(owner as a1.g1_2<*>, extra as a1.g1_2<*>, null, 16),
+                    a1.w1_2(owner as androidx.compose.runtime.MutableState<*>, extra as androidx.compose.runtime.MutableState<*>, null, 16),
                     3
                 )
                 return unit
@@ -390,7 +390,7 @@ class MultiStepLambda(
                 // A non-empty list only sets the flag, and owner is invoked only when the list is
                 // empty.
                 if (items.isNotEmpty()) {
-                    (extra as a1.g1_2<Any?>).value = true
+                    (extra as androidx.compose.runtime.MutableState<Any?>).value = true
                 } else {
                     (owner as Function0<Any?>).invoke()
                 }
@@ -401,7 +401,7 @@ class MultiStepLambda(
                 val onSelect = receiver as Function1<Any?, Any?>
                 val model = owner as SavedModel
                 onSelect.invoke(model)
-                (extra as a1.g1_2<Any?>).value = false
+                (extra as androidx.compose.runtime.MutableState<Any?>).value = false
                 return unit
             }
 
@@ -428,7 +428,7 @@ class MultiStepLambda(
             }
 
             else -> {
-                (owner as a1.g1_2<Any?>).value = false
+                (owner as androidx.compose.runtime.MutableState<Any?>).value = false
                 // The flag is cleared even when codeBlock is null.
                 val codeBlock = receiver as CodeBlock?
                 if (codeBlock != null) {

@@ -24,7 +24,7 @@ class AccountMenuLambda(
         profile: UserProfile,
         onDevicesClick: of.a_2<*>,
         onTeamClick: of.a_2<*>,
-        passwordDialogState: a1.g1_2<*>,
+        passwordDialogState: androidx.compose.runtime.MutableState<*>,
     ) : this(profile, onDevicesClick, onTeamClick, passwordDialogState, 0)
 
     /**
@@ -34,7 +34,7 @@ class AccountMenuLambda(
     constructor(
         onMiddleAction: of.a_2<*>,
         onLastAction: of.a_2<*>,
-        menuState: a1.g1_2<*>,
+        menuState: androidx.compose.runtime.MutableState<*>,
         badgeState: a1.x2_2<*>,
     ) : this(onLastAction, onMiddleAction, badgeState, menuState, 1)
 
@@ -72,7 +72,7 @@ class AccountMenuLambda(
                 val profile = handler as UserProfile
                 val onDevicesClick = source as of.a_2<*>
                 val onTeamClick = payload as of.a_2<*>
-                val passwordDialogState = extra as a1.g1_2<*>
+                val passwordDialogState = extra as androidx.compose.runtime.MutableState<*>
                 val column = g0.t_2.a(g0.h_2.c, m1.b_2.D, composer, 0)
                 val compositeKey = impl.P
                 val locals = impl.m()
@@ -175,7 +175,7 @@ class AccountMenuLambda(
                 // Each V(...) group is closed by the p(false) that follows; keeping the pairs
                 // matched keeps the slot layout stable.
                 impl.V(-868067754)
-                val menuState = extra as a1.g1_2<*>
+                val menuState = extra as androidx.compose.runtime.MutableState<*>
                 // The first action is remembered without keys, so the lambda built on first
                 // composition stays in place.
                 var onFirstClick = impl.L()

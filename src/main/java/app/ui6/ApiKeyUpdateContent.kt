@@ -34,32 +34,32 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
     val primary: Any?
     val secondary: Any?
     val scope: Any?
-    val selectionState: a1.g1_2<*>
+    val selectionState: androidx.compose.runtime.MutableState<*>
     /**
      * textState, nameState and descriptionState are read as String wherever they are read. A
      * non-String value fails at the cast.
      */
-    val textState: a1.g1_2<*>
-    val nameState: a1.g1_2<*>
-    val descriptionState: a1.g1_2<*>
-    val leftFieldState: a1.g1_2<*>
-    val rightFieldState: a1.g1_2<*>
+    val textState: androidx.compose.runtime.MutableState<*>
+    val nameState: androidx.compose.runtime.MutableState<*>
+    val descriptionState: androidx.compose.runtime.MutableState<*>
+    val leftFieldState: androidx.compose.runtime.MutableState<*>
+    val rightFieldState: androidx.compose.runtime.MutableState<*>
     /**
      * In variant 3, expandedState, linkedAppState and optionsState hold a1.e1_2 values, and invoke
      * casts them back to that type.
      */
-    val expandedState: a1.g1_2<*>
+    val expandedState: androidx.compose.runtime.MutableState<*>
     /**
      * Holds the ConfigManager in variant 0, an extra state in variant 1, infoState in variant 2
      * and an a1.e1_2 in variant 3.
      */
     val extra: Any?
-    val linkedAppState: a1.g1_2<*>
+    val linkedAppState: androidx.compose.runtime.MutableState<*>
     /**
      * In variant 0 and variant 2, linkedAppState is read two ways. Variant 0 casts it to Boolean,
      * while variant 2 only compares it with null.
      */
-    val optionsState: a1.g1_2<*>
+    val optionsState: androidx.compose.runtime.MutableState<*>
 
     /**
      * This constructor builds variant 0. onSave goes into secondary and configManager into extra,
@@ -69,16 +69,16 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
         config: ApiKeyConfig,
         onSave: of.l_2<*, *>,
         coroutineScope: eg.c_2,
-        selectionState: a1.g1_2<*>,
-        textState: a1.g1_2<*>,
-        nameState: a1.g1_2<*>,
-        descriptionState: a1.g1_2<*>,
-        leftFieldState: a1.g1_2<*>,
-        rightFieldState: a1.g1_2<*>,
-        expandedState: a1.g1_2<*>,
+        selectionState: androidx.compose.runtime.MutableState<*>,
+        textState: androidx.compose.runtime.MutableState<*>,
+        nameState: androidx.compose.runtime.MutableState<*>,
+        descriptionState: androidx.compose.runtime.MutableState<*>,
+        leftFieldState: androidx.compose.runtime.MutableState<*>,
+        rightFieldState: androidx.compose.runtime.MutableState<*>,
+        expandedState: androidx.compose.runtime.MutableState<*>,
         configManager: ConfigManager,
-        linkedAppState: a1.g1_2<*>,
-        optionsState: a1.g1_2<*>
+        linkedAppState: androidx.compose.runtime.MutableState<*>,
+        optionsState: androidx.compose.runtime.MutableState<*>
     ) : super(2) {
         variant = 0
         primary = config
@@ -199,7 +199,7 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
                 val coroutineScope = scope as eg.c_2
                 val target = primary as EditTarget
                 val linkedApp = secondary as LinkedApp
-                val extraState = extra as a1.g1_2<*>
+                val extraState = extra as androidx.compose.runtime.MutableState<*>
                 val confirmAction = ConfirmAction(
                     coroutineScope, selectionState, target, linkedApp, textState, nameState, descriptionState,
                     leftFieldState, rightFieldState, expandedState, linkedAppState, optionsState, extraState
@@ -231,9 +231,9 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
                 // In this variant, secondary, scope and extra hold appsState, errorState and
                 // infoState, as set by the last constructor.
                 val templates = primary as List<*>
-                val appsState = secondary as a1.g1_2<*>
-                val errorState = scope as a1.g1_2<*>
-                val infoState = extra as a1.g1_2<*>
+                val appsState = secondary as androidx.compose.runtime.MutableState<*>
+                val errorState = scope as androidx.compose.runtime.MutableState<*>
+                val infoState = extra as androidx.compose.runtime.MutableState<*>
                 val columnPolicy = g0.t_2.a(arrangement, m1.b_2.D, composer, 6)
                 val composerImpl = composer as a1.r
                 val keyHash = composerImpl.P
@@ -542,18 +542,18 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
 
     constructor(
         coroutineScope: eg.c_2,
-        selectionState: a1.g1_2<*>,
+        selectionState: androidx.compose.runtime.MutableState<*>,
         target: EditTarget,
         linkedApp: LinkedApp,
-        textState: a1.g1_2<*>,
-        nameState: a1.g1_2<*>,
-        descriptionState: a1.g1_2<*>,
-        leftFieldState: a1.g1_2<*>,
-        rightFieldState: a1.g1_2<*>,
-        expandedState: a1.g1_2<*>,
-        linkedAppState: a1.g1_2<*>,
-        optionsState: a1.g1_2<*>,
-        extraState: a1.g1_2<*>
+        textState: androidx.compose.runtime.MutableState<*>,
+        nameState: androidx.compose.runtime.MutableState<*>,
+        descriptionState: androidx.compose.runtime.MutableState<*>,
+        leftFieldState: androidx.compose.runtime.MutableState<*>,
+        rightFieldState: androidx.compose.runtime.MutableState<*>,
+        expandedState: androidx.compose.runtime.MutableState<*>,
+        linkedAppState: androidx.compose.runtime.MutableState<*>,
+        optionsState: androidx.compose.runtime.MutableState<*>,
+        extraState: androidx.compose.runtime.MutableState<*>
     ) : super(2) {
         variant = 1
         scope = coroutineScope
@@ -573,18 +573,18 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
 
     constructor(
         coroutineScope: eg.c_2,
-        selectionState: a1.g1_2<*>,
+        selectionState: androidx.compose.runtime.MutableState<*>,
         dialogState: x0.d8_2,
         context: Context,
         firstExtraState: a1.e1_2,
         secondExtraState: a1.e1_2,
         thirdExtraState: a1.e1_2,
         fourthExtraState: a1.e1_2,
-        textState: a1.g1_2<*>,
-        nameState: a1.g1_2<*>,
-        descriptionState: a1.g1_2<*>,
-        leftFieldState: a1.g1_2<*>,
-        rightFieldState: a1.g1_2<*>
+        textState: androidx.compose.runtime.MutableState<*>,
+        nameState: androidx.compose.runtime.MutableState<*>,
+        descriptionState: androidx.compose.runtime.MutableState<*>,
+        leftFieldState: androidx.compose.runtime.MutableState<*>,
+        rightFieldState: androidx.compose.runtime.MutableState<*>
     ) : super(2) {
         // No case is labelled 3. This value reaches the else branch of invoke.
         variant = 3
@@ -605,18 +605,18 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
 
     constructor(
         templates: List<*>,
-        selectionState: a1.g1_2<*>,
-        textState: a1.g1_2<*>,
-        nameState: a1.g1_2<*>,
-        descriptionState: a1.g1_2<*>,
-        leftFieldState: a1.g1_2<*>,
-        rightFieldState: a1.g1_2<*>,
-        expandedState: a1.g1_2<*>,
-        linkedAppState: a1.g1_2<*>,
-        optionsState: a1.g1_2<*>,
-        appsState: a1.g1_2<*>,
-        errorState: a1.g1_2<*>,
-        infoState: a1.g1_2<*>
+        selectionState: androidx.compose.runtime.MutableState<*>,
+        textState: androidx.compose.runtime.MutableState<*>,
+        nameState: androidx.compose.runtime.MutableState<*>,
+        descriptionState: androidx.compose.runtime.MutableState<*>,
+        leftFieldState: androidx.compose.runtime.MutableState<*>,
+        rightFieldState: androidx.compose.runtime.MutableState<*>,
+        expandedState: androidx.compose.runtime.MutableState<*>,
+        linkedAppState: androidx.compose.runtime.MutableState<*>,
+        optionsState: androidx.compose.runtime.MutableState<*>,
+        appsState: androidx.compose.runtime.MutableState<*>,
+        errorState: androidx.compose.runtime.MutableState<*>,
+        infoState: androidx.compose.runtime.MutableState<*>
     ) : super(2) {
         // appsState, errorState and infoState take over secondary, scope and extra, so variant 2
         // has no config, scope or context.

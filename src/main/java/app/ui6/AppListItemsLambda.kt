@@ -18,8 +18,8 @@ import app.ui.util.UiUtils
  * Boolean. If the value has the wrong type, its cast fails while drawing.
  */
 class AppListItemsLambda(
-    val selectedItems: a1.g1_2<Any?>,
-    val pickedUri: a1.g1_2<Any?>,
+    val selectedItems: androidx.compose.runtime.MutableState<Any?>,
+    val pickedUri: androidx.compose.runtime.MutableState<Any?>,
     val onAction: e.h_2<Any?>,
     val index: Int,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
@@ -30,8 +30,8 @@ class AppListItemsLambda(
      */
     constructor(
         onAction: e.h_2<Any?>,
-        selectedItems: a1.g1_2<Any?>,
-        pickedUri: a1.g1_2<Any?>,
+        selectedItems: androidx.compose.runtime.MutableState<Any?>,
+        pickedUri: androidx.compose.runtime.MutableState<Any?>,
         index: Int,
     ) : this(selectedItems, pickedUri, onAction, index)
 

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Lambda
 
 class ClearSelectionAction(
     @JvmField val onResult: e.h_2<String?>,
-    @JvmField val pathState: a1.g1_2<String?>,
-    @JvmField val nameState: a1.g1_2<String?>,
+    @JvmField val pathState: androidx.compose.runtime.MutableState<String?>,
+    @JvmField val nameState: androidx.compose.runtime.MutableState<String?>,
     @JvmField val variant: Int,
     ) : Lambda<Any?>(0), of.a_2<Any?> {
 

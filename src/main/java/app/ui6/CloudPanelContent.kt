@@ -15,7 +15,7 @@ import app.community2.AppStoreItem
  * for every id except 25 a null value fails the cast too.
  */
 class CloudPanelContent(
-    @JvmField val state: a1.g1_2<*>,
+    @JvmField val state: androidx.compose.runtime.MutableState<*>,
     @JvmField val switchId: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 

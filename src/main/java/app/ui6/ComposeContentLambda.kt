@@ -11,7 +11,7 @@ import app.community.ui4.StateCallback
  * Composable content lambda shared by several screens; [caseIndex] selects which body runs.
  */
 class ComposeContentLambda(
-    @JvmField val state: a1.g1_2<Any?>,
+    @JvmField val state: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val caseIndex: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 

@@ -10,8 +10,8 @@ import app.task.SuspendAction
 class LaunchActionLambda(
     private val scope: zf.y_2,
     private val config: ProjectStorage,
-    private val stateA: a1.g1_2<*>,
-    private val stateB: a1.g1_2<*>,
+    private val stateA: androidx.compose.runtime.MutableState<*>,
+    private val stateB: androidx.compose.runtime.MutableState<*>,
     private val mode: Int,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 import model.ListEntry
 
 /** Item content for several lazy lists; [classId] selects which list the item belongs to. */
-class LazyItemsLambda(@JvmField val state: a1.g1_2<Any?>, @JvmField val classId: Int) :
+class LazyItemsLambda(@JvmField val state: androidx.compose.runtime.MutableState<Any?>, @JvmField val classId: Int) :
     Lambda<Unit>(4), Function4<h0.b_2, Int, a1.n_2, Int, Unit> {
 
     override fun invoke(scope: h0.b_2, index: Int, composer: a1.n_2, changed: Int) {

@@ -12,14 +12,14 @@ import zf.y_2
 
 /** Coroutine bodies of three effects; [caseIndex] selects which one runs. */
 internal class ListLoader(
-    private val enabledFlag: g1_2<Any?>,
-    private val selectionState: g1_2<Any?>,
+    private val enabledFlag: androidx.compose.runtime.MutableState<Any?>,
+    private val selectionState: androidx.compose.runtime.MutableState<Any?>,
     private val repository: ProjectStorage,
-    private val outputState: g1_2<Any?>,
+    private val outputState: androidx.compose.runtime.MutableState<Any?>,
     completion: e_2<*>?,
     private val caseIndex: Int
 ) : i_2(2, completion), p_2<Any?, Any?, Any?> {
-    private var tempState: g1_2<Any?>? = null
+    private var tempState: androidx.compose.runtime.MutableState<Any?>? = null
     private var label = 0
 
     /**
@@ -27,9 +27,9 @@ internal class ListLoader(
      */
     constructor(
         repository: ProjectStorage,
-        enabledFlag: g1_2<Any?>,
-        selectionState: g1_2<Any?>,
-        outputState: g1_2<Any?>,
+        enabledFlag: androidx.compose.runtime.MutableState<Any?>,
+        selectionState: androidx.compose.runtime.MutableState<Any?>,
+        outputState: androidx.compose.runtime.MutableState<Any?>,
         completion: e_2<*>?
     ) : this(enabledFlag, selectionState, repository, outputState, completion, 1)
 

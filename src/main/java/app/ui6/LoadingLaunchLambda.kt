@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Lambda
 
 class LoadingLaunchLambda(
     val scope: eg.c_2,
-    val loading: a1.g1_2<Boolean>,
+    val loading: androidx.compose.runtime.MutableState<Boolean>,
     val repository: SuspendLoader,
-    val itemsState: a1.g1_2<Any?>,
-    val errorState: a1.g1_2<Any?>,
+    val itemsState: androidx.compose.runtime.MutableState<Any?>,
+    val errorState: androidx.compose.runtime.MutableState<Any?>,
 ) : Lambda<Unit>(0), () -> Unit {
 
     /**

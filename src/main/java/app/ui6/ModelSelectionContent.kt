@@ -25,36 +25,36 @@ import widgets.AuthDialog
  */
 class ModelSelectionContent : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val switchId: Int
-    val showDialogState: a1.g1_2<Any?>
+    val showDialogState: androidx.compose.runtime.MutableState<Any?>
     val payload: Any
-    val isLoading: a1.g1_2<Any?>
-    val errorMessage: a1.g1_2<Any?>
+    val isLoading: androidx.compose.runtime.MutableState<Any?>
+    val errorMessage: androidx.compose.runtime.MutableState<Any?>
     val availableModels: Any
-    val modelOptions: a1.g1_2<Any?>
-    val searchQuery: a1.g1_2<Any?>
-    val isMultiSelect: a1.g1_2<Any?>
-    val selectedModels: a1.g1_2<Any?>
-    val selectionState: a1.g1_2<Any?>
-    val manualModelId: a1.g1_2<Any?>
-    val capabilityTags: a1.g1_2<Any?>
-    val dialogState: a1.g1_2<Any?>
+    val modelOptions: androidx.compose.runtime.MutableState<Any?>
+    val searchQuery: androidx.compose.runtime.MutableState<Any?>
+    val isMultiSelect: androidx.compose.runtime.MutableState<Any?>
+    val selectedModels: androidx.compose.runtime.MutableState<Any?>
+    val selectionState: androidx.compose.runtime.MutableState<Any?>
+    val manualModelId: androidx.compose.runtime.MutableState<Any?>
+    val capabilityTags: androidx.compose.runtime.MutableState<Any?>
+    val dialogState: androidx.compose.runtime.MutableState<Any?>
     val callback: Any
     val handler: Any
 
     constructor(
-        showDialogState: a1.g1_2<Any?>,
+        showDialogState: androidx.compose.runtime.MutableState<Any?>,
         payload: List<*>,
-        isLoading: a1.g1_2<Any?>,
-        errorMessage: a1.g1_2<Any?>,
+        isLoading: androidx.compose.runtime.MutableState<Any?>,
+        errorMessage: androidx.compose.runtime.MutableState<Any?>,
         availableModels: List<*>,
-        modelOptions: a1.g1_2<Any?>,
-        searchQuery: a1.g1_2<Any?>,
-        isMultiSelect: a1.g1_2<Any?>,
-        selectedModels: a1.g1_2<Any?>,
-        selectionState: a1.g1_2<Any?>,
-        manualModelId: a1.g1_2<Any?>,
-        capabilityTags: a1.g1_2<Any?>,
-        dialogState: a1.g1_2<Any?>,
+        modelOptions: androidx.compose.runtime.MutableState<Any?>,
+        searchQuery: androidx.compose.runtime.MutableState<Any?>,
+        isMultiSelect: androidx.compose.runtime.MutableState<Any?>,
+        selectedModels: androidx.compose.runtime.MutableState<Any?>,
+        selectionState: androidx.compose.runtime.MutableState<Any?>,
+        manualModelId: androidx.compose.runtime.MutableState<Any?>,
+        capabilityTags: androidx.compose.runtime.MutableState<Any?>,
+        dialogState: androidx.compose.runtime.MutableState<Any?>,
         callback: () -> Unit,
         handler: ModelConfigHandler,
         switchId: Int,
@@ -79,20 +79,20 @@ class ModelSelectionContent : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
 
     constructor(
         scope: eg.c_2,
-        showDialogState: a1.g1_2<Any?>,
+        showDialogState: androidx.compose.runtime.MutableState<Any?>,
         client: CloudApiClient,
         item: AppStoreItem,
-        isLoading: a1.g1_2<Any?>,
-        errorMessage: a1.g1_2<Any?>,
-        modelOptions: a1.g1_2<Any?>,
-        searchQuery: a1.g1_2<Any?>,
-        isMultiSelect: a1.g1_2<Any?>,
-        selectedModels: a1.g1_2<Any?>,
-        selectionState: a1.g1_2<Any?>,
-        manualModelId: a1.g1_2<Any?>,
-        capabilityTags: a1.g1_2<Any?>,
-        dialogState: a1.g1_2<Any?>,
-        extraState: a1.g1_2<Any?>,
+        isLoading: androidx.compose.runtime.MutableState<Any?>,
+        errorMessage: androidx.compose.runtime.MutableState<Any?>,
+        modelOptions: androidx.compose.runtime.MutableState<Any?>,
+        searchQuery: androidx.compose.runtime.MutableState<Any?>,
+        isMultiSelect: androidx.compose.runtime.MutableState<Any?>,
+        selectedModels: androidx.compose.runtime.MutableState<Any?>,
+        selectionState: androidx.compose.runtime.MutableState<Any?>,
+        manualModelId: androidx.compose.runtime.MutableState<Any?>,
+        capabilityTags: androidx.compose.runtime.MutableState<Any?>,
+        dialogState: androidx.compose.runtime.MutableState<Any?>,
+        extraState: androidx.compose.runtime.MutableState<Any?>,
     ) : super(2) {
         // This constructor always uses branch 2 and stores its values in fields named for the
         // other roles. payload holds the scope, availableModels holds the client, callback holds
@@ -185,7 +185,7 @@ class ModelSelectionContent : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
                         expandedSlot = a1.e_2.Q(false, a1.y0_2.w)
                         impl.f0(expandedSlot)
                     }
-                    val expandedState = expandedSlot as a1.g1_2<Any?>
+                    val expandedState = expandedSlot as androidx.compose.runtime.MutableState<Any?>
                     // This closes the group opened by V above. Every V must be paired with a
                     // p(false) in the same pass or the group structure no longer lines up.
                     impl.p(false)
@@ -572,7 +572,7 @@ class ModelSelectionContent : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
                     var saveSlot = impl.L()
                     // manualState gets the same value on both paths, so the enable check below
                     // reads manualModelId whether or not the lambda was rebuilt.
-                    val manualState: a1.g1_2<Any?>
+                    val manualState: androidx.compose.runtime.MutableState<Any?>
                     if (handlerChanged || saveSlot == empty) {
                         manualState = manualId
                         // The save action receives the handler, the mode, the selection, the
@@ -652,7 +652,7 @@ class ModelSelectionContent : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
                     val tags = dialogState
                     // extraState is read back from the handler field, where the second constructor
                     // stored it.
-                    val extraState = handlerRef as a1.g1_2<Any?>
+                    val extraState = handlerRef as androidx.compose.runtime.MutableState<Any?>
                     val busy = showDialogState
                     val loadingState = isLoading
                     val error = errorMessage

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda
  * the wrong type for its section fails with ClassCastException.
  */
 class PasswordFormContent(
-    @JvmField val input: a1.g1_2<Any?>,
-    @JvmField val confirmation: a1.g1_2<Any?>,
-    @JvmField val typedText: a1.g1_2<Any?>,
+    @JvmField val input: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val confirmation: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val typedText: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val section: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 

@@ -38,7 +38,7 @@ class PreviewContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.label = label
     }
 
-    constructor(textColor: Long, pathState: a1.g1_2<*>, frameworkState: a1.g1_2<*>, documentRootState: a1.g1_2<*>, entryFileState: a1.g1_2<*>, phpVersionState: a1.g1_2<*>) : super(2) {
+    constructor(textColor: Long, pathState: androidx.compose.runtime.MutableState<*>, frameworkState: androidx.compose.runtime.MutableState<*>, documentRootState: androidx.compose.runtime.MutableState<*>, entryFileState: androidx.compose.runtime.MutableState<*>, phpVersionState: androidx.compose.runtime.MutableState<*>) : super(2) {
         kind = 1
         this.textColor = textColor
         this.items = pathState
@@ -202,11 +202,11 @@ class PreviewContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             val padding = 12f
             val modifier = m1.n_2.a
             val paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, padding)
-            val pathState = items as a1.g1_2<*>
-            val frameworkState = appType as a1.g1_2<*>
-            val documentRootState = uri as a1.g1_2<*>
-            val entryFileState = label as a1.g1_2<*>
-            val phpVersionState = size as a1.g1_2<*>
+            val pathState = items as androidx.compose.runtime.MutableState<*>
+            val frameworkState = appType as androidx.compose.runtime.MutableState<*>
+            val documentRootState = uri as androidx.compose.runtime.MutableState<*>
+            val entryFileState = label as androidx.compose.runtime.MutableState<*>
+            val phpVersionState = size as androidx.compose.runtime.MutableState<*>
             val columnPolicy = g0.t_2.a(g0.h_2.c, m1.b_2.D, composer, 0)
             val columnKeyHash = composer.P
             val columnLocals = composer.m()

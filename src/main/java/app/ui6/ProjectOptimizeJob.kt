@@ -14,13 +14,13 @@ fun projectOptimizeJob(
     projectInfo: ZipAnalysisResult,
     onOptimized: of.u_2,
     directory: Uri,
-    resultState: a1.g1_2<Any?>,
-    loadingState: a1.g1_2<Any?>,
-    pathState: a1.g1_2<Any?>,
-    valueState: a1.g1_2<Any?>,
-    advancedState: a1.g1_2<Any?>,
-    themeState: a1.g1_2<Any?>,
-    flagState: a1.g1_2<Any?>,
+    resultState: androidx.compose.runtime.MutableState<Any?>,
+    loadingState: androidx.compose.runtime.MutableState<Any?>,
+    pathState: androidx.compose.runtime.MutableState<Any?>,
+    valueState: androidx.compose.runtime.MutableState<Any?>,
+    advancedState: androidx.compose.runtime.MutableState<Any?>,
+    themeState: androidx.compose.runtime.MutableState<Any?>,
+    flagState: androidx.compose.runtime.MutableState<Any?>,
 ): suspend CoroutineScope.() -> Unit = {
     val projectPath = projectInfo.projectPath
     val result = HtmlProjectOptimizer.optimizeDirectory(context, projectPath)

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda
  */
 class ProjectPickerCardContent(
     @JvmField val tintColor: Long,
-    @JvmField val selectedPath: a1.g1_2<String?>,
-    @JvmField val folderState: a1.g1_2<String?>,
-    @JvmField val statusState: a1.g1_2<String?>,
-    @JvmField val enabledState: a1.g1_2<Boolean>,
+    @JvmField val selectedPath: androidx.compose.runtime.MutableState<String?>,
+    @JvmField val folderState: androidx.compose.runtime.MutableState<String?>,
+    @JvmField val statusState: androidx.compose.runtime.MutableState<String?>,
+    @JvmField val enabledState: androidx.compose.runtime.MutableState<Boolean>,
     @JvmField val onPick: e.h_2<String?>,
     @JvmField val variant: Int
 ) : Lambda<Any?>(3), of.q_2<Any?, Any?, Any?, Any?> {

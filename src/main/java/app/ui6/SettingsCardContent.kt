@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
  * The composable body is chosen by kind. Kind 0 draws the auto-check-update toggle row. Any other
  * kind draws an item card from checkedState. The three arguments are cast without checks.
  */
-class SettingsCardContent(val kind: Int, val checkedState: a1.g1_2<Any?>, val context: Context) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+class SettingsCardContent(val kind: Int, val checkedState: androidx.compose.runtime.MutableState<Any?>, val context: Context) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val ctx = this.context;
         val state = this.checkedState;

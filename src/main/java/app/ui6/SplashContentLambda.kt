@@ -546,15 +546,15 @@ class SplashContentLambda(
                     val impl = composer as a1.r
                     impl.V(-383163621)
                     val changed = impl.f(routeHandler)
-                    val firstState = mediaModifier as a1.g1_2<*>
-                    val secondState = contentColors as a1.g1_2<*>
-                    val thirdState = context as a1.g1_2<*>
-                    val fourthState = primaryModifier as a1.g1_2<*>
-                    val fifthState = secondaryModifier as a1.g1_2<*>
-                    val sixthState = durationState as a1.g1_2<*>
-                    val seventhState = clickToSkipState as a1.g1_2<*>
-                    val eighthState = orientationState as a1.g1_2<*>
-                    val ninthState = fillScreenState as a1.g1_2<*>
+                    val firstState = mediaModifier as androidx.compose.runtime.MutableState<*>
+                    val secondState = contentColors as androidx.compose.runtime.MutableState<*>
+                    val thirdState = context as androidx.compose.runtime.MutableState<*>
+                    val fourthState = primaryModifier as androidx.compose.runtime.MutableState<*>
+                    val fifthState = secondaryModifier as androidx.compose.runtime.MutableState<*>
+                    val sixthState = durationState as androidx.compose.runtime.MutableState<*>
+                    val seventhState = clickToSkipState as androidx.compose.runtime.MutableState<*>
+                    val eighthState = orientationState as androidx.compose.runtime.MutableState<*>
+                    val ninthState = fillScreenState as androidx.compose.runtime.MutableState<*>
                     var rememberedAction = impl.L()
                     // changed is computed from routeHandler alone. If the nine state holders are
                     // replaced while the handler stays the same, the stored AppLaunchCoroutine
@@ -586,7 +586,7 @@ class SplashContentLambda(
                     x0.w3_2.q(
                         onAction,
                         null,
-                        hasMedia && !((enableAudioState as a1.g1_2<*>).value as Boolean),
+                        hasMedia && !((enableAudioState as androidx.compose.runtime.MutableState<*>).value as Boolean),
                         null,
                         null,
                         null,

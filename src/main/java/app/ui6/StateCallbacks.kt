@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
  * Single-argument callbacks writing into two states; [kind] selects the callback.
  */
 class StateCallbacks(
-    val primaryState: a1.g1_2<Any?>,
-    val secondaryState: a1.g1_2<Any?>,
+    val primaryState: androidx.compose.runtime.MutableState<Any?>,
+    val secondaryState: androidx.compose.runtime.MutableState<Any?>,
     val kind: Int,
 ) : Lambda<Unit>(1), (Any?) -> Unit {
 

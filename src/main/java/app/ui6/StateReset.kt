@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 
 /** Click handlers that each write a fixed value into [stateHolder]; [caseIndex] selects which one. */
 internal class StateReset(
-    private val stateHolder: g1_2<Any?>,
+    private val stateHolder: androidx.compose.runtime.MutableState<Any?>,
     private val caseIndex: Int
 ) : Lambda<Any?>(0), a_2<Any?> {
     /**

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * index selects the expected argument type, and a mismatched argument throws ClassCastException.
  * Any index above 28 takes a Boolean.
  */
-class StateSetterLambda(private val state: a1.g1_2<Any?>, private val index: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
+class StateSetterLambda(private val state: androidx.compose.runtime.MutableState<Any?>, private val index: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
         when (index) {

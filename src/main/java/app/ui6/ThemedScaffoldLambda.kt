@@ -8,19 +8,19 @@ import lambdas.StateContentLambda
  * content slot, otherwise a top bar with title and action slots.
  */
 class ThemedScaffoldLambda(
-    private val titleState: a1.g1_2<*>,
-    private val contentState: a1.g1_2<*>,
+    private val titleState: androidx.compose.runtime.MutableState<*>,
+    private val contentState: androidx.compose.runtime.MutableState<*>,
     theme: j0.e_2,
     private val items: List<*>,
     private val scope: eg.c_2,
-    private val stateD: a1.g1_2<*>,
+    private val stateD: androidx.compose.runtime.MutableState<*>,
     private val columns: Int,
     private val rows: Int,
-    private val flagState: a1.g1_2<*>,
-    private val stateF: a1.g1_2<*>,
-    private val stateG: a1.g1_2<*>,
-    private val stateH: a1.g1_2<*>,
-    private val stateI: a1.g1_2<*>,
+    private val flagState: androidx.compose.runtime.MutableState<*>,
+    private val stateF: androidx.compose.runtime.MutableState<*>,
+    private val stateG: androidx.compose.runtime.MutableState<*>,
+    private val stateH: androidx.compose.runtime.MutableState<*>,
+    private val stateI: androidx.compose.runtime.MutableState<*>,
 ) : Lambda<Unit>(2), Function2<a1.n_2?, Int, Unit> {
     /**
      * Held under the type j0.b0_2; StateContentLambda, TitleSlotLambda and ActionsSlotLambda all

@@ -9,7 +9,7 @@ class UriPickHandler(
     val scope: eg.c_2,
     val manager: ExtensionFileManager,
     val context: Context,
-    val uriState: a1.g1_2<Any?>
+    val uriState: androidx.compose.runtime.MutableState<Any?>
 ) : Lambda<Unit>(1), Function1<Uri?, Unit> {
     override fun invoke(uri: Uri?) {
         // A null Uri starts no import and leaves uriState unchanged.

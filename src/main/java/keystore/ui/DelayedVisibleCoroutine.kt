@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 suspend fun DelayedVisibleCoroutine(
     repeatCount: Int,
     frameDelay: Long,
-    visibleState: g1_2<Boolean>,
+    visibleState: androidx.compose.runtime.MutableState<Boolean>,
     mode: Int
 ) {
     // Int times Long yields a Long, so 3 repeats of 50 ms wait 150 ms.

@@ -7,7 +7,7 @@ import screens.DisposeEffectResult
  * state を更新するラムダ（`{ x -> state.value = x }` など）と、
  * DisposableEffect の結果を返すラムダをまとめたもの。
  */
-internal class StateSetLambda(private val state: a1.g1_2<Any?>, private val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+internal class StateSetLambda(private val state: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Kinds 0, 1 and 3 must get a Number or the cast throws; the float is discarded and the state
      * always becomes false. Kinds above 5 fall to the last branch.

@@ -356,7 +356,7 @@ class ComposeLambda2 : Lambda<Unit>, Function2<a1.n_2, Int, Unit> {
                     val arrangement = g0.h_2.g
                     val alignment = m1.b_2.B
                     val text = captured as String
-                    val state = extra as a1.g1_2<*>
+                    val state = extra as androidx.compose.runtime.MutableState<*>
                     val measurePolicy = g0.j1_2.b(arrangement, alignment, p1, 54)
                     val composer = p1 as a1.r
                     val keyHash = composer.P
@@ -414,7 +414,7 @@ class ComposeLambda2 : Lambda<Unit>, Function2<a1.n_2, Int, Unit> {
                     val companion = m1.n_2.a
                     val modifier = androidx.compose.foundation.layout.a_2.k(companion, padding)
                     val entry = captured as ContribEntry
-                    val state = extra as a1.g1_2<*>
+                    val state = extra as androidx.compose.runtime.MutableState<*>
                     val columnArrangement = g0.h_2.c
                     val columnAlignment = m1.b_2.D
                     val columnPolicy = g0.t_2.a(columnArrangement, columnAlignment, p1, 0)
@@ -616,7 +616,7 @@ class ComposeLambda2 : Lambda<Unit>, Function2<a1.n_2, Int, Unit> {
                     val companion = m1.n_2.a
                     val modifier = androidx.compose.foundation.layout.a_2.k(companion, padding)
                     val entry = captured as ModContribEntry
-                    val state = extra as a1.g1_2<*>
+                    val state = extra as androidx.compose.runtime.MutableState<*>
                     val columnArrangement = g0.h_2.c
                     val columnAlignment = m1.b_2.D
                     val columnPolicy = g0.t_2.a(columnArrangement, columnAlignment, p1, 0)

@@ -263,12 +263,12 @@ class ActionFunction(val caseId: Int, val target: Any?, val argument: Any?) : Fu
             12 -> {
                 (this.target as ModelSelectorLambda).invoke(null)
                 val defaultSettingsHolder2 = DefaultSettingsHolder.defaults
-                (this.argument as a1.g1_2<Boolean>).value = false
+                (this.argument as androidx.compose.runtime.MutableState<Boolean>).value = false
                 return Unit
             }
             13 -> {
                 val colorSelection = this.target as z2.c0_2
-                val selectionState = this.argument as a1.g1_2<z2.c0_2>
+                val selectionState = this.argument as androidx.compose.runtime.MutableState<z2.c0_2>
                 // The state is written only when b or c differs, so an equal selection never
                 // overwrites it.
                 if (!t2.h0_2.a(colorSelection.b, selectionState.value.b) || colorSelection.c != selectionState.value.c) {
@@ -324,7 +324,7 @@ class ActionFunction(val caseId: Int, val target: Any?, val argument: Any?) : Fu
             }
             19 -> {
                 val selectionManager = this.target as r0.i0_2
-                val containerSize = ((this.argument as a1.g1_2<*>).value as f3.j).a
+                val containerSize = ((this.argument as androidx.compose.runtime.MutableState<*>).value as f3.j).a
                 val hotkey = selectionManager.e()
                 // 9205357640488583168L is the packed unspecified offset (NaN, NaN)
                 val position: Long = if (hotkey != null) {
@@ -349,7 +349,7 @@ class ActionFunction(val caseId: Int, val target: Any?, val argument: Any?) : Fu
             }
             20 -> {
                 val textLayoutHolder = this.target as r0.v0
-                val containerSize = ((this.argument as a1.g1_2<*>).value as f3.j).a
+                val containerSize = ((this.argument as androidx.compose.runtime.MutableState<*>).value as f3.j).a
                 val hotkey2 = textLayoutHolder.g()
                 // stays the packed unspecified offset (NaN, NaN) unless a handle position is found
                 var index = 9205357640488583168L
@@ -428,19 +428,19 @@ class ActionFunction(val caseId: Int, val target: Any?, val argument: Any?) : Fu
             }
             22 -> (this.target as SwitchLambda1).invoke((this.argument as Ref.ObjectRef<*>).element)
             23 -> {
-                (this.argument as a1.g1_2<Boolean>).value = false
+                (this.argument as androidx.compose.runtime.MutableState<Boolean>).value = false
                 (this.target as LaunchLoaderAction).invoke()
                 return Unit
             }
             24 -> {
-                (this.argument as a1.g1_2<Boolean>).value = false
+                (this.argument as androidx.compose.runtime.MutableState<Boolean>).value = false
                 (this.target as ActionLambda).invoke()
                 return Unit
             }
             25 -> (this.target as AppSettingsCallback).invoke(this.argument as AppSettings)
             26 -> (this.target as AppSettingsAction).invoke(this.argument as AppSettings)
             27 -> {
-                val mutableState2 = this.argument as a1.g1_2<Boolean>
+                val mutableState2 = this.argument as androidx.compose.runtime.MutableState<Boolean>
                 // A set flag is only consumed; the navigation runs only when the flag was already
                 // false.
                 if (mutableState2.value) {
@@ -451,7 +451,7 @@ class ActionFunction(val caseId: Int, val target: Any?, val argument: Any?) : Fu
                 return Unit
             }
             28 -> {
-                val mutableState = this.argument as a1.g1_2<CodingType?>
+                val mutableState = this.argument as androidx.compose.runtime.MutableState<CodingType?>
                 val codingType = this.target as CodingType?
                 mutableState.value = if (mutableState.value !== codingType) codingType else null
                 return Unit

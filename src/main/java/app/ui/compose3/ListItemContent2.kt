@@ -21,19 +21,19 @@ class ListItemContent2 : Lambda<Any?>, of.r<Any?, Any?, Any?, Any?, Any?> {
      * read on every invocation, so later list changes show up.
      */
     @JvmField val source: Any?
-    @JvmField val selectionState: a1.g1_2<*>
+    @JvmField val selectionState: androidx.compose.runtime.MutableState<*>
     /**
      * Holds the Context for variants 0 and 1 and the a1.d1_2 counter state for variant 2. Casting
      * it under the wrong variant throws ClassCastException.
      */
     @JvmField val extra: Any?
-    @JvmField val currentItemState: a1.g1_2<*>
-    @JvmField val playingState: a1.g1_2<*>
-    @JvmField val editItemState: a1.g1_2<*>
-    @JvmField val dialogItemState: a1.g1_2<*>
-    @JvmField val dialogVisibleState: a1.g1_2<*>
-    @JvmField val lyricsItemState: a1.g1_2<*>
-    @JvmField val lyricsVisibleState: a1.g1_2<*>
+    @JvmField val currentItemState: androidx.compose.runtime.MutableState<*>
+    @JvmField val playingState: androidx.compose.runtime.MutableState<*>
+    @JvmField val editItemState: androidx.compose.runtime.MutableState<*>
+    @JvmField val dialogItemState: androidx.compose.runtime.MutableState<*>
+    @JvmField val dialogVisibleState: androidx.compose.runtime.MutableState<*>
+    @JvmField val lyricsItemState: androidx.compose.runtime.MutableState<*>
+    @JvmField val lyricsVisibleState: androidx.compose.runtime.MutableState<*>
 
     /**
      * Variant 1 (WebApp cards). The card click action receives the Context with all the other
@@ -41,15 +41,15 @@ class ListItemContent2 : Lambda<Any?>, of.r<Any?, Any?, Any?, Any?, Any?> {
      */
     constructor(
         source: a1.x2_2<*>,
-        selectionState: a1.g1_2<*>,
+        selectionState: androidx.compose.runtime.MutableState<*>,
         context: Context,
-        currentItemState: a1.g1_2<*>,
-        playingState: a1.g1_2<*>,
-        editItemState: a1.g1_2<*>,
-        dialogItemState: a1.g1_2<*>,
-        dialogVisibleState: a1.g1_2<*>,
-        lyricsItemState: a1.g1_2<*>,
-        lyricsVisibleState: a1.g1_2<*>
+        currentItemState: androidx.compose.runtime.MutableState<*>,
+        playingState: androidx.compose.runtime.MutableState<*>,
+        editItemState: androidx.compose.runtime.MutableState<*>,
+        dialogItemState: androidx.compose.runtime.MutableState<*>,
+        dialogVisibleState: androidx.compose.runtime.MutableState<*>,
+        lyricsItemState: androidx.compose.runtime.MutableState<*>,
+        lyricsVisibleState: androidx.compose.runtime.MutableState<*>
     ) : super(4) {
         variant = 1
         this.source = source
@@ -298,15 +298,15 @@ class ListItemContent2 : Lambda<Any?>, of.r<Any?, Any?, Any?, Any?, Any?> {
      */
     constructor(
         source: List<*>,
-        selectionState: a1.g1_2<*>,
-        currentItemState: a1.g1_2<*>,
-        playingState: a1.g1_2<*>,
-        editItemState: a1.g1_2<*>,
-        dialogItemState: a1.g1_2<*>,
-        dialogVisibleState: a1.g1_2<*>,
+        selectionState: androidx.compose.runtime.MutableState<*>,
+        currentItemState: androidx.compose.runtime.MutableState<*>,
+        playingState: androidx.compose.runtime.MutableState<*>,
+        editItemState: androidx.compose.runtime.MutableState<*>,
+        dialogItemState: androidx.compose.runtime.MutableState<*>,
+        dialogVisibleState: androidx.compose.runtime.MutableState<*>,
         counterState: a1.d1_2,
-        lyricsItemState: a1.g1_2<*>,
-        lyricsVisibleState: a1.g1_2<*>
+        lyricsItemState: androidx.compose.runtime.MutableState<*>,
+        lyricsVisibleState: androidx.compose.runtime.MutableState<*>
     ) : super(4) {
         variant = 2
         this.source = source
@@ -327,15 +327,15 @@ class ListItemContent2 : Lambda<Any?>, of.r<Any?, Any?, Any?, Any?, Any?> {
      */
     constructor(
         source: List<*>,
-        selectionState: a1.g1_2<*>,
-        currentItemState: a1.g1_2<*>,
-        playingState: a1.g1_2<*>,
+        selectionState: androidx.compose.runtime.MutableState<*>,
+        currentItemState: androidx.compose.runtime.MutableState<*>,
+        playingState: androidx.compose.runtime.MutableState<*>,
         context: Context,
-        editItemState: a1.g1_2<*>,
-        dialogItemState: a1.g1_2<*>,
-        dialogVisibleState: a1.g1_2<*>,
-        lyricsItemState: a1.g1_2<*>,
-        lyricsVisibleState: a1.g1_2<*>
+        editItemState: androidx.compose.runtime.MutableState<*>,
+        dialogItemState: androidx.compose.runtime.MutableState<*>,
+        dialogVisibleState: androidx.compose.runtime.MutableState<*>,
+        lyricsItemState: androidx.compose.runtime.MutableState<*>,
+        lyricsVisibleState: androidx.compose.runtime.MutableState<*>
     ) : super(4) {
         variant = 0
         this.source = source

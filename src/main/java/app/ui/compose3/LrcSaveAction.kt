@@ -5,10 +5,10 @@ import com.brimevo.data.model.LrcData
 
 class LrcSaveAction(
     val scope: eg.c_2,
-    val currentBgm: a1.g1_2<BgmItem?>,
-    val bgmList: a1.g1_2<List<BgmItem>>,
-    val secondaryBgmList: a1.g1_2<List<BgmItem>>,
-    val loadingFlag: a1.g1_2<Boolean>,
+    val currentBgm: androidx.compose.runtime.MutableState<BgmItem?>,
+    val bgmList: androidx.compose.runtime.MutableState<List<BgmItem>>,
+    val secondaryBgmList: androidx.compose.runtime.MutableState<List<BgmItem>>,
+    val loadingFlag: androidx.compose.runtime.MutableState<Boolean>,
     val repository: x0.d8_2,
     val variant: Int,
 ) : (LrcData) -> Unit {

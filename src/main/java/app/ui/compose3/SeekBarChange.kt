@@ -5,7 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableLongState
 
 class SeekBarChange(
     val durationState: a1.e1_2,
-    val playerHolder: a1.g1_2<MediaPlayer?>,
+    val playerHolder: androidx.compose.runtime.MutableState<MediaPlayer?>,
     val progressState: a1.e1_2,
     val variant: Int,
 ) : (Float) -> Unit {
@@ -15,7 +15,7 @@ class SeekBarChange(
      * constructor always uses variant 0.
      */
     constructor(
-        playerHolder: a1.g1_2<MediaPlayer?>,
+        playerHolder: androidx.compose.runtime.MutableState<MediaPlayer?>,
         durationState: a1.e1_2,
         progressState: a1.e1_2,
     ) : this(durationState, playerHolder, progressState, 0)

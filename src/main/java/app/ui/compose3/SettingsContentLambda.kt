@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda
 class SettingsContentLambda(
     val onBack: () -> Unit,
     val items: Set<*>,
-    val titleState: a1.g1_2<String>,
-    val descState: a1.g1_2<*>,
+    val titleState: androidx.compose.runtime.MutableState<String>,
+    val descState: androidx.compose.runtime.MutableState<*>,
     val entries: LinkedHashMap<*, *>,
     val entryList: ArrayList<*>,
     val scope: ConfigChangeHandler,

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda
  */
 class UrlPanelLambda(
     val onUrlSubmit: (String) -> Unit,
-    val errorState: a1.g1_2<String?>,
-    val inputState: a1.g1_2<String?>,
+    val errorState: androidx.compose.runtime.MutableState<String?>,
+    val inputState: androidx.compose.runtime.MutableState<String?>,
     val repository: eg.c_2,
-    val modelState: a1.g1_2<SavedModel?>,
-    loadingState: a1.g1_2<*>,
-    val editingState: a1.g1_2<Boolean>,
-    val selectedState: a1.g1_2<*>,
+    val modelState: androidx.compose.runtime.MutableState<SavedModel?>,
+    loadingState: androidx.compose.runtime.MutableState<*>,
+    val editingState: androidx.compose.runtime.MutableState<Boolean>,
+    val selectedState: androidx.compose.runtime.MutableState<*>,
     val resolver: AiApiClient,
     val context: Context,
-    val nameState: a1.g1_2<*>,
-    val pathState: a1.g1_2<String>,
+    val nameState: androidx.compose.runtime.MutableState<*>,
+    val pathState: androidx.compose.runtime.MutableState<String>,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     val loadingState: a1.x2_2<*> = loadingState

@@ -182,7 +182,7 @@ class ComposeContentRenderer(
             } else {
                 // Shows the number of map entries, e.g. three keys give "3"; the holder's value
                 // must be a non-null Map or the cast throws.
-                val count = ((payload as g1_2<*>).value as Map<*, *>).size.toString()
+                val count = ((payload as androidx.compose.runtime.MutableState<*>).value as Map<*, *>).size.toString()
                 val padded = androidx.compose.foundation.layout.a_2.l(modifier, 8f, 2f)
                 val bodySmall = ((composer as a1.r).k(wa_2.a) as va_2).o
                 y9.b(count, padded, color, 0L, null, y2.k_2.x, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 196656, 0, 65496)

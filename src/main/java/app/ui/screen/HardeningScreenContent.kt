@@ -79,7 +79,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
      */
     @JvmField val caseIndex: Int
     @JvmField val primary: Any?
-    @JvmField val mainState: g1_2<*>
+    @JvmField val mainState: androidx.compose.runtime.MutableState<*>
     @JvmField val secondary: Any?
     @JvmField val flagState: Any?
     @JvmField val context: Any?
@@ -92,11 +92,11 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
     constructor(
         primary: d1_2,
         secondary: d1_2,
-        mainState: g1_2<*>,
-        flagState: g1_2<*>,
-        stateU: g1_2<*>,
-        stateV: g1_2<*>,
-        stateW: g1_2<*>,
+        mainState: androidx.compose.runtime.MutableState<*>,
+        flagState: androidx.compose.runtime.MutableState<*>,
+        stateU: androidx.compose.runtime.MutableState<*>,
+        stateV: androidx.compose.runtime.MutableState<*>,
+        stateW: androidx.compose.runtime.MutableState<*>,
         scope: eg.c_2,
         repository: CloudApiClient,
         hostState: d8_2
@@ -117,14 +117,14 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
     constructor(
         primary: d1_2,
         secondaryCount: d1_2,
-        mainState: g1_2<*>,
-        flagState: g1_2<*>,
+        mainState: androidx.compose.runtime.MutableState<*>,
+        flagState: androidx.compose.runtime.MutableState<*>,
         scope: eg.c_2,
-        stateU: g1_2<*>,
+        stateU: androidx.compose.runtime.MutableState<*>,
         repository: CloudApiClient,
         item: CommunityItem,
         hostState: d8_2,
-        stateV: g1_2<*>
+        stateV: androidx.compose.runtime.MutableState<*>
     ) : super(3) {
         caseIndex = 5
         this.primary = primary
@@ -141,15 +141,15 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
 
     constructor(
         primary: d1_2,
-        mainState: g1_2<*>,
+        mainState: androidx.compose.runtime.MutableState<*>,
         launcher: e.h_2<*, *>,
-        flagState: g1_2<*>,
-        stateU: g1_2<*>,
+        flagState: androidx.compose.runtime.MutableState<*>,
+        stateU: androidx.compose.runtime.MutableState<*>,
         scope: eg.c_2,
         blocker: AdBlocker,
         context: Context,
         hostState: d8_2,
-        stateV: g1_2<*>
+        stateV: androidx.compose.runtime.MutableState<*>
     ) : super(3) {
         caseIndex = 7
         this.primary = primary
@@ -165,16 +165,16 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
     }
 
     constructor(
-        stateA: g1_2<*>,
+        stateA: androidx.compose.runtime.MutableState<*>,
         primary: d1_2,
         context: Context,
         pageUrl: String,
         pageData: String,
-        stateB: g1_2<*>,
-        stateC: g1_2<*>,
-        stateD: g1_2<*>,
-        stateE: g1_2<*>,
-        stateF: g1_2<*>
+        stateB: androidx.compose.runtime.MutableState<*>,
+        stateC: androidx.compose.runtime.MutableState<*>,
+        stateD: androidx.compose.runtime.MutableState<*>,
+        stateE: androidx.compose.runtime.MutableState<*>,
+        stateF: androidx.compose.runtime.MutableState<*>
     ) : super(3) {
         caseIndex = 0
         this.mainState = stateA
@@ -190,16 +190,16 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
     }
 
     constructor(
-        stateA: g1_2<*>,
-        stateB: g1_2<*>,
-        stateC: g1_2<*>,
-        stateD: g1_2<*>,
-        stateE: g1_2<*>,
+        stateA: androidx.compose.runtime.MutableState<*>,
+        stateB: androidx.compose.runtime.MutableState<*>,
+        stateC: androidx.compose.runtime.MutableState<*>,
+        stateD: androidx.compose.runtime.MutableState<*>,
+        stateE: androidx.compose.runtime.MutableState<*>,
         scope: eg.c_2,
         store: ProjectStore,
         context: Context,
-        stateF: g1_2<*>,
-        stateG: g1_2<*>
+        stateF: androidx.compose.runtime.MutableState<*>,
+        stateG: androidx.compose.runtime.MutableState<*>
     ) : super(3) {
         caseIndex = 3
         this.mainState = stateA
@@ -215,16 +215,16 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
     }
 
     constructor(
-        bootEnabled: g1_2<*>,
-        scheduledEnabled: g1_2<*>,
+        bootEnabled: androidx.compose.runtime.MutableState<*>,
+        scheduledEnabled: androidx.compose.runtime.MutableState<*>,
         autoStart: AutoStartState,
-        stateU: g1_2<*>,
-        stateV: g1_2<*>,
-        stateW: g1_2<*>,
-        secondary: g1_2<*>,
-        exactAlarmGranted: g1_2<*>,
+        stateU: androidx.compose.runtime.MutableState<*>,
+        stateV: androidx.compose.runtime.MutableState<*>,
+        stateW: androidx.compose.runtime.MutableState<*>,
+        secondary: androidx.compose.runtime.MutableState<*>,
+        exactAlarmGranted: androidx.compose.runtime.MutableState<*>,
         context: Context,
-        permissionGranted: g1_2<*>
+        permissionGranted: androidx.compose.runtime.MutableState<*>
     ) : super(3) {
         caseIndex = 1
         this.mainState = bootEnabled
@@ -240,16 +240,16 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
     }
 
     constructor(
-        mainState: g1_2<*>,
+        mainState: androidx.compose.runtime.MutableState<*>,
         config: AppHardeningConfig,
         onConfigChange: (AppHardeningConfig) -> Unit,
-        flagState: g1_2<*>,
-        stateU: g1_2<*>,
-        stateV: g1_2<*>,
-        stateW: g1_2<*>,
-        stateX: g1_2<*>,
-        stateY: g1_2<*>,
-        stateZ: g1_2<*>
+        flagState: androidx.compose.runtime.MutableState<*>,
+        stateU: androidx.compose.runtime.MutableState<*>,
+        stateV: androidx.compose.runtime.MutableState<*>,
+        stateW: androidx.compose.runtime.MutableState<*>,
+        stateX: androidx.compose.runtime.MutableState<*>,
+        stateY: androidx.compose.runtime.MutableState<*>,
+        stateZ: androidx.compose.runtime.MutableState<*>
     ) : super(3) {
         caseIndex = 2
         this.mainState = mainState
@@ -274,7 +274,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
         otherMenuAction: LaunchAppAction,
         onExtraItem: () -> Unit,
         onLastItem: () -> Unit,
-        mainState: g1_2<*>
+        mainState: androidx.compose.runtime.MutableState<*>
     ) : super(3) {
         caseIndex = 6
         this.flagState = app
@@ -292,14 +292,14 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
     constructor(
         scope: eg.c_2,
         repository: CloudApiClient,
-        stateA: g1_2<*>,
-        stateB: g1_2<*>,
-        stateC: g1_2<*>,
-        stateD: g1_2<*>,
+        stateA: androidx.compose.runtime.MutableState<*>,
+        stateB: androidx.compose.runtime.MutableState<*>,
+        stateC: androidx.compose.runtime.MutableState<*>,
+        stateD: androidx.compose.runtime.MutableState<*>,
         primary: d1_2,
         secondary: d1_2,
         tertiary: d1_2,
-        stateE: g1_2<*>
+        stateE: androidx.compose.runtime.MutableState<*>
     ) : super(3) {
         caseIndex = 8
         this.secondary = scope
@@ -349,11 +349,11 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
                 val context = this.context as Context
                 val pageUrl = extra as String
                 val pageData = viewModel as String
-                val loadingState = flagState as g1_2<*>
-                val stateB = stateU as g1_2<*>
-                val stateC = stateV as g1_2<*>
-                val overlayVisible = stateW as g1_2<*>
-                val stateE = secondary as g1_2<*>
+                val loadingState = flagState as androidx.compose.runtime.MutableState<*>
+                val stateB = stateU as androidx.compose.runtime.MutableState<*>
+                val stateC = stateV as androidx.compose.runtime.MutableState<*>
+                val overlayVisible = stateW as androidx.compose.runtime.MutableState<*>
+                val stateE = secondary as androidx.compose.runtime.MutableState<*>
                 val columnPolicy = g0.t_2.a(g0.h_2.c, m1.b_2.D, p2, 0)
                 val composerImpl = p2 as a1.r
                 // The same node sequence recurs in every branch. It reads P into keyHash, calls
@@ -454,15 +454,15 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
                 // top padding and the size passed to the spacers around the rows.
                 val defaultRadius = 16f
                 val topPadded = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, defaultRadius, 0.0f, 0.0f, 13)
-                val scheduledEnabled = flagState as g1_2<*>
+                val scheduledEnabled = flagState as androidx.compose.runtime.MutableState<*>
                 val autoStart = primary as AutoStartState
-                val stateU = this.stateU as g1_2<*>
-                val stateV = this.stateV as g1_2<*>
-                val stateW = this.stateW as g1_2<*>
-                val secondary = this.secondary as g1_2<*>
-                val exactAlarmGranted = extra as g1_2<*>
+                val stateU = this.stateU as androidx.compose.runtime.MutableState<*>
+                val stateV = this.stateV as androidx.compose.runtime.MutableState<*>
+                val stateW = this.stateW as androidx.compose.runtime.MutableState<*>
+                val secondary = this.secondary as androidx.compose.runtime.MutableState<*>
+                val exactAlarmGranted = extra as androidx.compose.runtime.MutableState<*>
                 val context = this.context as Context
-                val permissionGranted = viewModel as g1_2<*>
+                val permissionGranted = viewModel as androidx.compose.runtime.MutableState<*>
                 val columnArrangement = g0.h_2.c
                 val startAlignment = m1.b_2.D
                 val columnPolicy = g0.t_2.a(columnArrangement, startAlignment, composer, 0)
@@ -669,11 +669,11 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
                 val visibleScope = p1 as z.m_2
                 val composer = p2 as a1.n_2
                 (p3 as Number).toInt()
-                val settingsState = stateW as g1_2<*>
-                val savedContent = stateV as g1_2<*>
-                val editedText = stateU as g1_2<*>
+                val settingsState = stateW as androidx.compose.runtime.MutableState<*>
+                val savedContent = stateV as androidx.compose.runtime.MutableState<*>
+                val editedText = stateU as androidx.compose.runtime.MutableState<*>
                 val value = mainState.value as EditorFile?
-                val editing = flagState as g1_2<*>
+                val editing = flagState as androidx.compose.runtime.MutableState<*>
                 // While editing, the unsaved text is shown and may be null. Otherwise the saved
                 // content is used, with null turned into an empty string.
                 var text: String?
@@ -716,8 +716,8 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
                 val scope = primary as eg.c_2
                 val store = extra as ProjectStore
                 val context = this.context as Context
-                val stateX = secondary as g1_2<*>
-                val stateY = viewModel as g1_2<*>
+                val stateX = secondary as androidx.compose.runtime.MutableState<*>
+                val stateY = viewModel as androidx.compose.runtime.MutableState<*>
                 // The save and close actions are created anew on every run, unlike the two cached
                 // handlers above.
                 EditorPanel.CodeEditor(value, text, editingValue, showPreview, onTextChange, onCancel,
@@ -743,13 +743,13 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
                 val arrangement = g0.h_2.f
                 val countState = primary as d1_2
                 val toggledCountState = secondary as d1_2
-                val toggled = flagState as g1_2<*>
+                val toggled = flagState as androidx.compose.runtime.MutableState<*>
                 val scope = context as eg.c_2
-                val stateU = this.stateU as g1_2<*>
+                val stateU = this.stateU as androidx.compose.runtime.MutableState<*>
                 val repository = extra as CloudApiClient
                 val hostState = viewModel as d8_2
-                val stateV = this.stateV as g1_2<*>
-                val stateW = this.stateW as g1_2<*>
+                val stateV = this.stateV as androidx.compose.runtime.MutableState<*>
+                val stateW = this.stateW as androidx.compose.runtime.MutableState<*>
                 val rowPolicy = j1_2.b(arrangement, m1.b_2.A, composer, 6)
                 val composerImpl = composer as a1.r
                 val keyHash = composerImpl.P
@@ -823,13 +823,13 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
                 val arrangement = g0.h_2.f
                 val countState = primary as d1_2
                 val toggledCountState = stateW as d1_2
-                val toggled = flagState as g1_2<*>
+                val toggled = flagState as androidx.compose.runtime.MutableState<*>
                 val scope = secondary as eg.c_2
-                val stateU = this.stateU as g1_2<*>
+                val stateU = this.stateU as androidx.compose.runtime.MutableState<*>
                 val repository = context as CloudApiClient
                 val item = extra as CommunityItem
                 val hostState = viewModel as d8_2
-                val stateV = this.stateV as g1_2<*>
+                val stateV = this.stateV as androidx.compose.runtime.MutableState<*>
                 val rowPolicy = j1_2.b(arrangement, m1.b_2.A, composer, 6)
                 val composerImpl = composer as a1.r
                 val keyHash = composerImpl.P
@@ -1058,13 +1058,13 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
                 val action = p3 as String
                 val scope = secondary as eg.c_2
                 val repository = this.context as CloudApiClient
-                val stateA = flagState as g1_2<*>
-                val stateB = stateU as g1_2<*>
-                val stateC = stateV as g1_2<*>
+                val stateA = flagState as androidx.compose.runtime.MutableState<*>
+                val stateB = stateU as androidx.compose.runtime.MutableState<*>
+                val stateC = stateV as androidx.compose.runtime.MutableState<*>
                 val firstCount = primary as d1_2
                 val secondCount = extra as d1_2
                 val thirdCount = viewModel as d1_2
-                val stateE = stateW as g1_2<*>
+                val stateE = stateW as androidx.compose.runtime.MutableState<*>
                 val stateMain = mainState
                 // The received values, scope, the four states and the three counts all go into
                 // ActionRequestCoroutine, whose last argument is null. This branch returns Unit as
@@ -1091,13 +1091,13 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
         val spacing = g0.h_2.h(defaultRadius)
         val config = this.primary as AppHardeningConfig
         val onConfigChange = this.context as (AppHardeningConfig) -> Unit
-        val soState = flagState as g1_2<*>
-        val antiReverseState = stateU as g1_2<*>
-        val environmentState = stateV as g1_2<*>
-        val obfuscationState = stateW as g1_2<*>
-        val raspState = secondary as g1_2<*>
-        val antiTamperState = extra as g1_2<*>
-        val threatState = viewModel as g1_2<*>
+        val soState = flagState as androidx.compose.runtime.MutableState<*>
+        val antiReverseState = stateU as androidx.compose.runtime.MutableState<*>
+        val environmentState = stateV as androidx.compose.runtime.MutableState<*>
+        val obfuscationState = stateW as androidx.compose.runtime.MutableState<*>
+        val raspState = secondary as androidx.compose.runtime.MutableState<*>
+        val antiTamperState = extra as androidx.compose.runtime.MutableState<*>
+        val threatState = viewModel as androidx.compose.runtime.MutableState<*>
         val columnPolicy = g0.t_2.a(spacing, m1.b_2.D, composer, 6)
         val composerImpl = composer as a1.r
         val keyHash = composerImpl.P
@@ -1462,20 +1462,20 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
             val spacing = g0.h_2.h(padding)
             val listState = primary as d1_2
             val launcher = stateW as e.h_2<*, *>
-            val flagState = this.flagState as g1_2<*>
-            val stateU = this.stateU as g1_2<*>
+            val flagState = this.flagState as androidx.compose.runtime.MutableState<*>
+            val stateU = this.stateU as androidx.compose.runtime.MutableState<*>
             val scope = secondary as eg.c_2
             val blocker = extra as AdBlocker
             val context = this.context as Context
             val hostState = viewModel as d8_2
-            val stateV = this.stateV as g1_2<*>
+            val stateV = this.stateV as androidx.compose.runtime.MutableState<*>
             val mainState = this.mainState
             val listContent = AdBlockLazyListContent(listState, mainState, launcher, flagState, stateU, scope, blocker, context,
                 hostState, stateV)
             c2.c_2.h(m1.n_2.a, null, contentPadding, spacing, null, null, false, listContent, composer, 24966, 234)
             // The overlay box is emitted only while a.a_2.q(flagState) is true. It comes after the
             // list, so it follows the list in the parent's child order and fills the full size.
-            if (a.a_2.q(this.flagState as g1_2<*>)) {
+            if (a.a_2.q(this.flagState as androidx.compose.runtime.MutableState<*>)) {
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
                 val boxPolicy = g0.o_2.e(m1.b_2.v, false)
                 val composerImpl = composer as a1.r

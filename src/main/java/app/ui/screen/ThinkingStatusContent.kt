@@ -23,7 +23,7 @@ import x0.y9
  */
 class ThinkingStatusContent(
     @JvmField val text: String,
-    @JvmField val phaseHint: a1.g1_2<*>,
+    @JvmField val phaseHint: androidx.compose.runtime.MutableState<*>,
     @JvmField val selector: Int
 ) : Lambda<Unit>(2), Function2<a1.n_2, Int, Unit> {
 
@@ -32,7 +32,7 @@ class ThinkingStatusContent(
      * swapped order. The public primary constructor accepts any selector, and values of 4 and
      * above render the version label.
      */
-    constructor(phaseHint: a1.g1_2<*>, text: String) : this(text, phaseHint, 3)
+    constructor(phaseHint: androidx.compose.runtime.MutableState<*>, text: String) : this(text, phaseHint, 3)
 
     /**
      * phaseHint.value must hold a String for selectors 0 to 2 and a Boolean for every other

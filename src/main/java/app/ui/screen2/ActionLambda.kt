@@ -19,10 +19,10 @@ class ActionLambda private constructor(
     private val mode: Int,
 ) : Function0<Unit> {
 
-    constructor(view: View, index: Int, anchorCoordinates: a1.g1_2<*>, result: a1.d1_2) :
+    constructor(view: View, index: Int, anchorCoordinates: androidx.compose.runtime.MutableState<*>, result: a1.d1_2) :
         this(view, anchorCoordinates, result, index, 2)
 
-    constructor(onUpdate: AnnouncementUpdater, state: ConfigState, index: Int, dialogVisible: a1.g1_2<*>) :
+    constructor(onUpdate: AnnouncementUpdater, state: ConfigState, index: Int, dialogVisible: androidx.compose.runtime.MutableState<*>) :
         this(onUpdate, state, dialogVisible, index, 1)
 
     constructor(config: SessionConfig, defaultRules: List<*>, onChange: Function1<SessionConfig, Unit>, index: Int) :
@@ -51,7 +51,7 @@ class ActionLambda private constructor(
                 (target as Function1<SessionConfig, Unit>).invoke(updated)
             }
             1 -> {
-                val state = target as a1.g1_2<Boolean>
+                val state = target as androidx.compose.runtime.MutableState<Boolean>
                 val ctx = owner as AnnouncementUpdater
                 // Index is stored as the template index; it is not a list position here.
                 val newState = (source as ConfigState).announcement.copy(
@@ -67,7 +67,7 @@ class ActionLambda private constructor(
                 val visibleFrame = Rect()
                 rootView.getWindowVisibleDisplayFrame(visibleFrame)
                 val windowBounds = t1.s0.E(visibleFrame)
-                val coordinates = (source as a1.g1_2<*>).value as i2.r?
+                val coordinates = (source as androidx.compose.runtime.MutableState<*>).value as i2.r?
                 val anchorBounds = if (coordinates == null) {
                     s1.f_2.e
                 } else {

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda
  * 无参 lambda：按 [r] 读取或改写状态 [s]。
  */
 class s0(
-    state: a1.g1_2<Any?>,
+    state: androidx.compose.runtime.MutableState<Any?>,
     actionKind: Int
 ) : Lambda<Any?>(0), Function0<Any?> {
     @JvmField
     val r: Int = actionKind
 
     @JvmField
-    val s: a1.g1_2<Any?> = state
+    val s: androidx.compose.runtime.MutableState<Any?> = state
 
     override fun invoke(): Any? {
         when (r) {
