@@ -9,10 +9,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.media.Icon
+import androidx.compose.material3.Icon
 import app.media.LocalColors
-import app.media.LocalTypography
-import app.media.Text
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Text
 import app.compose.util.ComposeHelpers
 import com.brimevo.core.i18n.Strings
 

@@ -1,8 +1,8 @@
 package composables
 
-import app.task.d1_2
-import app.task.e1_2
-import app.task.g1_2
+import a1.d1_2
+import a1.e1_2
+import a1.g1_2
 import app.task.r1_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
@@ -26,7 +26,7 @@ import editors.ConfigEditors
 import entries.Entry
 import entries.EntryOptions
 import extensions.Extension
-import app.ui.layout.j1_2
+import g0.j1_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.jvm.internal.Lambda
@@ -69,17 +69,17 @@ import theme.Themes
 import topbars.CommunityBars
 import topbars.OverlayBars
 import viewmodel.EditorViewModel
-import app.media.a9_2
-import app.media.c3_2
-import app.media.d8_2
-import app.media.h1_2
-import app.media.p8
-import app.media.ua_2
+import x0.a9_2
+import x0.c3_2
+import x0.d8_2
+import x0.h1_2
+import x0.p8
+import x0.ua_2
 import app.media.v7_2
-import app.media.va_2
-import app.media.w3_2
-import app.media.wa_2
-import app.media.y9
+import x0.va_2
+import x0.w3_2
+import x0.wa_2
+import x0.y9
 
 /**
  * Several composable lambda bodies merged into one class; [kind] selects which body [invoke] runs,

@@ -61,13 +61,13 @@ import views.ClickAction
 import views.CodeColors
 import views.CodeViews
 import app.media.j6_2
-import app.media.p8
-import app.media.v6_2
-import app.media.va_2
-import app.media.w3_2
-import app.media.w6_2
-import app.media.wa_2
-import app.media.y9
+import x0.p8
+import x0.v6_2
+import x0.va_2
+import x0.w3_2
+import x0.w6_2
+import x0.wa_2
+import x0.y9
 
 /**
  * Composable content bodies; [kind] selects which one [invoke] runs with the three captured values.

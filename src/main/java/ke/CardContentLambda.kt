@@ -3,19 +3,19 @@ package ke
 import app.ui.actions.ComposableContentLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.brimevo.core.i18n.Strings
-import app.ui.layout.j1_2
+import g0.j1_2
 import app.ui.screen.UiHelpers
 import java.util.Locale
 import app.ui.screen2.ColorParsing
 import app.ui.screen2.ThemeCardSingletons
 import t0.ComposeReconciler
 import t1.s0
-import app.media.c3_2
-import app.media.h1_2
-import app.media.p8
-import app.media.va_2
-import app.media.wa_2
-import app.media.y9
+import x0.c3_2
+import x0.h1_2
+import x0.p8
+import x0.va_2
+import x0.wa_2
+import x0.y9
 import app.ai.agent.ThemeOption
 
 /**

@@ -1,11 +1,11 @@
 package ke
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.ui.layout.j1_2
+import g0.j1_2
 import app.ui.screen.UiHelpers
 import qf.MessageComponents
 import t0.ComposeReconciler
-import app.media.h1_2
+import x0.h1_2
 import app.media.q8_2
 import app.media.t8_2
 import app.media.u8_2

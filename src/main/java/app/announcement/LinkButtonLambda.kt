@@ -1,11 +1,11 @@
 package app.announcement
 
-import app.task.r
+import a1.r
 import com.brimevo.core.i18n.Strings
 import kotlin.jvm.internal.Lambda
 import t1.s0
-import app.media.c3_2
-import app.media.y9
+import x0.c3_2
+import x0.y9
 
 /**
  * Renders the link label for the announcement style chosen by variant. Any value outside 0..8

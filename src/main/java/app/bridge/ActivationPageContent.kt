@@ -1,9 +1,9 @@
 package app.bridge
 
-import app.task.d1_2
-import app.task.g1_2
-import app.task.x2_2
-import app.task.y0_2
+import a1.d1_2
+import a1.g1_2
+import a1.x2_2
+import a1.y0_2
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -14,7 +14,7 @@ import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.stats.OverallStats
 import com.brimevo.data.model.ApiKeyConfig
-import app.ui.layout.e1_2
+import g0.e1_2
 import kotlin.jvm.internal.Lambda
 
 /**

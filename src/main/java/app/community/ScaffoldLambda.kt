@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.navigation.d0_2
 import f3.k_2
-import app.ui.layout.f1_2
+import g0.f1_2
 import app.ui.layout.t1_2
 import app.ui.layout.w0_2
 import app.community.c_2
@@ -26,13 +26,13 @@ import actionicons.ScreenConfig
 import t1.y0_2
 import app.media.ba_2
 import app.media.d6_2
-import app.media.e6_2
+import x0.e6_2
 import app.media.f6_2
-import app.media.k0_2
-import app.media.l0_2
+import x0.k0_2
+import x0.l0_2
 import app.media.pa
 import app.media.ra_2
-import app.media.w3_2
+import x0.w3_2
 import z.a0_2
 import z.z_2
 import app.ai.agent.SnakeActionLike

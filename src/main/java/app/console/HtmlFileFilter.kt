@@ -1,6 +1,6 @@
 package app.console
 
-import app.task.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectScope
 import app.ui.actions.DisposeHandle
 import java.io.File
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package app.console
 
 import app.task.ChangedFlags
-import app.task.Composer
+import androidx.compose.runtime.Composer
 import com.brimevo.core.webview.LongPressHandler
 import com.brimevo.data.model.LongPressMenuStyle
 import kotlin.jvm.internal.Lambda

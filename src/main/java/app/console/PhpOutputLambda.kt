@@ -2,7 +2,7 @@ package app.console
 
 import androidx.compose.foundation.lazy.layout.j0_2
 import app.result2.DownloadHandler
-import app.task.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectScope
 import com.brimevo.core.logging.AppLogger
 import kotlin.jvm.internal.Lambda
 

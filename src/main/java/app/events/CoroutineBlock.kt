@@ -4,7 +4,7 @@ import app.ui.actions.ChannelConsumer
 import app.ui.actions.DragStopCallback
 import app.task.FrameClocks
 import app.task.MenuStateLambda
-import app.task.MutableState
+import androidx.compose.runtime.MutableState
 import app.task.Recomposer
 import app.task.StatePredicate
 import a7.UnreachableException
@@ -86,7 +86,7 @@ import app.ui6.ProgressCallback
 import app.agent.ui.PointerGestures
 import t8.ListRunner
 import x.ObjectSet
-import app.media.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import z2.TextInputSession
 import zf.CancellableContinuationImpl
 import zf.CoroutineLauncher

@@ -1,8 +1,8 @@
 package app.gallery
 
-import app.task.x2_2
+import a1.x2_2
 import kotlin.jvm.internal.Lambda
-import app.media.w3_2
+import x0.w3_2
 
 class AnimatedVisibilityContent(
     val scope: eg.c_2,

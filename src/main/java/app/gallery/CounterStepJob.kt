@@ -1,6 +1,6 @@
 package app.gallery
 
-import app.task.x2_2
+import a1.x2_2
 
 // Scrolls the pager one page back (mode 0) or forward (other modes).
 class CounterStepJob(

@@ -1,7 +1,7 @@
 package app.gallery
 
-import app.task.g1_2
-import app.task.x2_2
+import a1.g1_2
+import a1.x2_2
 import android.content.Context
 import announcementcards.AnnouncementCardContent
 import announcements.Announcement
@@ -25,9 +25,9 @@ import noticecards.NoticeCardContent
 import setters.StateSetter
 import shared.ScopedContextAction
 import toggles.StateToggleAction
-import app.media.h1_2
-import app.media.j1_2
-import app.media.p8
+import x0.h1_2
+import x0.j1_2
+import x0.p8
 
 // Item content: a gallery pager page (mode 0) or a lazy list item (modes 1-3).
 class GalleryPageContent : Lambda<Any?>, of.r {

@@ -1,6 +1,6 @@
 package app.gallery
 
-import app.task.x2_2
+import a1.x2_2
 import kotlin.jvm.internal.Lambda
 
 class LaunchCounterAction(

@@ -1,7 +1,7 @@
 package app.gallery
 
-import app.task.e1_2
-import app.task.g1_2
+import a1.e1_2
+import a1.g1_2
 import app.task.m0_2
 
 import android.media.MediaPlayer

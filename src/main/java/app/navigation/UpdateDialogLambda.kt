@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import auth.AuthDialog
 import com.brimevo.core.i18n.Strings
-import app.media.wa_2
+import x0.wa_2
 
 /**
  * Fixed composables for the update dialog; none captures state, so one object holds them.

@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
 import com.brimevo.util.UpdateInfo
 import theme.PaletteColors
-import app.media.j1_2
-import app.media.wa_2
+import x0.j1_2
+import x0.wa_2
 
 /**
  * caseIndex picks which part of the update UI to draw; any index above 3 draws the release notes.

@@ -1,7 +1,7 @@
 package app.soldezo
 
-import app.task.MutableState
-import app.task.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import app.community2.ContributorInput
 import app.community2.CommunityPostItem
 import app.auth.AuthResult
 import app.ui.screen.UiHelpers
-import app.task.MutableState
+import androidx.compose.runtime.MutableState
 import com.brimevo.ui.viewmodel.CloudViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

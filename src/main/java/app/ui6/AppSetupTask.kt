@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import lang.Unit
 import material.SnackbarHostState
-import app.task.MutableIntState
-import app.task.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import screens.SaveEditCoroutine
 import app.ui.compose3.StringNotifyCoroutine

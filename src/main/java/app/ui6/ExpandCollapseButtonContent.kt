@@ -2,13 +2,13 @@ package app.ui6
 
 import com.brimevo.core.i18n.Strings
 import layout.RowScope
-import app.media.ColorScheme
+import androidx.compose.material3.ColorScheme
 import material.ColorSchemeKt
 import app.media.TextKt
-import app.media.Typography
+import androidx.compose.material3.Typography
 import material.TypographyKt
-import app.task.Composer
-import app.task.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * 展开/收起按钮内容

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import builders.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
-import app.task.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * 选取文件后的回调：标记处理中、清空旧结果并启动导入协程

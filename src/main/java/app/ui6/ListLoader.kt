@@ -1,6 +1,6 @@
 package app.ui6
 
-import app.task.g1_2
+import a1.g1_2
 import app.kotlin.q_2
 import app.ai.agent.AiCodingSession
 import app.ai.agent.CodingType

@@ -1,7 +1,7 @@
 package app.ui6
 
-import app.task.d1_2
-import app.task.e1_2
+import a1.d1_2
+import a1.e1_2
 import app.task.w1_2
 import android.content.Context
 import android.net.Uri

@@ -1,6 +1,6 @@
 package app.ui6
 
-import app.task.Composer
+import androidx.compose.runtime.Composer
 import runtime.RuntimeSupport
 import screens.ScreenComposables
 

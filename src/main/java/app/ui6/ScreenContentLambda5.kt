@@ -3,9 +3,9 @@ package app.ui6
 import app.community.ComposableLambdas
 import material.TopBars
 import navigation.NavigationIconContent
-import app.task.Composer
-import app.task.ComposerImpl
-import app.task.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 
 /**
  * 顶部栏内容：标题、返回导航图标与操作区

@@ -1,6 +1,6 @@
 package app.ui6
 
-import app.task.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * 状态回调：按 mode 把状态设为固定值、取反或交给对应的设置方法

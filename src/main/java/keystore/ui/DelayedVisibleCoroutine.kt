@@ -1,6 +1,6 @@
 package keystore.ui
 
-import app.task.g1_2
+import a1.g1_2
 import kotlinx.coroutines.delay
 
 suspend fun DelayedVisibleCoroutine(

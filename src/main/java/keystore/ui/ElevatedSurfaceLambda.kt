@@ -1,6 +1,6 @@
 package keystore.ui
 
-import app.task.n_2
+import a1.n_2
 import app.ui.util.UiUtils
 import app.ui.compose2.s_2
 import m1.q_2

@@ -1,6 +1,6 @@
 package keystore.ui
 
-import app.task.x2_2
+import a1.x2_2
 import t1.v0
 import t1.w_2
 import v1.d_2

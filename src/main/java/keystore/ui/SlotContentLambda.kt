@@ -1,9 +1,9 @@
 package keystore.ui
 
-import app.task.n_2
-import app.task.r
-import app.ui.layout.t_2
-import app.ui.layout.x_2
+import a1.n_2
+import a1.r
+import g0.t_2
+import g0.x_2
 import k2.j
 
 class SlotContentLambda(

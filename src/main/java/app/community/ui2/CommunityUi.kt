@@ -1,7 +1,7 @@
 package app.community.ui2
 
-import app.task.m_2
-import app.task.r
+import a1.m_2
+import a1.r
 import app.kotlin.q_2
 import android.content.Context
 import android.content.pm.PackageManager
@@ -9,8 +9,8 @@ import android.os.Build
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
 import com.brimevo.ui.viewmodel.CommunityViewModel
-import app.ui.layout.j1_2
-import app.ui.layout.t_2
+import g0.j1_2
+import g0.t_2
 import app.ui.screen.h_2
 import app.ui.compose3.u_2
 import app.ui.compose3.ve_2
@@ -25,11 +25,11 @@ import app.ui6.ze_2
 import t1.a1_2
 import t1.w_2
 import app.community.ui4.g0_2
-import app.media.c3_2
-import app.media.d8_2
-import app.media.e6_2
-import app.media.h1_2
-import app.media.y9
+import x0.c3_2
+import x0.d8_2
+import x0.e6_2
+import x0.h1_2
+import x0.y9
 import y1.e_2
 import y1.f0_2
 import y1.y_2

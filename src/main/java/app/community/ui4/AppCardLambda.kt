@@ -6,9 +6,9 @@ import app.community2.AppItem
 import com.brimevo.core.i18n.Strings
 import java.util.Arrays
 import kotlin.jvm.internal.Lambda
-import app.media.c3_2
-import app.media.p8
-import app.media.y9
+import x0.c3_2
+import x0.p8
+import x0.y9
 
 /**
  * One class holds four bodies picked by switchId. Values 0 and 2 draw only the icon, and 1 and any

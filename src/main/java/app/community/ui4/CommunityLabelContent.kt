@@ -2,9 +2,9 @@ package app.community.ui4
 
 import com.brimevo.core.i18n.Strings
 import kotlin.jvm.internal.Lambda
-import app.media.c3_2
-import app.media.p8
-import app.media.y9
+import x0.c3_2
+import x0.p8
+import x0.y9
 
 /**
  * Two-argument content chosen by kind. Each companion instance fixes one kind, and kind 13 is

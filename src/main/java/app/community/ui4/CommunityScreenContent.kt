@@ -7,8 +7,8 @@ import app.community2.CommunityPostItem
 import com.brimevo.core.i18n.Strings
 import kotlin.jvm.internal.Lambda
 import app.navigation.RouteArgAction
-import app.media.c3_2
-import app.media.y9
+import x0.c3_2
+import x0.y9
 
 /**
  * Kind 0 draws the body: a loading indicator, the post list, or a not-found message. Any other

@@ -12,10 +12,10 @@ import uiactions.ConfirmCodeAction
 import uilambdas.AlphaLayerBlock
 import uilambdas.ButtonLabelContent
 import uilambdas.SelectIndexAction
-import app.media.c3_2
-import app.media.d5_2
-import app.media.p8
-import app.media.y9
+import x0.c3_2
+import x0.d5_2
+import x0.p8
+import x0.y9
 
 /**
  * One lambda type serves five unrelated bodies, chosen by caseIndex. The four captured slots mean

@@ -2,7 +2,7 @@
 
 package app.community.ui4
 
-import app.task.g1_2
+import a1.g1_2
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.CompositionContext
@@ -14,7 +14,7 @@ import app.community2.CommunityPostItem
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.media.d8_2
+import x0.d8_2
 
 /**
  * Shared no-argument lambda. Cases 0 and 1 launch a [CommunityLoadCoroutine] of that kind,

@@ -1,7 +1,7 @@
 package app.community.ui4
 
 import kotlin.jvm.internal.Lambda
-import app.media.y9
+import x0.y9
 
 /**
  * Only the count argument is used; scope and the changed flags are ignored. The count is shown as

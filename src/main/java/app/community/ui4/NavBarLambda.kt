@@ -7,8 +7,8 @@ import app.community2.Group
 import app.console.ConsoleLevel
 import app.console.ConsoleLogEntry
 import kotlin.jvm.internal.Lambda
-import app.media.c3_2
-import app.media.p8
+import x0.c3_2
+import x0.p8
 
 /**
  * Four bodies picked by switchId share one state. Each body casts state.value to a different type:

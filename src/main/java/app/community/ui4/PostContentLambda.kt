@@ -8,7 +8,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import app.community2.CommunityPostItem
 import stats.StatItems
-import app.media.y9
+import x0.y9
 
 /** 投稿者のアバター（画像または頭文字）と、投稿の統計行を描く Composable ラムダ。 */
 internal class PostContentLambda(private val post: CommunityPostItem, private val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {

@@ -3,7 +3,7 @@ package app.community.ui4
 import com.brimevo.core.i18n.Strings
 import kotlin.jvm.internal.Lambda
 import app.community.ui2.CommunityScreens
-import app.media.y9
+import x0.y9
 
 /** 文字列を Text として描く Composable コンテンツ（タグ、バージョン、空なら既定文言など）。 */
 internal class TextLabelContent(private val text: String, private val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
