@@ -13,8 +13,8 @@ import androidx.compose.ui.node.emitNode
 
 fun slideInVertically(animationSpec: Any? = null, initialOffsetY: (Int) -> Int = { -it / 2 }): EnterTransition = EnterTransition("slideInVertically")
 fun slideOutVertically(animationSpec: Any? = null, targetOffsetY: (Int) -> Int = { -it / 2 }): ExitTransition = ExitTransition("slideOutVertically")
-fun slideInHorizontally(animationSpec: Any? = null, initialOffsetX: (Int) -> Int = { -it / 2 }): EnterTransition = EnterTransition("slideInHorizontally")
-fun slideOutHorizontally(animationSpec: Any? = null, targetOffsetX: (Int) -> Int = { -it / 2 }): ExitTransition = ExitTransition("slideOutHorizontally")
+fun slideInHorizontally(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>? = null, initialOffsetX: (Int) -> Int = { -it / 2 }): EnterTransition = EnterTransition("slideInHorizontally")
+fun slideOutHorizontally(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>? = null, targetOffsetX: (Int) -> Int = { -it / 2 }): ExitTransition = ExitTransition("slideOutHorizontally")
 
 /** What a content change does: the entering and exiting transitions. */
 class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition)

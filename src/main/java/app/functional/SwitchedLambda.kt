@@ -544,7 +544,7 @@ class SwitchedLambda(
             21 -> {
                 val shareCode = p as String
                 (first as CoroutineScope).launch(
-                    block = ShareCodeImporter(third as Context, shareCode, null) as suspend CoroutineScope.() -> Unit
+                    block = { ShareCodeImporter(third as Context, shareCode).importShareCode() }
                 )
                 (second as b0_2).j()
                 return unit
