@@ -35,7 +35,7 @@ import app.ui.actions.ActionCoroutine
 import animation.AnimationFrame
 import animation.EffectCleanup
 import animation.EmptyEffectResult
-import app.media.AppInfo
+import androidx.compose.material3.SnackbarHostState as AppInfo
 import backhandler.BackCallback
 import backhandler.PredictiveBackCallback
 import actionicons.ViewModelCallback
