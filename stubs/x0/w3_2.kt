@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose material3 (minified x0.w3_2, a merged class of material3 composables and defaults as the
 // compiled form calls them): j IconButton, f/h the other icon buttons, q TextButton, g Button, l OutlinedButton,
 // b Button (full), d Card(onClick), c Card, i HorizontalDivider, a AlertDialog, p SnackbarHost, E typography,
-// z colorScheme, r contentColorFor, y/v colour defaults. Buttons are "Button" nodes with their click handler.
+// z colorScheme, D shapes, r contentColorFor, y/v colour defaults. Buttons are "Button" nodes with their click handler.
 package x0
 
 import androidx.compose.material3.ColorScheme
@@ -102,6 +102,9 @@ object w3_2 {
     @JvmStatic
     @JvmOverloads
     fun z(composer: Composer = currentComposer): ColorScheme = composer.consume(LocalColorScheme)
+
+    @JvmStatic
+    fun D(composer: Composer = currentComposer): androidx.compose.material3.Shapes = composer.consume(androidx.compose.material3.LocalShapes)
 
     /** contentColorFor(background): the scheme's on-colour for a scheme colour, else the current content colour. */
     @JvmStatic

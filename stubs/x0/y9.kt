@@ -1,6 +1,8 @@
 // Stand-in for Jetpack Compose material3 (minified x0.y9 = TextKt): b = Text(text, modifier, color, fontSize,
 // fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
-// maxLines, minLines, style, composer, changed, changed1, defaults): a "Text" node with the text.
+// maxLines, minLines, style, composer, changed, changed1, defaults): a "Text" node with the text. c = Text of an
+// annotated string (text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
+// inlineContent, onTextLayout, style, composer, changed, changed1, defaults): the same node with its plain text.
 package x0
 
 import androidx.compose.runtime.Composer
@@ -20,4 +22,11 @@ object y9 {
         (composer as a1.r).enterNode(node)
         composer.endNode()
     }
+
+    @JvmStatic
+    fun c(
+        text: Any?, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = b(text, modifier, color, fontSize, null, null, null, letterSpacing, null, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }

@@ -21,3 +21,6 @@ fun MaterialTheme(
     typography: Typography = MaterialTheme.typography,
     content: @Composable () -> Unit
 ) = CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalShapes provides shapes, LocalTypography provides typography, content = content)
+
+/** The colour content is drawn in (minified x0.w1_2.a); nothing is drawn, so it is only passed down. */
+val LocalContentColor = androidx.compose.runtime.compositionLocalOf { androidx.compose.ui.graphics.Color.Black }

@@ -5,7 +5,7 @@
 //   Screen.click("OK")          clicks the node showing the text "OK" (its own handler or the nearest clickable
 //                               ancestor's; a switch or checkbox beside the text toggles)
 //   Screen.type("Name", "abc")  types into the field whose label or placeholder is "Name" (its onValueChange("abc"))
-//   Screen.back()               dismisses the topmost dialog, else presses back on the activity (BackHandlers first)
+//   Screen.back()               dismisses the topmost dialog (or menu, sheet), else presses back on the activity (BackHandlers first)
 //   Screen.settle()             recomposes now whatever a state write made dirty (each action above does it too)
 //   Screen.root()               the current root node (androidx.compose.ui.node.LayoutNode)
 //
@@ -144,7 +144,7 @@ object Screen {
     /** Dismisses the topmost dialog, else presses back on the current activity. */
     @JvmStatic
     fun back() {
-        val dialog = nodes().map { it.first }.lastOrNull { (it.kind == "Dialog" || it.kind == "Menu") && it.onDismiss != null }
+        val dialog = nodes().map { it.first }.lastOrNull { (it.kind == "Dialog" || it.kind == "Menu" || it.kind == "Sheet") && it.onDismiss != null }
         if (dialog != null) {
             dialog.onDismiss!!.invoke()
         } else {
