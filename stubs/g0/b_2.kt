@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose (minified g0.b_2 = SpacerKt): a = Spacer(composer, modifier): a "Spacer" node.
+// Stand-in for Jetpack Compose (minified g0.b_2 = SpacerKt): a = Spacer(composer, modifier): a "Spacer" node; k = the
+// window-insets padding of a modifier (recorded: the window has no insets here).
 package g0
 
 import androidx.compose.runtime.Composer
@@ -13,4 +14,7 @@ object b_2 {
         (composer as a1.r).enterNode(node)
         composer.endNode()
     }
+
+    @JvmStatic
+    fun k(modifier: Modifier): Modifier = modifier.then(androidx.compose.ui.RecordedModifier("windowInsetsPadding", emptyList()))
 }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (minified m1.a_2 = ComposedModifierKt): c = materializeModifier(composer, modifier),
-// kept as it is.
+// kept as it is; a = Modifier.then(other).
 package m1
 
 import androidx.compose.runtime.Composer
@@ -8,4 +8,7 @@ import androidx.compose.ui.Modifier
 object a_2 {
     @JvmStatic
     fun c(composer: Composer, modifier: Modifier): Modifier = modifier
+
+    @JvmStatic
+    fun a(modifier: Modifier, other: Modifier): Modifier = modifier.then(other)
 }
