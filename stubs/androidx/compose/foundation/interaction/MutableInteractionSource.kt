@@ -1,5 +1,13 @@
-// Stand-in for Jetpack Compose (androidx.compose.foundation.interaction.MutableInteractionSource): no interactions are
-// tracked; the type only.
+// Stand-in for Jetpack Compose (androidx.compose.foundation.interaction.MutableInteractionSource): keeps the
+// interactions emitted to it, in order.
 package androidx.compose.foundation.interaction
 
-class MutableInteractionSource
+class MutableInteractionSource : InteractionSource {
+    val interactions = ArrayList<Interaction>()
+
+    suspend fun emit(interaction: Interaction) {
+        interactions.add(interaction)
+    }
+
+    fun tryEmit(interaction: Interaction): Boolean = interactions.add(interaction)
+}

@@ -34,3 +34,14 @@ value class FontStyle(val value: Int) {
         val Italic = FontStyle(1)
     }
 }
+
+/** Whether missing bold or italic faces may be synthesized (a value only). */
+@JvmInline
+value class FontSynthesis(val value: Int) {
+    companion object {
+        val None = FontSynthesis(0)
+        val Weight = FontSynthesis(1)
+        val Style = FontSynthesis(2)
+        val All = FontSynthesis(3)
+    }
+}
