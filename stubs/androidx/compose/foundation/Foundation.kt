@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.record
 import androidx.compose.ui.unit.Dp
 
-fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
-    then(ClickableModifier(enabled, onClick))
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Any?): Modifier =
+    then(ClickableModifier(enabled) { onClick() })
 
 fun Modifier.background(color: Color, shape: Any? = null): Modifier = record("background", color, shape)
 fun Modifier.background(brush: androidx.compose.ui.graphics.Brush, shape: Any? = null, alpha: Float = 1f): Modifier =

@@ -61,13 +61,13 @@ fun OutlinedButton(
 
 @Composable
 fun IconButton(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     colors: Any? = null,
     interactionSource: Any? = null,
     content: @Composable () -> Unit
-) = button("Button", onClick, modifier, enabled, content)
+) = button("Button", { onClick() }, modifier, enabled, content)
 
 class ButtonColors(val containerColor: Color, val contentColor: Color)
 

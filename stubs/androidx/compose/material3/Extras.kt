@@ -85,7 +85,7 @@ class TabPosition(val left: Dp, val width: Dp) {
 @Composable
 fun Tab(
     selected: Boolean,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     text: (@Composable () -> Unit)? = null,
@@ -93,7 +93,7 @@ fun Tab(
     selectedContentColor: Color = Color.Unspecified,
     unselectedContentColor: Color = Color.Unspecified,
     interactionSource: Any? = null,
-) = emitNode("Tab", modifier, { checked = selected; this.onClick = onClick; this.enabled = enabled }) {
+) = emitNode("Tab", modifier, { checked = selected; this.onClick = { onClick() }; this.enabled = enabled }) {
     icon?.invoke()
     text?.invoke()
 }
@@ -101,14 +101,14 @@ fun Tab(
 @Composable
 fun Tab(
     selected: Boolean,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     selectedContentColor: Color = Color.Unspecified,
     unselectedContentColor: Color = Color.Unspecified,
     interactionSource: Any? = null,
     content: @Composable ColumnScope.() -> Unit
-) = emitNode("Tab", modifier, { checked = selected; this.onClick = onClick; this.enabled = enabled }) { ColumnScope.content() }
+) = emitNode("Tab", modifier, { checked = selected; this.onClick = { onClick() }; this.enabled = enabled }) { ColumnScope.content() }
 
 private fun tabRow(modifier: Modifier, indicator: (@Composable (List<TabPosition>) -> Unit)?, divider: (@Composable () -> Unit)?, tabs: @Composable () -> Unit) {
     var row: LayoutNode? = null

@@ -130,12 +130,12 @@ fun DropdownMenu(
 @Composable
 fun DropdownMenuItem(
     text: @Composable () -> Unit,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
     enabled: Boolean = true,
-) = emitNode("MenuItem", modifier, { this.onClick = onClick; this.enabled = enabled }) {
+) = emitNode("MenuItem", modifier, { this.onClick = { onClick() }; this.enabled = enabled }) {
     leadingIcon?.invoke()
     text()
     trailingIcon?.invoke()

@@ -9,10 +9,14 @@ interface State<out T> {
     val value: T
 }
 
-interface MutableState<T> : State<T> {
-    override var value: T
+/**
+ * A state that can be written. Declared covariant (as the compiled form, which erases it, treats it): a
+ * MutableState<Boolean> passes where a MutableState<Any?> (minified a1.g1_2's view) is expected.
+ */
+interface MutableState<out T> : State<T> {
+    override var value: @UnsafeVariance T
     operator fun component1(): T
-    operator fun component2(): (T) -> Unit
+    operator fun component2(): (@UnsafeVariance T) -> Unit
 }
 
 interface SnapshotMutationPolicy<T> {

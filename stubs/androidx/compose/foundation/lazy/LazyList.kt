@@ -34,6 +34,12 @@ class LazyListScope {
         for (i in 0 until count) items.add(keyOf?.invoke(i) to { content.invoke(LazyItemScope, i, currentComposer, 0) })
     }
 
+    /** item(content = a compiled-form content lambda (scope, composer, changed)). */
+    fun item(content: Any?) = item(null, null, content)
+
+    /** items(count, key, contentType, itemContent) with a compiled-form item content (scope, index, composer, changed). */
+    fun items(count: Int, key: Any? = null, contentType: Any? = null, itemContent: Any?) = o(count, key, contentType, itemContent)
+
     /** Compiled-form item(key, contentType, content). */
     fun item(key: Any?, contentType: Any?, content: Any?) {
         items.add(key to { androidx.compose.ui.node.runContent(content, currentComposer, LazyItemScope) })
