@@ -39,6 +39,9 @@ class LazyListScope {
 
     /** items(count, key, contentType, itemContent) with a compiled-form item content (scope, index, composer, changed). */
     fun items(count: Int, key: Any? = null, contentType: Any? = null, itemContent: Any?) = o(count, key, contentType, itemContent)
+    /** items(count, key, contentType, itemContent) with a compiled item content (i1.c_2). */
+    fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambda) =
+        o(count, key, contentType, itemContent)
 
     /** Compiled-form item(key, contentType, content). */
     fun item(key: Any?, contentType: Any?, content: Any?) {
