@@ -1,6 +1,6 @@
 package app.ui6
 
-import app.task.g1_2
+import a1.g1_2
 import app.kotlin.q_2
 import app.task2.FilterScope
 import of.a_2
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 
 /** Click handlers that each write a fixed value into [stateHolder]; [caseIndex] selects which one. */
 internal class StateReset(
-    private val stateHolder: g1_2<Any?>,
+    private val stateHolder: androidx.compose.runtime.MutableState<Any?>,
     private val caseIndex: Int
 ) : Lambda<Any?>(0), a_2<Any?> {
     /**
