@@ -13,7 +13,7 @@ class DelegateLambda(
     val trailingIcon: Function1<Any?, Unit>,
     val changedFlags: Int,
     val variant: Int
-) : Lambda(2), Function2<a1.n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<a1.n_2, Int, Unit> {
     /**
      * The incoming changed argument is never read. Only the stored changedFlags feed the call.
      */

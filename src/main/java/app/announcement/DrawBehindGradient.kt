@@ -4,7 +4,7 @@ import app.display.DisplayHelper
 import kotlin.jvm.internal.Lambda
 import t1.w_2
 
-object DrawBehindGradient : Lambda(1), Function1<v1.d_2, Unit> {
+object DrawBehindGradient : Lambda<Unit>(1), Function1<v1.d_2, Unit> {
     override fun invoke(d: v1.d_2) {
         // This 0.3f only affects the color and is separate from the 30% extent. A size value of
         // 200 ends the gradient at 60.

@@ -14,7 +14,7 @@ import x0.y9
 class LinkButtonLambda(
     val state: AnnouncementConfig,
     val variant: Int
-) : Lambda(3), Function3<g0.l1_2, a1.n_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<g0.l1_2, a1.n_2, Int, Unit> {
     override fun invoke(p1: g0.l1_2, p2: a1.n_2, p3: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((p3 and 0x51) == 16 && (p2 as r).C()) {

@@ -3,7 +3,9 @@ package com.brimevo.core.announcement
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import app.ai.preferencesStore
 import com.brimevo.data.model.Announcement
@@ -36,8 +38,9 @@ class AnnouncementManager(context: Context) {
         })
     }
 
-    /** On launch the announcement shows; otherwise when its interval trigger is due. */
+    /** On launch the announcement shows; otherwise when its interval trigger is due. One the user closed for good never shows. */
     suspend fun shouldShowAnnouncementForTrigger(appId: Long, announcement: Announcement, isLaunch: Boolean): Boolean {
+        if (isNeverShow(appId)) return false
         if (!isLaunch) return shouldTriggerIntervalAnnouncement(appId, announcement)
         dataStore.edit { it[intervalTriggerKey(appId)] = System.currentTimeMillis() }
         return true
@@ -57,6 +60,17 @@ class AnnouncementManager(context: Context) {
     }
 
     suspend fun getLastIntervalTriggerTime(appId: Long): Long? = dataStore.data.first()[intervalTriggerKey(appId)]
+
+    /** Whether the app's announcement was closed for good (a show-once announcement that was seen). */
+    suspend fun isNeverShow(appId: Long): Boolean = dataStore.data.first()[booleanPreferencesKey("announcement_never_show_$appId")] == true
+
+    /** The version of the app's announcement last shown, if any. */
+    suspend fun getShownVersion(appId: Long): Int? = dataStore.data.first()[intPreferencesKey("announcement_shown_$appId")]
+
+    /** Closes the app's announcement for good; a show-once announcement is closed so once seen. */
+    suspend fun markNeverShow(appId: Long) {
+        dataStore.edit { it[booleanPreferencesKey("announcement_never_show_$appId")] = true }
+    }
 
     private fun intervalTriggerKey(appId: Long) = longPreferencesKey("announcement_interval_trigger_$appId")
 }

@@ -52,7 +52,10 @@ enum class UserAgentMode(val userAgentString: String?) {
 }
 
 /** The look of an announcement, by name (see AnnouncementUpdater). */
-enum class AnnouncementTemplateType
+enum class AnnouncementTemplateType {
+    MINIMAL_BAR, GRADIENT_CARD, OUTLINED, FLOATING_CARD, COMPACT_BAR, CHIP, BOTTOM_BAR, IMAGE_HEADER, FLOATING_ACTION,
+    GRADIENT_BACKGROUND,
+}
 
 /** What a model can take besides text. */
 enum class ModelCapability { IMAGE, AUDIO }
