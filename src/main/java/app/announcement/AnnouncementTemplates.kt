@@ -76,3 +76,6 @@ fun FloatingActionAnnouncement(state: AnnouncementConfig, onClick: () -> Unit, l
 
 fun GradientBackgroundAnnouncement(state: AnnouncementConfig, onClick: () -> Unit, leadingIcon: (Any?) -> Unit, trailingIcon: (Any?) -> Unit, composer: Composer, changed: Int) =
     announcementLayout(state, 9, onClick, leadingIcon, trailingIcon)
+
+/** A template choice in the announcement editor: the template itself. */
+typealias ThemeItem = AnnouncementTemplateType

@@ -23,8 +23,8 @@ class AnnouncementUpdater(
             )
 
             1 -> uiState.announcement.copy(pinned = themeItem as Boolean)
-            2 -> uiState.announcement.copy(showIcon = themeItem as Boolean)
-            3 -> uiState.announcement.copy(animated = themeItem as Boolean)
+            2 -> uiState.announcement.copy(showEmoji = themeItem as Boolean)
+            3 -> uiState.announcement.copy(animationEnabled = themeItem as Boolean)
             4 -> uiState.announcement.copy(dismissible = themeItem as Boolean)
             5 -> uiState.announcement.copy(showOnce = themeItem as Boolean)
             6 -> uiState.announcement.copy(title = themeItem as String)

@@ -13,4 +13,8 @@ data class Announcement(
     val triggerOnLaunch: Boolean = true,
     val triggerOnNoNetwork: Boolean = false,
     val triggerIntervalMinutes: Int = 0,
+    val pinned: Boolean = false,
+    val dismissible: Boolean = true,
+    val fullScreen: Boolean = false,
+    val vibrate: Boolean = false,
 )
