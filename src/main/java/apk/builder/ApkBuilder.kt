@@ -98,6 +98,7 @@ class ApkBuilder(val context: Context) {
                     AppType.IMAGE, AppType.VIDEO ->
                         MediaEmbedFunction(this)(zip, app.url, app.appType == AppType.VIDEO, null, EncryptionConfig())
                     AppType.HTML -> HtmlFilesEmbedFunction(this)(zip, app.htmlConfig?.files.orEmpty(), null, EncryptionConfig())
+                    AppType.FRONTEND -> app.htmlConfig?.let { FrontendEmbedder(this)(zip, File(files, "html_projects/${it.projectId}"), emptyList<Any>()) }
                     AppType.GALLERY -> GalleryEmbedder()(zip, app.galleryConfig?.items.orEmpty(), null, EncryptionConfig())
                     AppType.WORDPRESS -> app.wordpressConfig?.let {
                         WordPressEmbedder(this)(zip, WordPressManager.getProjectDir(context, it.projectId))

@@ -21,3 +21,15 @@ suspend fun saveHtmlFiles(files: List<HtmlFile>, context: Context, projectId: St
         file.copy(path = target.absolutePath)
     }
 }
+
+/**
+ * Copies a frontend project's site ([projectPath]: its built output folder, or the project itself
+ * less node_modules and git metadata) into html_projects/[projectId]; returns its files.
+ */
+suspend fun com.brimevo.ui.viewmodel.MainViewModel.saveFrontendProject(context: Context, projectPath: String, projectId: String): List<HtmlFile> =
+    withContext(Dispatchers.IO) {
+        val source = File(projectPath)
+        val files = source.walkTopDown().onEnter { it.name != "node_modules" && it.name != ".git" }.filter { it.isFile }
+            .map { HtmlFile(it.relativeTo(source).path, it.absolutePath, app.ui6.htmlFileTypeOf(it.name)) }.toList()
+        saveHtmlFiles(files, context, projectId)
+    }

@@ -4,6 +4,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.b0_2
 import app.ui6.AppStatsScreen
 import app.ui6.GalleryAppEditorScreen
+import app.ui6.FrontendAppScreen
 import app.ui6.GoAppScreen
 import app.ui6.HtmlAppScreen
 import app.ui6.NodeJsAppScreen
@@ -51,6 +52,8 @@ class NavRouteHandler(
                 HtmlAppScreen(viewModel, null, arguments?.getString("importDir"), arguments?.getString("projectName"), NavAction(navController, 0))
             }
             17 -> HtmlAppScreen(viewModel, appId(p2), null, null, NavAction(navController, 0))
+            26 -> FrontendAppScreen(viewModel, null, NavAction(navController, 0), NavAction(navController, 1))
+            18 -> FrontendAppScreen(viewModel, appId(p2), NavAction(navController, 0), NavAction(navController, 1))
             else -> {}
         }
         return Unit

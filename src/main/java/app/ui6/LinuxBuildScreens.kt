@@ -64,16 +64,16 @@ import app.project.BuildStep
 import app.project.CopyingProject
 import app.project.LogEntry
 import app.project.LogLevel
-import project.ProjectAnalyzer
+import app.project.ProjectAnalyzer
 import app.project.ProjectBase
-import project.ProjectStateBuilding
+import app.project.ProjectStateBuilding
 import app.project.ProjectStateError
 import app.project.ProjectStateIdle
 import app.project.ProjectStateImport
-import project.ProjectStateInstalling
-import project.ProjectStateProcessing
-import project.ProjectStateSuccess
-import project.ProjectStore
+import app.project.ProjectStateInstalling
+import app.project.ProjectStateProcessing
+import app.project.ProjectStateSuccess
+import app.project.ProjectStore
 import theme.PaletteColors
 
 /**
@@ -366,6 +366,9 @@ fun BuildPlaceholder(
                     fontWeight = FontWeight.Bold
                 )
             }
+            Button(onClick = onImportProject, modifier = Modifier.fillMaxWidth()) {
+                Text("Select project")
+            }
         }
     }
 }
@@ -380,8 +383,8 @@ fun BuildStatusCard(
     onViewLog: () -> Unit
 ) {
     val containerColor = when (buildState) {
-        is ProjectStateSuccess -> PaletteColors.successColor.copy(alpha = 0.1f)
-        is ProjectStateError -> PaletteColors.primaryColor.copy(alpha = 0.1f)
+        is ProjectStateSuccess -> Color(PaletteColors.primaryColor).copy(alpha = 0.1f)
+        is ProjectStateError -> Color(PaletteColors.secondaryColor).copy(alpha = 0.1f)
         else -> MaterialTheme.colorScheme.surfaceVariant
     }
 
@@ -390,8 +393,7 @@ fun BuildStatusCard(
         containerColor = containerColor
     ) {
         // Mixing an icon and strings in listOf gives a List<Any>, which is why the components are
-        // cast below. This when expression has no else, so every ProjectBase subtype needs a
-        // branch.
+        // cast below. A ProjectBase subtype without a branch shows as ready.
         val (statusIcon, statusText, statusDesc) = when (buildState) {
             is ProjectStateIdle -> {
                 // States without detail use an empty description, which still renders an empty
@@ -453,6 +455,7 @@ fun BuildStatusCard(
                     buildState.message
                 )
             }
+            else -> listOf(Icons.Filled.Info, "Ready", "")
         }
 
         Column(
@@ -541,7 +544,7 @@ fun IconTitleRow(
 fun LogEntryItem(log: LogEntry) {
     val (icon, color) = when (log.level) {
         // Errors reuse the palette colour that BuildStatusCard uses for failed builds.
-        LogLevel.ERROR -> Pair(Icons.Filled.Error, Color(PaletteColors.primaryColor.value))
+        LogLevel.ERROR -> Pair(Icons.Filled.Error, Color(PaletteColors.secondaryColor))
         // Fixed opaque ARGB colours for warnings and info, independent of the theme.
         LogLevel.WARNING -> Pair(Icons.Filled.Warning, Color(0xFFFFA726))
         LogLevel.INFO -> Pair(Icons.Filled.Info, Color(0xFF42A5F5))

@@ -1,0 +1,30 @@
+package app.project
+
+/** The state of a frontend project's import or build (CopyingProject, in Java, is one too). */
+abstract class ProjectBase
+
+object ProjectStateIdle : ProjectBase()
+
+/** The project is being analysed. */
+object ProjectStateImport : ProjectBase()
+
+data class ProjectStateInstalling(val progress: Float, val currentPackage: String) : ProjectBase()
+
+data class ProjectStateBuilding(val progress: Float, val stage: String) : ProjectBase()
+
+object ProjectStateProcessing : ProjectBase()
+
+/** Done: the built site is in [outputPath] ([fileCount] files). */
+data class ProjectStateSuccess(val outputPath: String, val fileCount: Int) : ProjectBase()
+
+data class ProjectStateError(val message: String) : ProjectBase()
+
+/** How a frontend project is turned into an app: its built output imported as is, or built from source first. */
+enum class BuildStep { IMPORT_DIST, FULL_BUILD }
+
+/** What the analysis of a picked project found: its log (errors block the build), framework and built output folder. */
+data class BuildResult(
+    val logs: List<LogEntry>,
+    val framework: String? = null,
+    val outputDir: String? = null,
+)
