@@ -1,0 +1,116 @@
+package app.agent.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.network.Region
+import com.brimevo.core.i18n.Strings
+import com.brimevo.core.nodejs.NodeDependencyManager
+import com.brimevo.core.python.PythonDependencyManager
+import com.brimevo.core.wordpress.WordPressDependencyManager
+import kotlinx.coroutines.launch
+
+object AgentToolViews {
+    /** One runtime the projects need: whether it is installed, and its download. */
+    private class Runtime(val name: String, val isReady: (Context) -> Boolean, val download: suspend (Context) -> Boolean)
+
+    private val runtimes = listOf(
+        Runtime("Node.js", NodeDependencyManager::isNodeInstalled, NodeDependencyManager::downloadNode),
+        Runtime("Python", { PythonDependencyManager.getDependencyInfo(it).installed }, PythonDependencyManager::downloadRuntime),
+        Runtime("PHP / WordPress", WordPressDependencyManager::isAllReady, WordPressDependencyManager::downloadAllDependencies),
+    )
+
+    /**
+     * The runtime dependencies screen (route runtime_deps): the download mirror, and a card per
+     * runtime with its state and install button; "download all" installs every missing one.
+     */
+    @JvmStatic
+    fun ToolsScreen(onBack: () -> Unit, composer: Composer, changed: Int) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val downloading = remember { mutableStateOf<Set<String>>(emptySet()) }
+        val failed = remember { mutableStateOf<Set<String>>(emptySet()) }
+        val refresh = remember { mutableStateOf(0) }
+        val region = remember { mutableStateOf(WordPressDependencyManager.getMirrorRegion()) }
+
+        fun install(runtime: Runtime) {
+            scope.launch {
+                downloading.value = downloading.value + runtime.name
+                val ok = runtime.download(context)
+                downloading.value = downloading.value - runtime.name
+                failed.value = if (ok) failed.value - runtime.name else failed.value + runtime.name
+                refresh.value++
+            }
+        }
+
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(Strings.runtimeDepsTitle) },
+                    navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
+                )
+            },
+        ) { padding ->
+            refresh.value
+            Column(
+                Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(Strings.runtimeDepsSubtitle)
+                Text(Strings.depMirrorSource)
+                Row {
+                    listOf(null to Strings.depMirrorAuto, WordPressDependencyManager.MirrorRegion.CN to Strings.depMirrorCN,
+                        WordPressDependencyManager.MirrorRegion.GLOBAL to Strings.depMirrorGlobal).forEach { (choice, label) ->
+                        FilterChip(selected = region.value == choice, onClick = {
+                            region.value = choice
+                            WordPressDependencyManager.setMirrorRegion(choice)
+                            NodeDependencyManager.region = choice?.let { Region.valueOf(it.name) }
+                        }, label = { Text(label) })
+                    }
+                }
+                val missing = runtimes.filter { !it.isReady(context) }
+                if (missing.isEmpty()) Text(Strings.depAllReady)
+                else Button(onClick = { missing.forEach(::install) }, modifier = Modifier.fillMaxWidth()) { Text(Strings.depDownloadAll) }
+                runtimes.forEach { runtime ->
+                    Card(modifier = Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp)) {
+                            Text(runtime.name)
+                            val busy = runtime.name in downloading.value
+                            Text(
+                                when {
+                                    busy -> Strings.depStatusDownloading
+                                    runtime.isReady(context) -> Strings.depStatusReady
+                                    runtime.name in failed.value -> Strings.downloadFailed
+                                    else -> Strings.depStatusNotInstalled
+                                }
+                            )
+                            if (busy) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+                            else if (!runtime.isReady(context)) TextButton(onClick = { install(runtime) }) { Text("${Strings.depInstall} ${runtime.name}") }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.agent.ui
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.Screen
+import com.brimevo.core.python.PythonDependencyManager
+import com.brimevo.core.wordpress.WordPressDependencyManager
+import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The runtime dependencies screen (route runtime_deps) installing a runtime from the download mirror. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RuntimeDepsScreenTest {
+    private lateinit var server: HttpServer
+    private val requested = mutableListOf<String>()
+
+    @Before
+    fun startMirror() {
+        val runtime = ByteArrayOutputStream().also { bytes ->
+            ZipOutputStream(bytes).use { zip ->
+                zip.putNextEntry(ZipEntry("bin/python3")); zip.write("#!python".toByteArray()); zip.closeEntry()
+                zip.putNextEntry(ZipEntry("lib/python3.12/os.py")); zip.write("# os".toByteArray()); zip.closeEntry()
+            }
+        }.toByteArray()
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            requested += exchange.requestURI.path
+            val found = exchange.requestURI.path.startsWith("/runtime/python/")
+            exchange.sendResponseHeaders(if (found) 200 else 404, if (found) runtime.size.toLong() else -1)
+            if (found) exchange.responseBody.write(runtime)
+            exchange.close()
+        }
+        server.start()
+        System.setProperty("brimevo.download.base", "http://127.0.0.1:${server.address.port}")
+    }
+
+    @After
+    fun stopMirror() {
+        server.stop(0)
+        System.clearProperty("brimevo.download.base")
+        WordPressDependencyManager.setMirrorRegion(null)
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (done()) return
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    @Test
+    fun pythonRuntimeInstallsFromTheMirror() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AgentToolViews.ToolsScreen({}, currentComposer, 0) }
+        Screen.click("中国大陆镜像")
+        assertEquals(WordPressDependencyManager.MirrorRegion.CN, WordPressDependencyManager.mirrorRegion)
+
+        Screen.click("安装 Python")
+        settle { PythonDependencyManager.getDependencyInfo(activity).installed && !Screen.text().contains("下载中") }
+
+        val abi = WordPressDependencyManager.getDeviceAbi()
+        assertEquals(listOf("/runtime/python/3.12/$abi/python_runtime.zip"), requested)
+        val python = Screen.text().substringAfter("Text \"Python\"").substringBefore("Card")
+        assertTrue(python, python.contains("已就绪"))
+
+        Screen.click("安装 Node.js")
+        settle { !Screen.text().contains("下载中") }
+        val node = Screen.text().substringAfter("Text \"Node.js\"").substringBefore("Card")
+        assertTrue(node, node.contains("下载失败") && node.contains("安装 Node.js"))
+    }
+}
