@@ -7,6 +7,7 @@ import app.ui6.GalleryAppEditorScreen
 import app.ui6.FrontendAppScreen
 import app.ui6.GoAppScreen
 import app.ui6.HtmlAppScreen
+import app.ui6.WordPressAppScreen
 import app.ui6.NodeJsAppScreen
 import app.ui6.MediaAppEditorScreen
 import app.ui6.WebAppEditorScreen
@@ -54,6 +55,7 @@ class NavRouteHandler(
             17 -> HtmlAppScreen(viewModel, appId(p2), null, null, NavAction(navController, 0))
             26 -> FrontendAppScreen(viewModel, null, NavAction(navController, 0), NavAction(navController, 1))
             18 -> FrontendAppScreen(viewModel, appId(p2), NavAction(navController, 0), NavAction(navController, 1))
+            28 -> WordPressAppScreen(viewModel, NavAction(navController, 0))
             else -> {}
         }
         return Unit

@@ -28,11 +28,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
+import com.brimevo.core.wordpress.WordPressDependencyManager
+import com.brimevo.core.wordpress.WordPressManager
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.GoAppConfig
 import com.brimevo.data.model.NodeJsBuildMode
 import com.brimevo.data.model.NodeJsConfig
 import com.brimevo.data.model.WebApp
+import com.brimevo.data.model.WordPressConfig
 import com.brimevo.ui.viewmodel.MainViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -254,5 +257,56 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
             Text(if (hasBinary.value) "${Strings.goBinaryFound}: ${binaryName.value}" else Strings.goBinaryNotFound)
             TextRow(Strings.goDependencyCount, requirements.value.size.toString())
         }
+    }
+}
+
+/**
+ * Creates a WordPress app (route create_wordpress_app): site title and admin account; the PHP and
+ * WordPress dependencies are downloaded first when missing, then a site is created from the core
+ * and saved as the app.
+ */
+@Composable
+fun WordPressAppScreen(viewModel: MainViewModel, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val siteTitle = remember { mutableStateOf("") }
+    val adminUser = remember { mutableStateOf("admin") }
+    val adminEmail = remember { mutableStateOf("") }
+    val creating = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf<String?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+
+    ProjectAppFrame(Strings.wpCreateTitle, onBack, siteTitle.value.isNotBlank() && !creating.value, {
+        scope.launch {
+            creating.value = true
+            error.value = null
+            try {
+                status.value = Strings.wpCheckingDeps
+                if (!WordPressDependencyManager.isAllReady(context)) {
+                    status.value = Strings.wpDownloading
+                    if (!WordPressDependencyManager.downloadAllDependencies(context)) {
+                        error.value = Strings.wpDownloadFailed
+                        return@launch
+                    }
+                }
+                status.value = Strings.wpCreatingProject
+                val projectId = WordPressManager.createProject(context, siteTitle.value, adminUser.value, adminEmail.value)
+                if (projectId == null) {
+                    error.value = Strings.wpProjectCreateFailed
+                    return@launch
+                }
+                val config = WordPressConfig(projectId = projectId, siteTitle = siteTitle.value, adminUser = adminUser.value, adminEmail = adminEmail.value)
+                viewModel.saveApp(WebApp(name = siteTitle.value, url = "", appType = AppType.WORDPRESS, wordpressConfig = config))
+                onBack()
+            } finally {
+                creating.value = false
+                status.value = null
+            }
+        }
+    }, error.value, creating.value, status.value) {
+        Text(Strings.wpCreateNewSiteDesc)
+        OutlinedTextField(value = siteTitle.value, onValueChange = { siteTitle.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
+        OutlinedTextField(value = adminUser.value, onValueChange = { adminUser.value = it }, label = { Text(Strings.wpAdminUser) }, singleLine = true)
+        OutlinedTextField(value = adminEmail.value, onValueChange = { adminEmail.value = it }, label = { Text(Strings.wpAdminEmail) }, singleLine = true)
     }
 }

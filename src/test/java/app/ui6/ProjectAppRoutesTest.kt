@@ -49,14 +49,21 @@ class ProjectAppRoutesTest {
     private val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
     private lateinit var nav: NavHostController
     private lateinit var mirror: HttpServer
+    private val mirrorFiles = mutableMapOf("/runtime/node/" to ByteArray(2048) { 7 })
+
+    private fun zip(vararg entries: Pair<String, String>): ByteArray = java.io.ByteArrayOutputStream().also { out ->
+        java.util.zip.ZipOutputStream(out).use { zip ->
+            for ((name, text) in entries) { zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
+        }
+    }.toByteArray()
 
     @Before
     fun startMirror() {
         mirror = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        mirror.createContext("/runtime/node/") { exchange ->
-            val body = ByteArray(2048) { 7 }
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.write(body)
+        mirror.createContext("/") { exchange ->
+            val body = mirrorFiles.entries.firstOrNull { exchange.requestURI.path.startsWith(it.key) }?.value
+            exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
+            body?.let { exchange.responseBody.write(it) }
             exchange.close()
         }
         mirror.start()
@@ -166,5 +173,26 @@ class ProjectAppRoutesTest {
         assertEquals("todo", app.name)
         assertEquals("todo", app.goAppConfig!!.binaryName)
         assertTrue(File(activity.filesDir, "go_projects/${app.goAppConfig!!.projectId}/bin/todo").isFile)
+    }
+
+    @Test
+    fun wordPressAppDownloadsItsDependenciesThenCreatesTheSite() {
+        mirrorFiles["/runtime/php/"] = ByteArray(4000) { 3 }
+        mirrorFiles["/latest.zip"] = zip("wordpress/index.php" to "<?php", "wordpress/wp-includes/version.php" to "<?php",
+            "wordpress/wp-config-sample.php" to "<?php\ndefine('DB_NAME', 'x');")
+        mirrorFiles["/plugin/sqlite-database-integration.zip"] = zip("sqlite-database-integration/db.copy" to "<?php // {SQLITE_PLUGIN}")
+        open("create_wordpress_app", 28, "create_wordpress_app")
+        Screen.type("应用名称", "My Blog")
+        Screen.type("管理员邮箱", "me@example.com")
+        Screen.click("保存")
+        settle { apps().isNotEmpty() && Screen.text().contains("home") }
+
+        val app = apps().single()
+        val config = app.wordpressConfig!!
+        assertEquals(AppType.WORDPRESS, app.appType)
+        assertEquals("me@example.com", config.adminEmail)
+        val site = com.brimevo.core.wordpress.WordPressManager.getProjectDir(activity, config.projectId)
+        assertTrue(File(site, "wp-config.php").readText().contains("DB_DIR"))
+        assertTrue(File(site, "wp-content/db.php").isFile)
     }
 }
