@@ -23,4 +23,26 @@ object a0_2 {
     /** A Boolean state's value (the compiled form's read of a remembered flag). */
     @JvmStatic
     fun l(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
+
+    /** navigation's navArgument(name, builder): a route argument's definition. */
+    @JvmStatic
+    fun U(name: String, builder: androidx.navigation.NavArgumentBuilder.() -> Unit): androidx.navigation.NamedNavArgument =
+        androidx.navigation.navArgument(name, builder)
+
+    /** Drag-and-drop hit test: whether [position] (packed floats, in the root) lies in the target's bounds. */
+    @JvmStatic
+    fun x(target: draganddrop.DragTargetNode, position: Long): Boolean =
+        target.bounds.contains(geometry.PointOffset.x(position), geometry.PointOffset.y(position))
+
+    /** The update dialog's "later" (the project's own step, app.navigation.postponeUpdate). */
+    @JvmStatic
+    fun t(updateInfoState: androidx.compose.runtime.MutableState<com.brimevo.util.UpdateInfo?>, showDialogState: androidx.compose.runtime.MutableState<Boolean>) =
+        app.navigation.postponeUpdate(updateInfoState, showDialogState)
+
+    /** isSystemInDarkTheme(): whether the configuration is in night mode. */
+    @JvmStatic
+    fun P(): Boolean {
+        val uiMode = androidx.compose.ui.platform.LocalContext.current.resources.configuration.uiMode
+        return (uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES
+    }
 }
