@@ -91,7 +91,7 @@ fun EditContentFields(
 @Composable
 fun WebAppEditorScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
     val editState by viewModel.editState.collectAsState()
-    LaunchedEffect(appId) { viewModel.loadEditState(appId) }
+    remember(appId) { viewModel.loadEditState(appId) }
     val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) viewModel.updateEditState { it.copy(newIconUri = uri) }
     }
@@ -284,7 +284,7 @@ fun GalleryAppEditorScreen(viewModel: MainViewModel, appId: Long?, onBack: () ->
 fun AppStatsScreen(viewModel: MainViewModel, onBack: () -> Unit) {
     val statsRepository = remember { KoinJavaComponent.get<AppStatsRepository>(AppStatsRepository::class.java) }
     val apps by viewModel.apps.collectAsState()
-    val allStats by statsRepository.getAllStats().collectAsState(emptyList())
+    val allStats by remember { statsRepository.getAllStats() }.collectAsState(emptyList())
     val usageStats = allStats.filter { stat -> apps.any { it.id == stat.appId } }.sortedByDescending { it.launchCount }
     Scaffold(
         topBar = {

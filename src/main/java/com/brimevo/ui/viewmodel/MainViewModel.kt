@@ -100,19 +100,22 @@ class MainViewModel(
 
     /** Loads the app [appId] into the editor's fields, or empty fields for a new app. */
     fun loadEditState(appId: Long?) {
-        viewModelScope.launch {
-            val app = appId?.let { findAppById(it) }
-            editState.value = if (app == null) EditState() else EditState(
-                name = app.name,
-                url = app.url,
-                appType = app.appType,
-                savedIconPath = app.iconPath,
-                mediaConfig = app.mediaConfig,
-                webViewConfig = app.webViewConfig,
-                splashEnabled = app.splashEnabled,
-                splashConfig = app.splashConfig ?: SplashConfig(),
-            )
-        }
+        editState.value = EditState()
+        if (appId != null) viewModelScope.launch { findAppById(appId)?.let(::setEditingApp) }
+    }
+
+    /** Puts [app]'s fields into the editor. */
+    fun setEditingApp(app: WebApp) {
+        editState.value = EditState(
+            name = app.name,
+            url = app.url,
+            appType = app.appType,
+            savedIconPath = app.iconPath,
+            mediaConfig = app.mediaConfig,
+            webViewConfig = app.webViewConfig,
+            splashEnabled = app.splashEnabled,
+            splashConfig = app.splashConfig ?: SplashConfig(),
+        )
     }
 
     /** Creates an app of [type] from [builder], with the picked icon copied into the app's files. */
