@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose foundation scrolling as merged in minified g7.a_2: U0(composer) = rememberScrollState(),
-// h1(modifier, state) = verticalScroll (recorded; nothing scrolls).
+// h1(modifier, state) = verticalScroll (recorded; nothing scrolls); C(count, label, color) forwards to the project's
+// health summary item app.ui6.HealthCountItem.
 package g7
 
 import androidx.compose.foundation.ScrollState
@@ -22,4 +23,8 @@ object a_2 {
 
     @JvmStatic
     fun h1(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    @JvmStatic
+    fun C(count: Int, label: String, color: Long, composer: Composer, changed: Int) =
+        app.ui6.HealthCountItem(count, label, androidx.compose.ui.graphics.Color(color))
 }

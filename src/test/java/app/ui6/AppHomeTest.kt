@@ -1,0 +1,209 @@
+package app.ui6
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.Screen
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.navigation.EditAppNavigation
+import app.navigation.NavRouteHandler
+import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.AppCategory
+import com.brimevo.data.model.WebApp
+import com.brimevo.data.repository.AppCategoryRepository
+import com.brimevo.data.repository.WebAppRepository
+import com.brimevo.ui.viewmodel.MainViewModel
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The home tab: its list, menus and dialogs, with the editor routes beside it as the route table has them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AppHomeTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val vm = KoinJavaComponent.get<MainViewModel>(MainViewModel::class.java)
+    private val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
+    private lateinit var nav: NavHostController
+
+    init {
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "tab_host") {
+                composable("tab_host") {
+                    val up = {}
+                    AppHomeComposables.showMainScreen(
+                        vm, { nav.navigate("create_app") }, up, up, up, up, up, up, up, up, up,
+                        EditAppNavigation(vm, nav, 1), {}, {}, up, up, up, up, up, { nav.navigate("stats") },
+                    )
+                }
+                composable("create_app") { entry -> NavRouteHandler(vm, nav, 16).invoke(this, entry, currentComposer, 0) }
+                composable("edit_web_app/{appId}", listOf(navArgument("appId") { type = NavType.LongType })) { entry ->
+                    NavRouteHandler(vm, nav, 13).invoke(this, entry, currentComposer, 0)
+                }
+            }
+        }
+        settle { true }
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (done()) return
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun apps(): List<WebApp> = runBlocking { repository.getAllWebApps().first() }
+
+    private fun type(field: String, text: String) {
+        Screen.type(field, text)
+        settle { true }
+    }
+
+    /** Clicks the button showing [text] inside the open dialog (the list behind it may show the same text). */
+    private fun clickInDialog(text: String) {
+        fun find(node: LayoutNode, inDialog: Boolean): LayoutNode? {
+            val dialog = inDialog || node.kind == "Dialog"
+            if (dialog && node.clickHandler != null && node.children.any { it.text == text }) return node
+            return node.children.firstNotNullOfOrNull { find(it, dialog) }
+        }
+        find(Screen.root(), false)!!.clickHandler!!.invoke()
+        settle { true }
+    }
+
+    private fun answerPicker(uri: Uri) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    @Test
+    fun createdAppShowsInTheListThenIsEditedAndDeleted() {
+        Screen.click("+")
+        Screen.click(Strings.appTypeWeb)
+        type(Strings.labelAppName, "Docs")
+        type(Strings.labelUrl, "https://docs.example")
+        Screen.click(Strings.save)
+        settle { Screen.text().contains("Text \"Docs\"") }
+        assertTrue(Screen.text().contains("Text \"https://docs.example\""))
+
+        Screen.click("⋮")
+        Screen.click(Strings.editApp)
+        settle { Screen.text().contains("value=\"Docs\"") }
+        type(Strings.labelAppName, "Docs 2")
+        Screen.click(Strings.save)
+        settle { Screen.text().contains("Text \"Docs 2\"") }
+        assertEquals(listOf("Docs 2"), apps().map { it.name })
+
+        Screen.click("⋮")
+        Screen.click(Strings.delete)
+        Screen.click(Strings.confirm)
+        settle { apps().isEmpty() }
+        settle { Screen.text().contains(Strings.emptyStateHint) }
+        assertEquals(emptyList<WebApp>(), apps())
+        assertTrue(Screen.text().contains(Strings.emptyStateHint))
+    }
+
+    @Test
+    fun categoryIsCreatedAndFiltersTheList() {
+        runBlocking {
+            repository.createWebApp(WebApp(name = "Docs", url = "https://docs.example"))
+            repository.createWebApp(WebApp(name = "News", url = "https://news.example"))
+        }
+        settle { Screen.text().contains("\"News\"") }
+        Screen.click(Strings.addCategory)
+        type(Strings.categoryName, "Work")
+        Screen.click(Strings.confirm)
+        settle { Screen.text().contains("Text \"Work\"") }
+
+        Screen.click("⋮")
+        Screen.click(Strings.moveToCategory)
+        clickInDialog("Work")
+        settle { apps().any { it.categoryId != null } }
+        Screen.click("Work")
+        settle { Screen.text().split("Text \"Docs\"", "Text \"News\"").size == 2 }
+
+        val workId = runBlocking { KoinJavaComponent.get<AppCategoryRepository>(AppCategoryRepository::class.java).getAllCategories().first() }.single { it.name == "Work" }.id
+        val moved = apps().single { it.categoryId != null }
+        assertEquals(workId, moved.categoryId)
+        val other = apps().single { it.categoryId == null }.name
+        assertTrue(Screen.text().contains("Text \"${moved.name}\""))
+        assertFalse(Screen.text().contains("Text \"$other\""))
+    }
+
+    @Test
+    fun searchNarrowsTheList() {
+        runBlocking {
+            repository.createWebApp(WebApp(name = "Docs", url = "https://docs.example"))
+            repository.createWebApp(WebApp(name = "News", url = "https://news.example"))
+        }
+        settle { Screen.text().contains("\"News\"") }
+        Screen.click(Strings.search)
+        type(Strings.search, "news")
+        settle { !Screen.text().contains("\"Docs\"") }
+        assertTrue(Screen.text().contains("Text \"News\""))
+        assertFalse(Screen.text().contains("Text \"Docs\""))
+    }
+
+    @Test
+    fun batchImportAddsEveryPastedSite() {
+        Screen.click(Strings.more)
+        Screen.click(Strings.batchImportBtn)
+        type(Strings.batchImportFromBookmarks, "Docs, https://docs.example\nnews.example")
+        assertTrue(Screen.text().contains("https://news.example"))
+        Screen.click(Strings.confirm)
+        settle { apps().size == 2 }
+        assertEquals(setOf("Docs" to "https://docs.example", "news.example" to "https://news.example"), apps().map { it.name to it.url }.toSet())
+    }
+
+    @Test
+    fun exportedBackupIsImportedIntoAnEmptyList() {
+        val categories = KoinJavaComponent.get<AppCategoryRepository>(AppCategoryRepository::class.java)
+        runBlocking {
+            val work = categories.createCategory(AppCategory(name = "Work"))
+            repository.createWebApp(WebApp(name = "Docs", url = "https://docs.example", categoryId = work))
+        }
+        settle { Screen.text().contains("\"Docs\"") }
+        val file = File(activity.cacheDir, "backup.zip")
+        Screen.click(Strings.more)
+        Screen.click(Strings.exportBackup)
+        answerPicker(Uri.fromFile(file))
+        settle { file.length() > 0 }
+
+        runBlocking {
+            apps().forEach { repository.deleteWebApp(it) }
+            categories.getAllCategories().first().forEach { categories.deleteCategory(it) }
+        }
+        settle { apps().isEmpty() }
+        Screen.click(Strings.more)
+        Screen.click(Strings.importBackup)
+        answerPicker(Uri.fromFile(file))
+        settle { apps().isNotEmpty() }
+
+        val restored = runBlocking { categories.getAllCategories().first() }.single()
+        assertEquals("Work", restored.name)
+        assertEquals(listOf(Triple("Docs", "https://docs.example", restored.id)), apps().map { Triple(it.name, it.url, it.categoryId) })
+    }
+}
