@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.community3.ErrorResult
 import app.community3.SuccessResult
+import app.ui.compose3.CategoryEditorContent
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.stats.AppHealthMonitor
 import com.brimevo.core.stats.AppStatsRepository
@@ -208,7 +209,9 @@ object AppHomeComposables {
                     Column {
                         TextButton(onClick = { appToMove.value = null; viewModel.moveAppToCategory(app, null) }) { Text(Strings.uncategorized) }
                         categories.forEach { category ->
-                            TextButton(onClick = { appToMove.value = null; viewModel.moveAppToCategory(app, category.id) }) { Text(category.name) }
+                            TextButton(onClick = { appToMove.value = null; viewModel.moveAppToCategory(app, category.id) }) {
+                                CategoryEditorContent(category, 1).invoke(currentComposer, 0)
+                            }
                         }
                     }
                 },
@@ -271,7 +274,7 @@ private fun CategoryDialog(viewModel: MainViewModel, editingCategory: MutableSta
     val close = { visible.value = false; editingCategory.value = null }
     AlertDialog(
         onDismissRequest = close,
-        title = { Text(if (category == null) Strings.addCategory else Strings.editCategory) },
+        title = { CategoryEditorContent(category, 0).invoke(currentComposer, 0) },
         text = {
             Column {
                 OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text(Strings.categoryName) }, singleLine = true)

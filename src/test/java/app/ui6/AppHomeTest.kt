@@ -87,7 +87,8 @@ class AppHomeTest {
     private fun clickInDialog(text: String) {
         fun find(node: LayoutNode, inDialog: Boolean): LayoutNode? {
             val dialog = inDialog || node.kind == "Dialog"
-            if (dialog && node.clickHandler != null && node.children.any { it.text == text }) return node
+            fun shows(n: LayoutNode): Boolean = n.text == text || n.children.any(::shows)
+            if (dialog && node.clickHandler != null && shows(node)) return node
             return node.children.firstNotNullOfOrNull { find(it, dialog) }
         }
         find(Screen.root(), false)!!.clickHandler!!.invoke()
