@@ -295,14 +295,7 @@ fun AppStatsScreen(viewModel: MainViewModel, onBack: () -> Unit) {
         },
     ) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Card(modifier = Modifier.fillMaxWidth()) {
-                val overall = statsRepository.getOverallStats()
-                Column(modifier = Modifier.padding(16.dp)) {
-                    Text("${Strings.statsTotalLaunches}: ${overall.totalLaunchCount}")
-                    Text("${Strings.statsTotalUsage}: ${overall.formattedTotalUsage}")
-                    Text("${Strings.statsActiveApps}: ${overall.activeAppCount}")
-                }
-            }
+            Card(modifier = Modifier.fillMaxWidth()) { StatsSummaryContent(statsRepository.getOverallStats(), 0)(this) }
             if (usageStats.isEmpty()) {
                 Text(Strings.statsNoData)
             }

@@ -158,7 +158,7 @@ class AppEditorRoutesTest {
         open("stats", 11, "stats")
         settle { Screen.text().contains("Docs") }
 
-        assertTrue(Screen.text(), Screen.text().contains("${Strings.statsTotalLaunches}: 3"))
+        assertTrue(Screen.text(), Screen.text().contains("Text \"3\"\n          Text \"${Strings.statsTotalLaunches}\""))
         assertTrue(Screen.text().contains("Text \"Docs\""))
     }
 }
