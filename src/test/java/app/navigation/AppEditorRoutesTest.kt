@@ -161,4 +161,14 @@ class AppEditorRoutesTest {
         assertTrue(Screen.text(), Screen.text().contains("Text \"3\"\n          Text \"${Strings.statsTotalLaunches}\""))
         assertTrue(Screen.text().contains("Text \"Docs\""))
     }
+
+    @Test
+    fun galleryWithoutMediaIsRefused() {
+        open("create_gallery_app", 22, "create_gallery_app")
+        Screen.type(Strings.labelAppName, "Trip")
+        Screen.click(Strings.save)
+
+        assertTrue(Screen.text().contains("Text \"${Strings.pleaseAddMediaFile}\""))
+        assertEquals(emptyList<WebApp>(), apps())
+    }
 }

@@ -207,4 +207,35 @@ class AppHomeTest {
         assertEquals("Work", restored.name)
         assertEquals(listOf(Triple("Docs", "https://docs.example", restored.id)), apps().map { Triple(it.name, it.url, it.categoryId) })
     }
+
+    @Test
+    fun deletedCategoryLeavesItsAppsUncategorizedAndTheFilterOnAll() {
+        val categories = KoinJavaComponent.get<AppCategoryRepository>(AppCategoryRepository::class.java)
+        runBlocking {
+            val work = categories.createCategory(AppCategory(name = "Work"))
+            repository.createWebApp(WebApp(name = "Docs", url = "https://docs.example", categoryId = work))
+        }
+        settle { Screen.text().contains("Text \"Work\"") }
+        Screen.click("Work")
+        settle { Screen.text().contains(Strings.editCategory) }
+        Screen.click(Strings.editCategory)
+        Screen.click(Strings.deleteCategory)
+        settle { vm.selectedCategoryId.value == null }
+
+        assertEquals(listOf<Long?>(null), apps().map { it.categoryId })
+        assertEquals(emptyList<AppCategory>(), runBlocking { categories.getAllCategories().first() })
+        assertEquals(null, vm.selectedCategoryId.value)
+    }
+
+    @Test
+    fun fileThatIsNoBackupAddsNothing() {
+        val file = File(activity.cacheDir, "notes.zip").apply { writeText("not a zip") }
+        Screen.click(Strings.more)
+        Screen.click(Strings.importBackup)
+        answerPicker(Uri.fromFile(file))
+        settle { Screen.text().contains("Snackbar") }
+
+        assertTrue(Screen.text().contains("Snackbar \"${Strings.importFromFile}\""))
+        assertEquals(emptyList<WebApp>(), apps())
+    }
 }
