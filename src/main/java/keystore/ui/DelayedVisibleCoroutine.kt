@@ -1,12 +1,12 @@
 package keystore.ui
 
-import app.task.g1_2
+import a1.g1_2
 import kotlinx.coroutines.delay
 
 suspend fun DelayedVisibleCoroutine(
     repeatCount: Int,
     frameDelay: Long,
-    visibleState: g1_2<Boolean>,
+    visibleState: androidx.compose.runtime.MutableState<Boolean>,
     mode: Int
 ) {
     // Int times Long yields a Long, so 3 repeats of 50 ms wait 150 ms.
