@@ -23,6 +23,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -30,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.navigation.ShareCodeImporter
+import app.ui.compose3.ExtensionModuleItemContent
 import app.ui6.ExtensionInstallAction
 import app.ui6.ExtensionUriHandler
 import app.ui6.ModuleImportJob
@@ -90,9 +92,15 @@ object AgentPanels {
                     val module = modules[index]
                     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                         Row {
+                            ExtensionModuleItemContent(module, 0).invoke(currentComposer, 0)
                             Column(modifier = Modifier.weight(1f)) {
-                                Text(module.icon + " " + module.name)
+                                ExtensionModuleItemContent(module, 2).invoke(currentComposer, 0)
                                 if (module.description.isNotBlank()) Text(module.description)
+                                Row {
+                                    ExtensionModuleItemContent(module, 7).invoke(currentComposer, 0)
+                                    ExtensionModuleItemContent(module, 8).invoke(currentComposer, 0)
+                                    ExtensionModuleItemContent(module, 1).invoke(currentComposer, 0)
+                                }
                             }
                             Switch(checked = module.enabled, onCheckedChange = { on -> scope.launch { manager.saveModule(module.copy(enabled = on)) } })
                         }

@@ -22,6 +22,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui6.SaveModuleAction
@@ -89,6 +91,20 @@ object ComposeHelpers {
                     FilterChip(selected = category.value == entry, onClick = { category.value = entry }, label = { Text(entry.icon + " " + entry.displayName) })
                 }
             }
+        }
+    }
+
+    /**
+     * A module's icon: its emoji (or other text) drawn as text in [tint]; a name of letters and
+     * underscores ("extension", "dark_mode") is drawn as the icon of that name.
+     */
+    @JvmStatic
+    @Composable
+    fun renderIconByName(name: String, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+        if (name.isNotEmpty() && name.all { it.isLetter() && it.code < 128 || it == '_' }) {
+            Icon(ImageVector(name), contentDescription = null, modifier = modifier, tint = tint)
+        } else {
+            Text(name, modifier = modifier, color = tint)
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.agent.ui.ComposeHelpers
 import app.community.ui3.CommunityComponents
-import app.icons.CheckIcon
+import icons.CheckIcon
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.extension.ModuleRunMode
 import kotlin.jvm.internal.Lambda
@@ -154,7 +154,7 @@ class ExtensionModuleItemContent(
             }
             10 -> {
                 Icon(
-                    imageVector = if (module.enabled) CheckIcon.checked() else Icons.Outlined.RadioButtonUnchecked,
+                    imageVector = if (module.enabled) CheckIcon.icon() else Icons.Outlined.RadioButtonUnchecked,
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
                     tint = if (module.enabled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant.copy(

@@ -60,7 +60,7 @@ class ModuleScreensTest {
 
         val manager = ExtensionManager.getInstance(activity)
         assertTrue(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_END).contains("document.title = 'hi';"))
-        Screen.click("📦 Title changer")
+        Screen.click("Title changer")
         waitFor { !manager.modules.value.single().enabled }
         assertFalse(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_END).contains("document.title"))
     }
