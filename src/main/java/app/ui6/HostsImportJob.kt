@@ -8,6 +8,8 @@ import com.brimevo.core.adblock.AdBlocker
 import com.brimevo.core.i18n.Strings
 import adblock.rules.HostsSource
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one hosts import and reports the result in a snackbar; importing stays true for the whole
@@ -21,7 +23,21 @@ class HostsImportJob(
     private val snackbarHostState: SnackbarHostState,
     private val ruleCount: MutableIntState,
     private val sourcesState: MutableState<List<String>>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launched form. */
+    constructor(
+        blocker: AdBlocker,
+        source: HostsSource,
+        importing: MutableState<Boolean>,
+        context: Context,
+        snackbarHostState: SnackbarHostState,
+        ruleCount: MutableIntState,
+        sourcesState: MutableState<List<String>>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+    ) : this(blocker, source, importing, context, snackbarHostState, ruleCount, sourcesState)
+
+    override suspend fun invoke(scope: CoroutineScope) = importHosts()
 
     suspend fun importHosts() {
         importing.value = true

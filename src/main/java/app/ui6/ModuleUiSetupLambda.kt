@@ -1,6 +1,6 @@
 package app.ui6
 
-import adblock.HostsSourceManager
+import adblock.rules.HostsSource
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.brimevo.core.adblock.AdBlocker
@@ -33,22 +33,22 @@ class ModuleUiSetupLambda : kotlin.jvm.functions.Function0<Unit> {
     constructor(
         coroutineScope: eg.c_2,
         adBlocker: AdBlocker,
-        hostsSourceManager: HostsSourceManager,
+        hostsSource: HostsSource,
         isImportingFromUrl: MutableState<Boolean>,
         context: Context,
         hostState: x0.d8_2,
         importResult: a1.d1_2,
-        importError: MutableState<String?>
+        sources: MutableState<List<String>>
     ) {
         mode = 0
         scopeOrCallback = coroutineScope
         blockerOrConfig = adBlocker
-        managerOrDismiss = hostsSourceManager
+        managerOrDismiss = hostsSource
         importingOrType = isImportingFromUrl
         contextOrKeepScreenOn = context
         hostOrToolbarOrientation = hostState
         resultOrSidebarPosition = importResult
-        errorOrPosition = importError
+        errorOrPosition = sources
     }
 
     constructor(
@@ -81,16 +81,16 @@ class ModuleUiSetupLambda : kotlin.jvm.functions.Function0<Unit> {
             0 -> {
                 val coroutineScope = scopeOrCallback as eg.c_2
                 val adBlocker = blockerOrConfig as AdBlocker
-                val hostsSourceManager = managerOrDismiss as HostsSourceManager
+                val hostsSource = managerOrDismiss as HostsSource
                 val context = contextOrKeepScreenOn as Context
                 val hostState = hostOrToolbarOrientation as x0.d8_2
                 val importResult = resultOrSidebarPosition as a1.d1_2
                 val isImportingFromUrl = importingOrType as MutableState<Boolean>
-                val importError = errorOrPosition as MutableState<String?>
+                val sources = errorOrPosition as MutableState<List<String>>
                 // launch returns at once. The job gets the import states and a trailing null, and
                 // this call does not wait for the import.
                 coroutineScope.launch(
-                    block = HostsImportJob(adBlocker, hostsSourceManager, isImportingFromUrl, context, hostState, importResult, importError, null)
+                    block = HostsImportJob(adBlocker, hostsSource, isImportingFromUrl, context, hostState, importResult, sources, null)
                 )
             }
             else -> {
