@@ -8,6 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -26,12 +27,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.ui6.ModuleUiSetupLambda
 import app.ui6.SaveModuleAction
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ModuleCategory
 import com.brimevo.core.extension.ModuleRunMode
 import com.brimevo.core.extension.ModuleRunTime
 import com.brimevo.core.extension.ModuleUiConfig
+import com.brimevo.core.extension.ModuleUiType
+import com.brimevo.core.extension.SidebarPosition
+import com.brimevo.core.extension.ToolbarOrientation
+import com.brimevo.core.extension.UiPosition
 import com.brimevo.core.i18n.Strings
 
 /** Screens and pieces the routes and the agent screens call under this name. */
@@ -62,6 +68,7 @@ object ComposeHelpers {
         val platforms = remember(moduleId) { mutableStateOf(module?.supportedPlatforms ?: emptyList()) }
         val uiConfig = remember(moduleId) { mutableStateOf(module?.uiConfig ?: ModuleUiConfig()) }
         val runMode = remember(moduleId) { mutableStateOf(module?.runMode ?: ModuleRunMode.AUTO) }
+        val showUiSettings = remember { mutableStateOf(false) }
         val save = SaveModuleAction(
             context, module, scope, name, sourceUrl, code, description, link, category, tags, versionName, authorName,
             runTime, permissions, dependencies, platforms, uiConfig, runMode, manager, onBack,
@@ -90,7 +97,36 @@ object ComposeHelpers {
                 ModuleCategory.entries.forEach { entry ->
                     FilterChip(selected = category.value == entry, onClick = { category.value = entry }, label = { Text(entry.icon + " " + entry.displayName) })
                 }
+                TextButton(onClick = { showUiSettings.value = true }) {
+                    Text(Strings.settings + ": " + uiConfig.value.uiType.icon + " " + uiConfig.value.uiType.displayName)
+                }
             }
+        }
+        if (showUiSettings.value) {
+            val uiType = remember { mutableStateOf(uiConfig.value.uiType) }
+            val position = remember { mutableStateOf(uiConfig.value.uiPosition) }
+            val keepScreenOn = remember { mutableStateOf(uiConfig.value.keepScreenOn) }
+            val orientation = remember { mutableStateOf(uiConfig.value.toolbarOrientation) }
+            val sidebar = remember { mutableStateOf(uiConfig.value.sidebarPosition) }
+            val dismiss = { showUiSettings.value = false }
+            AlertDialog(
+                onDismissRequest = dismiss,
+                title = { Text(Strings.settings) },
+                text = {
+                    Column {
+                        ModuleUiType.entries.forEach { FilterChip(selected = uiType.value == it, onClick = { uiType.value = it }, label = { Text(it.icon + " " + it.displayName) }) }
+                        UiPosition.entries.forEach { FilterChip(selected = position.value == it, onClick = { position.value = it }, label = { Text(it.displayName) }) }
+                        ToolbarOrientation.entries.forEach { FilterChip(selected = orientation.value == it, onClick = { orientation.value = it }, label = { Text(it.displayName) }) }
+                        SidebarPosition.entries.forEach { FilterChip(selected = sidebar.value == it, onClick = { sidebar.value = it }, label = { Text(it.displayName) }) }
+                    }
+                },
+                dismissButton = { TextButton(onClick = dismiss) { Text(Strings.btnCancel) } },
+                confirmButton = {
+                    TextButton(
+                        onClick = { ModuleUiSetupLambda({ uiConfig.value = it }, uiConfig.value, dismiss, uiType, position, keepScreenOn, orientation, sidebar).invoke() },
+                    ) { Text(Strings.btnConfirm) }
+                },
+            )
         }
     }
 

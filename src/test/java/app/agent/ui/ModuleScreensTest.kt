@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.Screen
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.extension.ModuleRunTime
+import com.brimevo.core.extension.ModuleUiType
 import com.brimevo.core.i18n.Strings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,10 +56,15 @@ class ModuleScreensTest {
         assertEquals(Strings.pleaseEnterModuleName, ShadowToast.getTextOfLatestToast())
 
         Screen.type(Strings.pleaseEnterModuleName, "Title changer")
+        val floating = ModuleUiType.FLOATING_BUTTON
+        Screen.click("${Strings.settings}: ${floating.icon} ${floating.displayName}")
+        Screen.click("${ModuleUiType.SIDEBAR.icon} ${ModuleUiType.SIDEBAR.displayName}")
+        Screen.click(Strings.btnConfirm)
         Screen.click(Strings.btnSave)
         waitFor { route.value == "list" && Screen.text().contains("Title changer") }
 
         val manager = ExtensionManager.getInstance(activity)
+        assertEquals(ModuleUiType.SIDEBAR, manager.modules.value.single().uiConfig.uiType)
         assertTrue(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_END).contains("document.title = 'hi';"))
         Screen.click("Title changer")
         waitFor { !manager.modules.value.single().enabled }
