@@ -10,8 +10,8 @@ class ExtensionListContent(
     val parseResult: ChromeExtensionParser.ParseResult,
     val context: Context,
     val extensionManager: ExtensionManager,
-    val onInstallExtension: a1.g1_2<*>,
-    val onRemoveExtension: a1.g1_2<*>
+    val onInstallExtension: a1.g1_2,
+    val onRemoveExtension: a1.g1_2
 ) : Lambda<Unit>(2), Function2<a1.n_2, Int, Unit> {
 
     override fun invoke(composer: a1.n_2, changed: Int) {

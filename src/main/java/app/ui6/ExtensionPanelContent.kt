@@ -14,7 +14,7 @@ fun ExtensionPanelContent(
     manager: ExtensionManager,
     parseResult: UserScriptParser.ParseResult,
     context: Context,
-    context2: MutableState<String?>
+    context2: MutableState<UserScriptParser.ParseResult?>
 ) {
     // A click runs ImportScriptAction built from the given scope, manager, parse result and both
     // contexts. The button content is the shared instance from ExtensionPanelSingletons.

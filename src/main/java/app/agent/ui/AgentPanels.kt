@@ -22,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -34,7 +35,7 @@ import app.navigation.ShareCodeImporter
 import app.ui.compose3.ExtensionModuleItemContent
 import app.ui6.ExtensionInstallAction
 import app.ui6.ExtensionUriHandler
-import app.ui6.ModuleImportJob
+import app.ui6.ExtensionPanelContent
 import app.ui6.UriPickHandler
 import com.brimevo.core.extension.ExtensionFileManager
 import com.brimevo.core.extension.ExtensionManager
@@ -58,7 +59,6 @@ object AgentPanels {
         val scope = rememberCoroutineScope()
         val modules = manager.modules.collectAsState(manager.modules.value).value
         val pendingScript = remember { mutableStateOf<Any?>(null) } as a1.g1_2
-        val importing = remember { mutableStateOf<Boolean?>(null) }
         val showShareCode = remember { mutableStateOf(false) }
         val shareCode = remember { mutableStateOf("") }
         val modulePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), ExtensionUriHandler(scope, context, manager, 0))
@@ -122,21 +122,15 @@ object AgentPanels {
             }
         }
         val script = pendingScript.value as UserScriptParser.ParseResult?
+        @Suppress("UNCHECKED_CAST")
+        val scriptState = pendingScript as MutableState<UserScriptParser.ParseResult?>
         if (script != null) {
             AlertDialog(
                 onDismissRequest = { pendingScript.value = null },
                 title = { Text(Strings.installUserScript) },
                 text = { Text(script.module.name) },
                 dismissButton = { TextButton(onClick = { pendingScript.value = null }) { Text(Strings.btnCancel) } },
-                confirmButton = {
-                    TextButton(
-                        onClick = {
-                            pendingScript.value = null
-                            importing.value = true
-                            scope.launch(block = ModuleImportJob(manager, script, context, scope, importing, null))
-                        },
-                    ) { Text(Strings.btnImport) }
-                },
+                confirmButton = { ExtensionPanelContent(scope, manager, script, context, scriptState) },
             )
         }
         if (showShareCode.value) {

@@ -81,7 +81,7 @@ class ModuleScreensTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(script)))
         waitFor { Screen.text().contains(Strings.installUserScript) }
-        Screen.click(Strings.btnImport)
+        Screen.click(Strings.install)
         waitFor { Screen.text().contains("Hello") }
 
         val code = ExtensionModule(name = "Shared one", content = "shared();").toShareCode()
