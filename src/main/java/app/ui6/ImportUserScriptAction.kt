@@ -3,6 +3,7 @@ package app.ui6
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import com.brimevo.core.extension.ExtensionFileManager
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ class ImportUserScriptAction(
     private val manager: ExtensionFileManager,
     private val uri: Uri,
     private val context: Context,
-    private val resultState: a1.g1_2,
+    private val resultState: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
