@@ -2,6 +2,9 @@ package com.brimevo.ui.gallery
 
 import android.content.Intent
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
+import app.ui.compose3.launchWebApp
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppType
@@ -28,6 +31,13 @@ import org.robolectric.annotation.Config
 class PlayerActivitiesTest {
     private val context = RuntimeEnvironment.getApplication()
 
+    /** The intent the home list's launch (launchWebApp) starts for [app]. */
+    private fun launched(app: WebApp): Intent {
+        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        launchWebApp(home, 1L, {}, mutableStateOf<WebApp?>(app), mutableStateOf(false))
+        return shadowOf(home).nextStartedActivity
+    }
+
     private fun press(text: String) {
         Screen.click(text)
         shadowOf(Looper.getMainLooper()).idle()
@@ -41,9 +51,7 @@ class PlayerActivitiesTest {
             GalleryItem(path = "/g/b.png", name = "Forest"),
             GalleryItem(path = "/g/c.png", name = "Snow"),
         ))
-        val intent = Intent(context, GalleryPlayerActivity::class.java)
-            .putExtra("gallery_config", GalleryPlayerActivity.gson.toJson(config))
-            .putExtra("start_index", 0)
+        val intent = launched(WebApp(name = "Trip", appType = AppType.GALLERY, galleryConfig = config))
         Robolectric.buildActivity(GalleryPlayerActivity::class.java, intent).setup()
         assertTrue(Screen.text(), Screen.text().contains("\"1 / 3\"") && Screen.text().contains("value=\"/g/a.png\""))
 
@@ -57,7 +65,7 @@ class PlayerActivitiesTest {
     @Test
     fun mediaAppShowsItsImage() {
         val app = WebApp(name = "Poster", appType = AppType.IMAGE, mediaConfig = MediaConfig(mediaPath = "/m/poster.png"))
-        val intent = Intent(context, MediaAppActivity::class.java).putExtra("extra_web_app", MediaAppActivity.gson.toJson(app))
+        val intent = launched(app)
         Robolectric.buildActivity(MediaAppActivity::class.java, intent).setup()
         assertTrue(Screen.text(), Screen.text().contains("Image \"Poster\" value=\"/m/poster.png\""))
     }

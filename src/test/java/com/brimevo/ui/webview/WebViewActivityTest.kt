@@ -1,12 +1,14 @@
 package com.brimevo.ui.webview
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.webkit.ConsoleMessage
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.Screen
+import app.ui.compose3.launchWebApp
 import com.brimevo.BrimeVoApplication
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.WebApp
@@ -19,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWebView
@@ -48,9 +49,13 @@ class WebViewActivityTest {
         override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
 
+    /** Opens [app] as the home list does (launchWebApp), then starts the activity it asked for. */
     private fun open(app: WebApp): WebViewActivity {
+        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val id = runBlocking { BrimeVoApplication.instance.webAppRepository.createWebApp(app) }
-        val intent = Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java).putExtra("app_id", id)
+        launchWebApp(home, id, {}, mutableStateOf<WebApp?>(app.copy(id = id)), mutableStateOf(false))
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
     }
 
