@@ -20,13 +20,15 @@ import com.brimevo.data.model.GalleryItemType
 import com.brimevo.ui.shell.NextPageAction
 import com.brimevo.ui.shell.PrevPageAction
 import com.brimevo.ui.shell.ShellGalleryBackIcon
+import com.brimevo.ui.shell.ShellGalleryVideoPlayer
 import com.brimevo.ui.shell.ShellGalleryNextIcon
 import com.brimevo.ui.shell.ShellGalleryPreviousIcon
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
- * The gallery player: one item a page from [startIndex], its name and position, back, previous and
- * next; with auto play an image moves on after the configured interval (to the first again when
+ * The gallery player: one item a page from [startIndex] (a video plays with its controls), its name
+ * and position, back, previous and next; with auto play an image moves on after the configured interval (to the first again when
  * looping).
  */
 @Composable
@@ -52,7 +54,16 @@ fun renderGalleryScreen(config: GalleryConfig, startIndex: Int, onBack: () -> Un
         HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
             val item = items[page]
             Box(modifier = Modifier.fillMaxSize()) {
-                AsyncImage(model = if (item.type == GalleryItemType.VIDEO) item.thumbnailPath ?: item.path else item.path, contentDescription = item.name)
+                if (item.type == GalleryItemType.VIDEO) {
+                    // At the end a video moves on when videoAutoNext is set (to the first again when looping).
+                    ShellGalleryVideoPlayer(item.path, config.enableAudio) {
+                        if (config.videoAutoNext) {
+                            if (currentIndex.value < items.size - 1) onNext() else if (config.loop) scope.launch { pagerState.g(0) }
+                        }
+                    }
+                } else {
+                    AsyncImage(model = item.path, contentDescription = item.name)
+                }
             }
         }
         if (config.showMediaInfo && current != null) {

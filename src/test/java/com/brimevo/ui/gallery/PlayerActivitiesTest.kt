@@ -10,6 +10,7 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.GalleryConfig
 import com.brimevo.data.model.GalleryItem
+import com.brimevo.data.model.GalleryItemType
 import com.brimevo.data.model.MediaConfig
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.codepreview.HtmlPreviewActivity
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** The players the home list and the editor start, with the intents they build. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +52,7 @@ class PlayerActivitiesTest {
         val config = GalleryConfig(items = listOf(
             GalleryItem(path = "/g/a.png", name = "Beach"),
             GalleryItem(path = "/g/b.png", name = "Forest"),
-            GalleryItem(path = "/g/c.png", name = "Snow"),
+            GalleryItem(path = "/g/c.mp4", name = "Waves", type = GalleryItemType.VIDEO, duration = 30_000),
         ))
         val intent = launched(WebApp(name = "Trip", appType = AppType.GALLERY, galleryConfig = config))
         Robolectric.buildActivity(GalleryPlayerActivity::class.java, intent).setup()
@@ -57,7 +60,11 @@ class PlayerActivitiesTest {
 
         press(Strings.cdNext)
         assertTrue(Screen.text(), Screen.text().contains("\"2 / 3\"") && Screen.text().contains("Text \"Forest\""))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/g/c.mp4"), ShadowMediaPlayer.MediaInfo(30_000, 0))
         press(Strings.cdNext)
+        shadowOf(Looper.getMainLooper()).idle()
+        Screen.settle()
+        assertTrue("the video plays with its controls\n" + Screen.text(), Screen.text().contains("\"3 / 3\"") && Screen.text().contains("Text \"0:30\""))
         press(Strings.cdPrevious)
         assertTrue(Screen.text(), Screen.text().contains("\"2 / 3\"") && Screen.text().contains("value=\"/g/b.png\""))
     }
