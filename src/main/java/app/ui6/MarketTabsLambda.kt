@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
@@ -97,11 +98,8 @@ internal class MarketTabsLambda(
                         color = if (isSelected) MaterialTheme.colorScheme.surface else Color.Transparent,
                         shadowElevation = if (isSelected) 1.dp else 0.dp,
                 ) {
-                    ContentRenderer(
-                            tabLabel = tabLabel,
-                            tabCount = tabCount,
-                            isSelected = isSelected,
-                    )
+                    // Kind 4 draws the tab label, with its count as a badge.
+                    ContentRenderer(tabLabel, isSelected, tabCount, 4).invoke(currentComposer, 0)
                 }
                 // The increment stays after the Surface so each tab's index matches its position
                 // in tabItems.
