@@ -1,0 +1,190 @@
+package app.views
+
+import ai.AiConfigManager
+import android.widget.Toast
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import android.content.ServiceConnection
+import app.ai.agent.AiCodingAgent
+import app.ai.agent.AiCodingMessage
+import app.ai.agent.AiCodingSession
+import app.ai.agent.ChatState
+import app.ai.agent.ChatStateGenerating
+import app.ai.agent.ChatStateIdle
+import app.ai.agent.CodingType
+import app.ai.agent.MenuEntry
+import app.ai.agent.MessageRole2
+import app.ai.agent.ProjectStorage
+import app.ai.agent.ProviderResult
+import app.ai.agent.aiCodingDataStore
+import app.ai.agent.developWithStream
+import app.ui6.AiSessionEventCollector
+import codegen.GeneratedFile
+import com.brimevo.core.i18n.Strings
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import java.io.File
+import kotlin.jvm.internal.Ref
+
+/** Screens the route table calls by holder name. */
+object ActionScreens {
+    /**
+     * The AI HTML coding route: a chat that writes a page into the session's project, with its
+     * sessions, checkpoints and code library; [onSaveAsApp] takes the project's files and name.
+     */
+    @JvmStatic
+    fun ActionScreen(onBack: () -> Unit, onSaveAsApp: (Any?, Any?) -> Any?, onOpenSettings: () -> Unit, composer: Composer, changed: Int) =
+        AiHtmlCodingScreen(onBack, onSaveAsApp, onOpenSettings)
+}
+
+@Composable
+fun AiHtmlCodingScreen(onBack: () -> Unit, onSaveAsApp: (Any?, Any?) -> Any?, onOpenSettings: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val storage = remember { ProjectStorage(context) }
+    val menuEntry = remember { MenuEntry(context) }
+    val agent = remember { AiCodingAgent(context) }
+    val configManager = remember { AiConfigManager(context) }
+    val savedModels = configManager.savedModels.collectAsState(emptyList())
+    val sessions = remember { context.aiCodingDataStore.data.map { storage.loadSessions(it) } }.collectAsState(emptyList())
+    val codeLibrary = remember { context.aiCodingDataStore.data.map { storage.loadCodeLibrary(it) } }.collectAsState(emptyList())
+    val sessionState = remember { mutableStateOf<AiCodingSession?>(null) }
+    val activeSessionId = remember { mutableStateOf<String?>(null) }
+    val status = remember { mutableStateOf<Any>(ChatStateIdle) }
+    val streamText = remember { mutableStateOf("") }
+    val thinking = remember { mutableStateOf("") }
+    val files = remember { mutableStateOf<List<*>>(emptyList<ProviderResult>()) }
+    val pendingSessionId = remember { mutableStateOf<String?>(null) }
+    val serviceBound = remember { mutableStateOf(false) }
+    val serviceConnection = remember { mutableStateOf<ServiceConnection?>(null) }
+    val prompt = remember { mutableStateOf("") }
+    val showModelPicker = remember { mutableStateOf(false) }
+    // The stored session (with its checkpoints) wins over the last one the collector reported.
+    val session = sessions.value.find { it.id == activeSessionId.value } ?: sessionState.value
+
+    fun open(opened: AiCodingSession?) {
+        sessionState.value = opened
+        activeSessionId.value = opened?.id
+        files.value = opened?.let { menuEntry.getFiles(it.id) } ?: emptyList<ProviderResult>()
+        streamText.value = ""
+    }
+
+    fun send() {
+        scope.launch {
+            val current = session ?: storage.createSession(CodingType.HTML).also { open(it) }
+            val config = current.config
+            if (config.textModelId == null) {
+                Toast.makeText(context, Strings.pleaseSelectTextModel, Toast.LENGTH_SHORT).show()
+                showModelPicker.value = true
+                return@launch
+            }
+            val userMessage = AiCodingMessage(role = MessageRole2.USER, content = prompt.value)
+            val updated = storage.addMessage(current.id, userMessage) ?: return@launch
+            sessionState.value = updated
+            val request = prompt.value
+            prompt.value = ""
+            status.value = ChatStateGenerating()
+            pendingSessionId.value = current.id
+            val model = savedModels.value.find { it.id == config.textModelId }
+            // The newest page of the conversation is what the next request changes.
+            val previous = updated.messages.flatMap { it.codeBlocks }.lastOrNull { it.language == "html" }?.content
+            val collector = AiSessionEventCollector(
+                current.id, Ref.ObjectRef<String>().apply { element = "" }, StringBuilder(), menuEntry, Ref.ObjectRef(),
+                storage, userMessage, updated, context, activeSessionId, status, streamText, thinking, files,
+                sessionState, pendingSessionId, serviceBound, serviceConnection
+            )
+            developWithStream(agent, request, current.id, model, previous, config, collector)
+        }
+    }
+
+    fun chooseModel(modelId: String) {
+        scope.launch {
+            val current = session ?: storage.createSession(CodingType.HTML)
+            val chosen = current.copy(config = current.config.copy(textModelId = modelId))
+            storage.saveSession(chosen)
+            open(chosen)
+            showModelPicker.value = false
+        }
+    }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(session?.title ?: "AI HTML 编程") },
+                navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
+                actions = { TextButton(onClick = onOpenSettings) { Text(Strings.aiSettingsFeature) } },
+            )
+        },
+    ) { _ ->
+        LazyColumn {
+            item {
+                Row {
+                    TextButton(onClick = { scope.launch { open(storage.createSession(CodingType.HTML)) } }) { Text("新对话") }
+                    for (other in sessions.value) {
+                        FilterChip(selected = other.id == session?.id, onClick = { open(other) }, label = { Text(other.title) })
+                    }
+                }
+            }
+            item {
+                Row {
+                    TextButton(onClick = { showModelPicker.value = !showModelPicker.value }) { Text(Strings.selectModel) }
+                    val modelId = session?.config?.textModelId
+                    Text(savedModels.value.find { it.id == modelId }?.let { it.alias ?: it.model.name } ?: "")
+                }
+            }
+            if (showModelPicker.value) {
+                item {
+                    Row {
+                        for (model in savedModels.value) {
+                            FilterChip(selected = model.id == session?.config?.textModelId, onClick = { chooseModel(model.id) }, label = { Text(model.alias ?: model.model.name) })
+                        }
+                    }
+                }
+            }
+            for (message in session?.messages ?: emptyList()) {
+                item {
+                    Column {
+                        Text((if (message.role == MessageRole2.USER) "我: " else "AI: ") + message.content)
+                        for (block in message.codeBlocks) Text("${block.filename ?: block.language} (${block.content.length})")
+                    }
+                }
+            }
+            if (streamText.value.isNotEmpty()) item { Text(streamText.value) }
+            for (file in files.value.filterIsInstance<ProviderResult>()) item { Text("${file.name} v${file.version}") }
+            for (checkpoint in session?.checkpoints ?: emptyList()) {
+                item {
+                    TextButton(onClick = { scope.launch { storage.rollbackTo(checkpoint.id)?.let { open(it) } } }) { Text("回到: " + checkpoint.label) }
+                }
+            }
+            for (item in codeLibrary.value.filter { it.sessionId == session?.id }) item { Text("代码库: " + item.title) }
+            item {
+                Column {
+                    OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, label = { Text("描述你想要的页面") })
+                    Row {
+                        TextButton(onClick = { send() }, enabled = prompt.value.isNotBlank() && status.value !is ChatStateGenerating) { Text("发送") }
+                        TextButton(onClick = {
+                            val current = session ?: return@TextButton
+                            val pages = menuEntry.getFiles(current.id).map { GeneratedFile(it.name, File(it.path).readText()) }
+                            onSaveAsApp(pages, current.title.take(20))
+                        }, enabled = files.value.isNotEmpty()) { Text("保存为应用") }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.views
+
+import ai.AiConfigManager
+import aiprovider.AiProviderServer
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.Screen
+import androidx.datastore.preferences.core.edit
+import app.ai.agent.aiCodingDataStore
+import app.ai.configDataStore
+import codegen.GeneratedFile
+import com.brimevo.data.model.AiModel
+import com.brimevo.data.model.AiProvider
+import com.brimevo.data.model.ApiKeyConfig
+import com.brimevo.data.model.SavedModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AiHtmlCodingScreenTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val server = AiProviderServer()
+
+    @Before
+    fun clear() = runBlocking {
+        configDataStore(context).edit { it.clear() }
+        context.aiCodingDataStore.edit { it.clear() }
+        Unit
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out\n" + Screen.text())
+    }
+
+    @Test
+    fun pageAskedForInTwoTurnsIsSavedAsApp() {
+        runBlocking {
+            val settings = AiConfigManager(context)
+            settings.addApiKey(ApiKeyConfig("k1", AiProvider.OPENAI, "sk-local", server.baseUrl))
+            settings.saveModel(SavedModel("m1", AiModel("echo-small"), "k1"))
+        }
+        var saved: Pair<Any?, Any?>? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ActionScreens.ActionScreen({}, { files, name -> saved = files to name }, {}, currentComposer, 0) }
+
+        Screen.type("描述你想要的页面", "<!DOCTYPE html><html><body>Clock</body></html>")
+        Screen.click("发送")
+        waitFor { Screen.text().contains("echo-small") }
+        Screen.click("echo-small")
+        // The picker closes once the choice is stored in the session.
+        waitFor { Screen.text().lines().zipWithNext().any { (a, b) -> a.endsWith("Text \"选择模型\"") && b.endsWith("Text \"echo-small\"") } }
+        Screen.click("发送")
+        waitFor { Screen.text().contains("index.html v1") && Screen.text().contains("AI: ") }
+
+        Screen.type("描述你想要的页面", "<!DOCTYPE html><html><body>Blue clock</body></html>")
+        Screen.click("发送")
+        waitFor { Screen.text().contains("index.html v2") && Screen.text().split("AI: ").size == 3 }
+        Screen.click("保存为应用")
+
+        val (files, name) = saved!!
+        val page = (files as List<*>).single() as GeneratedFile
+        assertEquals("index.html", page.path)
+        assertTrue(page.content.startsWith("<!DOCTYPE html><html><body>Blue clock</body></html>"))
+        assertEquals("<!DOCTYPE html><html><body>Clock</body></html>".take(20), name)
+        assertTrue(Screen.text().contains("代码库: "))
+    }
+}
