@@ -31,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -99,10 +100,16 @@ class FrontendAppRoutesTest {
         assertTrue(File(output, "assets/app.js").isFile)
     }
 
+    /** The environment manager is one per process: leave no installed environment to the next test. */
+    @After
+    fun removeEnvironment() {
+        File(LinuxEnvironmentManager.getInstance(activity).envDir, "rootfs").deleteRecursively()
+    }
+
     @Test
     fun finishWithTheEnvironmentReadySavesTheSiteAndItsApkCarriesIt() {
         val node = File(LinuxEnvironmentManager.getInstance(activity).envDir, "rootfs/usr/bin/node")
-        node.parentFile!!.mkdirs(); node.writeText("node"); node.setExecutable(true)
+        node.parentFile!!.mkdirs(); node.writeText("#!/bin/sh\nexit 0\n"); node.setExecutable(true)
         open()
         settle { !Screen.text().contains("Set up environment") }
         assertFalse(Screen.text().contains("Set up environment"))
