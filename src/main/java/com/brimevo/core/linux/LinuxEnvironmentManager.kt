@@ -76,7 +76,10 @@ class LinuxEnvironmentManager private constructor(context: Context) {
         @Volatile
         private var instance: LinuxEnvironmentManager? = null
 
-        fun getInstance(context: Context): LinuxEnvironmentManager =
-            instance ?: synchronized(this) { instance ?: LinuxEnvironmentManager(context).also { instance = it } }
+        /** One manager per application (under Robolectric each test has its own application and files dir). */
+        fun getInstance(context: Context): LinuxEnvironmentManager = synchronized(this) {
+            instance?.takeIf { it.appContext === context.applicationContext }
+                ?: LinuxEnvironmentManager(context).also { instance = it }
+        }
     }
 }
