@@ -86,7 +86,7 @@ class ComposeDestinations(
             10 -> AppScreenUtils.invokeOrAlterError(NavAction(navController, 15), composer, 0)
             11 -> AgentPanels.PanelScreen(
                 NavAction(navController, 16),
-                NavRouteAction(navController, 0),
+                RouteArgAction(navController, 0),
                 NavAction(navController, 17),
                 composer,
                 0
@@ -106,7 +106,7 @@ class ComposeDestinations(
             }
             14 -> CommunityIconsAndScreens.CommunityHomeScreen(
                 NavAction(navController, 20),
-                NavRouteAction(navController, 1),
+                RouteArgAction(navController, 1),
                 NavAction(navController, 21),
                 composer,
                 0
@@ -131,7 +131,7 @@ class ComposeDestinations(
                 // Every view-model branch brackets its lookup between W(-1614864554) and p(false)
                 // with the same key. Keep both calls when editing one branch.
                 composerImpl.p(false)
-                CloudPanels.CloudPanel(viewModel, NavResultAction(navController, 0), composerImpl, 8)
+                CloudPanels.CloudPanel(viewModel, NavAction2(navController, 0), composerImpl, 8)
             }
             16 -> {
                 val composerImpl = composer as a1.r
@@ -146,9 +146,9 @@ class ComposeDestinations(
                     CloudViewModel::class, owner.viewModelStore, null, extras, null, koinScope, null
                 )
                 composerImpl.p(false)
-                CloudScreens.CloudScreen(viewModel, NavResultAction(navController, 1), composerImpl, 8)
+                CloudScreens.CloudScreen(viewModel, NavAction2(navController, 1), composerImpl, 8)
             }
-            17 -> BuilderScreens.BuilderPage(NavResultAction(navController, 2), composer, 0)
+            17 -> BuilderScreens.BuilderPage(NavAction2(navController, 2), composer, 0)
             18 -> {
                 val arguments = backStackEntry.arguments
                 // Branch 13 reads "moduleId" as a String, but this branch reads it as an Int. A
@@ -178,8 +178,8 @@ class ComposeDestinations(
                 DownloadIconHolder.showDownloadScreen(
                     moduleId,
                     viewModel,
-                    NavResultAction(navController, 3),
-                    NavRouteAction(navController, 2),
+                    NavAction2(navController, 3),
+                    RouteArgAction(navController, 2),
                     SwitchedLambda(coroutineScope, navController, context, 21),
                     composerImpl,
                     64
@@ -202,10 +202,10 @@ class ComposeDestinations(
                 CommunityScreenParts.CommunityScreen(
                     userId,
                     viewModel,
-                    NavResultAction(navController, 4),
-                    NavRouteAction(navController, 3),
-                    NavRouteAction(navController, 4),
-                    NavRouteAction(navController, 5),
+                    NavAction2(navController, 4),
+                    RouteArgAction(navController, 3),
+                    RouteArgAction(navController, 4),
+                    RouteArgAction(navController, 5),
                     composerImpl,
                     64
                 )
@@ -225,8 +225,8 @@ class ComposeDestinations(
                 // other community branches.
                 CommunityUi.renderCommunityScreen(
                     viewModel,
-                    NavResultAction(navController, 5),
-                    NavRouteAction(navController, 6),
+                    NavAction2(navController, 5),
+                    RouteArgAction(navController, 6),
                     composerImpl,
                     8
                 )
@@ -244,9 +244,9 @@ class ComposeDestinations(
                 composerImpl.p(false)
                 CommunityIconsAndScreens.CommunityScreen(
                     viewModel,
-                    NavResultAction(navController, 6),
-                    NavRouteAction(navController, 7),
-                    NavRouteAction(navController, 8),
+                    NavAction2(navController, 6),
+                    RouteArgAction(navController, 7),
+                    RouteArgAction(navController, 8),
                     composerImpl,
                     8
                 )
@@ -269,8 +269,8 @@ class ComposeDestinations(
                 CommunityComponents.CommunityRoute(
                     postId,
                     viewModel,
-                    NavResultAction(navController, 7),
-                    NavRouteAction(navController, 9),
+                    NavAction2(navController, 7),
+                    RouteArgAction(navController, 9),
                     composerImpl,
                     64
                 )
