@@ -6,6 +6,7 @@ import android.media.MediaPlayer
 import android.view.DragEvent
 import android.view.View
 import androidx.activity.i0_2
+import androidx.activity.a
 import androidx.compose.foundation.lazy.layout.j0_2
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
