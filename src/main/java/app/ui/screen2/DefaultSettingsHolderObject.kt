@@ -1,0 +1,29 @@
+package app.ui.screen2
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+/** Small pieces several screens call by this holder's name. */
+object DefaultSettingsHolder {
+    /** The shared empty value the compiled callers read and drop. */
+    @JvmField
+    val defaults = Unit
+
+    /** Button content that draws nothing. */
+    @JvmField
+    val nothing = i1.c_2({ _: Any?, _: Any?, _: Any? -> Unit }, false, 0)
+
+    /** A key in its style and colour. */
+    @JvmStatic
+    fun StyledText(key: String, modifier: Modifier, style: TextStyle, color: Color) = Text(key, modifier, color = color, style = style)
+
+    /** A section title. */
+    @JvmStatic
+    fun TitleText(text: String, modifier: Modifier, composer: Composer, changed: Int) =
+        Text(text, modifier, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+}
