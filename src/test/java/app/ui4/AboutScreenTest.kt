@@ -8,7 +8,9 @@ import androidx.compose.ui.platform.Screen
 import app.navigation.UpdateCheckDialog
 import cloud.CloudServer
 import com.brimevo.util.UpdateChecker
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -83,5 +85,17 @@ class AboutScreenTest {
         again.setContent { UpdateCheckDialog() }
         Thread.sleep(200)
         assertFalse(waitForText("发现新版本").contains("发现新版本"))
+    }
+
+    @Test
+    fun versionsCompareByTheirPartsAndAnAnswerIsKeptHalfAnHour() = runBlocking {
+        server.publishAppRelease("v1.10.0", 0, "https://downloads.example/app-1.10.0.apk", "")
+        assertTrue(UpdateChecker.checkUpdate("1.9.5", 0).getOrThrow().hasUpdate)
+        // The cached release is compared again for another current version; the server is not asked.
+        server.publishAppRelease("3.0.0", 0, "https://downloads.example/app-3.0.0.apk", "")
+        val cached = UpdateChecker.checkUpdate("1.10.0", 0).getOrThrow()
+        assertEquals("v1.10.0", cached.versionName)
+        assertFalse(cached.hasUpdate)
+        server.publishAppRelease("2.0.0", 0, "https://downloads.example/app-2.0.0.apk", "新增主题商店")
     }
 }
