@@ -15,8 +15,13 @@ interface LazyItemScope {
 }
 
 /** Collects the items of a lazy list; [compose] then composes them all in order. */
-class LazyListScope {
+class LazyListScope() {
     private val items = ArrayList<Pair<Any?, () -> Unit>>()
+
+    /** The items [content] adds (minified h0.g_2(content) = LazyListIntervalContent). */
+    constructor(content: (LazyListScope) -> Any?) : this() {
+        content(this)
+    }
 
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
         items.add(key to { LazyItemScope.content() })
