@@ -24,8 +24,8 @@ open class ExitTransition internal constructor(val name: String) {
 
 fun fadeIn(animationSpec: Any? = null, initialAlpha: Float = 0f): EnterTransition = EnterTransition("fadeIn")
 fun fadeOut(animationSpec: Any? = null, targetAlpha: Float = 0f): ExitTransition = ExitTransition("fadeOut")
-fun expandVertically(animationSpec: Any? = null): EnterTransition = EnterTransition("expandVertically")
-fun shrinkVertically(animationSpec: Any? = null): ExitTransition = ExitTransition("shrinkVertically")
+fun expandVertically(animationSpec: Any? = null, expandFrom: Any? = null, clip: Boolean = true, initialHeight: ((Int) -> Int)? = null): EnterTransition = EnterTransition("expandVertically")
+fun shrinkVertically(animationSpec: Any? = null, shrinkTowards: Any? = null, clip: Boolean = true, targetHeight: ((Int) -> Int)? = null): ExitTransition = ExitTransition("shrinkVertically")
 
 interface AnimatedVisibilityScope {
     companion object : AnimatedVisibilityScope

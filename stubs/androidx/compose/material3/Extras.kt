@@ -241,3 +241,27 @@ object OutlinedTextFieldDefaults {
         listOf(focusedBorderColor, unfocusedBorderColor)
 }
 
+
+/** Compiled form: DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, defaults). */
+@Suppress("UNCHECKED_CAST")
+fun DropdownMenuItem(text: Any?, onClick: Any?, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean, colors: Any?, contentPadding: Any?, composer: Composer, changed: Int, defaults: Int) =
+    compiledNode(composer, "MenuItem", modifier, {
+        this.onClick = (onClick as (() -> Any?)?)?.let { click -> { click(); Unit } }
+        this.enabled = defaults and 32 != 0 || enabled
+    }) {
+        runContent(leadingIcon, composer)
+        runContent(text, composer)
+        runContent(trailingIcon, composer)
+    }
+
+/** Compiled form: IconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults). */
+@Suppress("UNCHECKED_CAST")
+fun IconButton(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    compiledNode(composer, "Button", modifier, {
+        this.onClick = (onClick as (() -> Any?)?)?.let { click -> { click(); Unit } }
+        this.enabled = defaults and 4 != 0 || enabled
+    }) { runContent(content, composer) }
+
+/** Compiled form: Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults). */
+fun Scaffold(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int, containerColor: Color, contentColor: Long, contentWindowInsets: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    x0.e6_2.a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor.value, contentColor, contentWindowInsets, content, composer, changed, defaults)

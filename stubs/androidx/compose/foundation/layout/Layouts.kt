@@ -85,3 +85,7 @@ fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = then(FillElement(3, f
 fun Modifier.wrapContentSize(): Modifier = record("wrapContentSize")
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = record("offset", x.value, y.value)
 fun Modifier.statusBarsPadding(): Modifier = record("statusBarsPadding")
+
+/** Compiled form: Spacer(modifier, composer, changed). */
+fun Spacer(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+    androidx.compose.ui.node.compiledNode(composer, "Spacer", modifier, {})
