@@ -140,7 +140,7 @@ fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Colo
     emitNode("Progress", modifier)
 
 @Composable
-fun CircularProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) =
+fun CircularProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f), trackColor: Color = Color.Unspecified, strokeCap: Any? = null) =
     emitNode("Progress", modifier, { value = progress().toString() })
 
 @Composable
