@@ -14,7 +14,7 @@ abstract class j {
         }
 
         @JvmStatic
-        fun a(value: Float, spec: o_2, composer: a1.n_2, flags: Int, mask: Int): a1.x2_2<Any?> {
+        fun a(value: Float, spec: o_2, composer: a1.n_2, flags: Int, mask: Int): androidx.compose.runtime.State<Any?> {
             // Mask bit 4 means no label was passed.
             val label = if ((mask and 4) != 0) "DpAnimation" else "tabOffset"
             return c(
@@ -32,7 +32,7 @@ abstract class j {
             composer: a1.n_2,
             flags: Int,
             mask: Int,
-        ): a1.x2_2<Any?> {
+        ): androidx.compose.runtime.State<Any?> {
             val defaultSpec = j.a
             var requestedSpec = spec
             // Mask bits 2, 8 and 0x10 mark the spec, label and listener as left at their defaults.
@@ -81,7 +81,7 @@ abstract class j {
             composer: a1.n_2,
             flags: Int,
             mask: Int,
-        ): a1.x2_2<Any?> {
+        ): androidx.compose.runtime.State<Any?> {
             // Mask bit 8 drops the threshold entirely.
             val limit = if ((mask and 8) != 0) null else threshold
             val composerImpl = composer as a1.r
@@ -136,7 +136,7 @@ abstract class j {
                 launchBlock = block
             }
             a1.e_2.f(composerImpl, channel, launchBlock as Function2<Any?, Any?, Any?>)
-            val current = resultState.value as a1.x2_2<Any?>?
+            val current = resultState.value as androidx.compose.runtime.State<Any?>?
             return current ?: animatable.c
         }
     }

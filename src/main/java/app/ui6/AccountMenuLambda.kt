@@ -35,7 +35,7 @@ class AccountMenuLambda(
         onMiddleAction: of.a_2<*>,
         onLastAction: of.a_2<*>,
         menuState: androidx.compose.runtime.MutableState<*>,
-        badgeState: a1.x2_2<*>,
+        badgeState: androidx.compose.runtime.State<*>,
     ) : this(onLastAction, onMiddleAction, badgeState, menuState, 1)
 
     /**
@@ -46,8 +46,8 @@ class AccountMenuLambda(
         icon: y1.e_2,
         displayedIcon: y1.e_2,
         count: Int?,
-        scaleState: a1.x2_2<*>,
-        colorState: a1.x2_2<*>,
+        scaleState: androidx.compose.runtime.State<*>,
+        colorState: androidx.compose.runtime.State<*>,
     ) : this(displayedIcon, count, scaleState, colorState, 4)
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -197,7 +197,7 @@ class AccountMenuLambda(
                 impl.p(false)
                 x0.w3_2.j(
                     onMiddleClick as of.a_2<*>, null, false, null,
-                    i1.d_2.d(-1504812567, true, me.z_2(payload as a1.x2_2<*>, 6), impl), impl,
+                    i1.d_2.d(-1504812567, true, me.z_2(payload as androidx.compose.runtime.State<*>, 6), impl), impl,
                     196608, 30
                 )
                 impl.V(-868029833)
@@ -326,7 +326,7 @@ class AccountMenuLambda(
                 val composer = composerArg as a1.n_2
                 val changed = (changedArg as Number).toInt()
                 val callbacks = payload as SavedListCallbacks
-                val savedItems = source as a1.x2_2<*>
+                val savedItems = source as androidx.compose.runtime.State<*>
                 val impl = composer as a1.r
                 if ((changed and 0x51) == 16) {
                     if (impl.C()) {
@@ -336,7 +336,7 @@ class AccountMenuLambda(
                 }
                 // Loading takes priority: while it is true, neither the empty state nor the list
                 // is shown, whatever savedItems holds.
-                if ((extra as a1.x2_2<*>).value as Boolean) {
+                if ((extra as androidx.compose.runtime.State<*>).value as Boolean) {
                     impl.V(-965937945)
                     s8.b_2.c(modifier, impl, 6)
                     impl.p(false)
@@ -417,7 +417,7 @@ class AccountMenuLambda(
                 // Text button content: animated icon with an optional counter
                 val composer = composerArg as a1.n_2
                 val changed = (changedArg as Number).toInt()
-                val colorState = extra as a1.x2_2<*>
+                val colorState = extra as androidx.compose.runtime.State<*>
                 if ((changed and 0x51) == 16) {
                     val impl = composer as a1.r
                     if (impl.C()) {
@@ -428,7 +428,7 @@ class AccountMenuLambda(
                 val icon = handler as y1.e_2
                 val iconModifier = androidx.compose.foundation.layout.c_2.m(modifier, 20f)
                 // The scale state is applied to both axes of the 20-unit icon.
-                val scale = ((payload as a1.x2_2<*>).value as Number).toFloat()
+                val scale = ((payload as androidx.compose.runtime.State<*>).value as Number).toFloat()
                 x0.c3_2.b(icon, null, ld.l_2.n0(iconModifier, scale, scale), (colorState.value as t1.w_2).a, composer, 48, 0)
                 // A null count draws only the icon; otherwise a 3-unit spacer and the number
                 // follow in the same colour as the icon.

@@ -33,7 +33,7 @@ class ThemedScaffoldLambda(
         if ((flags and 0xb) == 2 && (composer as a1.r).C()) {
             (composer as a1.r).P()
         } else {
-            val titleValue: a1.x2_2<*> = titleState
+            val titleValue: androidx.compose.runtime.State<*> = titleState
             // A null or non-Boolean value throws here; the value alone picks which branch renders.
             val booleanValue = titleValue.value as Boolean
             val pagerState = this.theme

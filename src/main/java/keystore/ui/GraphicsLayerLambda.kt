@@ -6,8 +6,8 @@ import t1.w_2
 import v1.d_2
 
 class GraphicsLayerLambda(
-    private val primaryValue: x2_2<*>,
-    private val secondaryValue: x2_2<*>,
+    private val primaryValue: androidx.compose.runtime.State<*>,
+    private val secondaryValue: androidx.compose.runtime.State<*>,
     private val mode: Int
 ) : (Any?) -> Unit {
 

@@ -14,14 +14,14 @@ import screens.TabSelectLambda
  */
 internal class CommunityContentLambda(
     private val tabState: a1.d1_2,
-    private val countState: a1.x2_2<Int>,
+    private val countState: androidx.compose.runtime.State<Int>,
     private val model: CommunityViewModel,
     private val onSearch: qe.n_2,
     private val onFilter: qe.n_2,
-    private val selectedTab: a1.x2_2<Any?>,
-    private val loading: a1.x2_2<Any?>,
-    private val query: a1.x2_2<Any?>,
-    private val refreshing: a1.x2_2<Any?>,
+    private val selectedTab: androidx.compose.runtime.State<Any?>,
+    private val loading: androidx.compose.runtime.State<Any?>,
+    private val query: androidx.compose.runtime.State<Any?>,
+    private val refreshing: androidx.compose.runtime.State<Any?>,
     private val kind: Int,
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

@@ -40,7 +40,7 @@ class ListItemContent2 : Lambda<Any?>, of.r<Any?, Any?, Any?, Any?, Any?> {
      * states.
      */
     constructor(
-        source: a1.x2_2<*>,
+        source: androidx.compose.runtime.State<*>,
         selectionState: androidx.compose.runtime.MutableState<*>,
         context: Context,
         currentItemState: androidx.compose.runtime.MutableState<*>,
@@ -190,7 +190,7 @@ class ListItemContent2 : Lambda<Any?>, of.r<Any?, Any?, Any?, Any?, Any?> {
                         return unit
                     }
                 }
-                val appsState = source as a1.x2_2<*>
+                val appsState = source as androidx.compose.runtime.State<*>
                 val defaults = ScreenDefaults.items
                 // Reads the state's current list on each call. The index must still be in range
                 // after the list shrinks.

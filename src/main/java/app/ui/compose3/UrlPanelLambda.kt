@@ -23,7 +23,7 @@ class UrlPanelLambda(
     val pathState: androidx.compose.runtime.MutableState<String>,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    val loadingState: a1.x2_2<*> = loadingState
+    val loadingState: androidx.compose.runtime.State<*> = loadingState
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as a1.n_2
