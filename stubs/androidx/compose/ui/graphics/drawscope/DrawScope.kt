@@ -32,7 +32,29 @@ open class DrawScope(val size: Size = Size.Zero) {
     fun drawLine(color: Color, start: Offset, end: Offset, strokeWidth: Float = 0f) {
         recorded.add("drawLine" to listOf(color, start, end, strokeWidth))
     }
+
+    /** Records a draw call made through a minified helper (t0.a_2, o below). */
+    fun record(name: String, vararg args: Any?) {
+        recorded.add(name to args.toList())
+    }
+
+    // Minified members (v1.d_2): d = size packed (s1.j), a0 = center packed (s1.d_2), S = dp to px (density 1),
+    // o = drawCircle(brush, radius, center, style).
+    fun d(): Long = packSize(size.width, size.height)
+    fun a0(): Long = packSize(size.width / 2f, size.height / 2f)
+    fun S(dp: Int): Float = dp.toFloat()
+    fun o(brush: Any?, radius: Float, center: Long, style: Any?) = record("drawCircle", brush, radius, center, style)
+
+    private fun packSize(first: Float, second: Float): Long =
+        (java.lang.Float.floatToRawIntBits(first).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(second).toLong() and 0xffffffffL)
 }
+
+/** How a shape is drawn: filled, or stroked with a width (minified v1.g_2.a = Fill, v1.h_2 = Stroke). */
+open class DrawStyle
+
+object Fill : DrawStyle()
+
+class Stroke(val width: Float = 0f, val miter: Float = 4f, val cap: Int = 0, val join: Int = 0, mask: Int = 0) : DrawStyle()
 
 /** The scope of drawWithContent: drawContent records the content's place. */
 open class ContentDrawScope(size: Size = Size.Zero) : DrawScope(size) {
