@@ -10,6 +10,8 @@ import androidx.compose.ui.node.emitNode
 
 open class EnterTransition internal constructor(val name: String) {
     operator fun plus(enter: EnterTransition): EnterTransition = EnterTransition("$name+${enter.name}")
+    /** plus under its minified name. */
+    fun a(enter: EnterTransition): EnterTransition = plus(enter)
     companion object {
         val None = EnterTransition("None")
     }
@@ -17,6 +19,8 @@ open class EnterTransition internal constructor(val name: String) {
 
 open class ExitTransition internal constructor(val name: String) {
     operator fun plus(exit: ExitTransition): ExitTransition = ExitTransition("$name+${exit.name}")
+    /** plus under its minified name. */
+    fun a(exit: ExitTransition): ExitTransition = plus(exit)
     companion object {
         val None = ExitTransition("None")
     }
