@@ -61,13 +61,13 @@ fun OutlinedButton(
 
 @Composable
 fun IconButton(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     colors: Any? = null,
     interactionSource: Any? = null,
     content: @Composable () -> Unit
-) = button("Button", onClick, modifier, enabled, content)
+) = button("Button", { onClick() }, modifier, enabled, content)
 
 class ButtonColors(val containerColor: Color, val contentColor: Color)
 
@@ -140,7 +140,7 @@ fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Colo
     emitNode("Progress", modifier)
 
 @Composable
-fun CircularProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) =
+fun CircularProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f), trackColor: Color = Color.Unspecified, strokeCap: Any? = null) =
     emitNode("Progress", modifier, { value = progress().toString() })
 
 @Composable

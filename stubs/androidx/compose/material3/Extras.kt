@@ -85,7 +85,7 @@ class TabPosition(val left: Dp, val width: Dp) {
 @Composable
 fun Tab(
     selected: Boolean,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     text: (@Composable () -> Unit)? = null,
@@ -93,7 +93,7 @@ fun Tab(
     selectedContentColor: Color = Color.Unspecified,
     unselectedContentColor: Color = Color.Unspecified,
     interactionSource: Any? = null,
-) = emitNode("Tab", modifier, { checked = selected; this.onClick = onClick; this.enabled = enabled }) {
+) = emitNode("Tab", modifier, { checked = selected; this.onClick = { onClick() }; this.enabled = enabled }) {
     icon?.invoke()
     text?.invoke()
 }
@@ -101,14 +101,14 @@ fun Tab(
 @Composable
 fun Tab(
     selected: Boolean,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     selectedContentColor: Color = Color.Unspecified,
     unselectedContentColor: Color = Color.Unspecified,
     interactionSource: Any? = null,
     content: @Composable ColumnScope.() -> Unit
-) = emitNode("Tab", modifier, { checked = selected; this.onClick = onClick; this.enabled = enabled }) { ColumnScope.content() }
+) = emitNode("Tab", modifier, { checked = selected; this.onClick = { onClick() }; this.enabled = enabled }) { ColumnScope.content() }
 
 private fun tabRow(modifier: Modifier, indicator: (@Composable (List<TabPosition>) -> Unit)?, divider: (@Composable () -> Unit)?, tabs: @Composable () -> Unit) {
     var row: LayoutNode? = null
@@ -241,3 +241,27 @@ object OutlinedTextFieldDefaults {
         listOf(focusedBorderColor, unfocusedBorderColor)
 }
 
+
+/** Compiled form: DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, defaults). */
+@Suppress("UNCHECKED_CAST")
+fun DropdownMenuItem(text: Any?, onClick: Any?, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean, colors: Any?, contentPadding: Any?, composer: Composer, changed: Int, defaults: Int) =
+    compiledNode(composer, "MenuItem", modifier, {
+        this.onClick = (onClick as (() -> Any?)?)?.let { click -> { click(); Unit } }
+        this.enabled = defaults and 32 != 0 || enabled
+    }) {
+        runContent(leadingIcon, composer)
+        runContent(text, composer)
+        runContent(trailingIcon, composer)
+    }
+
+/** Compiled form: IconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults). */
+@Suppress("UNCHECKED_CAST")
+fun IconButton(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    compiledNode(composer, "Button", modifier, {
+        this.onClick = (onClick as (() -> Any?)?)?.let { click -> { click(); Unit } }
+        this.enabled = defaults and 4 != 0 || enabled
+    }) { runContent(content, composer) }
+
+/** Compiled form: Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults). */
+fun Scaffold(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int, containerColor: Color, contentColor: Long, contentWindowInsets: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    x0.e6_2.a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor.value, contentColor, contentWindowInsets, content, composer, changed, defaults)
