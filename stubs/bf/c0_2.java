@@ -13,4 +13,12 @@ public final class c0_2 {
     public static void x(MutableState<Boolean> state, boolean value) {
         state.setValue(value);
     }
+
+    /** The tab host's bottom bar (app.navigation.BottomNavBar): items, selected index, on-select, modifier. */
+    @SuppressWarnings("unchecked")
+    public static void j(java.util.List<?> items, int selectedIndex, kotlin.jvm.functions.Function1<?, ?> onSelect,
+                         androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.navigation.BottomNavBarKt.BottomNavBar((java.util.List<app.navigation.NavTabItem>) items, selectedIndex,
+            (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onSelect, modifier);
+    }
 }
