@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
@@ -22,6 +23,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -285,7 +287,9 @@ fun AppStatsScreen(viewModel: MainViewModel, onBack: () -> Unit) {
     val statsRepository = remember { KoinJavaComponent.get<AppStatsRepository>(AppStatsRepository::class.java) }
     val apps by viewModel.apps.collectAsState()
     val allStats by remember { statsRepository.getAllStats() }.collectAsState(emptyList())
-    val usageStats = allStats.filter { stat -> apps.any { it.id == stat.appId } }.sortedByDescending { it.launchCount }
+    val shown = allStats.filter { stat -> apps.any { it.id == stat.appId } }
+    val byLaunches = shown.filter { it.launchCount > 0 }.sortedByDescending { it.launchCount }
+    val byTime = shown.filter { it.totalUsageMs > 0 }.sortedBy { it.totalUsageMs }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -296,13 +300,19 @@ fun AppStatsScreen(viewModel: MainViewModel, onBack: () -> Unit) {
     ) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Card(modifier = Modifier.fillMaxWidth()) { StatsSummaryContent(statsRepository.getOverallStats(), 0)(this) }
-            if (usageStats.isEmpty()) {
+            if (byLaunches.isEmpty()) {
                 Text(Strings.statsNoData)
+            } else {
+                Text(Strings.statsMostUsed)
+                LazyColumn {
+                    items(byLaunches.size) { index -> AppUsageListItem(byLaunches, apps, byLaunches, 0).invoke(this, index, currentComposer, 0) }
+                }
             }
-            usageStats.forEach { stats ->
-                val app = apps.first { it.id == stats.appId }
-                Card(modifier = Modifier.fillMaxWidth()) {
-                    AppUsageCardContent(stats.launchCount.toFloat() / usageStats.first().launchCount.coerceAtLeast(1), app, stats)
+            if (byTime.isNotEmpty()) {
+                val longestFirst = byTime.reversed()
+                Text(Strings.statsMostTime)
+                LazyColumn {
+                    items(longestFirst.size) { index -> AppUsageListItem(longestFirst, apps, byTime, 1).invoke(this, index, currentComposer, 0) }
                 }
             }
         }

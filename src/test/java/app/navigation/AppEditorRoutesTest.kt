@@ -159,7 +159,8 @@ class AppEditorRoutesTest {
         settle { Screen.text().contains("Docs") }
 
         assertTrue(Screen.text(), Screen.text().contains("Text \"3\"\n          Text \"${Strings.statsTotalLaunches}\""))
-        assertTrue(Screen.text().contains("Text \"Docs\""))
+        assertTrue(Screen.text().contains("Text \"#1\""))
+        assertTrue(Screen.text().contains("Text \"3 ${Strings.statsLaunches}\""))
     }
 
     @Test
