@@ -19,6 +19,7 @@ import androidx.navigation.navArgument
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.stats.AppStatsRepository
 import com.brimevo.data.model.AppType
+import com.brimevo.data.model.MediaConfig
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
 import com.brimevo.ui.viewmodel.MainViewModel
@@ -171,5 +172,22 @@ class AppEditorRoutesTest {
 
         assertTrue(Screen.text().contains("Text \"${Strings.pleaseAddMediaFile}\""))
         assertEquals(emptyList<WebApp>(), apps())
+    }
+
+    @Test
+    fun editedMediaAppGetsTheNewFileAndType() {
+        val id = runBlocking { repository.createWebApp(WebApp(name = "Clip", url = "/old.png", appType = AppType.IMAGE, mediaConfig = MediaConfig(mediaPath = "/old.png"))) }
+        open("edit_media_app/{appId}", 14, "edit_media_app/$id")
+        settle { Screen.text().contains("value=\"Clip\"") }
+        Screen.click(Strings.video)
+        Screen.click(Strings.selectVideo)
+        pickFiles("clip.mp4")
+        Screen.click(Strings.save)
+        settle { apps().single().appType == AppType.VIDEO }
+
+        val app = apps().single()
+        assertEquals(Triple(id, "Clip", AppType.VIDEO), Triple(app.id, app.name, app.appType))
+        assertEquals("data of clip.mp4", File(app.mediaConfig!!.mediaPath).readText())
+        assertEquals(app.url, app.mediaConfig!!.mediaPath)
     }
 }

@@ -235,7 +235,7 @@ class AppHomeTest {
         answerPicker(Uri.fromFile(file))
         settle { Screen.text().contains("Snackbar") }
 
-        assertTrue(Screen.text().contains("Snackbar \"${Strings.importFromFile}\""))
+        assertTrue(Screen.text().contains("Snackbar \"${Strings.msgImportFailed}\""))
         assertEquals(emptyList<WebApp>(), apps())
     }
 }

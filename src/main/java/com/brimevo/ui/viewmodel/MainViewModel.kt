@@ -192,13 +192,13 @@ class MainViewModel(
                             generateSequence { zip.nextEntry }.firstOrNull { it.name == BACKUP_ENTRY }?.let { zip.readBytes().decodeToString() }
                         }
                     }
-                } ?: throw IllegalArgumentException(Strings.importFromFile)
+                } ?: throw IllegalArgumentException(Strings.msgImportFailed)
                 val backup = Gson().fromJson(json, AppBackup::class.java)
                 val newCategoryIds = backup.categories.associate { it.id to categoryRepository.createCategory(it.copy(id = 0)) }
                 backup.apps.forEach { saveApp(it.copy(id = 0, categoryId = it.categoryId?.let(newCategoryIds::get))) }
                 uiState.value = SuccessResult(Strings.batchImportSuccess.replace("%d", backup.apps.size.toString()))
             } catch (e: Exception) {
-                uiState.value = ErrorResult(e.message ?: Strings.exportFailed)
+                uiState.value = ErrorResult(e.message ?: Strings.msgImportFailed)
             }
         }
     }
