@@ -1,0 +1,149 @@
+package navhost
+
+import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelStoreOwner
+import app.navigation.BottomTab
+import app.navigation.EditAppNavigation
+import app.navigation.NavAction
+import app.navigation.NavAction2
+import app.navigation.NavAction3
+import app.navigation.NavTabItem
+import app.navigation.RouteArgAction
+import app.navigation.navigateRouteAction
+import app.task.SuspendAction
+import app.ui.compose3.LanguageSwitchContent
+import app.ui6.AppHomeComposables
+import com.brimevo.core.i18n.AppLanguage
+import com.brimevo.core.i18n.LanguageManager
+import app.ui.compose2.LanguageSwitchHandler
+import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.WebApp
+import com.brimevo.ui.navigation.LocalNavController
+import com.brimevo.ui.viewmodel.MainViewModel
+import com.brimevo.ui.webview.WebViewActivity
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.defaultExtras
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.compose.currentKoinScope
+
+/** Composable singletons of the app's NavHost. */
+object NavComposableSingletons {
+    /** The `tab_host` route: the bottom bar's tabs (home, store, community, profile, more) and the selected one's content. */
+    @JvmField
+    val tabHost: i1.c_2 = i1.c_2({ _: Any?, _: Any?, _: Any?, _: Any? -> TabHost() }, false, 0)
+}
+
+@Composable
+private fun TabHost() {
+    val navController = LocalNavController.current
+    val selected = remember { mutableIntStateOf(0) }
+    val previous = remember { mutableIntStateOf(0) }
+    val items = remember {
+        BottomTab.entries.map { tab ->
+            val label = when (tab) {
+                BottomTab.HOME -> Strings.tabHome
+                BottomTab.STORE -> Strings.tabStore
+                BottomTab.COMMUNITY -> Strings.tabCommunity
+                BottomTab.PROFILE -> Strings.tabProfile
+                BottomTab.MORE -> Strings.tabMore
+            }
+            NavTabItem(tab.icon, tab.selectedIcon, label)
+        }
+    }
+    val select: (Int) -> Unit = { index ->
+        previous.intValue = selected.intValue
+        selected.intValue = index
+    }
+    Scaffold(bottomBar = { bf.c0_2.j(items, selected.intValue, select, Modifier.fillMaxWidth(), currentComposer, 0) }) {
+        when (BottomTab.entries[selected.intValue]) {
+            BottomTab.HOME -> HomeTab(navController) { select(BottomTab.MORE.ordinal) }
+            BottomTab.STORE -> RouteList(
+                Strings.extensionModulesTab to NavAction2(navController, 17),
+                Strings.aiModuleDeveloper to NavAction(navController, 17),
+            )
+            BottomTab.COMMUNITY -> RouteList(
+                Strings.communityNotifications to NavAction2(navController, 27),
+                Strings.favorites to NavAction2(navController, 28),
+            )
+            BottomTab.PROFILE -> RouteList(
+                Strings.authLoginNow to { navController.navigate("auth") },
+                Strings.authProfile to { navController.navigate("profile") },
+                Strings.authMenuCloudUpgrade to NavAction3(navController, 2),
+                Strings.activationCode to NavAction3(navController, 0),
+                Strings.cloudDeviceManagement to NavAction(navController, 26),
+                Strings.communityTeamWorks to NavAction3(navController, 1),
+            )
+            BottomTab.MORE -> MoreTab(navController)
+        }
+    }
+}
+
+/** The home tab: the app list, its create menu and each app's actions, as routes of the NavHost. */
+@Composable
+private fun HomeTab(navController: androidx.navigation.NavHostController, onOpenSettings: () -> Unit) {
+    val context = LocalContext.current
+    val composer = currentComposer
+    val owner = context as ViewModelStoreOwner
+    val viewModel = resolveViewModel(MainViewModel::class, owner.viewModelStore, null, defaultExtras(owner, composer, 0), null, currentKoinScope(composer, 0), null)
+    AppHomeComposables.showMainScreen(
+        viewModel,
+        { navController.navigate("create_app") },
+        NavAction2(navController, 19), NavAction2(navController, 20), NavAction2(navController, 21), NavAction2(navController, 22),
+        NavAction2(navController, 23), NavAction2(navController, 24), NavAction2(navController, 25), NavAction2(navController, 26),
+        NavAction2(navController, 12),
+        EditAppNavigation(viewModel, navController, 1),
+        { app: Any? -> context.startActivity(Intent(context, WebViewActivity::class.java).putExtra("app_id", (app as WebApp).id)) },
+        RouteArgAction(navController, 10),
+        onOpenSettings,
+        navController.navigateRouteAction(1),
+        NavAction2(navController, 17),
+        NavAction2(navController, 14),
+        onOpenSettings,
+        navController.navigateRouteAction(0),
+    )
+}
+
+/** The more tab: the tools' routes and the language switch. */
+@Composable
+private fun MoreTab(navController: androidx.navigation.NavHostController) {
+    val labels = listOf(
+        Strings.menuStats, Strings.menuAbout, Strings.aiCodingAssistant, Strings.aiSettingsFeature, Strings.browserEngineFeature,
+        Strings.hostsBlockFeature, Strings.appModifierFeature, Strings.extensionModulesTab, Strings.linuxEnvironmentTitle,
+        Strings.runtimeDepsTitle, Strings.portManagerTitle,
+    )
+    Column {
+        RouteList(*labels.mapIndexed { index, label -> label to navController.navigateRouteAction(index) }.toTypedArray(),
+            Strings.aiHtmlCodingFeature to NavAction2(navController, 16))
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val manager = remember { LanguageManager(context) }
+        for (language in AppLanguage.entries) {
+            val onClick = { scope.launch(block = SuspendAction(manager, language, LanguageSwitchHandler {}, null, 14)); Unit }
+            LanguageSwitchContent(language, language == Strings.currentLanguage.value, onClick, false, 0).invoke(currentComposer, 0)
+        }
+    }
+}
+
+/** Rows of labels, each opening its route. */
+@Composable
+private fun RouteList(vararg entries: Pair<String, () -> Unit>) {
+    Column {
+        for ((label, open) in entries) {
+            Text(label, Modifier.fillMaxWidth().clickable { open() }.padding(16.dp))
+        }
+    }
+}
