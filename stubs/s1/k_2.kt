@@ -1,5 +1,5 @@
 // Stand-in for material icons (minified s1.k_2, icon getters of the icon sets): each returns the icon as an
-// ImageVector named after its getter; nothing is drawn.
+// ImageVector named after its getter; nothing is drawn. Merged with geometry's SizeKt: a(width, height) = a packed Size.
 package s1
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -15,4 +15,7 @@ object k_2 {
     @JvmStatic fun o(): ImageVector = ImageVector("s1.k_2.o")
     @JvmStatic fun p(): ImageVector = ImageVector("s1.k_2.p")
     @JvmStatic fun q(): ImageVector = ImageVector("s1.k_2.q")
+
+    /** Size(width, height) packed (see s1.j). */
+    @JvmStatic fun a(width: Float, height: Float): Long = pack(width, height)
 }
