@@ -69,6 +69,7 @@ class LinuxEnvironmentScreenTest {
     fun installsThroughTheMirrorThenClears() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val manager = LinuxEnvironmentManager.getInstance(activity)
+        kotlinx.coroutines.runBlocking { manager.uninstall() }
         activity.setContent { AgentScreens.AgentScreen({}, currentComposer, 0) }
         settle { Screen.text().contains("运行环境未安装") }
         assertTrue(Screen.text(), Screen.text().contains("运行环境未安装"))
@@ -76,7 +77,7 @@ class LinuxEnvironmentScreenTest {
         Screen.click("下载并安装环境")
         settle { manager.state.value == EnvironmentState.Ready && Screen.text().contains("环境信息") }
 
-        val node = File(activity.filesDir, "linux_env/rootfs/usr/bin/node")
+        val node = File(manager.envDir, "rootfs/usr/bin/node")
         assertTrue(node.canExecute())
         assertEquals(listOf("/runtime/linux/${android.os.Build.SUPPORTED_ABIS.firstOrNull() ?: "arm64-v8a"}/rootfs.zip"), requested)
         assertTrue(Screen.text(), Screen.text().contains("运行环境已就绪"))
@@ -88,6 +89,6 @@ class LinuxEnvironmentScreenTest {
         assertTrue(Screen.text().contains("确定删除已安装的 Linux 环境吗？"))
         Screen.click("删除")
         settle { manager.state.value == EnvironmentState.NotInstalled && Screen.text().contains("下载并安装环境") }
-        assertFalse(File(activity.filesDir, "linux_env").exists())
+        assertFalse(manager.envDir.exists())
     }
 }
