@@ -2,7 +2,8 @@ package app.ui6
 
 import com.brimevo.data.model.WebApp
 import kotlin.jvm.internal.Lambda
-import shortcut.ShortcutHelper
+import kotlinx.coroutines.launch
+import rd.ShortcutHelper
 
 class LaunchAppAction(
     val scope: eg.c_2,
@@ -14,10 +15,8 @@ class LaunchAppAction(
     override fun invoke() {
         // Variant 0 passes 0 to ShortcutExportAction. Every other variant, not only 1, passes 1.
         when (variant) {
-            0 -> zf.a0_2.t(scope, null,
-                ShortcutExportAction(repository, app, settings, null, 0), 3)
-            else -> zf.a0_2.t(scope, null,
-                ShortcutExportAction(repository, app, settings, null, 1), 3)
+            0 -> scope.launch { ShortcutExportAction(repository, app, settings, 0)(this) }
+            else -> scope.launch { ShortcutExportAction(repository, app, settings, 1)(this) }
         }
     }
 }
