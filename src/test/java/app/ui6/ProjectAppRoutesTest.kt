@@ -195,4 +195,15 @@ class ProjectAppRoutesTest {
         assertTrue(File(site, "wp-config.php").readText().contains("DB_DIR"))
         assertTrue(File(site, "wp-content/db.php").isFile)
     }
+
+    @Test
+    fun folderWithoutPackageJsonIsRefusedAndNothingIsCopied() {
+        open("create_nodejs_app", 1, "create_nodejs_app")
+        Screen.click("选择项目文件夹")
+        pickFolder("notes", mapOf("README.md" to "# notes"))
+        settle { Screen.text().contains("未找到 package.json") }
+        assertTrue(Screen.text(), Screen.text().contains("未找到 package.json，请选择有效的 Node.js 项目目录"))
+        assertTrue(!Screen.text().contains("保存"))
+        assertTrue(File(activity.filesDir, "nodejs_projects").list().isNullOrEmpty())
+    }
 }
