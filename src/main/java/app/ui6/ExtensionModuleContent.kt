@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.components.ModuleIconContent
+import androidx.compose.runtime.currentComposer
+import app.ui.compose3.ExtensionModuleItemContent
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import kotlinx.coroutines.CoroutineScope
@@ -25,14 +26,14 @@ internal class ExtensionModuleContent(
         // included, gives the secondary icon with variant 1.
         when (tag) {
             0 -> IconButton(
-                onClick = ExtensionModuleAction(scope, manager, module, 0),
+                onClick = ExtensionModuleLaunchAction(scope, manager, module, 0),
                 modifier = Modifier.fillMaxSize(),
             ) {
                 // The button fills the given space, so its size comes from the caller's layout.
-                ModuleIconContent(module, 10)()
+                ExtensionModuleItemContent(module, 10).invoke(currentComposer, 0)
             }
             else -> IconButton(
-                onClick = ExtensionModuleAction(scope, manager, module, 1),
+                onClick = ExtensionModuleLaunchAction(scope, manager, module, 1),
                 modifier = Modifier.fillMaxSize(),
                 content = ExtensionModuleButtons.secondaryIcon,
             )
