@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import auth.AuthDialog
+import components.AuthDialog
 import com.brimevo.core.i18n.Strings
 import x0.wa_2
 

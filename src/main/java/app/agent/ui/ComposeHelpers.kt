@@ -143,4 +143,10 @@ object ComposeHelpers {
             Text(name, modifier = modifier, color = tint)
         }
     }
+
+    /** Sets a Boolean state (the project importers' loading flags). */
+    @JvmStatic
+    fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
 }
