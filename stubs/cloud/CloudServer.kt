@@ -75,7 +75,12 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
 
     private class Reply(val status: Int, val json: JsonElement)
 
-    private class Call(val method: String, val path: List<String>, val query: Map<String, String>, val body: JsonObject, val user: User?)
+    private class Call(val method: String, val path: List<String>, val query: Map<String, String>, val body: JsonObject, val user: User?, val token: String? = null)
+
+    /** One signed-in session of an account: the device that signed in and the access token it holds. */
+    private class Device(val id: Int, val userId: Int, var token: String, val deviceId: String, val name: String, val createdAt: String)
+
+    private val devices = linkedMapOf<Int, Device>()
 
     fun start(): CloudServer {
         val keyStore = KeyStore.getInstance("PKCS12")
@@ -111,7 +116,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             val path = exchange.requestURI.path.removePrefix("/api/v1/").trim('/').split("/")
             synchronized(this) {
                 val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-                route(Call(exchange.requestMethod, path, query, body, tokens[token]?.let { users[it] }))
+                route(Call(exchange.requestMethod, path, query, body, tokens[token]?.let { users[it] }, token))
             }
         } catch (e: Exception) {
             error(400, "请求无效: ${e.message}")
@@ -157,24 +162,24 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         "register" -> {
             val email = c.body.str("email") ?: return error(422, "邮箱不能为空")
             if (users.values.any { it.email == email }) return error(409, "该邮箱已注册")
-            signIn(newUser(email, c.body.str("username") ?: email.substringBefore("@"), c.body.str("password") ?: ""))
+            signIn(newUser(email, c.body.str("username") ?: email.substringBefore("@"), c.body.str("password") ?: ""), c.body)
         }
         "login" -> {
             val email = c.body.str("email")
             val user = users.values.firstOrNull { it.email == email || it.username == email }
-            if (user == null || user.password != c.body.str("password")) error(401, "邮箱或密码错误") else signIn(user)
+            if (user == null || user.password != c.body.str("password")) error(401, "邮箱或密码错误") else signIn(user, c.body)
         }
         "google" -> {
             // Google sign-in stand-in: any ID token signs in the account named after it.
             val idToken = c.body.str("id_token") ?: return error(422, "缺少 id_token")
             val email = "$idToken@google.example"
-            signIn(users.values.firstOrNull { it.email == email } ?: newUser(email, idToken, ""))
+            signIn(users.values.firstOrNull { it.email == email } ?: newUser(email, idToken, ""), c.body)
         }
         "reset-password" -> {
             val user = users.values.firstOrNull { it.email == c.body.str("email") } ?: return error(404, "用户不存在")
             if (c.body.str("code").isNullOrBlank()) return error(422, "验证码错误")
             user.password = c.body.str("new_password") ?: ""
-            signIn(user)
+            signIn(user, c.body)
         }
         "refresh" -> {
             val userId = refreshTokens.remove(c.body.str("refresh_token")) ?: return error(401, "登录已过期")
@@ -207,8 +212,28 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             ok(JsonObject().apply { addProperty("is_pro", false); addProperty("pro_plan", "free"); addProperty("is_active", false); add("days_remaining", JsonNull.INSTANCE) })
         }
         "heartbeat" -> signedIn(c) { ok(JsonObject()) }
-        "devices" -> signedIn(c) { ok(JsonObject().apply { addProperty("message", "设备已移除") }) }
+        "devices" -> signedIn(c) { u -> devices(c, u) }
         else -> error(404, "Not found")
+    }
+
+    /** The account's signed-in devices (GET), or signing one out (DELETE devices/{id}), which revokes its token. */
+    private fun devices(c: Call, u: User): Reply {
+        val id = c.path.getOrNull(2)?.toIntOrNull()
+        if (id == null) return ok(JsonObject().apply {
+            add("devices", JsonArray().apply {
+                devices.values.filter { it.userId == u.id }.forEach { d ->
+                    add(JsonObject().apply {
+                        addProperty("id", d.id); addProperty("device_id", d.deviceId); addProperty("device_name", d.name)
+                        addProperty("device_os", "Android"); addProperty("last_active_at", d.createdAt)
+                        addProperty("is_current", d.token == c.token)
+                    })
+                }
+            })
+        })
+        val device = devices[id]?.takeIf { it.userId == u.id && c.method == "DELETE" } ?: return error(404, "设备不存在")
+        devices.remove(id)
+        tokens.remove(device.token)
+        return ok(JsonObject().apply { addProperty("message", "设备已移除") })
     }
 
     /** Tells [userId] what [actor] did, unless they did it themselves. */
@@ -234,7 +259,14 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         addProperty("expires_in", 3600)
     }
 
-    private fun signIn(user: User) = ok(JsonObject().apply { add("user", userJson(user)); add("tokens", issueTokens(user)) })
+    /** Signs [user] in on the device the request names (device_id, device_name), recorded as one session. */
+    private fun signIn(user: User, body: JsonObject): Reply {
+        val issued = issueTokens(user)
+        val id = nextId++
+        devices[id] = Device(id, user.id, issued.str("access_token")!!, body.str("device_id") ?: "device-$id",
+            body.str("device_name") ?: "Android", Instant.now().toString())
+        return ok(JsonObject().apply { add("user", userJson(user)); add("tokens", issued) })
+    }
 
     private fun userJson(u: User) = JsonObject().apply {
         addProperty("id", u.id); addProperty("email", u.email); addProperty("username", u.username)

@@ -12,6 +12,8 @@ import app.auth.ApiClient
 import app.auth.AuthRepository
 import app.auth.TokenManager
 import app.community2.CloudApiClient
+import app.community2.CommunityRepository
+import com.brimevo.ui.viewmodel.CloudViewModel
 import com.brimevo.ui.viewmodel.AuthViewModel
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import com.brimevo.ui.viewmodel.MainViewModel
@@ -38,5 +40,7 @@ val appModules: List<Module> = listOf(
         factory { MainViewModel(get(), get(), get()) }
         factory { AuthViewModel(get()) }
         factory { CommunityViewModel(get()) }
+        single { CommunityRepository(get(), get()) }
+        factory { CloudViewModel(get()) }
     },
 )

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 import app.community2.CommunityRepository
-import uistate.AuthResult
+import com.brimevo.ui.viewmodel.FormState as AuthResult
 import app.community3.IdleMarker
 
 class CloudViewModel(
-    private val cloudRepo: CommunityRepository,
+    val repository: CommunityRepository,
 ) : ViewModel() {
 
     /**
@@ -55,7 +55,7 @@ class CloudViewModel(
         MutableStateFlow(emptyList<Any>())
         MutableStateFlow(emptyList<Any>())
         MutableStateFlow(false)
-        MutableStateFlow(IdleMarker())
+        MutableStateFlow(IdleMarker)
     }
 
     private val _counts = MutableStateFlow<List<Any>>(emptyList())
@@ -90,7 +90,7 @@ class CloudViewModel(
     fun refresh() {
         _isLoading.value = true
         viewModelScope.launch {
-            cloudRepo.refreshAll()
+            repository.refreshAll()
             _isLoading.value = false
         }
     }
@@ -104,7 +104,21 @@ class CloudViewModel(
         viewModelScope.launch {
             // Surrounding whitespace is trimmed before the code reaches activate. The returned
             // AuthResult replaces Loading.
-            _loginState.value = cloudRepo.activate(code.trim())
+            _loginState.value = repository.activate(code.trim())
+        }
+    }
+
+    /** The last device-removal message, shown once and then cleared by the screen. */
+    val message = MutableStateFlow<String?>(null)
+
+    /** Signs the device with server id [id] out of the account and reloads the list. */
+    fun removeDevice(id: Int) {
+        viewModelScope.launch {
+            message.value = when (val result = repository.removeDevice(id)) {
+                is AuthResult.Success -> result.message
+                is AuthResult.Error -> result.message
+                else -> null
+            }
         }
     }
 

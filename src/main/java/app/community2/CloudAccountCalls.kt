@@ -1,0 +1,55 @@
+package app.community2
+
+import app.auth.AuthError
+import app.auth.AuthResult
+import app.auth.AuthSuccess
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** Redeems an activation (licence) code for the signed-in account. */
+suspend fun CloudApiClient.activateCode(code: String): AuthResult<ActivationResult> = safeCall { token ->
+    withContext(Dispatchers.IO) {
+        val request = Request.Builder()
+            .url("https://api.store.example/api/v1/activation/activate")
+            .header("Authorization", "Bearer $token")
+            .post(JsonObject().apply { addProperty("code", code) }.toString().toRequestBody(jsonMediaType))
+            .build()
+        val response = httpClient.newCall(request).execute()
+        val body = response.body?.string() ?: ""
+        if (response.isSuccessful) {
+            val data = JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")
+            AuthSuccess(ActivationResult(data?.get("message")?.asString ?: "激活成功"))
+        } else AuthError(CloudApiClient.parseErrorMessage(response.code, body))
+    }
+}
+
+/** The devices signed in to the account, this one marked current. */
+suspend fun CloudApiClient.getDevices(): AuthResult<List<DeviceInfo>> = safeCall { token ->
+    withContext(Dispatchers.IO) {
+        val request = Request.Builder().url("https://api.store.example/api/v1/user/devices")
+            .header("Authorization", "Bearer $token").get().build()
+        val response = httpClient.newCall(request).execute()
+        val body = response.body?.string() ?: ""
+        if (!response.isSuccessful) return@withContext AuthError(CloudApiClient.parseErrorMessage(response.code, body))
+        val list = JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")?.getAsJsonArray("devices")
+        AuthSuccess(list?.map { it.asJsonObject.toDevice() } ?: emptyList())
+    }
+}
+
+private fun JsonObject.text(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+
+private fun JsonObject.toDevice() = DeviceInfo(
+    id = get("id")?.asInt ?: 0,
+    deviceId = text("device_id") ?: "",
+    deviceName = text("device_name") ?: "",
+    deviceOs = text("device_os") ?: "",
+    appVersion = text("app_version"),
+    ipAddress = text("ip_address"),
+    country = text("country"),
+    lastActiveAt = text("last_active_at"),
+    isCurrent = get("is_current")?.asBoolean ?: false,
+)

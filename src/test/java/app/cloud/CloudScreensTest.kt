@@ -1,0 +1,80 @@
+package app.cloud
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.Screen
+import app.auth.TokenManager
+import app.community2.CloudApiClient
+import app.community2.CommunityRepository
+import cloud.CloudServer
+import cloud.CloudSetup
+import cloud.CloudSetup.json
+import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.viewmodel.CloudViewModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The device list of the signed-in account on the local cloud server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CloudScreensTest {
+    companion object {
+        private lateinit var server: CloudServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = CloudServer().start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun signIn(device: String) = CloudSetup.call("auth/login", null,
+        json("email" to "dora@mail.example", "password" to "pw", "device_id" to device, "device_name" to device))
+        .getAsJsonObject("tokens").get("access_token").asString
+
+    @Test
+    fun anotherDeviceIsSignedOutFromTheList() {
+        val phone = CloudSetup.call("auth/register", null, json("email" to "dora@mail.example", "username" to "dora",
+            "password" to "pw", "device_id" to "Pixel phone", "device_name" to "Pixel phone")).getAsJsonObject("tokens").get("access_token").asString
+        val tablet = signIn("Galaxy tablet")
+        val app = RuntimeEnvironment.getApplication()
+        val tokens = TokenManager(app).apply { saveTokens(phone, "r") }
+        val viewModel = CloudViewModel(CommunityRepository(CloudApiClient(tokens, app), tokens))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CloudScreens.CloudScreen(viewModel, {}) }
+        settle { Screen.text().contains("Galaxy tablet") }
+
+        Screen.click(Strings.cloudRemoveDevice)
+        Screen.click(Strings.confirm)
+        settle { !Screen.text().contains("Galaxy tablet") }
+
+        assertTrue(Screen.text().contains("Pixel phone"))
+        assertEquals(false, Screen.text().contains("Galaxy tablet"))
+        // The removed device's session is gone on the server: its token no longer answers.
+        val answer = CloudSetup.call("user/heartbeat", tablet, json())
+        assertEquals(null, answer)
+    }
+}
