@@ -10,6 +10,7 @@ import app.community2.CommunityRepository
 import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
+import app.cloudui.CloudPanels
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.CloudViewModel
 import org.junit.AfterClass
@@ -76,5 +77,20 @@ class CloudScreensTest {
         // The removed device's session is gone on the server: its token no longer answers.
         val answer = CloudSetup.call("user/heartbeat", tablet, json())
         assertEquals(null, answer)
+    }
+
+    @Test
+    fun redeemingACodeShowsTheServersRefusal() {
+        val app = RuntimeEnvironment.getApplication()
+        val tokens = TokenManager(app).apply { saveTokens(CloudSetup.register("eve"), "r") }
+        val viewModel = CloudViewModel(CommunityRepository(CloudApiClient(tokens, app), tokens))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CloudPanels.CloudPanel(viewModel, {}) }
+
+        Screen.type(Strings.activationCode, "  PRO-2026  ")
+        Screen.click(Strings.activate)
+        settle { Screen.text().contains("兑换码无效") }
+
+        assertTrue(Screen.text(), Screen.text().contains("兑换码无效"))
     }
 }
