@@ -82,12 +82,12 @@ private fun LoadEditedApp(viewModel: MainViewModel, appId: Long?, onLoaded: (Web
     }
 }
 
-/** Saves [app] as a new app, or over the app [appId], then goes back. */
-private fun saveProjectApp(scope: CoroutineScope, viewModel: MainViewModel, appId: Long?, app: WebApp, onBack: () -> Unit) {
+/** Saves [app] as a new app, or the app [appId] changed by [update] (its other settings kept), then goes back. */
+private fun saveProjectApp(scope: CoroutineScope, viewModel: MainViewModel, appId: Long?, app: WebApp, update: (WebApp) -> WebApp, onBack: () -> Unit) {
     scope.launch {
         val existing = appId?.let { viewModel.findAppById(it) }
         if (existing == null) viewModel.saveApp(app)
-        else viewModel.updateApp(app.copy(id = existing.id, createdAt = existing.createdAt, iconPath = existing.iconPath, updatedAt = System.currentTimeMillis()))
+        else viewModel.updateApp(update(existing).copy(name = app.name, updatedAt = System.currentTimeMillis()))
         onBack()
     }
 }
@@ -169,7 +169,7 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) 
                 envVars = envExample.value,
                 hasNodeModules = File(context.filesDir, "nodejs_projects/${projectId.value}/node_modules").isDirectory,
             )
-            saveProjectApp(scope, viewModel, appId, WebApp(name = config.projectName, url = "", appType = AppType.NODEJS_APP, nodejsConfig = config), onBack)
+            saveProjectApp(scope, viewModel, appId, WebApp(name = config.projectName, url = "", appType = AppType.NODEJS_APP, nodejsConfig = config), { it.copy(nodejsConfig = config) }, onBack)
         },
         errorMessage.value, loading.value || busy.value, progressMessage.value,
     ) {
@@ -244,7 +244,7 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
         projectId.value != null && !importing.value, {
             val name = appName.value.ifBlank { projectName.value.ifBlank { "Go App" } }
             val config = GoAppConfig(projectId = projectId.value!!, projectName = name, binaryName = binaryName.value)
-            saveProjectApp(scope, viewModel, appId, WebApp(name = name, url = "", appType = AppType.GO_APP, goAppConfig = config), onBack)
+            saveProjectApp(scope, viewModel, appId, WebApp(name = name, url = "", appType = AppType.GO_APP, goAppConfig = config), { it.copy(goAppConfig = config) }, onBack)
         },
         errorMessage.value, importing.value, progress.value.ifEmpty { null },
     ) {

@@ -141,6 +141,7 @@ class ProjectAppRoutesTest {
         assertTrue(File(copied, "public/index.html").isFile)
         assertTrue(!File(copied, ".git").exists())
 
+        runBlocking { vm.updateApp(app.copy(activationEnabled = true)) }
         open("edit_nodejs_app/{appId}", 19, "edit_nodejs_app/${app.id}")
         settle { Screen.text().contains("Shop") }
         Screen.type("应用名称", "Shop 2")
@@ -151,6 +152,7 @@ class ProjectAppRoutesTest {
         assertEquals(app.id, edited.id)
         assertEquals(9090, edited.nodejsConfig!!.serverPort)
         assertEquals(config.projectId, edited.nodejsConfig!!.projectId)
+        assertTrue("the app's other settings stay", edited.activationEnabled)
     }
 
     @Test
