@@ -23,9 +23,8 @@ import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
 import com.brimevo.ui.viewmodel.MainViewModel
 import com.brimevo.core.nodejs.NodeDependencyManager
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
+import mirror.DownloadMirror
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -48,33 +47,17 @@ class ProjectAppRoutesTest {
     private val vm = KoinJavaComponent.get<MainViewModel>(MainViewModel::class.java)
     private val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
     private lateinit var nav: NavHostController
-    private lateinit var mirror: HttpServer
-    private val mirrorFiles = mutableMapOf("/runtime/node/" to ByteArray(2048) { 7 })
-
-    private fun zip(vararg entries: Pair<String, String>): ByteArray = java.io.ByteArrayOutputStream().also { out ->
-        java.util.zip.ZipOutputStream(out).use { zip ->
-            for ((name, text) in entries) { zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
-        }
-    }.toByteArray()
+    private lateinit var downloads: DownloadMirror
 
     @Before
     fun startMirror() {
-        mirror = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        mirror.createContext("/") { exchange ->
-            val body = mirrorFiles.entries.firstOrNull { exchange.requestURI.path.startsWith(it.key) }?.value
-            exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
-            body?.let { exchange.responseBody.write(it) }
-            exchange.close()
-        }
-        mirror.start()
-        System.setProperty("brimevo.download.base", "http://127.0.0.1:${mirror.address.port}")
+        val root = File(activity.cacheDir, "mirror")
+        DownloadMirror.seed(root, listOf(com.brimevo.core.wordpress.WordPressDependencyManager.getDeviceAbi()))
+        downloads = DownloadMirror(root).start()
     }
 
     @After
-    fun stopMirror() {
-        mirror.stop(0)
-        System.clearProperty("brimevo.download.base")
-    }
+    fun stopMirror() = downloads.stop()
 
     private fun open(pattern: String, kind: Int, route: String) {
         activity.setContent {
@@ -179,10 +162,6 @@ class ProjectAppRoutesTest {
 
     @Test
     fun wordPressAppDownloadsItsDependenciesThenCreatesTheSite() {
-        mirrorFiles["/runtime/php/"] = ByteArray(4000) { 3 }
-        mirrorFiles["/latest.zip"] = zip("wordpress/index.php" to "<?php", "wordpress/wp-includes/version.php" to "<?php",
-            "wordpress/wp-config-sample.php" to "<?php\ndefine('DB_NAME', 'x');")
-        mirrorFiles["/plugin/sqlite-database-integration.zip"] = zip("sqlite-database-integration/db.copy" to "<?php // {SQLITE_PLUGIN}")
         open("create_wordpress_app", 28, "create_wordpress_app")
         Screen.type("应用名称", "My Blog")
         Screen.type("管理员邮箱", "me@example.com")

@@ -1,0 +1,79 @@
+// Stand-in for the app's download hosts (downloads.brimevo.example and its CN twin, the WordPress
+// archive and plugin hosts): a local HTTP file server. The run starts it and points the system property
+// `brimevo.download.base` at it; every download URL then keeps its path and reaches these files.
+// Android binaries can't run here, so `seed` writes the archives in the layout the code unpacks, with
+// placeholder binaries (the runtime managers then find them installed, and starting them takes the
+// code's own path for a binary that doesn't run).
+package mirror
+
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+class DownloadMirror(private val root: File, port: Int = 0) {
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+
+    /** The value for `brimevo.download.base`. */
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
+
+    init {
+        server.createContext("/") { exchange ->
+            val file = File(root, exchange.requestURI.path.trimStart('/')).canonicalFile
+            val found = file.isFile && file.path.startsWith(root.canonicalPath + File.separator)
+            if (found) {
+                exchange.sendResponseHeaders(200, file.length())
+                exchange.responseBody.use { out -> file.inputStream().use { it.copyTo(out) } }
+            } else {
+                exchange.sendResponseHeaders(404, -1)
+            }
+            exchange.close()
+        }
+    }
+
+    fun start(): DownloadMirror = apply {
+        server.start()
+        System.setProperty("brimevo.download.base", baseUrl)
+    }
+
+    fun stop() {
+        server.stop(0)
+        System.clearProperty("brimevo.download.base")
+    }
+
+    companion object {
+        private fun zip(target: File, entries: Map<String, String>) {
+            target.parentFile.mkdirs()
+            ZipOutputStream(target.outputStream()).use { zip ->
+                entries.forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
+            }
+        }
+
+        /** Writes the files the runtime managers download, for each ABI in [abis], under [root]. */
+        fun seed(root: File, abis: List<String>) {
+            for (abi in abis) {
+                File(root, "runtime/node/18/$abi/libnode.so").apply { parentFile.mkdirs(); writeText("placeholder libnode.so for $abi") }
+                File(root, "runtime/php/8.3/$abi/php").apply { parentFile.mkdirs(); writeText("placeholder php for $abi") }
+                zip(File(root, "runtime/python/3.12/$abi/python_runtime.zip"), mapOf(
+                    "bin/python3" to "placeholder python3 for $abi",
+                    "lib/python3.12/os.py" to "# placeholder standard library",
+                ))
+                zip(File(root, "runtime/linux/$abi/rootfs.zip"), mapOf(
+                    "usr/bin/node" to "placeholder node for $abi",
+                    "etc/os-release" to "ID=placeholder",
+                ))
+            }
+            zip(File(root, "latest.zip"), mapOf(
+                "wordpress/index.php" to "<?php require __DIR__ . '/wp-blog-header.php';",
+                "wordpress/wp-includes/version.php" to "<?php \$wp_version = '6.4';",
+                "wordpress/wp-config-sample.php" to "<?php\ndefine('DB_NAME', 'wordpress');",
+            ))
+            File(root, "latest.zip").copyTo(File(root, "latest-zh_CN.zip"), overwrite = true)
+            zip(File(root, "plugin/sqlite-database-integration.zip"), mapOf(
+                "sqlite-database-integration/load.php" to "<?php",
+                "sqlite-database-integration/db.copy" to "<?php // {SQLITE_IMPLEMENTATION_FOLDER_PATH} {SQLITE_PLUGIN}",
+            ))
+        }
+    }
+}
