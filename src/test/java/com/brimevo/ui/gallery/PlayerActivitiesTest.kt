@@ -2,11 +2,15 @@ package com.brimevo.ui.gallery
 
 import android.content.Intent
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
+import app.ui.compose3.launchWebApp
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.GalleryConfig
 import com.brimevo.data.model.GalleryItem
+import com.brimevo.data.model.GalleryItemType
 import com.brimevo.data.model.MediaConfig
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.codepreview.HtmlPreviewActivity
@@ -21,12 +25,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** The players the home list and the editor start, with the intents they build. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PlayerActivitiesTest {
     private val context = RuntimeEnvironment.getApplication()
+
+    /** The intent the home list's launch (launchWebApp) starts for [app]. */
+    private fun launched(app: WebApp): Intent {
+        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        launchWebApp(home, 1L, {}, mutableStateOf<WebApp?>(app), mutableStateOf(false))
+        return shadowOf(home).nextStartedActivity
+    }
 
     private fun press(text: String) {
         Screen.click(text)
@@ -39,17 +52,19 @@ class PlayerActivitiesTest {
         val config = GalleryConfig(items = listOf(
             GalleryItem(path = "/g/a.png", name = "Beach"),
             GalleryItem(path = "/g/b.png", name = "Forest"),
-            GalleryItem(path = "/g/c.png", name = "Snow"),
+            GalleryItem(path = "/g/c.mp4", name = "Waves", type = GalleryItemType.VIDEO, duration = 30_000),
         ))
-        val intent = Intent(context, GalleryPlayerActivity::class.java)
-            .putExtra("gallery_config", GalleryPlayerActivity.gson.toJson(config))
-            .putExtra("start_index", 0)
+        val intent = launched(WebApp(name = "Trip", appType = AppType.GALLERY, galleryConfig = config))
         Robolectric.buildActivity(GalleryPlayerActivity::class.java, intent).setup()
         assertTrue(Screen.text(), Screen.text().contains("\"1 / 3\"") && Screen.text().contains("value=\"/g/a.png\""))
 
         press(Strings.cdNext)
         assertTrue(Screen.text(), Screen.text().contains("\"2 / 3\"") && Screen.text().contains("Text \"Forest\""))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/g/c.mp4"), ShadowMediaPlayer.MediaInfo(30_000, 0))
         press(Strings.cdNext)
+        shadowOf(Looper.getMainLooper()).idle()
+        Screen.settle()
+        assertTrue("the video plays with its controls\n" + Screen.text(), Screen.text().contains("\"3 / 3\"") && Screen.text().contains("Text \"0:30\""))
         press(Strings.cdPrevious)
         assertTrue(Screen.text(), Screen.text().contains("\"2 / 3\"") && Screen.text().contains("value=\"/g/b.png\""))
     }
@@ -57,7 +72,7 @@ class PlayerActivitiesTest {
     @Test
     fun mediaAppShowsItsImage() {
         val app = WebApp(name = "Poster", appType = AppType.IMAGE, mediaConfig = MediaConfig(mediaPath = "/m/poster.png"))
-        val intent = Intent(context, MediaAppActivity::class.java).putExtra("extra_web_app", MediaAppActivity.gson.toJson(app))
+        val intent = launched(app)
         Robolectric.buildActivity(MediaAppActivity::class.java, intent).setup()
         assertTrue(Screen.text(), Screen.text().contains("Image \"Poster\" value=\"/m/poster.png\""))
     }
