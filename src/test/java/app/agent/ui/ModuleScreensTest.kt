@@ -3,6 +3,7 @@ package app.agent.ui
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -90,5 +91,24 @@ class ModuleScreensTest {
         Screen.click(Strings.btnImport)
         waitFor { Screen.text().contains("Shared one") }
         assertEquals(listOf("Hello", "Shared one"), ExtensionManager.getInstance(activity).modules.value.map { it.name })
+    }
+
+    @Test
+    fun exportedModuleFileImportsBackAsANewModule() {
+        val manager = ExtensionManager.getInstance(activity)
+        kotlinx.coroutines.runBlocking { manager.addModule(ExtensionModule(name = "Reader", content = "read();")) }
+        activity.setContent { AgentPanels.PanelScreen({}, {}, {}, currentComposer, 0) }
+
+        Screen.click(Strings.export)
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "BrimeVo/Reader.wtamod")
+        waitFor { file.isFile }
+
+        Screen.click(Strings.importModule)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor { manager.modules.value.size == 2 }
+        val (original, imported) = manager.modules.value
+        assertEquals(original.content, imported.content)
+        assertTrue(original.id != imported.id)
     }
 }
