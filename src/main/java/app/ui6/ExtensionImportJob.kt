@@ -8,6 +8,8 @@ import com.brimevo.core.extension.ChromeExtensionParser
 import com.brimevo.core.extension.ExtensionFileManager
 import com.brimevo.core.i18n.Strings
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Imports a Chrome extension and stores its parse result and extracted folder,
@@ -36,4 +38,20 @@ internal suspend fun runExtensionImport(
         }
         else -> {}
     }
+}
+
+/** The launched form of [runExtensionImport]: the picked extension's parse result and folder go into the two states. */
+class ExtensionImportJob(
+    private val extensionFileManager: ExtensionFileManager,
+    private val zipUri: Uri,
+    private val context: Context,
+    private val parseResultState: MutableState<Any?>,
+    private val extractedDirState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = runExtensionImport(
+        extensionFileManager, zipUri, context,
+        parseResultState as MutableState<ChromeExtensionParser.ParseResult?>, extractedDirState as MutableState<File?>,
+    )
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.brimevo.core.extension.ExtensionFileManager
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
 
 /** Launches [ExtensionImportJob] on each non-null picked Uri. */
 class ImportUriCallback(
@@ -19,6 +20,6 @@ class ImportUriCallback(
      * two imports.
      */
     override fun invoke(uri: Uri?) {
-        uri?.let { zf.a0_2.t(scope, null, ExtensionImportJob(manager, it, activity, pendingState, loading, null), 3) }
+        uri?.let { scope.launch(block = ExtensionImportJob(manager, it, activity, pendingState, loading, null)) }
     }
 }
