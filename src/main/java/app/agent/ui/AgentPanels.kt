@@ -84,7 +84,7 @@ object AgentPanels {
                         TextButton(onClick = { modulePicker.launch("*/*") }) { Text(Strings.importModule) }
                         TextButton(onClick = { scriptPicker.launch("*/*") }) { Text(Strings.importUserScript) }
                         TextButton(onClick = { qrPicker.launch("image/*") }) { Text(Strings.importFromQrImage) }
-                        TextButton(onClick = { showShareCode.value = true }) { Text(Strings.communityShare) }
+                        TextButton(onClick = { showShareCode.value = true }) { Text(Strings.importShareCode) }
                     }
                 }
                 if (modules.isEmpty()) item { Text(Strings.createFirstModule, modifier = Modifier.padding(16.dp)) }
@@ -136,8 +136,8 @@ object AgentPanels {
         if (showShareCode.value) {
             AlertDialog(
                 onDismissRequest = { showShareCode.value = false },
-                title = { Text(Strings.importModule) },
-                text = { OutlinedTextField(value = shareCode.value, onValueChange = { shareCode.value = it }, placeholder = { Text(Strings.communityShare) }) },
+                title = { Text(Strings.importShareCode) },
+                text = { OutlinedTextField(value = shareCode.value, onValueChange = { shareCode.value = it }, placeholder = { Text(Strings.shareCode) }) },
                 dismissButton = { TextButton(onClick = { showShareCode.value = false }) { Text(Strings.btnCancel) } },
                 confirmButton = {
                     TextButton(

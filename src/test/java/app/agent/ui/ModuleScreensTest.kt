@@ -86,8 +86,8 @@ class ModuleScreensTest {
         waitFor { Screen.text().contains("Hello") }
 
         val code = ExtensionModule(name = "Shared one", content = "shared();").toShareCode()
-        Screen.click(Strings.communityShare)
-        Screen.type(Strings.communityShare, code)
+        Screen.click(Strings.importShareCode)
+        Screen.type(Strings.shareCode, code)
         Screen.click(Strings.btnImport)
         waitFor { Screen.text().contains("Shared one") }
         assertEquals(listOf("Hello", "Shared one"), ExtensionManager.getInstance(activity).modules.value.map { it.name })
