@@ -37,6 +37,9 @@ class ExtraScreensTest {
         assertEquals(EngineType.GECKOVIEW, EngineManager(activity).currentEngineType())
         assertFalse(ShieldsManager.savedSettings(activity).trackerBlocking)
         assertTrue(ShieldsManager.savedSettings(activity).httpsUpgrade)
+        Screen.click(Strings.shieldsTrackerBlocking)
+        assertTrue(ShieldsManager.savedSettings(activity).trackerBlocking)
+        assertTrue(ShieldsManager.getInstance(activity).settings().trackerBlocking)
 
         Screen.click(Strings.engineDeleteBtn)
         assertEquals(EngineType.SYSTEM_WEBVIEW, EngineManager(activity).currentEngineType())
