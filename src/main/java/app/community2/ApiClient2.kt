@@ -435,6 +435,17 @@ class CloudApiClient(
         return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { this@CloudApiClient.block() }
     }
 
+    /**
+     * Runs one request of the merged [ApiCallLambda] with the stored access token on the IO
+     * dispatcher; without a token, or on a network failure, gives an error as [safeCall] does.
+     */
+    suspend fun runInIo(call: ApiCallLambda): AuthResult<Any?> = safeCall { token ->
+        withContext(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { call.invoke(token, it) } as AuthResult<Any?>
+        }
+    }
+
     // ================================================================
     //  Async public API
     //  All methods are suspend functions dispatched to Dispatchers.IO.

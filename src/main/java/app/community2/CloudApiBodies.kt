@@ -10,8 +10,6 @@ import okhttp3.CacheControl
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.URLEncoder
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 // Request bodies behind CloudApiClient's public calls, and its parse helpers for minified JSON.
 
@@ -127,14 +125,3 @@ internal fun CloudApiClient.fetchNotificationsBody(): List<NotificationItem> =
 
 internal fun CloudApiClient.fetchUnreadCountBody(): Int =
     (getData("$BASE/notifications/unread-count") as? AuthSuccess)?.value?.get("count")?.asInt ?: 0
-
-/**
- * Runs one request of the merged [ApiCallLambda] with the stored access token on the IO dispatcher;
- * without a token, or on a network failure, gives an error as [safeCall] does.
- */
-suspend fun CloudApiClient.runInIo(call: ApiCallLambda): AuthResult<Any?> = safeCall { token ->
-    withContext(Dispatchers.IO) {
-        @Suppress("UNCHECKED_CAST")
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { call.invoke(token, it) } as AuthResult<Any?>
-    }
-}

@@ -1,6 +1,39 @@
 package app.community.ui3
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import app.auth.AuthSuccess
+import app.community.ui4.CommunityLoadCoroutine
+import app.community2.CloudApiCall
+import app.community2.CommentNode
+import app.community2.CommunityPostItem
+import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.viewmodel.CommunityViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Shared pieces of the community screens: the icons its callers take from here, and the route of
@@ -26,4 +59,82 @@ object CommunityComponents {
     @JvmStatic fun getPersonIcon(): ImageVector = ImageVector("Person")
     @JvmStatic fun getRepeatIcon(): ImageVector = ImageVector("Repeat")
     @JvmStatic fun getStarIcon(): ImageVector = ImageVector("Star")
+
+    /**
+     * One post (`community_post/{postId}`): its author (a click opens the author's page), text and
+     * counters, like and share, then its comments with their replies. Post and comments load from
+     * the cloud when the screen opens; a failed like or share shows the server's message.
+     */
+    @Composable
+    @JvmStatic
+    fun CommunityRoute(
+        postId: Int, viewModel: CommunityViewModel, onBack: () -> Unit, onOpenUser: (Int) -> Unit,
+        composer: Composer? = null, changed: Int = 0,
+    ) {
+        val client = viewModel.cloudApiClient
+        val post = remember { mutableStateOf<CommunityPostItem?>(null) }
+        val comments = remember { mutableStateOf<List<CommentNode>>(emptyList()) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val snackbarHostState = remember { SnackbarHostState() }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(postId) {
+            val call = CloudApiCall(postId, client)
+            when (val result = withContext(Dispatchers.IO) { call.fetchPost() }) {
+                is AuthSuccess -> post.value = result.value
+                is app.auth.AuthError -> error.value = result.message
+            }
+            val loaded = withContext(Dispatchers.IO) { call.fetchPostComments() }
+            if (loaded is AuthSuccess) comments.value = loaded.value
+        }
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(Strings.communityPost) },
+                    navigationIcon = { IconButton(onClick = onBack) { Icon(app.ui.c0_2.S(), Strings.back) } },
+                )
+            },
+            snackbarHost = { SnackbarHost(snackbarHostState) },
+        ) { padding ->
+            val shown = post.value
+            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                if (shown == null) {
+                    item { Text(error.value ?: Strings.communityPostNotFound, Modifier.padding(16.dp)) }
+                } else {
+                    item { PostBody(shown, post as MutableState<CommunityPostItem>, client, snackbarHostState, scope, onOpenUser) }
+                    if (comments.value.isEmpty()) item { Text(Strings.communityNoRepliesYet, Modifier.padding(16.dp)) }
+                    items(comments.value) { comment -> CommentRow(comment, 0, onOpenUser) }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun PostBody(
+        shown: CommunityPostItem, post: MutableState<CommunityPostItem>, client: app.community2.CloudApiClient,
+        snackbarHostState: SnackbarHostState, scope: kotlinx.coroutines.CoroutineScope, onOpenUser: (Int) -> Unit,
+    ) {
+        Column(Modifier.padding(16.dp)) {
+            Text(shown.authorDisplayName ?: shown.authorUsername, Modifier.clickable { onOpenUser(shown.authorId) })
+            Text(shown.content)
+            if (shown.tags.isNotEmpty()) Text(shown.tags.joinToString(" ") { "#$it" })
+            androidx.compose.foundation.layout.Row {
+                TextButton(onClick = {
+                    scope.launch { CommunityLoadCoroutine(0, client, shown.id, shown, snackbarHostState, post).invoke(this) }
+                }) { Text("${if (shown.isLiked) "♥" else "♡"} ${Strings.communityLike} ${shown.likeCount}") }
+                Text("${Strings.communityComment} ${shown.commentCount}")
+                TextButton(onClick = {
+                    scope.launch { CommunityLoadCoroutine(1, client, shown.id, shown, snackbarHostState, post).invoke(this) }
+                }) { Text("${Strings.communityShare} ${shown.shareCount}") }
+            }
+        }
+    }
+
+    @Composable
+    private fun CommentRow(comment: CommentNode, depth: Int, onOpenUser: (Int) -> Unit) {
+        Column(Modifier.padding(start = (16 + depth * 24).dp, end = 16.dp, top = 6.dp, bottom = 6.dp)) {
+            Text(comment.authorDisplayName ?: comment.authorUsername, Modifier.clickable { onOpenUser(comment.authorId) })
+            Text(comment.content)
+        }
+        comment.replies.forEach { CommentRow(it, depth + 1, onOpenUser) }
+    }
 }

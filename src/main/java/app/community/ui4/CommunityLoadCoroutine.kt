@@ -24,7 +24,7 @@ internal class CommunityLoadCoroutine(
         val result = repository.runInIo(
             ApiCallLambda(itemId,repository,null,if (mode == 0) 21 else 20)
         )
-        if (result is AuthSuccess) {
+        if (result is AuthSuccess<*>) {
             if (mode == 0) {
                 // Throws ClassCastException if a mode-0 success carries any other value type.
                 val data = result.value as PostLikeState
@@ -40,7 +40,7 @@ internal class CommunityLoadCoroutine(
                 stateHolder.value = pageState.copy(shareCount = pageState.shareCount + 1)
             }
         } else if (result is AuthError) {
-            snackbarHostState.showSnackbar(result.errorMessage)
+            snackbarHostState.showSnackbar(result.message)
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import app.community2.CloudApiClient
 
 class CommunityViewModel(
-    private val cloudApiClient: CloudApiClient,
+    val cloudApiClient: CloudApiClient,
 ) : ViewModel() {
 
     /**
