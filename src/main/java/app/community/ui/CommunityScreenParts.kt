@@ -16,7 +16,28 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.auth.AuthError
+import app.auth.AuthSuccess
+import app.community2.ApiCallLambda
+import app.community2.CloudApiCall
 import app.community2.CommunityModuleDetail
+import app.community2.CommunityUserProfile
+import com.brimevo.ui.viewmodel.CommunityViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.community2.CommunityPostItem
 import app.community2.TeamWorkItem
 import com.brimevo.core.i18n.Strings
@@ -102,6 +123,67 @@ object CommunityScreenParts {
             Text(work.name)
             Text(listOfNotNull(work.teamName, work.contributorRole).joinToString(" · "))
             if (work.contributionDescription != null) Text(work.contributionDescription)
+        }
+    }
+
+    /**
+     * A user's page (`community_user/{userId}`): name, bio and counts, follow / unfollow, and the
+     * user's posts (a click opens one). Profile and posts load from the cloud when the page opens;
+     * following answers with the server's message.
+     */
+    @Composable
+    @JvmStatic
+    fun CommunityScreen(
+        userId: Int, viewModel: CommunityViewModel, onBack: () -> Unit, onOpenPost: (Int) -> Unit,
+        onOpenFollowers: (Int) -> Unit, onOpenFollowing: (Int) -> Unit, composer: Composer? = null, changed: Int = 0,
+    ) {
+        val client = viewModel.cloudApiClient
+        val profile = remember { mutableStateOf<CommunityUserProfile?>(null) }
+        val posts = remember { mutableStateOf<List<CommunityPostItem>>(emptyList()) }
+        val snackbarHostState = remember { SnackbarHostState() }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(userId) {
+            val call = CloudApiCall(userId, client)
+            (withContext(Dispatchers.IO) { call.fetchUserProfile() } as? AuthSuccess)?.let { profile.value = it.value }
+            (withContext(Dispatchers.IO) { call.fetchUserPosts() } as? AuthSuccess)?.let { posts.value = it.value.posts }
+        }
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(profile.value?.let { it.displayName ?: it.username } ?: "") },
+                    navigationIcon = { IconButton(onClick = onBack) { Icon(app.ui.c0_2.S(), Strings.back) } },
+                )
+            },
+            snackbarHost = { SnackbarHost(snackbarHostState) },
+        ) { padding ->
+            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                val user = profile.value
+                if (user != null) item {
+                    Column(Modifier.padding(16.dp)) {
+                        Text("@${user.username}")
+                        if (user.bio != null) Text(user.bio)
+                        Row {
+                            Text("${user.followerCount} ${Strings.communityFollowersList}", Modifier.clickable { onOpenFollowers(user.id) })
+                            Text("${user.followingCount} ${Strings.communityFollowing}", Modifier.padding(start = 12.dp).clickable { onOpenFollowing(user.id) })
+                        }
+                        FollowButton(user.isFollowing, {
+                            scope.launch {
+                                // Kind 5 follows; the default kind unfollows.
+                                val result = client.runInIo(ApiCallLambda(user.id, client, null, if (user.isFollowing) 22 else 5))
+                                when (result) {
+                                    is AuthSuccess -> profile.value = user.copy(
+                                        isFollowing = !user.isFollowing,
+                                        followerCount = user.followerCount + if (user.isFollowing) -1 else 1,
+                                    )
+                                    is AuthError -> snackbarHostState.showSnackbar(result.message)
+                                }
+                            }
+                        })
+                    }
+                }
+                if (posts.value.isEmpty()) item { IconTitleRow(getAddIcon(), Strings.communityNoPosts, null) }
+                items(posts.value) { post -> CommunityItemCard(post, { onOpenPost(post.id) }) }
+            }
         }
     }
 }
