@@ -1,6 +1,5 @@
 package app.console
 
-import app.task.ChangedFlags
 import androidx.compose.runtime.Composer
 import com.brimevo.core.webview.LongPressHandler
 import com.brimevo.data.model.LongPressMenuStyle
@@ -23,11 +22,9 @@ class LongPressMenuLambda(
         p1: Any?,
         p2: Any?,
     ): Any? {
-        val composer = p1 as Composer
+        p1 as Composer
+        // The incoming int is cast but ignored.
         (p2 as Number).toInt()
-        // The incoming int is cast but ignored, so the menu is always called with flags derived
-        // from this fixed value.
-        val flags = ChangedFlags.update(229377)
         LongPressMenu.showLongPressMenu(
             style,
             result,
@@ -35,8 +32,6 @@ class LongPressMenuLambda(
             y,
             handler,
             onDismiss,
-            composer,
-            flags,
         )
         return Unit
     }
