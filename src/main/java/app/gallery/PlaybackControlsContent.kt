@@ -29,7 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.ui.screen.formatDurationMs
+import com.brimevo.ui.shell.formatTimeMs as formatDurationMs
 
 /**
  * Seek row with elapsed and total time, then speed, rewind, play/pause and forward buttons.

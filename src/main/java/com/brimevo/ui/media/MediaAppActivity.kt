@@ -1,6 +1,7 @@
 package com.brimevo.ui.media
 
 import android.media.MediaPlayer
+import android.media.PlaybackParams
 import android.os.Bundle
 import android.view.SurfaceHolder
 import android.view.SurfaceView
@@ -8,21 +9,25 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import app.gallery.PlaybackControlsContent
 import coil.compose.AsyncImage
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
-import com.brimevo.ui.shell.PlayPauseIcon
+import com.brimevo.ui.shell.ShellGalleryVideoPlayerSurfaceCallback
 import com.brimevo.ui.shell.ShellMediaPreparedListener
 import com.google.gson.Gson
+import kotlinx.coroutines.delay
 
 /** Shows an image or video app (extra `extra_web_app`, the WebApp as JSON) full screen. */
 class MediaAppActivity : ComponentActivity() {
@@ -42,7 +47,7 @@ class MediaAppActivity : ComponentActivity() {
     }
 }
 
-/** The media of [app]: its image, or its video playing on a surface with a play / pause button. */
+/** The media of [app]: its image, or its video playing on a surface with the playback controls. */
 @Composable
 fun MediaAppScreen(app: WebApp) {
     val config = app.mediaConfig
@@ -55,32 +60,52 @@ fun MediaAppScreen(app: WebApp) {
         }
         val isPlaying = remember { mutableStateOf(false) }
         val player = remember { MediaPlayer() }
-        DisposableEffect(player) { onDispose { player.release() } }
-        AndroidView(factory = { context ->
-            SurfaceView(context).apply {
-                holder.addCallback(object : SurfaceHolder.Callback {
-                    override fun surfaceCreated(holder: SurfaceHolder) {
-                        try {
-                            player.setDataSource(path)
-                            player.setDisplay(holder)
-                            player.isLooping = config?.loop ?: true
-                            val volume = if (config?.enableAudio != false) 1f else 0f
-                            player.setVolume(volume, volume)
-                            player.setOnPreparedListener(ShellMediaPreparedListener(player, 0L, isPlaying, 2))
-                            player.prepareAsync()
-                        } catch (e: Exception) {
-                            AppLogger.e("MediaAppActivity", "Video play failed: $path", e)
-                        }
-                    }
-
-                    override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) = Unit
-                    override fun surfaceDestroyed(holder: SurfaceHolder) = player.setDisplay(null)
-                })
+        val playerDelegate = remember { mutableStateOf<MediaPlayer?>(player) }
+        val surfaceHolderDelegate = remember { mutableStateOf<SurfaceHolder?>(null) }
+        DisposableEffect(player) {
+            try {
+                player.setDataSource(path)
+                player.isLooping = config?.loop ?: true
+                val volume = if (config?.enableAudio != false) 1f else 0f
+                player.setVolume(volume, volume)
+                player.setOnPreparedListener(ShellMediaPreparedListener(player, 0L, isPlaying, 2))
+                player.prepareAsync()
+            } catch (e: Exception) {
+                AppLogger.e("MediaAppActivity", "Video play failed: $path", e)
             }
+            onDispose { player.release() }
+        }
+        // The surface shows the player once it exists (ShellGalleryVideoPlayerSurfaceCallback).
+        AndroidView(factory = { context ->
+            SurfaceView(context).apply { holder.addCallback(ShellGalleryVideoPlayerSurfaceCallback(surfaceHolderDelegate, playerDelegate)) }
         })
-        IconButton(onClick = {
-            if (isPlaying.value) player.pause() else player.start()
-            isPlaying.value = !isPlaying.value
-        }) { PlayPauseIcon(isPlaying)() }
+        val position = remember { mutableLongStateOf(0L) }
+        val duration = remember { mutableLongStateOf(0L) }
+        val speed = remember { mutableFloatStateOf(1f) }
+        val speedMenuOpen = remember { mutableStateOf(false) }
+        LaunchedEffect(isPlaying.value) {
+            if (isPlaying.value) duration.longValue = player.duration.toLong()
+            while (isPlaying.value) {
+                position.longValue = player.currentPosition.toLong()
+                delay(500)
+            }
+        }
+        PlaybackControlsContent(
+            position.longValue, duration.longValue,
+            { target ->
+                player.seekTo(target.toInt())
+                position.longValue = target
+            },
+            {
+                if (isPlaying.value) player.pause() else player.start()
+                isPlaying.value = !isPlaying.value
+            },
+            speedMenuOpen, speed.floatValue,
+            { value ->
+                player.playbackParams = PlaybackParams().setSpeed(value)
+                speed.floatValue = value
+            },
+            isPlaying.value
+        )
     }
 }

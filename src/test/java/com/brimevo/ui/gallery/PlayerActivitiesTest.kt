@@ -78,6 +78,19 @@ class PlayerActivitiesTest {
     }
 
     @Test
+    fun videoAppPlaysWithItsControls() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/m/clip.mp4"), ShadowMediaPlayer.MediaInfo(90_000, 0))
+        val app = WebApp(name = "Clip", appType = AppType.VIDEO, mediaConfig = MediaConfig(mediaPath = "/m/clip.mp4"))
+        Robolectric.buildActivity(MediaAppActivity::class.java, launched(app)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        Screen.settle()
+        assertTrue(Screen.text(), Screen.text().contains("Text \"1:30\""))
+        Screen.click("1.0")
+        press("2.0x")
+        assertTrue(Screen.text(), Screen.text().contains("Text \"2.0\""))
+    }
+
+    @Test
     fun htmlPreviewLoadsTheFileAndShowsItsConsole() {
         val page = File(context.filesDir, "preview.html").apply { writeText("<script>console.log('hi')</script>") }
         val intent = Intent(context, HtmlPreviewActivity::class.java)
