@@ -22,13 +22,14 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.screen.ConsoleLogEntry
 import app.ui.screen.WebConsoleClient
 import com.brimevo.core.i18n.Strings
+import com.brimevo.core.webview.DownloadBridge
 import com.brimevo.ui.shell.ShellScaffoldBackIcon
 import com.brimevo.ui.shell.ShellScaffoldRefreshIcon
 import java.io.File
 
 /**
- * Previews an HTML file (extra `extra_file_path`) under its title (`extra_title`) in a WebView, with
- * the page's console below it.
+ * Previews an HTML file (extra `extra_file_path`) under its title (`extra_title`) in a WebView (its
+ * links can download through `AndroidDownload`), with the page's console below it.
  */
 class HtmlPreviewActivity : ComponentActivity() {
     var webView: WebView? = null
@@ -63,6 +64,7 @@ class HtmlPreviewActivity : ComponentActivity() {
                             settings.allowFileAccess = true
                             webViewClient = WebViewClient()
                             webChromeClient = WebConsoleClient({}, { logs.add(it) })
+                            addJavascriptInterface(DownloadBridge(context, this@HtmlPreviewActivity), "AndroidDownload")
                             webView = this
                             loadUrl("file://" + File(path).absolutePath)
                         }
