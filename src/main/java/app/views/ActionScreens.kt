@@ -49,11 +49,15 @@ object ActionScreens {
      */
     @JvmStatic
     fun ActionScreen(onBack: () -> Unit, onSaveAsApp: (Any?, Any?) -> Any?, onOpenSettings: () -> Unit, composer: Composer, changed: Int) =
-        AiHtmlCodingScreen(onBack, onSaveAsApp, onOpenSettings)
+        AiCodingChat(CodingType.HTML, onBack, { files, name, _ -> onSaveAsApp(files, name) }, onOpenSettings)
 }
 
+/**
+ * The AI coding chat of one [codingType] (HTML coding), or of a type chosen per session (null:
+ * the coding agent). [onSave] takes the project's files, its name and its type.
+ */
 @Composable
-fun AiHtmlCodingScreen(onBack: () -> Unit, onSaveAsApp: (Any?, Any?) -> Any?, onOpenSettings: () -> Unit) {
+fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<GeneratedFile>, String, CodingType) -> Unit, onOpenSettings: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val storage = remember { ProjectStorage(context) }
@@ -74,6 +78,7 @@ fun AiHtmlCodingScreen(onBack: () -> Unit, onSaveAsApp: (Any?, Any?) -> Any?, on
     val serviceConnection = remember { mutableStateOf<ServiceConnection?>(null) }
     val prompt = remember { mutableStateOf("") }
     val showModelPicker = remember { mutableStateOf(false) }
+    val newSessionType = remember { mutableStateOf(codingType ?: CodingType.HTML) }
     // The stored session (with its checkpoints) wins over the last one the collector reported.
     val session = sessions.value.find { it.id == activeSessionId.value } ?: sessionState.value
 
@@ -86,7 +91,7 @@ fun AiHtmlCodingScreen(onBack: () -> Unit, onSaveAsApp: (Any?, Any?) -> Any?, on
 
     fun send() {
         scope.launch {
-            val current = session ?: storage.createSession(CodingType.HTML).also { open(it) }
+            val current = session ?: storage.createSession(newSessionType.value).also { open(it) }
             val config = current.config
             if (config.textModelId == null) {
                 Toast.makeText(context, Strings.pleaseSelectTextModel, Toast.LENGTH_SHORT).show()
@@ -103,9 +108,15 @@ fun AiHtmlCodingScreen(onBack: () -> Unit, onSaveAsApp: (Any?, Any?) -> Any?, on
             val model = savedModels.value.find { it.id == config.textModelId }
             // The newest page of the conversation is what the next request changes.
             val previous = updated.messages.flatMap { it.codeBlocks }.lastOrNull { it.language == "html" }?.content
-            val collector = AiSessionEventCollector(
-                current.id, Ref.ObjectRef<String>().apply { element = "" }, StringBuilder(), menuEntry, Ref.ObjectRef(),
+            val streamed = Ref.ObjectRef<String>().apply { element = "" }
+            // The HTML screen's collector names the page index.html; the agent's follows the session's type.
+            val collector = if (codingType == CodingType.HTML) AiSessionEventCollector(
+                current.id, streamed, StringBuilder(), menuEntry, Ref.ObjectRef(),
                 storage, userMessage, updated, context, activeSessionId, status, streamText, thinking, files,
+                sessionState, pendingSessionId, serviceBound, serviceConnection
+            ) else AiSessionEventCollector(
+                streamed, StringBuilder(), updated, menuEntry, current.id, Ref.ObjectRef(),
+                storage, userMessage, context, activeSessionId, status, streamText, thinking, files,
                 sessionState, pendingSessionId, serviceBound, serviceConnection
             )
             developWithStream(agent, request, current.id, model, previous, config, collector)
@@ -114,7 +125,7 @@ fun AiHtmlCodingScreen(onBack: () -> Unit, onSaveAsApp: (Any?, Any?) -> Any?, on
 
     fun chooseModel(modelId: String) {
         scope.launch {
-            val current = session ?: storage.createSession(CodingType.HTML)
+            val current = session ?: storage.createSession(newSessionType.value)
             val chosen = current.copy(config = current.config.copy(textModelId = modelId))
             storage.saveSession(chosen)
             open(chosen)
@@ -125,7 +136,7 @@ fun AiHtmlCodingScreen(onBack: () -> Unit, onSaveAsApp: (Any?, Any?) -> Any?, on
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(session?.title ?: "AI HTML 编程") },
+                title = { Text(session?.title ?: if (codingType == CodingType.HTML) "AI HTML 编程" else "AI 编程") },
                 navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
                 actions = { TextButton(onClick = onOpenSettings) { Text(Strings.aiSettingsFeature) } },
             )
@@ -134,7 +145,12 @@ fun AiHtmlCodingScreen(onBack: () -> Unit, onSaveAsApp: (Any?, Any?) -> Any?, on
         LazyColumn {
             item {
                 Row {
-                    TextButton(onClick = { scope.launch { open(storage.createSession(CodingType.HTML)) } }) { Text("新对话") }
+                    TextButton(onClick = { scope.launch { open(storage.createSession(newSessionType.value)) } }) { Text("新对话") }
+                    if (codingType == null) {
+                        for (type in CodingType.values()) {
+                            FilterChip(selected = type == newSessionType.value, onClick = { newSessionType.value = type }, label = { Text(type.displayName) })
+                        }
+                    }
                     for (other in sessions.value) {
                         FilterChip(selected = other.id == session?.id, onClick = { open(other) }, label = { Text(other.title) })
                     }
@@ -180,7 +196,7 @@ fun AiHtmlCodingScreen(onBack: () -> Unit, onSaveAsApp: (Any?, Any?) -> Any?, on
                         TextButton(onClick = {
                             val current = session ?: return@TextButton
                             val pages = menuEntry.getFiles(current.id).map { GeneratedFile(it.name, File(it.path).readText()) }
-                            onSaveAsApp(pages, current.title.take(20))
+                            onSave(pages, current.title.take(20), current.codingType)
                         }, enabled = files.value.isNotEmpty()) { Text("保存为应用") }
                     }
                 }

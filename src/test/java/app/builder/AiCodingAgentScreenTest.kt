@@ -1,0 +1,86 @@
+package app.builder
+
+import ai.AiConfigManager
+import aiprovider.AiProviderServer
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.Screen
+import androidx.datastore.preferences.core.edit
+import app.ai.agent.CodingType
+import app.ai.agent.aiCodingDataStore
+import app.ai.configDataStore
+import codegen.GeneratedFile
+import com.brimevo.data.model.AiModel
+import com.brimevo.data.model.AiProvider
+import com.brimevo.data.model.ApiKeyConfig
+import com.brimevo.data.model.SavedModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AiCodingAgentScreenTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val server = AiProviderServer()
+
+    @Before
+    fun clear() = runBlocking {
+        configDataStore(context).edit { it.clear() }
+        context.aiCodingDataStore.edit { it.clear() }
+        Unit
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out\n" + Screen.text())
+    }
+
+    @Test
+    fun agentWritesTheProjectFileOfTheChosenType() {
+        runBlocking {
+            val settings = AiConfigManager(context)
+            settings.addApiKey(ApiKeyConfig("k1", AiProvider.OPENAI, "sk-local", server.baseUrl))
+            settings.saveModel(SavedModel("m1", AiModel("echo-small"), "k1"))
+        }
+        var exported: Triple<Any?, Any?, Any?>? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { BuilderScreens.BuilderScreen({}, { files, name, type -> exported = Triple(files, name, type) }, {}, currentComposer, 0) }
+
+        Screen.click("Node.js")
+        Screen.click("新对话")
+        Screen.click("选择模型")
+        waitFor { Screen.text().contains("Text \"echo-small\"") }
+        Screen.click("echo-small")
+        waitFor { Screen.text().lines().zipWithNext().any { (a, b) -> a.endsWith("Text \"选择模型\"") && b.endsWith("Text \"echo-small\"") } }
+        Screen.type("描述你想要的页面", "<!DOCTYPE html><html><body>Server status</body></html>")
+        Screen.click("发送")
+        waitFor { Screen.text().contains("index.html v1") && Screen.text().contains("AI: You said: ") }
+
+        assertTrue(Screen.text().contains("Text \"index.js ("))
+        Screen.click("保存为应用")
+        val (files, _, type) = exported!!
+        assertEquals(CodingType.NODEJS, type)
+        assertTrue(((files as List<*>).single() as GeneratedFile).content.startsWith("<!DOCTYPE html><html><body>Server status</body></html>"))
+    }
+}
