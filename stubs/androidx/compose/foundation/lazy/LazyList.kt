@@ -15,8 +15,13 @@ interface LazyItemScope {
 }
 
 /** Collects the items of a lazy list; [compose] then composes them all in order. */
-class LazyListScope {
+class LazyListScope() {
     private val items = ArrayList<Pair<Any?, () -> Unit>>()
+
+    /** The items [content] adds (minified h0.g_2(content) = LazyListIntervalContent). */
+    constructor(content: (LazyListScope) -> Any?) : this() {
+        content(this)
+    }
 
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
         items.add(key to { LazyItemScope.content() })
@@ -34,6 +39,11 @@ class LazyListScope {
         for (i in 0 until count) items.add(keyOf?.invoke(i) to { content.invoke(LazyItemScope, i, currentComposer, 0) })
     }
 
+    /** item(content = a compiled-form content lambda (scope, composer, changed)). */
+    fun item(content: Any?) = item(null, null, content)
+
+    /** items(count, key, contentType, itemContent) with a compiled-form item content (scope, index, composer, changed). */
+    fun items(count: Int, key: Any? = null, contentType: Any? = null, itemContent: Any?) = o(count, key, contentType, itemContent)
     /** items(count, key, contentType, itemContent) with a compiled item content (i1.c_2). */
     fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambda) =
         o(count, key, contentType, itemContent)
