@@ -1,0 +1,124 @@
+package actionicons
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.brimevo.core.i18n.Strings
+import com.brimevo.core.extension.agent.MessageRole
+import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
+
+/** Screens and icons the community and AI module pages call by holder name. */
+object CommunityIconsAndScreens {
+    /**
+     * The AI module developer route: a request becomes an extension module (code that can be
+     * edited), saved among the extension modules; [onModuleCreated] gets the saved module's id.
+     */
+    @JvmStatic
+    fun CommunityHomeScreen(onBack: () -> Unit, onModuleCreated: (Any?) -> Any?, onOpenSettings: () -> Unit, composer: Composer, changed: Int) =
+        AiModuleDeveloperScreen(onBack, onModuleCreated, onOpenSettings)
+}
+
+@Composable
+fun AiModuleDeveloperScreen(onBack: () -> Unit, onModuleCreated: (Any?) -> Any?, onOpenSettings: () -> Unit) {
+    val context = LocalContext.current
+    val viewModel = remember {
+        ViewModelProvider(context as ViewModelStoreOwner, AiModuleViewModelFactory(context))[AiModuleDeveloperViewModel::class.java]
+    }
+    val state = viewModel.projectState.collectAsState()
+    val request = remember { mutableStateOf("") }
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { event ->
+            when (event) {
+                is ModuleCreated -> onModuleCreated(event.moduleId)
+                is ShowToast -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
+                is SignalEvent -> onOpenSettings()
+                else -> {}
+            }
+        }
+    }
+    val current = state.value
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("AI 模块开发") },
+                navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
+                actions = {
+                    if (current.messages.isNotEmpty() || current.generatedModule != null) {
+                        TextButton(onClick = ViewModelAction(viewModel, 0)) { Text(Strings.btnReset) }
+                    }
+                    TextButton(onClick = ViewModelAction(viewModel, 1)) { Text(current.selectedModel?.let { it.alias ?: it.model.name } ?: Strings.selectModel) }
+                },
+            )
+        },
+    ) { _ ->
+        LazyColumn {
+            if (current.showModelSelector) {
+                item {
+                    Row {
+                        for (model in current.models) {
+                            FilterChip(selected = model.id == current.selectedModel?.id, onClick = {
+                                ViewModelCallback(viewModel, 5).invoke(model)
+                                viewModel.setModelSelectorVisible(false)
+                            }, label = { Text(model.alias ?: model.model.name) })
+                        }
+                    }
+                }
+            }
+            current.modelError?.let { item { Text(it) } }
+            for (message in current.messages) {
+                item { Text((if (message.role == MessageRole.USER) "我: " else "AI: ") + message.content) }
+            }
+            current.error?.let { error ->
+                item {
+                    Column {
+                        Text(error.message)
+                        Row {
+                            TextButton(onClick = ViewModelAction(viewModel, 3)) { Text("重试") }
+                            TextButton(onClick = ViewModelAction(viewModel, 5)) { Text(Strings.aiSettingsFeature) }
+                            TextButton(onClick = ViewModelAction(viewModel, 6)) { Text(Strings.cancel) }
+                        }
+                    }
+                }
+            }
+            current.generatedModule?.let { module ->
+                item {
+                    Column {
+                        Text(module.icon + " " + module.name)
+                        Text(module.description)
+                        OutlinedTextField(value = current.jsCode, onValueChange = ViewModelCallback(viewModel, 1), label = { Text("JavaScript") })
+                        OutlinedTextField(value = current.cssCode, onValueChange = ViewModelCallback(viewModel, 2), label = { Text("CSS") })
+                        Row {
+                            TextButton(onClick = ViewModelAction(viewModel, 2)) { Text("检查语法") }
+                            TextButton(onClick = { viewModel.saveModule() }) { Text("保存模块") }
+                        }
+                    }
+                }
+            }
+            item {
+                Column {
+                    OutlinedTextField(value = request.value, onValueChange = { request.value = it }, label = { Text("描述模块功能") })
+                    TextButton(onClick = {
+                        ViewModelCallback(viewModel, 0).invoke(request.value)
+                        request.value = ""
+                    }, enabled = !current.isGenerating) { Text("生成") }
+                }
+            }
+        }
+    }
+}

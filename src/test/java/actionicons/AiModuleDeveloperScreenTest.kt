@@ -1,0 +1,103 @@
+package actionicons
+
+import ai.AiConfigManager
+import aiprovider.AiProviderServer
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.Screen
+import androidx.datastore.preferences.core.edit
+import app.ai.configDataStore
+import com.brimevo.core.extension.ExtensionManager
+import com.brimevo.data.model.AiModel
+import com.brimevo.data.model.AiProvider
+import com.brimevo.data.model.ApiKeyConfig
+import com.brimevo.data.model.SavedModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AiModuleDeveloperScreenTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val server = AiProviderServer()
+    private var created: Any? = null
+
+    @Before
+    fun clear() = runBlocking { configDataStore(context).edit { it.clear() }; Unit }
+
+    @After
+    fun stop() = server.close()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out\n" + Screen.text())
+    }
+
+    private fun open(modelId: String) {
+        runBlocking {
+            val settings = AiConfigManager(context)
+            settings.addApiKey(ApiKeyConfig("k1", AiProvider.OPENAI, "sk-local", server.baseUrl))
+            settings.saveModel(SavedModel("m1", AiModel(modelId), "k1"))
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CommunityIconsAndScreens.CommunityHomeScreen({}, { created = it }, {}, currentComposer, 0) }
+        waitFor { Screen.text().contains("Text \"$modelId\"") }
+    }
+
+    @Test
+    fun requestBecomesAModuleSavedAmongExtensionModules() {
+        open("echo-small")
+        val code = "document.querySelectorAll('.ad').forEach(function (e) { e.remove(); });"
+
+        Screen.type("描述模块功能", "Hide ads\n```javascript\n$code\n```")
+        Screen.click("生成")
+        waitFor { Screen.text().contains("保存模块") }
+        Screen.click("保存模块")
+        waitFor { created != null }
+
+        val module = ExtensionManager.getInstance(context).modules.value.single { it.id == created }
+        assertEquals("You said: Hide ads", module.name)
+        assertEquals(code, module.content)
+    }
+
+    @Test
+    fun blankRequestOnlyAsksForOne() {
+        open("echo-small")
+
+        Screen.click("生成")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("请输入功能需求", ShadowToast.getTextOfLatestToast())
+        assertTrue(!Screen.text().contains("我: "))
+    }
+
+    @Test
+    fun unknownModelShowsTheProviderError() {
+        open("gpt-unknown")
+
+        Screen.type("描述模块功能", "Dark mode")
+        Screen.click("生成")
+
+        waitFor { Screen.text().contains("HTTP 404: The model `gpt-unknown` does not exist") }
+        assertTrue(Screen.text().contains("重试"))
+    }
+}
