@@ -1,6 +1,8 @@
 // Stands in for an OpenAI-style AI provider (chat completions, streamed as server-sent events, and
 // the model list). A plain local HTTP server: the answer is computed from the request (it repeats
 // the last user message and counts its words and characters and the conversation's messages).
+// Images (the images API, base64 PNG) are drawn from the request: a square of the asked size in a
+// colour taken from the prompt's hash.
 // The user's base-URL setting of an API key points the app at it: http://localhost:PORT/v1
 package aiprovider
 
@@ -34,6 +36,7 @@ class AiProviderServer(port: Int = 0) : AutoCloseable {
         when ("${exchange.requestMethod} ${exchange.requestURI.path}") {
             "GET /v1/models" -> json(exchange, mapOf("object" to "list", "data" to models.map { mapOf("id" to it, "object" to "model") }))
             "POST /v1/chat/completions" -> chat(exchange)
+            "POST /v1/images/generations" -> image(exchange)
             else -> error(exchange, 404, "Unknown path ${exchange.requestURI.path}")
         }
     }
@@ -65,6 +68,20 @@ class AiProviderServer(port: Int = 0) : AutoCloseable {
         Regex("\\S+\\s*").findAll(answer).forEach { send(mapOf("content" to it.value), null) }
         send(emptyMap(), "stop")
         out.write("data: [DONE]\n\n".toByteArray())
+    }
+
+    private fun image(exchange: HttpExchange) {
+        val request = JsonParser.parseString(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).asJsonObject
+        val model = request.get("model")?.asString
+        if (model !in models) return error(exchange, 404, "The model `$model` does not exist")
+        val prompt = request.get("prompt")?.asString ?: return error(exchange, 400, "prompt is required")
+        val side = request.get("size")?.asString?.substringBefore('x')?.toIntOrNull() ?: 256
+        val picture = java.awt.image.BufferedImage(side, side, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val colour = prompt.hashCode() and 0xFFFFFF
+        for (x in 0 until side) for (y in 0 until side) picture.setRGB(x, y, colour)
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(picture, "png", it) }.toByteArray()
+        json(exchange, mapOf("created" to System.currentTimeMillis() / 1000,
+            "data" to listOf(mapOf("b64_json" to java.util.Base64.getEncoder().encodeToString(png), "revised_prompt" to prompt))))
     }
 
     // Content is a string, or a list of parts whose text parts are joined.
