@@ -8,7 +8,9 @@ import com.brimevo.data.model.ApiKeyConfig
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +23,9 @@ class AiChatTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val server = AiProviderServer()
     private val client = AiApiClient()
+
+    @Before
+    fun clear() = runBlocking { app.ai.configDataStore(context).edit { it.clear() }; Unit }
 
     @After
     fun stop() = server.close()
