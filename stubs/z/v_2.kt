@@ -9,8 +9,8 @@ import androidx.compose.animation.ExitTransition
 
 object v_2 {
     @JvmStatic fun b(spec: Any?, expandFrom: Any?, defaults: Int): EnterTransition = androidx.compose.animation.expandVertically(spec, expandFrom)
-    @JvmStatic fun c(spec: Any?, defaults: Int): EnterTransition = androidx.compose.animation.fadeIn(spec)
-    @JvmStatic fun d(spec: Any?, defaults: Int): ExitTransition = androidx.compose.animation.fadeOut(spec)
+    @JvmStatic fun c(spec: Any?, defaults: Int): EnterTransition = androidx.compose.animation.fadeIn()
+    @JvmStatic fun d(spec: Any?, defaults: Int): ExitTransition = androidx.compose.animation.fadeOut()
     @JvmStatic fun f(spec: Any?, shrinkTowards: Any?, defaults: Int): ExitTransition = androidx.compose.animation.shrinkVertically(spec, shrinkTowards)
     @JvmStatic fun h(initialOffsetY: Any?, defaults: Int): EnterTransition = androidx.compose.animation.slideInVertically()
     @JvmStatic fun j(targetOffsetY: Any?, defaults: Int): ExitTransition = androidx.compose.animation.slideOutVertically()
