@@ -7,10 +7,11 @@ package z
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 
+@Suppress("UNCHECKED_CAST")
 object v_2 {
     @JvmStatic fun b(spec: Any?, expandFrom: Any?, defaults: Int): EnterTransition = androidx.compose.animation.expandVertically(spec, expandFrom)
-    @JvmStatic fun c(spec: Any?, defaults: Int): EnterTransition = androidx.compose.animation.fadeIn(spec)
-    @JvmStatic fun d(spec: Any?, defaults: Int): ExitTransition = androidx.compose.animation.fadeOut(spec)
+    @JvmStatic fun c(spec: Any?, defaults: Int): EnterTransition = androidx.compose.animation.fadeIn(spec as androidx.compose.animation.core.FiniteAnimationSpec<Float>?)
+    @JvmStatic fun d(spec: Any?, defaults: Int): ExitTransition = androidx.compose.animation.fadeOut(spec as androidx.compose.animation.core.FiniteAnimationSpec<Float>?)
     @JvmStatic fun f(spec: Any?, shrinkTowards: Any?, defaults: Int): ExitTransition = androidx.compose.animation.shrinkVertically(spec, shrinkTowards)
     @JvmStatic fun h(initialOffsetY: Any?, defaults: Int): EnterTransition = androidx.compose.animation.slideInVertically()
     @JvmStatic fun j(targetOffsetY: Any?, defaults: Int): ExitTransition = androidx.compose.animation.slideOutVertically()
