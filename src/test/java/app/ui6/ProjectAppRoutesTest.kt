@@ -23,9 +23,8 @@ import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
 import com.brimevo.ui.viewmodel.MainViewModel
 import com.brimevo.core.nodejs.NodeDependencyManager
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
+import mirror.DownloadMirror
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -48,33 +47,17 @@ class ProjectAppRoutesTest {
     private val vm = KoinJavaComponent.get<MainViewModel>(MainViewModel::class.java)
     private val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
     private lateinit var nav: NavHostController
-    private lateinit var mirror: HttpServer
-    private val mirrorFiles = mutableMapOf("/runtime/node/" to ByteArray(2048) { 7 })
-
-    private fun zip(vararg entries: Pair<String, String>): ByteArray = java.io.ByteArrayOutputStream().also { out ->
-        java.util.zip.ZipOutputStream(out).use { zip ->
-            for ((name, text) in entries) { zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
-        }
-    }.toByteArray()
+    private lateinit var downloads: DownloadMirror
 
     @Before
     fun startMirror() {
-        mirror = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        mirror.createContext("/") { exchange ->
-            val body = mirrorFiles.entries.firstOrNull { exchange.requestURI.path.startsWith(it.key) }?.value
-            exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
-            body?.let { exchange.responseBody.write(it) }
-            exchange.close()
-        }
-        mirror.start()
-        System.setProperty("brimevo.download.base", "http://127.0.0.1:${mirror.address.port}")
+        val root = File(activity.cacheDir, "mirror")
+        DownloadMirror.seed(root, listOf(com.brimevo.core.wordpress.WordPressDependencyManager.getDeviceAbi()))
+        downloads = DownloadMirror(root).start()
     }
 
     @After
-    fun stopMirror() {
-        mirror.stop(0)
-        System.clearProperty("brimevo.download.base")
-    }
+    fun stopMirror() = downloads.stop()
 
     private fun open(pattern: String, kind: Int, route: String) {
         activity.setContent {
@@ -141,6 +124,7 @@ class ProjectAppRoutesTest {
         assertTrue(File(copied, "public/index.html").isFile)
         assertTrue(!File(copied, ".git").exists())
 
+        runBlocking { vm.updateApp(app.copy(activationEnabled = true)) }
         open("edit_nodejs_app/{appId}", 19, "edit_nodejs_app/${app.id}")
         settle { Screen.text().contains("Shop") }
         Screen.type("应用名称", "Shop 2")
@@ -151,6 +135,7 @@ class ProjectAppRoutesTest {
         assertEquals(app.id, edited.id)
         assertEquals(9090, edited.nodejsConfig!!.serverPort)
         assertEquals(config.projectId, edited.nodejsConfig!!.projectId)
+        assertTrue("the app's other settings stay", edited.activationEnabled)
     }
 
     @Test
@@ -177,10 +162,6 @@ class ProjectAppRoutesTest {
 
     @Test
     fun wordPressAppDownloadsItsDependenciesThenCreatesTheSite() {
-        mirrorFiles["/runtime/php/"] = ByteArray(4000) { 3 }
-        mirrorFiles["/latest.zip"] = zip("wordpress/index.php" to "<?php", "wordpress/wp-includes/version.php" to "<?php",
-            "wordpress/wp-config-sample.php" to "<?php\ndefine('DB_NAME', 'x');")
-        mirrorFiles["/plugin/sqlite-database-integration.zip"] = zip("sqlite-database-integration/db.copy" to "<?php // {SQLITE_PLUGIN}")
         open("create_wordpress_app", 28, "create_wordpress_app")
         Screen.type("应用名称", "My Blog")
         Screen.type("管理员邮箱", "me@example.com")
@@ -194,5 +175,16 @@ class ProjectAppRoutesTest {
         val site = com.brimevo.core.wordpress.WordPressManager.getProjectDir(activity, config.projectId)
         assertTrue(File(site, "wp-config.php").readText().contains("DB_DIR"))
         assertTrue(File(site, "wp-content/db.php").isFile)
+    }
+
+    @Test
+    fun folderWithoutPackageJsonIsRefusedAndNothingIsCopied() {
+        open("create_nodejs_app", 1, "create_nodejs_app")
+        Screen.click("选择项目文件夹")
+        pickFolder("notes", mapOf("README.md" to "# notes"))
+        settle { Screen.text().contains("未找到 package.json") }
+        assertTrue(Screen.text(), Screen.text().contains("未找到 package.json，请选择有效的 Node.js 项目目录"))
+        assertTrue(!Screen.text().contains("保存"))
+        assertTrue(File(activity.filesDir, "nodejs_projects").list().isNullOrEmpty())
     }
 }
