@@ -9,6 +9,8 @@ import app.ui6.GoAppScreen
 import app.ui6.HtmlAppScreen
 import app.ui6.WordPressAppScreen
 import app.ui6.NodeJsAppScreen
+import app.ui6.PhpAppScreen
+import app.ui6.PythonAppScreen
 import app.ui6.MediaAppEditorScreen
 import app.ui6.WebAppEditorScreen
 import app.ui6.mediaAppUpdate
@@ -56,6 +58,10 @@ class NavRouteHandler(
             26 -> FrontendAppScreen(viewModel, null, NavAction(navController, 0), NavAction(navController, 1))
             18 -> FrontendAppScreen(viewModel, appId(p2), NavAction(navController, 0), NavAction(navController, 1))
             28 -> WordPressAppScreen(viewModel, NavAction(navController, 0))
+            3 -> PhpAppScreen(viewModel, null, NavAction(navController, 0))
+            8 -> PhpAppScreen(viewModel, appId(p2), NavAction(navController, 0))
+            5 -> PythonAppScreen(viewModel, null, NavAction(navController, 0))
+            9 -> PythonAppScreen(viewModel, appId(p2), NavAction(navController, 0))
             else -> {}
         }
         return Unit

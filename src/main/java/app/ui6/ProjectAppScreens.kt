@@ -34,12 +34,17 @@ import com.brimevo.data.model.AppType
 import com.brimevo.data.model.GoAppConfig
 import com.brimevo.data.model.NodeJsBuildMode
 import com.brimevo.data.model.NodeJsConfig
+import com.brimevo.data.model.PhpAppConfig
+import com.brimevo.data.model.PythonAppConfig
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.model.WordPressConfig
 import com.brimevo.ui.viewmodel.MainViewModel
+import app.project.ProjectAnalyzer
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import php.PhpProjectManager
 
 /** The frame of the project app screens: title, back, save (once [canSave]), the error line and the body. */
 @Composable
@@ -308,5 +313,169 @@ fun WordPressAppScreen(viewModel: MainViewModel, onBack: () -> Unit) {
         OutlinedTextField(value = siteTitle.value, onValueChange = { siteTitle.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
         OutlinedTextField(value = adminUser.value, onValueChange = { adminUser.value = it }, label = { Text(Strings.wpAdminUser) }, singleLine = true)
         OutlinedTextField(value = adminEmail.value, onValueChange = { adminEmail.value = it }, label = { Text(Strings.wpAdminEmail) }, singleLine = true)
+    }
+}
+
+/**
+ * Creates a PHP app from a picked project folder (route create_php_app), or edits the app [appId]
+ * (edit_php_app): [PhpProjectManager] detects the framework, document root and entry file and
+ * copies the project in, once the PHP runtime is there (downloaded when missing).
+ */
+@Composable
+fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val errorMessage = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val progress = remember { mutableStateOf<String?>(null) }
+    val appName = remember { mutableStateOf("") }
+    val iconUri = remember { mutableStateOf<Uri?>(null) }
+    val documentRoot = remember { mutableStateOf("") }
+    val entryFile = remember { mutableStateOf("index.php") }
+    val landscapeMode = remember { mutableStateOf(false) }
+    val envVars = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
+    val framework = remember { mutableStateOf("raw") }
+    val projectId = remember { mutableStateOf("") }
+    val projectName = remember { mutableStateOf("") }
+    val hasComposer = remember { mutableStateOf(false) }
+
+    LaunchedEffect(appId) {
+        if (appId != null) loadPhpAppConfig(appId, appName, iconUri, documentRoot, entryFile, landscapeMode, envVars, framework, projectId, projectName)
+    }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
+        if (uri != null) scope.launch {
+            busy.value = true
+            errorMessage.value = null
+            try {
+                val dir = ProjectAnalyzer.resolveTreeDir(uri)
+                if (!dir.isDirectory) {
+                    errorMessage.value = Strings.dirNotExists
+                    return@launch
+                }
+                val manager = PhpProjectManager(context)
+                framework.value = manager.detectFramework(dir)
+                documentRoot.value = manager.detectDocumentRoot(dir, framework.value)
+                entryFile.value = manager.detectEntryFile(dir, documentRoot.value)
+                hasComposer.value = File(dir, "composer.json").isFile
+                projectName.value = dir.name
+                if (!WordPressDependencyManager.isPhpReady(context)) {
+                    progress.value = Strings.phpAppDownloading
+                    if (!WordPressDependencyManager.downloadAllDependencies(context)) {
+                        errorMessage.value = Strings.wpDownloadFailed
+                        return@launch
+                    }
+                }
+                progress.value = Strings.copyingProjectFiles
+                val id = UUID.randomUUID().toString()
+                manager.importProject(id, dir)
+                projectId.value = id
+                progress.value = Strings.phpProjectReady
+            } catch (e: Exception) {
+                errorMessage.value = e.message ?: Strings.projectImportFailed
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+    ProjectAppFrame(
+        if (appId == null) Strings.phpSelectProject else Strings.editApp, onBack,
+        projectId.value.isNotEmpty() && !busy.value, {
+            val name = appName.value.ifBlank { "PHP App" }
+            val config = PhpAppConfig(
+                projectId = projectId.value, projectName = name, framework = framework.value, documentRoot = documentRoot.value,
+                entryFile = entryFile.value, envVars = envVars.value, hasComposer = hasComposer.value, landscapeMode = landscapeMode.value,
+            )
+            val update = { app: WebApp -> app.copy(phpAppConfig = app.phpAppConfig?.copy(projectName = name, documentRoot = documentRoot.value, entryFile = entryFile.value) ?: config) }
+            saveProjectApp(scope, viewModel, appId, WebApp(name = name, url = "", appType = AppType.PHP_APP, phpAppConfig = config), update, onBack)
+        },
+        errorMessage.value, busy.value, progress.value,
+    ) {
+        Button(onClick = { picker.launch(null) }) { Text(Strings.phpSelectProject) }
+        if (projectId.value.isNotEmpty()) {
+            OutlinedTextField(value = appName.value, onValueChange = { appName.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
+            TextRow(Strings.phpFrameworkDetected, framework.value)
+            OutlinedTextField(value = documentRoot.value, onValueChange = { documentRoot.value = it }, label = { Text(Strings.phpDocumentRoot) }, singleLine = true)
+            OutlinedTextField(value = entryFile.value, onValueChange = { entryFile.value = it }, label = { Text(Strings.phpEntryFile) }, singleLine = true)
+        }
+    }
+}
+
+/**
+ * Creates a Python app from a picked project folder (route create_python_app), or edits the app
+ * [appId] (edit_python_app): [PythonProjectScanner] detects framework, entry file, server,
+ * virtualenv, dependencies, start command and .env variables and copies the project in.
+ */
+@Composable
+fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val errorMessage = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    val projectPath = remember { mutableStateOf<String?>(null) }
+    val framework = remember { mutableStateOf<String?>(null) }
+    val appFile = remember { mutableStateOf("app.py") }
+    val server = remember { mutableStateOf<String?>(null) }
+    val hasVenv = remember { mutableStateOf(false) }
+    val venvName = remember { mutableStateOf<String?>(null) }
+    val dependencySource = remember { mutableStateOf<String?>(null) }
+    val dependencies = remember { mutableStateOf<List<Pair<String, String>>>(emptyList()) }
+    val appName = remember { mutableStateOf("") }
+    val pythonVersion = remember { mutableStateOf<String?>(null) }
+    val djangoSettings = remember { mutableStateOf<String?>(null) }
+    val startCommand = remember { mutableStateOf("") }
+    val envVars = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
+    val statusMessage = remember { mutableStateOf<String?>(null) }
+    val projectId = remember { mutableStateOf<String?>(null) }
+
+    LoadEditedApp(viewModel, appId) { app ->
+        val config = app.pythonAppConfig ?: PythonAppConfig()
+        appName.value = app.name
+        projectId.value = config.projectId
+        framework.value = config.framework
+        appFile.value = config.entryFile ?: appFile.value
+        startCommand.value = config.entryModule.orEmpty()
+        server.value = config.serverType
+        envVars.value = config.envVars
+    }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
+        if (uri != null) scope.launch {
+            loading.value = true
+            errorMessage.value = null
+            try {
+                PythonProjectScanner(
+                    errorMessage, loading, projectPath, framework, appFile, server, hasVenv, venvName, dependencySource,
+                    dependencies, appName, pythonVersion, djangoSettings, startCommand, envVars, statusMessage, projectId, context, uri,
+                ).scan()
+            } catch (e: Exception) {
+                errorMessage.value = e.message ?: Strings.projectImportFailed
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+    ProjectAppFrame(
+        if (appId == null) Strings.pySelectProject else Strings.editApp, onBack,
+        projectId.value != null && !loading.value, {
+            val name = appName.value.ifBlank { "Python App" }
+            val config = PythonAppConfig(
+                projectId = projectId.value!!, projectName = name, framework = framework.value ?: "raw", entryFile = appFile.value,
+                entryModule = startCommand.value.ifBlank { null }, serverType = server.value, envVars = envVars.value,
+                requirementsFile = dependencySource.value.orEmpty(), hasRequirementsFile = dependencySource.value == "requirements.txt",
+            )
+            val update = { app: WebApp -> app.copy(pythonAppConfig = app.pythonAppConfig?.copy(projectName = name, entryFile = appFile.value, entryModule = config.entryModule) ?: config) }
+            saveProjectApp(scope, viewModel, appId, WebApp(name = name, url = "", appType = AppType.PYTHON_APP, pythonAppConfig = config), update, onBack)
+        },
+        errorMessage.value, loading.value, statusMessage.value,
+    ) {
+        Text(Strings.pySupportedFrameworks)
+        Button(onClick = { picker.launch(null) }) { Text(Strings.pySelectProject) }
+        if (projectId.value != null) {
+            OutlinedTextField(value = appName.value, onValueChange = { appName.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
+            TextRow(Strings.njsFramework, framework.value)
+            OutlinedTextField(value = appFile.value, onValueChange = { appFile.value = it }, label = { Text(Strings.njsEntryFile) }, singleLine = true)
+            TextRow("WSGI/ASGI", startCommand.value)
+            TextRow("venv", venvName.value)
+            TextRow(Strings.njsDependencies, dependencies.value.joinToString(", ") { it.first })
+        }
     }
 }

@@ -7,7 +7,6 @@ import android.provider.DocumentsContract
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.runtime.setup.FileChooserHandler
-import app.ui.screen.UiHelpers
 import com.brimevo.core.i18n.Strings
 import java.io.File
 import java.util.UUID
@@ -82,11 +81,11 @@ class PythonProjectScanner(
             // The first candidate in list order wins. A directory named ".env" can count here,
             // while a file named ".env" is read later as variables.
             val venvDir = File(dir, candidate)
-            if (venvDir.isDirectory && UiHelpers.isVenvPython(venvDir, "bin/python")) {
+            if (venvDir.isDirectory && FileChooserHandler.isVenvPython(venvDir, "bin/python")) {
                 hasVenv.value = true
                 venvName.value = candidate
                 break
-            } else if (venvDir.isDirectory && UiHelpers.isVenvPython(venvDir, "Scripts/python.exe")) {
+            } else if (venvDir.isDirectory && FileChooserHandler.isVenvPython(venvDir, "Scripts/python.exe")) {
                 hasVenv.value = true
                 venvName.value = candidate
                 break

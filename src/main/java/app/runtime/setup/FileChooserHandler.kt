@@ -47,5 +47,8 @@ class FileChooserHandler(private val context: Context) {
             if (framework == "django" && File(projectDir, "manage.py").isFile) return "manage.py"
             return appFileCandidates.firstOrNull { File(projectDir, it).isFile } ?: "app.py"
         }
+
+        /** Whether [venvDir] is a virtualenv: it holds its own interpreter at [interpreterPath] (bin/python, Scripts/python.exe). */
+        fun isVenvPython(venvDir: File, interpreterPath: String): Boolean = File(venvDir, interpreterPath).isFile
     }
 }
