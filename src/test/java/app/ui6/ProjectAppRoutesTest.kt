@@ -187,4 +187,80 @@ class ProjectAppRoutesTest {
         assertTrue(!Screen.text().contains("保存"))
         assertTrue(File(activity.filesDir, "nodejs_projects").list().isNullOrEmpty())
     }
+
+    @Test
+    fun phpAppIsCreatedFromALaravelProjectThenEdited() {
+        open("create_php_app", 3, "create_php_app")
+        Screen.click("选择 PHP 项目")
+        pickFolder("blog", mapOf(
+            "composer.json" to """{"name":"acme/blog","require":{"php":"^8.1","laravel/framework":"^10.0"}}""",
+            "artisan" to "<?php",
+            "public/index.php" to "<?php echo 'blog';",
+        ))
+        settle { Screen.text().contains("保存") }
+        assertTrue(Screen.text(), Screen.text().contains("检测到框架: laravel"))
+        assertTrue(com.brimevo.core.wordpress.WordPressDependencyManager.isPhpReady(activity))
+        Screen.type("应用名称", "Blog")
+        Screen.click("保存")
+        settle { apps().isNotEmpty() && Screen.text().contains("home") }
+
+        val app = apps().single()
+        val config = app.phpAppConfig!!
+        assertEquals(AppType.PHP_APP, app.appType)
+        assertEquals("public", config.documentRoot)
+        assertEquals("index.php", config.entryFile)
+        assertTrue(config.hasComposer)
+        assertTrue(File(activity.filesDir, "php_projects/${config.projectId}/public/index.php").isFile)
+
+        runBlocking { vm.updateApp(app.copy(activationEnabled = true)) }
+        open("edit_php_app/{appId}", 8, "edit_php_app/${app.id}")
+        settle { Screen.text().contains("Blog") }
+        Screen.type("入口文件", "app.php")
+        Screen.click("保存")
+        settle { apps().single().phpAppConfig!!.entryFile == "app.php" }
+        val edited = apps().single()
+        assertEquals(config.projectId, edited.phpAppConfig!!.projectId)
+        assertEquals("laravel", edited.phpAppConfig!!.framework)
+        assertTrue("the app's other settings stay", edited.activationEnabled)
+    }
+
+    @Test
+    fun pythonAppIsCreatedFromAFlaskProjectThenEdited() {
+        open("create_python_app", 5, "create_python_app")
+        Screen.click("选择 Python 项目")
+        pickFolder("notes-api", mapOf(
+            "app.py" to "from flask import Flask\napp = Flask(__name__)\n",
+            "requirements.txt" to "# web\nflask>=2.0\nrequests\n",
+            ".env" to "SECRET_KEY=abc=1\n",
+            "venv/bin/python" to "#!",
+            "__pycache__/app.cpython-311.pyc" to "x",
+        ))
+        settle { Screen.text().contains("保存") }
+        assertTrue(Screen.text(), Screen.text().contains("框架: flask"))
+        assertTrue(Screen.text().contains("venv: venv"))
+        Screen.type("应用名称", "Notes")
+        Screen.click("保存")
+        settle { apps().isNotEmpty() && Screen.text().contains("home") }
+
+        val app = apps().single()
+        val config = app.pythonAppConfig!!
+        assertEquals(AppType.PYTHON_APP, app.appType)
+        assertEquals("app.py", config.entryFile)
+        assertEquals("builtin", config.serverType)
+        assertEquals(mapOf("SECRET_KEY" to "abc=1"), config.envVars)
+        assertTrue(config.hasRequirementsFile)
+        val copied = File(activity.filesDir, "python_projects/${config.projectId}")
+        assertTrue(File(copied, "app.py").isFile)
+        assertTrue(!File(copied, "__pycache__").exists())
+
+        runBlocking { vm.updateApp(app.copy(activationEnabled = true)) }
+        open("edit_python_app/{appId}", 9, "edit_python_app/${app.id}")
+        settle { Screen.text().contains("Notes") }
+        Screen.type("应用名称", "Notes 2")
+        Screen.click("保存")
+        settle { apps().single().name == "Notes 2" }
+        val edited = apps().single()
+        assertEquals(config.envVars, edited.pythonAppConfig!!.envVars)
+        assertTrue("the app's other settings stay", edited.activationEnabled)
+    }
 }
