@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Immutable label and icon pair; each subclass exposes one shared static instance.

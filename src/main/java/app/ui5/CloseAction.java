@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.community.ui3.CommunityComponents;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CloseAction extends ActionItem {
 

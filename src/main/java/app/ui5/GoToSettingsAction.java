@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.chat.ChatRenderer;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class GoToSettingsAction extends ActionItem {
 
