@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brimevo.core.i18n.Strings
+import kotlinx.coroutines.launch
 import com.brimevo.core.extension.agent.MessageRole
 import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
 
@@ -32,6 +33,59 @@ object CommunityIconsAndScreens {
     @JvmStatic
     fun CommunityHomeScreen(onBack: () -> Unit, onModuleCreated: (Any?) -> Any?, onOpenSettings: () -> Unit, composer: Composer, changed: Int) =
         AiModuleDeveloperScreen(onBack, onModuleCreated, onOpenSettings)
+
+    /**
+     * The signed-in account's notifications (`notifications`), newest first, unread ones marked.
+     * Opening one marks it read on the server and goes to what it is about: a post, else the user
+     * who acted.
+     */
+    @Composable
+    @JvmStatic
+    fun CommunityScreen(
+        viewModel: com.brimevo.ui.viewmodel.CommunityViewModel, onBack: () -> Unit, onOpenPost: (Int) -> Unit,
+        onOpenUser: (Int) -> Unit, composer: Composer? = null, changed: Int = 0,
+    ) {
+        val notifications = viewModel.notifications.collectAsState()
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        LaunchedEffect(Unit) {
+            viewModel.loadNotifications()
+            viewModel.loadUnreadCount()
+        }
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(Strings.communityNotifications) },
+                    navigationIcon = { androidx.compose.material3.IconButton(onClick = onBack) { androidx.compose.material3.Icon(app.ui.c0_2.S(), Strings.back) } },
+                )
+            },
+        ) { _ ->
+            LazyColumn {
+                for (item in notifications.value) {
+                    val notification = item as app.community2.NotificationItem
+                    item {
+                        TextButton(onClick = {
+                            scope.launch {
+                                if (!notification.isRead) {
+                                    val client = viewModel.cloudApiClient
+                                    client.runInIo(app.community2.ApiCallLambda(notification.id, client, null, 18))
+                                    viewModel.loadNotifications()
+                                    viewModel.loadUnreadCount()
+                                }
+                                val refId = notification.refId
+                                if (notification.refType == "post" && refId != null) onOpenPost(refId)
+                                else (notification.actorId ?: refId)?.let(onOpenUser)
+                            }
+                        }) {
+                            Column {
+                                Text((if (notification.isRead) "" else "• ") + (notification.title ?: notification.type))
+                                notification.content?.let { Text(it) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
 }
 
 @Composable
