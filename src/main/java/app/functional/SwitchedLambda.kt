@@ -35,7 +35,7 @@ import app.ui.actions.ActionCoroutine
 import animation.AnimationFrame
 import animation.EffectCleanup
 import animation.EmptyEffectResult
-import app.media.AppInfo
+import androidx.compose.material3.SnackbarHostState as AppInfo
 import backhandler.BackCallback
 import backhandler.PredictiveBackCallback
 import actionicons.ViewModelCallback
@@ -544,7 +544,7 @@ class SwitchedLambda(
             21 -> {
                 val shareCode = p as String
                 (first as CoroutineScope).launch(
-                    block = ShareCodeImporter(third as Context, shareCode, null) as suspend CoroutineScope.() -> Unit
+                    block = { ShareCodeImporter(third as Context, shareCode).importShareCode() }
                 )
                 (second as b0_2).j()
                 return unit
