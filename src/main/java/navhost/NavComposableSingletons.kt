@@ -25,8 +25,10 @@ import app.navigation.NavTabItem
 import app.navigation.RouteArgAction
 import app.navigation.navigateRouteAction
 import app.task.SuspendAction
+import app.community.CommunityTab
 import app.ui.compose3.LanguageSwitchContent
 import app.ui6.AppHomeComposables
+import app.ui6.StoreTab
 import com.brimevo.core.i18n.AppLanguage
 import com.brimevo.core.i18n.LanguageManager
 import app.ui.compose2.LanguageSwitchHandler
@@ -71,14 +73,8 @@ private fun TabHost() {
     Scaffold(bottomBar = { bf.c0_2.j(items, selected.intValue, select, Modifier.fillMaxWidth(), currentComposer, 0) }) {
         when (BottomTab.entries[selected.intValue]) {
             BottomTab.HOME -> HomeTab(navController) { select(BottomTab.MORE.ordinal) }
-            BottomTab.STORE -> RouteList(
-                Strings.extensionModulesTab to NavAction2(navController, 17),
-                Strings.aiModuleDeveloper to NavAction(navController, 17),
-            )
-            BottomTab.COMMUNITY -> RouteList(
-                Strings.communityNotifications to NavAction2(navController, 27),
-                Strings.favorites to NavAction2(navController, 28),
-            )
+            BottomTab.STORE -> StoreTab(navController)
+            BottomTab.COMMUNITY -> CommunityTab(navController)
             BottomTab.PROFILE -> RouteList(
                 Strings.authLoginNow to { navController.navigate("auth") },
                 Strings.authProfile to { navController.navigate("profile") },
