@@ -5,9 +5,8 @@ package app.ai.agent
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStore
 
 /**
- * Keep this as the only DataStore for the "ai_coding" file. Two active instances on one file fail.
+ * Keep this as the only DataStore for the "ai_coding" file (one per files dir). Two active instances on one file fail.
  */
-val Context.aiCodingDataStore: DataStore<Preferences> by preferencesDataStore("ai_coding")
+val Context.aiCodingDataStore: DataStore<Preferences> get() = app.ai.preferencesStore(this, "ai_coding")
