@@ -25,11 +25,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.community2.AppStoreItem
+import app.community2.CloudApiCall
+import app.community2.CloudApiClient
 import app.community2.DeviceInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.CloudViewModel
 
-/** Screens of the account's cloud side: the signed-in devices (`device_management`). */
+/** Screens of the cloud side: a store app's detail and the account's signed-in devices (`device_management`). */
 object CloudScreens {
     /**
      * The account's signed-in devices, this one marked; another one can be signed out after a
@@ -87,6 +93,54 @@ object CloudScreens {
                 },
                 dismissButton = { TextButton(onClick = { pendingRemoval.value = null }) { Text(Strings.cancel) } },
             )
+        }
+    }
+
+    /**
+     * A store app's detail (`app_detail/{appId}`): name, author, version, counts, description and
+     * screenshots; downloading asks the cloud for the app's APK links and shows them.
+     */
+    @Composable
+    @JvmStatic
+    fun AppDetailScreen(appId: Long, onBack: () -> Unit, composer: Composer? = null, changed: Int = 0) {
+        val client = remember { org.koin.java.KoinJavaComponent.get<CloudApiClient>(CloudApiClient::class.java) }
+        val storeApp = remember { mutableStateOf<AppStoreItem?>(null) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val links = remember { mutableStateOf<List<String>>(emptyList()) }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        LaunchedEffect(appId) {
+            withContext(Dispatchers.IO) { CloudApiCall(appId.toInt(), client).fetchStoreApp() }
+                .onSuccess { storeApp.value = it }.onFailure { error.value = it.message }
+        }
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(storeApp.value?.name ?: "") },
+                    navigationIcon = { IconButton(onClick = onBack) { Icon(app.ui.c0_2.S(), Strings.back) } },
+                )
+            },
+        ) { padding ->
+            val shown = storeApp.value
+            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                if (shown == null) item { Text(error.value ?: "", Modifier.padding(16.dp)) } else item {
+                    Column(Modifier.padding(16.dp)) {
+                        Text(shown.name)
+                        Text("${shown.authorName} · v${shown.versionName}")
+                        Text("⬇ ${shown.downloads}  ★ ${shown.rating} (${shown.ratingCount})  ♥ ${shown.likeCount}")
+                        shown.description?.let { Text(it) }
+                        shown.screenshots.forEach { coil.compose.AsyncImage(model = it, contentDescription = shown.name) }
+                        TextButton(onClick = {
+                            scope.launch {
+                                withContext(Dispatchers.IO) { CloudApiCall(shown.id, client).downloadStoreApp() }
+                                    .onSuccess { urls -> links.value = urls.values.filterNotNull() }
+                                    .onFailure { error.value = it.message }
+                            }
+                        }) { Text(Strings.download) }
+                        links.value.forEach { Text(it) }
+                        error.value?.let { Text(it) }
+                    }
+                }
+            }
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.Screen
 import app.auth.TokenManager
+import app.community2.CloudApiCall
 import app.community2.CloudApiClient
 import app.community2.CommunityRepository
 import cloud.CloudServer
@@ -92,5 +93,24 @@ class CloudScreensTest {
         settle { Screen.text().contains("兑换码无效") }
 
         assertTrue(Screen.text(), Screen.text().contains("兑换码无效"))
+    }
+
+    @Test
+    fun aStoreAppsDetailGivesItsDownloadLinks() {
+        val author = CloudSetup.register("lena")
+        val appId = CloudSetup.call("app-store/apps", author, json("name" to "Tide clock", "description" to "Tides offline",
+            "version_name" to "1.2", "category" to "tools", "apk_url_github" to "https://github.example/tide.apk")).get("id").asInt
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CloudScreens.AppDetailScreen(appId.toLong(), {}) }
+        settle { Screen.text().contains("Tides offline") }
+
+        Screen.click(Strings.download)
+        settle { Screen.text().contains("https://github.example/tide.apk") }
+
+        assertTrue(Screen.text(), Screen.text().contains("https://github.example/tide.apk"))
+        // The server counted the download.
+        val stored = kotlinx.coroutines.runBlocking { CloudApiCall(appId, CloudApiClient(TokenManager(app), app)).fetchStoreApp() }.getOrThrow()
+        assertEquals(1, stored.downloads)
     }
 }
