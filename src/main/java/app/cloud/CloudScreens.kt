@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -24,12 +25,17 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.community2.DeviceInfo
+import app.ui.compose3.launchWebApp
 import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.WebApp
+import com.brimevo.data.repository.WebAppRepository
 import com.brimevo.ui.viewmodel.CloudViewModel
+import org.koin.java.KoinJavaComponent
 
-/** Screens of the account's cloud side: the signed-in devices (`device_management`). */
+/** Screens of the account's cloud side (the signed-in devices, `device_management`) and a saved app's detail page (`preview/{appId}`). */
 object CloudScreens {
     /**
      * The account's signed-in devices, this one marked; another one can be signed out after a
@@ -87,6 +93,39 @@ object CloudScreens {
                 },
                 dismissButton = { TextButton(onClick = { pendingRemoval.value = null }) { Text(Strings.cancel) } },
             )
+        }
+    }
+
+    /**
+     * The `preview/{appId}` page: the saved app's name, type, address and files, read from the
+     * database, and a button that opens it (launchWebApp, which leaves this page once started).
+     */
+    @Composable
+    @JvmStatic
+    fun AppDetailScreen(appId: Long, onBack: () -> Unit, composer: Composer? = null, changed: Int = 0) {
+        val context = LocalContext.current
+        val repository = remember { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java) }
+        val webAppState = remember { mutableStateOf<WebApp?>(null) }
+        val launching = remember { mutableStateOf(false) }
+        LaunchedEffect(appId) { webAppState.value = repository.getWebApp(appId) }
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(webAppState.value?.name ?: Strings.preview) },
+                    navigationIcon = { IconButton(onClick = onBack) { Icon(app.ui.c0_2.S(), Strings.back) } },
+                )
+            },
+        ) { padding ->
+            val app = webAppState.value ?: return@Scaffold
+            Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
+                Text(app.name)
+                Text(app.appType.name)
+                if (app.url.isNotBlank()) Text(app.url)
+                app.htmlConfig?.files?.forEach { file -> Text(file.name) }
+                Button(onClick = { launchWebApp(context, appId, onBack, webAppState, launching) }) {
+                    Text(Strings.run)
+                }
+            }
         }
     }
 }
