@@ -1,0 +1,60 @@
+package app.pages
+
+import android.content.pm.ApplicationInfo
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.brimevo.core.i18n.Strings
+
+/** Screens of the app modifier (`app_modifier`). */
+object PageScreens {
+    /**
+     * The app modifier's first page: the apps installed on this device (label and package), read
+     * from the package manager when the page opens.
+     */
+    @Composable
+    @JvmStatic
+    fun PageScreen(onBack: () -> Unit, composer: Composer? = null, changed: Int = 0) {
+        val packageManager = LocalContext.current.packageManager
+        val installedApps = remember {
+            packageManager.getInstalledApplications(0)
+                .filter { it.flags and ApplicationInfo.FLAG_SYSTEM == 0 }
+                .map { it.loadLabel(packageManager).toString() to it.packageName }
+                .sortedBy { it.first.lowercase() }
+        }
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(Strings.appModifierFeature) },
+                    navigationIcon = { IconButton(onClick = onBack) { Icon(app.ui.c0_2.S(), Strings.back) } },
+                )
+            },
+        ) { padding ->
+            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                items(installedApps) { (label, packageName) ->
+                    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+                        Column(Modifier.padding(12.dp)) {
+                            Text(label)
+                            Text(packageName)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
