@@ -10,6 +10,8 @@ import androidx.compose.ui.node.emitNode
 
 open class EnterTransition internal constructor(val name: String) {
     operator fun plus(enter: EnterTransition): EnterTransition = EnterTransition("$name+${enter.name}")
+    /** plus under its minified name. */
+    fun a(enter: EnterTransition): EnterTransition = plus(enter)
     companion object {
         val None = EnterTransition("None")
     }
@@ -17,6 +19,8 @@ open class EnterTransition internal constructor(val name: String) {
 
 open class ExitTransition internal constructor(val name: String) {
     operator fun plus(exit: ExitTransition): ExitTransition = ExitTransition("$name+${exit.name}")
+    /** plus under its minified name. */
+    fun a(exit: ExitTransition): ExitTransition = plus(exit)
     companion object {
         val None = ExitTransition("None")
     }
@@ -24,8 +28,8 @@ open class ExitTransition internal constructor(val name: String) {
 
 fun fadeIn(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>? = null, initialAlpha: Float = 0f): EnterTransition = EnterTransition("fadeIn")
 fun fadeOut(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>? = null, targetAlpha: Float = 0f): ExitTransition = ExitTransition("fadeOut")
-fun expandVertically(animationSpec: Any? = null): EnterTransition = EnterTransition("expandVertically")
-fun shrinkVertically(animationSpec: Any? = null): ExitTransition = ExitTransition("shrinkVertically")
+fun expandVertically(animationSpec: Any? = null, expandFrom: Any? = null, clip: Boolean = true, initialHeight: ((Int) -> Int)? = null): EnterTransition = EnterTransition("expandVertically")
+fun shrinkVertically(animationSpec: Any? = null, shrinkTowards: Any? = null, clip: Boolean = true, targetHeight: ((Int) -> Int)? = null): ExitTransition = ExitTransition("shrinkVertically")
 
 interface AnimatedVisibilityScope {
     companion object : AnimatedVisibilityScope
