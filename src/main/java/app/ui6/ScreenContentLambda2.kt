@@ -20,7 +20,7 @@ import com.brimevo.core.extension.ToolbarOrientation
 import com.brimevo.core.i18n.Strings
 import app.community.ui.ArrowDownIconProvider
 import app.community.ui2.CommunityScreens
-import app.media.arrowBack
+import app.ui.c0_2.S as arrowBack
 
 /** Shared composable slot contents (labels, icons, app bar) used by the extension and port-manager screens. */
 object ScreenContentLambda2 {

@@ -71,12 +71,14 @@ class LocalHttpServer(private val context: Context) {
         val socket = ServerSocket(0, 50, InetAddress.getByName("localhost"))
         serverSocket = socket
         Thread({ runServer(this) }, TAG).apply { isDaemon = true }.start()
+        app.ui6.PortManager.register(socket.localPort, TAG) { stop() }
         AppLogger.d(TAG, "Serving ${dir.absolutePath} on port ${socket.localPort}")
         return "http://localhost:${socket.localPort}"
     }
 
     @Synchronized
     fun stop() {
+        serverSocket?.let { app.ui6.PortManager.unregister(it.localPort) }
         try {
             serverSocket?.close()
         } catch (e: Exception) {

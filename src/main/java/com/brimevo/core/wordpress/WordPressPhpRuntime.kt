@@ -28,6 +28,7 @@ class WordPressPhpRuntime(private val context: Context) {
                 .directory(File(documentRoot))
                 .redirectErrorStream(true)
                 .start()
+            app.ui6.PortManager.register(usePort, "WordPressPhpRuntime") { process?.destroy() }
             usePort
         } catch (e: Exception) {
             AppLogger.e("WordPressPhpRuntime", "PHP server failed to start", e)

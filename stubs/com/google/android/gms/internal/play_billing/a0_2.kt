@@ -45,4 +45,9 @@ object a0_2 {
         val uiMode = androidx.compose.ui.platform.LocalContext.current.resources.configuration.uiMode
         return (uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES
     }
+
+    /** The port manager route's screen (the project's own app.ui6.PortManagerScreen). */
+    @JvmStatic
+    fun k(onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui6.PortManagerScreen(onBack)
 }

@@ -1,0 +1,8 @@
+package app.community.ui
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Holder of shared material icons (the downward arrow and kin), built once each. */
+object ArrowDownIconProvider {
+    @JvmStatic fun arrowDown(): ImageVector = ImageVector("KeyboardArrowDown")
+}
