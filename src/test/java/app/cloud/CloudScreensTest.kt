@@ -102,7 +102,7 @@ class CloudScreensTest {
             "version_name" to "1.2", "category" to "tools", "apk_url_github" to "https://github.example/tide.apk")).get("id").asInt
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { CloudScreens.AppDetailScreen(appId.toLong(), {}) }
+        activity.setContent { CloudScreens.StoreAppDetailScreen(appId.toLong(), {}) }
         settle { Screen.text().contains("Tides offline") }
 
         Screen.click(Strings.download)
