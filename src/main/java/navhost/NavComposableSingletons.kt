@@ -1,6 +1,5 @@
 package navhost
 
-import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,12 +9,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModelStoreOwner
 import app.navigation.BottomTab
 import app.navigation.EditAppNavigation
 import app.navigation.NavAction
@@ -27,6 +26,7 @@ import app.navigation.navigateRouteAction
 import app.task.SuspendAction
 import app.community.CommunityTab
 import app.ui.compose3.LanguageSwitchContent
+import app.ui.compose3.launchWebApp
 import app.ui6.AppHomeComposables
 import app.ui6.StoreTab
 import com.brimevo.core.i18n.AppLanguage
@@ -35,12 +35,9 @@ import app.ui.compose2.LanguageSwitchHandler
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.navigation.LocalNavController
+import com.brimevo.ui.navigation.activityViewModel
 import com.brimevo.ui.viewmodel.MainViewModel
-import com.brimevo.ui.webview.WebViewActivity
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.defaultExtras
-import org.koin.androidx.viewmodel.resolveViewModel
-import org.koin.compose.currentKoinScope
 
 /** Composable singletons of the app's NavHost. */
 object NavComposableSingletons {
@@ -92,9 +89,7 @@ private fun TabHost() {
 @Composable
 private fun HomeTab(navController: androidx.navigation.NavHostController, onOpenSettings: () -> Unit) {
     val context = LocalContext.current
-    val composer = currentComposer
-    val owner = context as ViewModelStoreOwner
-    val viewModel = resolveViewModel(MainViewModel::class, owner.viewModelStore, null, defaultExtras(owner, composer, 0), null, currentKoinScope(composer, 0), null)
+    val viewModel = activityViewModel(MainViewModel::class)
     AppHomeComposables.showMainScreen(
         viewModel,
         { navController.navigate("create_app") },
@@ -102,7 +97,7 @@ private fun HomeTab(navController: androidx.navigation.NavHostController, onOpen
         NavAction2(navController, 23), NavAction2(navController, 24), NavAction2(navController, 25), NavAction2(navController, 26),
         NavAction2(navController, 12),
         EditAppNavigation(viewModel, navController, 1),
-        { app: Any? -> context.startActivity(Intent(context, WebViewActivity::class.java).putExtra("app_id", (app as WebApp).id)) },
+        { app: Any? -> launchWebApp(context, (app as WebApp).id, {}, mutableStateOf(app), mutableStateOf(false)) },
         RouteArgAction(navController, 10),
         onOpenSettings,
         navController.navigateRouteAction(1),

@@ -9,28 +9,21 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
 import app.community2.CommunityPostItem
 import app.navigation.NavAction2
 import app.navigation.RouteArgAction
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.CommunityViewModel
-import org.koin.androidx.compose.defaultExtras
-import org.koin.androidx.viewmodel.resolveViewModel
-import org.koin.compose.currentKoinScope
+import com.brimevo.ui.navigation.activityViewModel
 
 /** The community tab of `tab_host`, with the community view model from Koin. */
 @Composable
 fun CommunityTab(navController: NavHostController) {
-    val composer = currentComposer
-    val owner = LocalContext.current as ViewModelStoreOwner
-    val viewModel = resolveViewModel(CommunityViewModel::class, owner.viewModelStore, null, defaultExtras(owner, composer, 0), null, currentKoinScope(composer, 0), null)
+    val viewModel = activityViewModel(CommunityViewModel::class)
     CommunityTab(navController, viewModel)
 }
 

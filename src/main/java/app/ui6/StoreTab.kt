@@ -24,7 +24,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
 import app.auth.AuthSuccess
 import app.community2.AppStoreItem
@@ -36,16 +35,12 @@ import app.navigation.NavAction2
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.defaultExtras
-import org.koin.androidx.viewmodel.resolveViewModel
-import org.koin.compose.currentKoinScope
+import com.brimevo.ui.navigation.activityViewModel
 
 /** The store tab of `tab_host`, with the community view model from Koin. */
 @Composable
 fun StoreTab(navController: NavHostController) {
-    val composer = currentComposer
-    val owner = LocalContext.current as ViewModelStoreOwner
-    val viewModel = resolveViewModel(CommunityViewModel::class, owner.viewModelStore, null, defaultExtras(owner, composer, 0), null, currentKoinScope(composer, 0), null)
+    val viewModel = activityViewModel(CommunityViewModel::class)
     StoreTab(navController, viewModel)
 }
 
