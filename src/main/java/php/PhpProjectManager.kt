@@ -1,6 +1,7 @@
 package php
 
 import android.content.Context
+import com.brimevo.util.copyProjectFolder
 import java.io.File
 
 /** The PHP projects kept in the app's files dir (php_projects/<id>), and what a picked project's files tell of it. */
@@ -37,13 +38,5 @@ class PhpProjectManager(private val context: Context) {
     }
 
     /** Copies a picked project folder in under [projectId], leaving out its git metadata. */
-    fun importProject(projectId: String, sourceDir: File): File {
-        val target = getProjectDir(projectId)
-        target.deleteRecursively()
-        sourceDir.walkTopDown().onEnter { it.name != ".git" }.forEach { file ->
-            val dest = File(target, file.relativeTo(sourceDir).path)
-            if (file.isDirectory) dest.mkdirs() else file.copyTo(dest, overwrite = true)
-        }
-        return target
-    }
+    fun importProject(projectId: String, sourceDir: File): File = copyProjectFolder(sourceDir, getProjectDir(projectId))
 }

@@ -1,6 +1,7 @@
 package app.goproject
 
 import android.content.Context
+import com.brimevo.util.copyProjectFolder
 import java.io.File
 
 /** The Go projects kept in the app's files dir (go_projects/<id>): a built binary with its files. */
@@ -9,18 +10,8 @@ class GoProjectManager(private val context: Context) {
     fun getProjectDir(projectId: String) = File(context.filesDir, "go_projects/$projectId")
 
     /** Copies a picked project folder in under [projectId], leaving out git metadata; binaries stay executable. */
-    fun copyProject(sourceDir: File, projectId: String): File {
-        val target = getProjectDir(projectId)
-        target.deleteRecursively()
-        sourceDir.walkTopDown().onEnter { it.name != ".git" }.forEach { file ->
-            val dest = File(target, file.relativeTo(sourceDir).path)
-            if (file.isDirectory) dest.mkdirs() else {
-                file.copyTo(dest, overwrite = true)
-                if (file.canExecute()) dest.setExecutable(true)
-            }
-        }
-        return target
-    }
+    fun copyProject(sourceDir: File, projectId: String): File =
+        copyProjectFolder(sourceDir, getProjectDir(projectId), keepExecutable = true)
 
     companion object {
         /** The last segment of go.mod's module path, else the folder's name. */

@@ -1,6 +1,7 @@
 package app.server
 
 import android.content.Context
+import com.brimevo.util.copyProjectFolder
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.io.File
@@ -11,15 +12,7 @@ class JsBridge(private val context: Context) {
     fun getProjectDir(projectId: String) = File(context.filesDir, "nodejs_projects/$projectId")
 
     /** Copies a picked project folder in under [projectId], leaving out its git metadata. */
-    fun copyProject(projectId: String, sourceDir: File): File {
-        val target = getProjectDir(projectId)
-        target.deleteRecursively()
-        sourceDir.walkTopDown().onEnter { it.name != ".git" }.forEach { file ->
-            val dest = File(target, file.relativeTo(sourceDir).path)
-            if (file.isDirectory) dest.mkdirs() else file.copyTo(dest, overwrite = true)
-        }
-        return target
-    }
+    fun copyProject(projectId: String, sourceDir: File): File = copyProjectFolder(sourceDir, getProjectDir(projectId))
 
     companion object {
         private val entryCandidates = listOf(

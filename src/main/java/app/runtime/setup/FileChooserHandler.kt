@@ -1,6 +1,7 @@
 package app.runtime.setup
 
 import android.content.Context
+import com.brimevo.util.copyProjectFolder
 import java.io.File
 
 /** The Python projects kept in the app's files dir (python_projects/<id>), and the output a project's run printed. */
@@ -11,15 +12,8 @@ class FileChooserHandler(private val context: Context) {
     fun getProjectDir(projectId: String) = File(context.filesDir, "python_projects/$projectId")
 
     /** Copies a picked project folder in under [projectId], leaving out git metadata and caches. */
-    fun prepareProject(sourceDir: File, projectId: String): File {
-        val target = getProjectDir(projectId)
-        target.deleteRecursively()
-        sourceDir.walkTopDown().onEnter { it.name != ".git" && it.name != "__pycache__" }.forEach { file ->
-            val dest = File(target, file.relativeTo(sourceDir).path)
-            if (file.isDirectory) dest.mkdirs() else file.copyTo(dest, overwrite = true)
-        }
-        return target
-    }
+    fun prepareProject(sourceDir: File, projectId: String): File =
+        copyProjectFolder(sourceDir, getProjectDir(projectId), setOf(".git", "__pycache__"))
 
     companion object {
         private val appFileCandidates = listOf("app.py", "main.py", "server.py", "run.py", "wsgi.py", "application.py")
