@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
-import app.actions.ControllerAction
+import app.ui.screen2.ComposeUiLambda as ControllerAction
 import app.agent.ui.AgentPanels
 import app.agent.ui.AgentScreens
 import app.agent.ui.AgentToolViews
@@ -20,7 +20,7 @@ import app.community.ui2.DownloadIconHolder
 import app.community.ui3.CommunityComponents
 import app.extras.ExtraScreens
 import app.functional.SwitchedLambda
-import app.handlers.ControllerHandler
+import app.ui.compose3.ComposeSlotLambda4 as ControllerHandler
 import app.misc.MiscScreens
 import app.pages.PageScreens
 import app.pages.PageViews
