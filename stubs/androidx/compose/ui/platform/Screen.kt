@@ -107,10 +107,11 @@ object Screen {
         return out
     }
 
-    /** Clicks the node showing [text]; fails when no such node or nothing there can be clicked. */
+    /** Clicks the node showing [text] (the [nth] such node, from 0); fails when no such node or nothing there can be clicked. */
     @JvmStatic
-    fun click(text: String) {
-        val matches = nodes().filter { (n, _) -> n.text == text || n.value == text }
+    @JvmOverloads
+    fun click(text: String, nth: Int = 0) {
+        val matches = nodes().filter { (n, _) -> n.text == text || n.value == text }.drop(nth)
         if (matches.isEmpty()) error("no node shows \"$text\"\n${text()}")
         for ((node, path) in matches) {
             val chain = (path + node).reversed()
