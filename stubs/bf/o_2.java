@@ -21,4 +21,14 @@ public final class o_2 {
     public static <T> List<T> n1(java.util.Collection<? extends T> collection, T element) {
         return CollectionsKt.plus(collection, element);
     }
+
+    /** Iterable.toSet(). */
+    public static <T> java.util.Set<T> D1(Iterable<? extends T> iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    /** List.lastOrNull(). */
+    public static <T> T k1(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose (minified c2.c_2 = LazyDslKt): h = LazyColumn(modifier, state, contentPadding,
 // verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults):
-// a "LazyColumn" node composing all its items; i = LazyRow alike.
+// a "LazyColumn" node composing all its items; i = LazyRow alike; k0 = a key event's type (KeyEventType).
 package c2
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -30,5 +30,13 @@ object c_2 {
         val scope = LazyListScope()
         (content as (Any?) -> Any?).invoke(scope)
         scope.composeItems()
+    }
+
+    /** KeyEvent.type: 1 = key up, 2 = key down, 0 = unknown. */
+    @JvmStatic
+    fun k0(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_UP -> 1
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        else -> 0
     }
 }

@@ -1,4 +1,15 @@
-// Stand-in for Jetpack Compose (minified i2.s0 = Placeable.PlacementScope): nothing is placed; the type only.
+// Stand-in for Jetpack Compose (minified i2.s0 = Placeable.PlacementScope): the stand-in measures nothing, so a scope
+// only hands positions to the placeables: e(scope, placeable, position) = place at the position (plus the
+// placeable's apparent-to-real offset); a(scope, placeable) = the frame-of-reference step before placing, which the
+// stand-in, having no motion frames, does not need.
 package i2
 
-abstract class s0
+abstract class s0 {
+    companion object {
+        @JvmStatic
+        fun a(scope: s0, placeable: t0_2) {}
+
+        @JvmStatic
+        fun e(scope: s0, placeable: t0_2, position: Long) = placeable.c0(f3.h_2.d(position, placeable.v), 0f, null)
+    }
+}

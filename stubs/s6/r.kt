@@ -1,8 +1,14 @@
 // Stand-in for material icons (minified s6.r, icon getters of the icon sets): each returns the icon as an
-// ImageVector named after its getter; nothing is drawn.
+// ImageVector named after its getter; nothing is drawn. Also two list-item composables the compiled form calls here:
+// g(index, delay, content, composer, changed) = a list item fading in after its index's delay (animations jump to
+// their end: the content shows at once), d(modifier, composer, changed, defaults) = the list's divider.
 package s6
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.node.compiledNode
+import androidx.compose.ui.node.runContent
 
 object r {
     @JvmStatic fun h(): ImageVector = ImageVector("s6.r.h")
@@ -17,4 +23,10 @@ object r {
     @JvmStatic fun u(): ImageVector = ImageVector("s6.r.u")
     @JvmStatic fun v(): ImageVector = ImageVector("s6.r.v")
     @JvmStatic fun x(): ImageVector = ImageVector("s6.r.x")
+
+    @JvmStatic
+    fun g(index: Int, delay: Long, content: Any?, composer: Composer, changed: Int) = runContent(content, composer)
+
+    @JvmStatic
+    fun d(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = compiledNode(composer, "Divider", modifier, {})
 }

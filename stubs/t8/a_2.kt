@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose material3/foundation members merged in minified t8.a_2 as the compiled form calls them:
 // k OutlinedButton, m Button(with padding), j Card, i Card(onClick), l FilterChip, n OutlinedTextField (value, onValueChange, label and
-// placeholder slots: what the harness types into), e BorderStroke(width, colour).
+// placeholder slots: what the harness types into), e BorderStroke(width, colour), q a community list row (forwards to
+// the project's row).
 package t8
 
 import androidx.compose.foundation.BorderStroke
@@ -79,4 +80,10 @@ object a_2 {
 
     @JvmStatic
     fun e(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color))
+
+    /** A community list row (the project's `community.CommunityListRows.entryRow`). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun q(entry: community.CommunityListEntry, onClick: Any?, composer: Composer, changed: Int) =
+        community.CommunityListRows.entryRow(entry, onClick as () -> Unit)
 }

@@ -109,6 +109,8 @@ open class ParcelableSnapshotMutableLongState(initial: Long) : MutableLongState 
         set(v) { longValue = v }
     override fun component1(): Long = longValue
     override fun component2(): (Long) -> Unit = { longValue = it }
+    /** minified setLongValue */
+    fun e(v: Long) { longValue = v }
 }
 
 interface FloatState : State<Float> {

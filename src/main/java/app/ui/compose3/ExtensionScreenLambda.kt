@@ -3,11 +3,11 @@ package app.ui.compose3
 import actions.ItemClickAction
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
-import callbacks.CategorySelectAction
+import clicks.SelectAction as CategorySelectAction
+import app.ui4.AppScreenUtils
 import cards.ListItemCards
 import catalog.CatalogItem
 import categories.CategoryClickHandler
-import app.ui.compose3.ExtensionCallback
 import clicks.SelectAction
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
@@ -41,7 +41,9 @@ import kotlin.jvm.internal.Lambda
 import options.DisplayOption
 import options.DisplayOptions
 import app.community.ui2.CommunityScreens
-import theme.ThemeLocals
+import app.theme.LocalIsDarkTheme
+import clicks.SelectAction as OptionClickAction
+import options.OptionItem
 
 /**
  * Item content lambda for lazy lists; [kind] selects which list is rendered.
@@ -68,7 +70,7 @@ class ExtensionScreenLambda(
         val index = (p2 as Number).toInt()
         val composer = p3 as a1.n_2
         val changed = (p4 as Number).toInt()
-        val onCategory = callback as ExtensionCallback
+        val onCategory = callback as (Any?) -> Unit
         // The bits under mask 6 are filled in from f(itemScope) only when changed leaves them at
         // zero. Otherwise changed is kept as is. The index bits under mask 0x30 follow the same
         // rule inline in the next condition, using d(index) to choose 32 or 16.
@@ -282,7 +284,7 @@ class ExtensionScreenLambda(
                     }
                     val onClick = remembered as () -> Unit
                     composerImpl.p(false)
-                    ListItemCards.lrcThemeItem(theme, isSelected, onClick, composerImpl, 0)
+                    AppScreenUtils.LrcThemeItem(theme, isSelected, onClick, composerImpl, 0)
                     composerImpl.p(false)
                 }
                 return Unit
@@ -391,7 +393,7 @@ class ExtensionScreenLambda(
                         val alpha: Float
                         // Both themes use the same base t1.w_2.f. Only the alpha differs: 0.1 in
                         // dark theme and 0.72 in light.
-                        if (composerImpl.k(ThemeLocals.LocalIsDarkTheme) as Boolean) {
+                        if (composerImpl.k(LocalIsDarkTheme) as Boolean) {
                             baseColor = t1.w_2.f
                             alpha = 0.1f
                         } else {
@@ -435,7 +437,7 @@ class ExtensionScreenLambda(
                     // selection set. Overlap alone is not enough.
                     val matches = bf.o_2.D1(preset.moduleIds) == selection as Set<*>
                     t8.a_2.l(
-                        matches, SelectAction(18, callback as SelectionHandler, preset),
+                        matches, SelectAction(18, callback as UiEventHandler, preset),
                         i1.d_2.d(-1235918612, true, PresetLabel(preset, 1), composerImpl), null, false,
                         if (matches) ScreenComposableSingletons.presetSelectedIcon else null, composerImpl, 384, 24,
                     )
@@ -462,15 +464,15 @@ class ExtensionScreenLambda(
                     val composerImpl = composer as a1.r
                     composerImpl.V(312296814)
                     // Membership is tested by module.id. Selected modules show the shared icon as
-                    // trailing content. Others get a second ModuleLabel built with argument 3.
+                    // trailing content. Others get a second ExtensionModuleItemContent built with argument 3.
                     val contains = (selection as Set<Any?>).contains(module.id)
-                    val onClick = SelectAction(19, callback as SelectionHandler, module)
-                    val label = i1.d_2.d(-1066354950, true, ModuleLabel(module, 2), composerImpl)
+                    val onClick = SelectAction(19, callback as UiEventHandler, module)
+                    val label = i1.d_2.d(-1066354950, true, ExtensionModuleItemContent(module, 2), composerImpl)
                     composerImpl.V(-1791028252)
                     val trailing = if (contains) {
                         ScreenComposableSingletons.moduleSelectedIcon
                     } else {
-                        i1.d_2.d(-695969311, true, ModuleLabel(module, 3), composerImpl)
+                        i1.d_2.d(-695969311, true, ExtensionModuleItemContent(module, 3), composerImpl)
                     }
                     composerImpl.p(false)
                     t8.a_2.l(contains, onClick, label, null, false, trailing, composerImpl, 384, 24)
@@ -653,7 +655,7 @@ class ExtensionScreenLambda(
                     val invalid = composerImpl.f(onSelect) or composerImpl.f(option)
                     var remembered = composerImpl.L()
                     if (invalid || remembered === a1.m_2.a) {
-                        remembered = TextOptionClickAction(4, option, onSelect)
+                        remembered = SelectAction(4, onSelect, option)
                         composerImpl.f0(remembered)
                     }
                     val onClick = remembered as () -> Unit
@@ -872,7 +874,7 @@ class ExtensionScreenLambda(
                     // The health record is looked up by app.id. An app with no entry in the map
                     // gets null.
                     ListItemCards.appHealthItem(
-                        app, (selection as Map<Any?, AppHealthRecord?>)[app.id], callback as SelectionHandler,
+                        app, (selection as Map<Any?, AppHealthRecord?>)[app.id], callback as UiEventHandler,
                         composerImpl, 0,
                     )
                     composerImpl.p(false)

@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import app.ui.screen.ItemKeyFactory
 import callbacks.StateCallback
 import com.brimevo.core.extension.ModulePreset
 import com.brimevo.core.i18n.Strings
@@ -19,6 +20,7 @@ import com.brimevo.data.model.WebApp
 import java.io.ByteArrayOutputStream
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
+import kotlin.jvm.internal.Ref
 import options.SelectableOption
 
 /**
@@ -88,7 +90,7 @@ class UiEventHandler : (Any?) -> Any? {
         }
         4 -> {
             val scope = value as h0.g_2; val itemsState = secondCapture as MutableState<List<*>>; val items = itemsState.value
-            scope.o(items.size, null, ie.s_2(items, 23), i1.c_2(ListItemContent(items, itemsState, 3), true, -632812321))
+            scope.o(items.size, null, ItemKeyFactory(items, 23), i1.c_2(ImageItemContent(items, itemsState, 3), true, -632812321))
             // The add item is only offered while fewer than three entries exist
             if (itemsState.value.size < 3) { val addContent = AddItemContent(firstCapture as e.h_2, 5); com.android.billingclient.api.f_2.q(scope, null, i1.c_2(addContent, true, 1874017286), 3) }
             Unit
@@ -111,7 +113,7 @@ class UiEventHandler : (Any?) -> Any? {
         // composition with it. Later calls reapply content only when the lifecycle state is at
         // least CREATED.
         12 -> { val owners = value as l2.j; val content = firstCapture as (Any?, Any?) -> Any?; val composition = secondCapture as l2.c3_2; if (!composition.t) { val lifecycle = owners.a.lifecycle; composition.v = content; if (composition.u == null) { composition.u = lifecycle; lifecycle.a(composition) } else if (lifecycle.b().compareTo(androidx.lifecycle.o_2.CREATED) >= 0) { composition.s.j(i1.c_2(l2.b3_2(composition, content, 1), true, -2000640158)) } }; Unit }
-        13 -> { val scope = value as h0.g_2; val entries = SelectableOption.entries; val selected = secondCapture as SelectableOption; val onSelect = firstCapture as (Any?) -> Any?; val count = entries.size; scope.o(count, null, k1.a_2(entries, 1), i1.c_2(OptionChipContent(entries, selected, onSelect, 6), true, -632812321)); Unit }
+        13 -> { val scope = value as h0.g_2; val entries = SelectableOption.entries; val selected = secondCapture as SelectableOption; val onSelect = firstCapture as (Any?) -> Any?; val count = entries.size; scope.o(count, null, ItemKeyFactory(entries, 1), i1.c_2(OptionChipContent(entries, selected, onSelect, 6), true, -632812321)); Unit }
         14 -> onIoFailure(value)
         // Places at offset (0, 0) shifted by placeable.v, using E as the z-index.
         15 -> { val scope = value as i2.s0; val placeable = secondCapture as i2.t0_2; val zIndex = (firstCapture as m1.w_2).E; val offset = com.google.android.gms.internal.play_billing.a0_2.g(0, 0); i2.s0.a(scope, placeable); placeable.c0(f3.h_2.d(offset, placeable.v), zIndex, null); Unit }
@@ -125,7 +127,7 @@ class UiEventHandler : (Any?) -> Any? {
         }
         18 -> {
             val scope = value as i2.s0
-            n0.m0_2.m(secondCapture as List<*>, (firstCapture as n0.s0).b as () -> Any?)?.let { list -> var i = 0; val size = list.size; while (i < size) { val pair = list[i] as af.i_2; val placeable = pair.r as i2.t0_2; val offset = pair.s as (() -> Any?)?; i2.s0.e(scope, placeable, if (offset != null) (offset() as f3.h_2).a else 0L); i++ } }
+            n0.m0_2.m(secondCapture as List<*>, (firstCapture as n0.s0).b as () -> Any?)?.let { list -> var i = 0; val size = list.size; while (i < size) { val pair = list[i] as af.i_2<*, *>; val placeable = pair.r as i2.t0_2; val offset = pair.s as (() -> Any?)?; i2.s0.e(scope, placeable, if (offset != null) (offset() as f3.h_2).a else 0L); i++ } }
             Unit
         }
         19 -> {
@@ -165,8 +167,8 @@ class UiEventHandler : (Any?) -> Any? {
             // Items with fixed offsets are placed first. The second list computes its offsets
             // lazily and uses 0 when no offset function is given.
             val scope = value as i2.s0; val placed = secondCapture as List<*>?
-            placed?.forEach { e -> val pair = e as af.i_2; i2.s0.e(scope, pair.r as i2.t0_2, (pair.s as f3.h_2).a) }
-            (firstCapture as List<*>?)?.forEach { e -> val pair = e as af.i_2; val offset = pair.s as (() -> Any?)?; i2.s0.e(scope, pair.r as i2.t0_2, if (offset != null) (offset() as f3.h_2).a else 0L) }
+            placed?.forEach { e -> val pair = e as af.i_2<*, *>; i2.s0.e(scope, pair.r as i2.t0_2, (pair.s as f3.h_2).a) }
+            (firstCapture as List<*>?)?.forEach { e -> val pair = e as af.i_2<*, *>; val offset = pair.s as (() -> Any?)?; i2.s0.e(scope, pair.r as i2.t0_2, if (offset != null) (offset() as f3.h_2).a else 0L) }
             Unit
         }
         23 -> { val page = (value as Number).toInt(); zf.a0_2.t(secondCapture as eg.c_2, null, j0.a0_2(firstCapture as j0.b0_2, page, null, 2), 3); Unit }
@@ -189,7 +191,7 @@ class UiEventHandler : (Any?) -> Any? {
             Unit
         }
         // Keeps the start of the first match and the end of the latest one
-        26 -> { val match = value as xf.d_2; val start = secondCapture as kotlin.jvm.internal.u_2; if (start.r == -1) start.r = (match as xf.e_2).b().r; val end = firstCapture as kotlin.jvm.internal.u_2; end.r = (match as xf.e_2).b().s + 1; "" }
+        26 -> { val match = value as xf.d_2; val start = secondCapture as Ref.IntRef; if (start.element == -1) start.element = match.range.first; val end = firstCapture as Ref.IntRef; end.element = match.range.last + 1; "" }
         27 -> { zf.a0_2.t(secondCapture as eg.c_2, null, p0.b_2(firstCapture as AppHealthMonitor, value as WebApp, null, 6), 3); Unit }
         // Covers the whole text, from 0 to its length.
         28 -> { val entry = value as r0.k_2; val wrap = secondCapture as x.w_2; val collector = firstCapture as r0.m_2; r0.h_2.n(wrap, collector, entry, 0, entry.f.a.a.r.length); Unit }

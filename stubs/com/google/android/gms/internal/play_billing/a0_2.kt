@@ -50,4 +50,8 @@ object a0_2 {
     @JvmStatic
     fun k(onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui6.PortManagerScreen(onBack)
+
+    /** IntOffset(x, y), packed (x in the high 32 bits, y in the low). */
+    @JvmStatic
+    fun g(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
 }

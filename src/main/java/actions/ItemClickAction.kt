@@ -1,0 +1,21 @@
+package actions
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
+/**
+ * A list item's click. Kind 11 makes the item the selected one and shows its page (page 1); kind 29 hands the
+ * category to the callback, or null when it is the one already selected, so a second click clears the filter.
+ */
+@Suppress("UNCHECKED_CAST")
+class ItemClickAction(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            11 -> {
+                (first as MutableState<Any?>).value = second
+                (third as MutableIntState).intValue = 1
+            }
+            else -> (first as (Any?) -> Unit)(if (second === third) null else third)
+        }
+    }
+}

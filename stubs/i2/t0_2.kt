@@ -1,0 +1,14 @@
+// Stand-in for Jetpack Compose (minified i2.t0_2 = Placeable): v = its apparent-to-real offset (packed like an
+// IntOffset); c0(position, zIndex, layerBlock) = placeAt, which keeps where and on which layer it was placed.
+package i2
+
+abstract class t0_2 {
+    @JvmField var v: Long = 0L
+    var position: Long = 0L
+    var zIndex: Float = 0f
+
+    open fun c0(position: Long, zIndex: Float, layerBlock: Any?) {
+        this.position = position
+        this.zIndex = zIndex
+    }
+}

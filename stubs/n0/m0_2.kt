@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose foundation text helpers (minified n0.m0_2): l(keyCode, event) = whether a key event is
+// for that Android key code; m(children, ready) = the inline children to place (pairs of placeable and offset getter),
+// none (null) while the text layout is not ready.
+package n0
+
+object m0_2 {
+    @JvmStatic
+    fun l(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
+
+    @JvmStatic
+    fun m(children: List<*>, ready: () -> Any?): List<af.i_2<*, *>>? =
+        if (ready() == true) children.map { it as af.i_2<*, *> } else null
+}

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose foundation (minified n0.q0_2 = the text field's state as its key handlers read it):
+// a() = the handle state shown, c = the software keyboard controller (l2.h1_2) while the field has one.
+package n0
+
+class q0_2 {
+    @JvmField var handleState = h0_2.None
+    @JvmField var c: Any? = null
+
+    fun a(): h0_2 = handleState
+}

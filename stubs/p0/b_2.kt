@@ -1,0 +1,17 @@
+// Stand-in for a minified merged suspend lambda (p0.b_2, launched; the kind picks the body): kind 6 checks a web app's
+// health again (the project's AppHealthMonitor.checkUrl for its id and URL).
+package p0
+
+import com.brimevo.core.stats.AppHealthMonitor
+import com.brimevo.data.model.WebApp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class b_2(private val monitor: AppHealthMonitor, private val app: WebApp, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val kind: Int) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = when (kind) {
+        6 -> (suspend { monitor.checkUrl(app.id, app.url) } as (Continuation<Any?>) -> Any?).invoke(completion as Continuation<Any?>)
+        else -> throw UnsupportedOperationException("p0.b_2 kind $kind")
+    }
+}
