@@ -118,9 +118,18 @@ open class NavController(val context: Context) {
 
     /** Minified `popBackStack()`. */
     fun j(): Boolean = popBackStack()
+
+    /** Minified `context`. */
+    val a: Context get() = context
 }
 
-open class NavHostController(context: Context) : NavController(context)
+open class NavHostController(context: Context) : NavController(context) {
+    companion object {
+        /** Minified `navigate(route)` as the compiled form calls it. */
+        @JvmStatic
+        fun i(controller: NavController, route: String) = controller.navigate(route)
+    }
+}
 
 class NavOptionsBuilder {
     var launchSingleTop: Boolean = false

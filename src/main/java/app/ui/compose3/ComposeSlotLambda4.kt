@@ -94,8 +94,8 @@ import screens.fileRow
 import screens.showItemList
 import screens.sortOptions
 import screens.summaryOptions
+import android.net.Uri
 import java.io.File
-import java.net.URLEncoder
 import java.util.Date
 
 // Compose content, modifier and callback lambdas; [kind] selects which one runs.
@@ -381,17 +381,18 @@ class ComposeSlotLambda4(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
                     // whole name components. An entry that would land outside the export directory
                     // is skipped without any error.
                     if (!target.toPath().startsWith(baseDir.toPath())) continue
+                    target.parentFile?.mkdirs()
                     target.writeText(file.content)
                 }
                 // This branch depends on the declaration order of CodingType. Reordering the enum
                 // sends each type to a different screen. Ordinals above 6 do nothing.
                 when (codingType.ordinal) {
                     // Only the first type gets the exported directory and project name. Both are
-                    // URL-encoded so that separators, spaces and "&" survive as query values;
-                    // URLEncoder turns a space into "+".
+                    // encoded as the route decodes them (Uri.decode), so that separators, spaces
+                    // and "&" survive as query values.
                     0 -> navController.navigate(
-                        "create_html_app?importDir=" + URLEncoder.encode(exportDir.absolutePath, "UTF-8") +
-                            "&projectName=" + URLEncoder.encode(projectName, "UTF-8")
+                        "create_html_app?importDir=" + Uri.encode(exportDir.absolutePath) +
+                            "&projectName=" + Uri.encode(projectName)
                     )
                     // These routes carry no arguments, so the files written above are not passed
                     // on to them.

@@ -1,8 +1,8 @@
 package app.ui.screen2
 
 import analytics.AnalyticsPanel
-import app.community2.CountryStat
-import analytics.DeviceRecord
+import app.community2.GeoCountryStat as CountryStat
+import app.community2.AppUser as DeviceRecord
 import analytics.EventItem
 import app.community2.UpdateConfig
 import androidx.compose.foundation.background
@@ -20,7 +20,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -31,6 +34,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import codegen.GeneratedFile
@@ -48,24 +52,23 @@ import com.brimevo.data.model.ProviderCategory
 import com.brimevo.data.model.ScriptRunTime
 import com.brimevo.data.model.WebViewConfig
 import components.ButtonContents
-import components.Contributor
-import components.FeatureItem
+import app.ui6.ModContribEntry as Contributor
+import app.ui6.FeatureItem
 import components.InfoRow
 import components.LabelItem
-import components.SecondaryButtonAction
-import components.TeamMember
-import components.accentGradient
-import components.alertGradient
+import app.ui6.ContribEntry as TeamMember
+import app.ui6.ScreenColors.accentGradient
+import app.ui6.ScreenColors.alertGradient
 import components.flagEmoji
-import components.primaryGradient
+import app.ui6.ScreenColors.defaultGradient as primaryGradient
+import android.net.Uri
 import java.io.File
-import java.net.URLEncoder
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import n0.m0_2
 import app.ui.text.n0_2
 import app.ui.text.q0_2
-import app.ui.text.v0
+import r0.v0
 import shields.ShieldIconState
 import shields.ShieldStats
 import stats.StatColumn
@@ -140,11 +143,12 @@ class ComposeUiLambda(private val captured: Any?, private val kind: Int) : Lambd
                 val target = File(dir, it.path)
                 // Entries whose path resolves outside the export directory, such as "../x", are
                 // skipped without an error, so the import may get fewer files than the list held.
-                if (target.canonicalPath.startsWith(dirPath)) target.writeText(it.content)
+                if (target.canonicalPath.startsWith(dirPath)) target.also { t -> t.parentFile?.mkdirs() }.writeText(it.content)
             }
-            // Both query values are URL-encoded so an '&', '=' or '?' in the path or project name
-            // cannot split the route; "My App & Co" becomes "My+App+%26+Co".
-            androidx.navigation.b0_2.i(p, "create_html_app?importDir=${URLEncoder.encode(dir.absolutePath, "UTF-8")}&projectName=${URLEncoder.encode(projectName, "UTF-8")}")
+            // Both query values are encoded as the route decodes them (Uri.decode), so an '&', '='
+            // or '?' in the path or project name cannot split the route; "My App & Co" becomes
+            // "My%20App%20%26%20Co".
+            androidx.navigation.b0_2.i(p, "create_html_app?importDir=${Uri.encode(dir.absolutePath)}&projectName=${Uri.encode(projectName)}")
         }
         10 -> {
             // Orders selectables top to bottom, then left to right, by their position in the container.
@@ -155,8 +159,8 @@ class ComposeUiLambda(private val captured: Any?, private val kind: Int) : Lambd
             val secondPosition = if (second != null) container.C(second, Offset.Zero) else Offset.Zero
             if (firstPosition.y == secondPosition.y) compareValues(firstPosition.x, secondPosition.x) else compareValues(firstPosition.y, secondPosition.y)
         }
-        11 -> renderContent(p0, p1) { w3_2.b(captured as PrimaryButtonAction, content = ButtonContents.primaryContent) }
-        12 -> renderContent(p0, p1) { w3_2.q(captured as SecondaryButtonAction, content = ButtonContents.secondaryContent) }
+        11 -> renderContent(p0, p1) { @Suppress("UNCHECKED_CAST") Button(onClick = captured as () -> Unit, content = ButtonContents.primaryContent) }
+        12 -> renderContent(p0, p1) { @Suppress("UNCHECKED_CAST") OutlinedButton(onClick = captured as () -> Unit, content = ButtonContents.secondaryContent) }
         13 -> renderContent(p0, p1) { Text(text = (captured as GeneratedFile).path, modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp), color = (x0.j1_2.a.current as h1_2).a, style = (wa_2.a.current as va_2).o) }
         14 -> renderContent(p0, p1) { Text(text = (captured as ApiFormat).displayName) }
         15 -> renderContent(p0, p1) { Text((captured as ProviderCategory).displayName, color = (x0.j1_2.a.current as h1_2).a, style = (wa_2.a.current as va_2).o) }
@@ -174,18 +178,18 @@ class ComposeUiLambda(private val captured: Any?, private val kind: Int) : Lambd
                     Spacer(Modifier.weight(1f))
                     // A forced update switches the badge to the alert gradient and label; optional
                     // updates use the accent gradient.
-                    Box(Modifier.clip(RoundedCornerShape(6.dp)).background(Brush.linearGradient(if (v.forceUpdate) alertGradient else accentGradient)).padding(horizontal = 8.dp, vertical = 3.dp)) {
-                        Text(text = if (v.forceUpdate) "强制更新" else "可选更新", color = Color.White, fontSize = 10.sp, fontWeight = FontWeight.Bold)
+                    Box(Modifier.clip(RoundedCornerShape(6.dp)).background(Brush.linearGradient(if (v.isForceUpdate) alertGradient else accentGradient)).padding(horizontal = 8.dp, vertical = 3.dp)) {
+                        Text(text = if (v.isForceUpdate) "强制更新" else "可选更新", color = Color.White, fontSize = 10.sp, fontWeight = FontWeight.Bold)
                     }
                 }
-                w3_2.i(color = colors.B.copy(alpha = 0.2f))
-                InfoRow("目标版本", "v${v.versionName} (${v.versionCode})")
-                InfoRow("更新标题", v.title)
-                InfoRow("模板", v.template)
+                HorizontalDivider(color = Color(colors.B).copy(alpha = 0.2f))
+                InfoRow("目标版本", "v${v.latestVersionName} (${v.latestVersionCode})")
+                InfoRow("更新标题", v.updateTitle)
+                InfoRow("模板", v.templateId.orEmpty())
                 // The URL is cut to 35 characters and the ellipsis is always appended, even when
                 // the URL is shorter.
                 v.apkUrl?.let { InfoRow("APK", it.take(35) + "…") }
-                Text(text = v.changelog, color = colors.s.copy(alpha = 0.55f), lineHeight = 16.sp, overflow = TextOverflow.Ellipsis, maxLines = 4, style = typography.l)
+                Text(text = v.updateContent, color = Color(colors.s).copy(alpha = 0.55f), lineHeight = 16.sp, overflow = TextOverflow.Ellipsis, maxLines = 4, style = typography.l)
             }
         }
         20 -> renderContent(p0, p1) {
@@ -195,24 +199,24 @@ class ComposeUiLambda(private val captured: Any?, private val kind: Int) : Lambd
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                         Text(text = flagEmoji(stat.countryCode), fontSize = 20.sp)
-                        Text(text = stat.name, fontWeight = FontWeight.SemiBold)
+                        Text(text = stat.country, fontWeight = FontWeight.SemiBold)
                     }
                     Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                         Text(text = stat.count.toString(), fontWeight = FontWeight.Bold)
                         // Formats with the default locale, so the separator follows the device:
                         // 12.34 shows "12.3" or "12,3".
-                        Text(text = String.format("%.1f", stat.percent) + "%", color = colors.s.copy(alpha = 0.5f), fontSize = 11.sp)
+                        Text(text = String.format("%.1f", stat.percentage) + "%", color = Color(colors.s).copy(alpha = 0.5f), fontSize = 11.sp)
                     }
                 }
-                Box(Modifier.fillMaxWidth().height(6.dp).clip(RoundedCornerShape(3.dp)).background(colors.H)) {
+                Box(Modifier.fillMaxWidth().height(6.dp).clip(RoundedCornerShape(3.dp)).background(Color(colors.H))) {
                     // percent is on a 0–100 scale; 37.5 fills 0.375 of the track.
-                    Box(Modifier.fillMaxWidth(stat.percent / 100f).fillMaxHeight().clip(RoundedCornerShape(3.dp)).background(Brush.linearGradient(primaryGradient)))
+                    Box(Modifier.fillMaxWidth(stat.percentage / 100f).fillMaxHeight().clip(RoundedCornerShape(3.dp)).background(Brush.linearGradient(primaryGradient)))
                 }
                 // Only the first three regions are listed; the rest are not shown.
                 stat.regions.take(3).forEach { e ->
                     Row(Modifier.fillMaxWidth().padding(start = 28.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                        Text(text = e.name, color = colors.s.copy(alpha = 0.5f), fontSize = 11.sp)
-                        Text(text = e.count.toString(), color = colors.s.copy(alpha = 0.4f), fontSize = 11.sp)
+                        Text(text = e.region, color = Color(colors.s).copy(alpha = 0.5f), fontSize = 11.sp)
+                        Text(text = e.count.toString(), color = Color(colors.s).copy(alpha = 0.4f), fontSize = 11.sp)
                     }
                 }
             }
@@ -225,23 +229,23 @@ class ComposeUiLambda(private val captured: Any?, private val kind: Int) : Lambd
                 Box(Modifier.size(40.dp).clip(CircleShape).background(Brush.linearGradient(primaryGradient)), contentAlignment = Alignment.Center) {
                     // The avatar shows the first two characters of the device id; an id shorter
                     // than two shows what it has.
-                    Text(text = device.deviceId.take(2).uppercase(Locale.ROOT), color = Color.White, fontWeight = FontWeight.Bold, style = typography.n)
+                    Text(text = device.id.take(2).uppercase(Locale.ROOT), color = Color.White, fontWeight = FontWeight.Bold, style = typography.n)
                 }
                 Spacer(Modifier.width(12.dp))
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(3.dp)) {
                     Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
                         // The id is cut to 12 characters and the ellipsis is always added.
-                        Text(text = device.deviceId.take(12) + "…", fontWeight = FontWeight.SemiBold, fontFamily = y2.n_2.c, style = typography.l)
-                        if (device.online) {
+                        Text(text = device.id.take(12) + "…", fontWeight = FontWeight.SemiBold, fontFamily = y2.n_2.c, style = typography.l)
+                        if (device.isActive) {
                             // The dot appears only for online devices; offline ones show nothing
                             // in its place.
                             Box(Modifier.size(7.dp).clip(CircleShape).background(Color(0xFF10B981)))
                         }
                     }
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        device.model?.let { Text(text = "📱 $it", color = colors.s.copy(alpha = 0.5f), fontSize = 10.sp) }
-                        device.countryCode?.let { Text(text = flagEmoji(it) + " " + it, fontSize = 10.sp) }
-                        device.appVersion?.let { Text(text = "v$it", color = colors.s.copy(alpha = 0.4f), fontSize = 10.sp) }
+                        device.deviceModel?.let { Text(text = "📱 $it", color = Color(colors.s).copy(alpha = 0.5f), fontSize = 10.sp) }
+                        device.country?.let { Text(text = flagEmoji(it) + " " + it, fontSize = 10.sp) }
+                        device.appVersion?.let { Text(text = "v$it", color = Color(colors.s).copy(alpha = 0.4f), fontSize = 10.sp) }
                     }
                 }
                 // Any non-null activation code, including an empty one, shows the activated badge.
@@ -257,13 +261,13 @@ class ComposeUiLambda(private val captured: Any?, private val kind: Int) : Lambd
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 // The nickname wins over the name when present; an empty result shows no initial.
                 // Only role "lead", matched exactly, gets the highlight color.
-                Text(text = (member.nickname ?: member.name).take(1).uppercase(Locale.ROOT), color = if (member.role == "lead") (x0.j1_2.a.current as h1_2).a else (x0.j1_2.a.current as h1_2).s, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                Text(text = (member.displayName ?: member.username).take(1).uppercase(Locale.ROOT), color = if (member.role == "lead") (x0.j1_2.a.current as h1_2).a else (x0.j1_2.a.current as h1_2).s, fontSize = 14.sp, fontWeight = FontWeight.Bold)
             }
         }
         23 -> renderContent(p0, p1) {
             val contributor = captured as Contributor
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(text = (contributor.nickname ?: contributor.name).take(1).uppercase(Locale.ROOT), color = if (contributor.role == "lead") (x0.j1_2.a.current as h1_2).a else (x0.j1_2.a.current as h1_2).s, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                Text(text = (contributor.displayName ?: contributor.username).take(1).uppercase(Locale.ROOT), color = if (contributor.role == "lead") (x0.j1_2.a.current as h1_2).a else (x0.j1_2.a.current as h1_2).s, fontSize = 14.sp, fontWeight = FontWeight.Bold)
             }
         }
         24 -> renderContent(p0, p1) {
@@ -286,8 +290,8 @@ class ComposeUiLambda(private val captured: Any?, private val kind: Int) : Lambd
             Column {
                 // Both whens list every run time with no else; a new value needs a title and a
                 // description.
-                Text(text = when (runTime) { ScriptRunTime.START -> Strings.runTimeDocStart; ScriptRunTime.END -> Strings.runTimeDocEnd; ScriptRunTime.IDLE -> Strings.runTimeDocIdle })
-                Text(text = when (runTime) { ScriptRunTime.START -> Strings.runTimeDocStartDesc; ScriptRunTime.END -> Strings.runTimeDocEndDesc; ScriptRunTime.IDLE -> Strings.runTimeDocIdleDesc }, color = (x0.j1_2.a.current as h1_2).s, style = (wa_2.a.current as va_2).l)
+                Text(text = when (runTime) { ScriptRunTime.START, ScriptRunTime.DOCUMENT_START -> Strings.runTimeDocStart; ScriptRunTime.END, ScriptRunTime.DOCUMENT_END -> Strings.runTimeDocEnd; ScriptRunTime.IDLE, ScriptRunTime.DOCUMENT_IDLE -> Strings.runTimeDocIdle })
+                Text(text = when (runTime) { ScriptRunTime.START, ScriptRunTime.DOCUMENT_START -> Strings.runTimeDocStartDesc; ScriptRunTime.END, ScriptRunTime.DOCUMENT_END -> Strings.runTimeDocEndDesc; ScriptRunTime.IDLE, ScriptRunTime.DOCUMENT_IDLE -> Strings.runTimeDocIdleDesc }, color = (x0.j1_2.a.current as h1_2).s, style = (wa_2.a.current as va_2).l)
             }
         }
         else -> renderContent(p0, p1) {

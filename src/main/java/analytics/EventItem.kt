@@ -1,0 +1,4 @@
+package analytics
+
+/** An analytics event and the category it is counted under. */
+data class EventItem(val category: String)

@@ -1,0 +1,4 @@
+package codegen
+
+/** A score badge. */
+data class ScoreItem(val score: Float)

@@ -1,0 +1,4 @@
+package codegen
+
+/** A tag chip's text. */
+data class TagItem(val text: String)

@@ -1,0 +1,4 @@
+package codegen
+
+/** A version badge (shown as "v" + version). */
+data class VersionItem(val version: String)

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose ui (minified i2.r = LayoutCoordinates): C is localPositionOf. The stand-in does not
+// measure, so nothing here places content; the type lets the compiled selection code compile and run its ordering.
+package i2
+
+import androidx.compose.ui.geometry.Offset
+
+interface r {
+    fun C(sourceCoordinates: r, relativeToSource: Offset): Offset
+}
