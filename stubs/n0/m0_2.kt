@@ -1,9 +1,17 @@
-// Stand-in for Jetpack Compose foundation text helpers (minified n0.m0_2): l(keyCode, event) = whether a key event is
-// for that Android key code; m(children, ready) = the inline children to place (pairs of placeable and offset getter),
-// none (null) while the text layout is not ready.
+// Stand-in for Jetpack Compose foundation (minified n0.m0_2, merged text field composables and helpers): h is the
+// cursor handle of a text field's selection manager. Handles are drawn only, and the stand-in draws nothing, so it
+// emits no node. l(keyCode, event) = whether a key event is for that Android key code; m(children, ready) = the inline
+// children to place (pairs of placeable and offset getter), none (null) while the text layout is not ready.
 package n0
 
+import androidx.compose.runtime.Composable
+
 object m0_2 {
+    @JvmStatic
+    @Composable
+    fun h(manager: r0.v0) {
+    }
+
     @JvmStatic
     fun l(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
 
