@@ -35,7 +35,8 @@ class LazyListScope() {
     @Suppress("UNCHECKED_CAST")
     fun o(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
         val keyOf = key as ((Any?) -> Any?)?
-        val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        // A compiled item content (i1.c_2) is every FunctionN at once, so it is not cast to Function4 (arity checks).
+        val content = itemContent as? androidx.compose.runtime.internal.ComposableLambda ?: itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
         for (i in 0 until count) items.add(keyOf?.invoke(i) to { content.invoke(LazyItemScope, i, currentComposer, 0) })
     }
 

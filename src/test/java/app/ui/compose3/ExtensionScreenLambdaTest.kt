@@ -39,11 +39,14 @@ class ExtensionScreenLambdaTest {
     fun selectingAModuleChipTogglesItInTheSelection() {
         val selected = mutableStateOf(setOf("ads"))
         showModules(selected)
-        assertTrue(Screen.text().contains("Chip off [click]\n    Text \"Dark mode\""))
+        assertEquals(
+            "LazyColumn\n  Chip off [click]\n    Text \"📦\"\n    Text \"Dark mode\"\n  Chip on [click]\n    Icon\n    Text \"Ad filter\"\n",
+            Screen.text(),
+        )
 
         Screen.click("Dark mode")
         assertEquals(setOf("ads", "dark"), selected.value)
-        assertTrue(Screen.text().contains("Chip on [click]\n    Text \"Dark mode\""))
+        assertTrue(Screen.text().contains("Chip on [click]\n    Icon\n    Text \"Dark mode\""))
 
         Screen.click("Ad filter")
         assertEquals(setOf("dark"), selected.value)
