@@ -1,0 +1,21 @@
+// Stand-in for Jetpack Compose foundation (minified n0.m0_2, merged text field composables and helpers): h is the
+// cursor handle of a text field's selection manager. Handles are drawn only, and the stand-in draws nothing, so it
+// emits no node. l(keyCode, event) = whether a key event is for that Android key code; m(children, ready) = the inline
+// children to place (pairs of placeable and offset getter), none (null) while the text layout is not ready.
+package n0
+
+import androidx.compose.runtime.Composable
+
+object m0_2 {
+    @JvmStatic
+    @Composable
+    fun h(manager: r0.v0) {
+    }
+
+    @JvmStatic
+    fun l(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
+
+    @JvmStatic
+    fun m(children: List<*>, ready: () -> Any?): List<af.i_2<*, *>>? =
+        if (ready() == true) children.map { it as af.i_2<*, *> } else null
+}
