@@ -3,6 +3,11 @@
 package s1
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.LayoutDirection
 
 object g_2 {
     @JvmStatic fun c(): ImageVector = ImageVector("s1.g_2.c")
@@ -14,4 +19,11 @@ object g_2 {
     @JvmStatic fun n(): ImageVector = ImageVector("s1.g_2.n")
     @JvmStatic fun o(): ImageVector = ImageVector("s1.g_2.o")
     @JvmStatic fun q(): ImageVector = ImageVector("s1.g_2.q")
+
+    /** Minified resolveDefaults: the style with its unset weight, font style and synthesis filled in. */
+    @JvmStatic
+    fun r(style: TextStyle, layoutDirection: LayoutDirection): TextStyle = style.copy(
+        fontWeight = style.fontWeight ?: FontWeight.Normal, fontStyle = style.fontStyle ?: FontStyle.Normal,
+        fontSynthesis = style.fontSynthesis ?: FontSynthesis.All,
+    )
 }

@@ -10,6 +10,8 @@ class SwipeToDismissBoxState(initialValue: SwipeToDismissBoxValue = SwipeToDismi
     var currentValue: SwipeToDismissBoxValue = initialValue
         private set
     val targetValue: SwipeToDismissBoxValue get() = currentValue
+    /** How far the swipe has gone: done (1) once dismissed, else 0 (the stand-in does not drag). */
+    val progress: Float get() = if (currentValue == SwipeToDismissBoxValue.Settled) 0f else 1f
 
     suspend fun dismiss(direction: SwipeToDismissBoxValue) {
         currentValue = direction

@@ -31,6 +31,12 @@ val LocalUriHandler = staticCompositionLocalOf<UriHandler> { error("no LocalUriH
 
 /** Resolves font families (no fonts are loaded: the family itself). */
 interface FontFamilyResolver {
+    /** The typeface of a family in a weight and style: the family itself, held in a state. */
+    fun resolve(
+        fontFamily: androidx.compose.ui.text.font.FontFamily?, fontWeight: androidx.compose.ui.text.font.FontWeight,
+        fontStyle: androidx.compose.ui.text.font.FontStyle, fontSynthesis: androidx.compose.ui.text.font.FontSynthesis,
+    ): androidx.compose.runtime.State<Any> = androidx.compose.runtime.mutableStateOf(fontFamily ?: androidx.compose.ui.text.font.FontFamily.Default)
+
     companion object : FontFamilyResolver
 }
 

@@ -3,6 +3,8 @@ package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
@@ -12,6 +14,8 @@ data class TextStyle(
     val fontWeight: FontWeight? = null,
     val fontFamily: FontFamily? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
+    val fontStyle: FontStyle? = null,
+    val fontSynthesis: FontSynthesis? = null,
 ) {
     companion object {
         val Default = TextStyle()

@@ -46,7 +46,6 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -57,10 +56,10 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import auth.RequestLoading
+import com.brimevo.ui.viewmodel.FormState.Loading as RequestLoading
 import cards.StoreItemCard
 import app.ai.agent.CodingType
-import coding.GeneratedFile
+import codegen.GeneratedFile
 import com.brimevo.core.extension.CodeSnippet
 import com.brimevo.core.extension.ModuleCategory
 import com.brimevo.core.extension.ModuleRunMode
@@ -77,11 +76,11 @@ import inputs.InputField
 import kotlin.jvm.internal.Lambda
 import license.LicenseState
 import models.ActivationCodeStats
-import models.StoreApp
-import models.StoreItem
-import models.StoreListing
+import app.community2.AppStoreItem as StoreApp
+import app.community2.AppStoreItem as StoreItem
+import app.community2.AppStoreItem as StoreListing
 import panels.ContentLambda
-import screens.ActionItem
+import app.ui5.ActionItem
 import app.ui6.CloudTopBarActions
 import screens.EsbuildSlots
 import screens.InputFieldState
@@ -97,6 +96,7 @@ import screens.summaryOptions
 import android.net.Uri
 import java.io.File
 import java.util.Date
+import model.DateFormats
 
 // Compose content, modifier and callback lambdas; [kind] selects which one runs.
 class ComposeSlotLambda4(val captured: Any?, val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
@@ -546,7 +546,7 @@ class ComposeSlotLambda4(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
             22 -> {
                 val summary = captured as FileTypeSummary
                 Text(
-                    text = "${summary.fileType.name} ${summary.fileType.extension} (${summary.count})",
+                    text = "${summary.type.name} ${summary.type.extension} (${summary.count})",
                     modifier = Modifier.padding(top = 8.dp, bottom = 4.dp),
                     color = MaterialTheme.colorScheme.primary,
                     style = MaterialTheme.typography.titleSmall,
@@ -601,7 +601,7 @@ class ComposeSlotLambda4(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
             26 -> {
                 val action = captured as ActionItem
                 Icon(
-                    painterResource(action.iconRes),
+                    action.icon,
                     contentDescription = null,
                     modifier = Modifier.size(14.dp),
                 )

@@ -59,6 +59,11 @@ class MainViewModel(
         editState.update(update)
     }
 
+    /** The splash video's trim, as the editor's trimmer reports it. */
+    fun onEvent(event: app.ui6.SplashColorUpdater) = updateEditState {
+        it.copy(splashConfig = it.splashConfig.copy(videoStartMs = event.startMs, videoEndMs = event.endMs, videoDurationMs = event.durationMs))
+    }
+
     val apps: StateFlow<List<WebApp>> =
         combine(webAppRepository.getAllWebApps(), searchQuery, selectedCategoryId, WebAppFilter())
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())

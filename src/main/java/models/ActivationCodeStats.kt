@@ -1,0 +1,4 @@
+package models
+
+/** An app's activation codes: how many there are and how many are used. */
+data class ActivationCodeStats(val total: Int, val used: Int)
