@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose (minified t1.w_2 = Color, boxed; a is its ARGB Long). Companion: b Black, c DarkGray,
 // d Gray, e LightGray, f White, g Red, h Green, i Blue, j_2 Transparent, k Unspecified; b(alpha, color) = copy with
-// alpha; c / i / j = equals, hashCode, toString of a packed colour.
+// alpha; c / i / j = equals, hashCode, toString of a packed colour; a(color, space) = convert: colours are kept as sRGB
+// here, so the value stays.
 package t1
 
 class w_2(@JvmField val a: Long) {
@@ -19,6 +20,9 @@ class w_2(@JvmField val a: Long) {
         @JvmField val i = 0xFF0000FFL
         @JvmField val j_2 = 0x00000000L
         @JvmField val k = 0x10L
+
+        @JvmStatic
+        fun a(color: Long, space: u1.c_2): Long = color
 
         /** Color.equals on packed values. */
         @JvmStatic

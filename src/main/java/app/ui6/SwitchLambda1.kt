@@ -7,13 +7,13 @@ import androidx.compose.ui.text.input.DeleteAllCommand
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.FinishComposingTextCommand
 import androidx.compose.ui.text.input.SetComposingTextCommand
-import app.ai.agent.AppItem
+import app.ai.agent.Checkpoint as AppItem
 import app.ai.agent.CodeLibraryItem
 import app.community3.EditState
 import app.ui.compose3.ComposeSlotLambda4
-import app.ui.lists.ItemContentTypeLambda
 import app.ui.tags.TagItemLambda
 import app.navigation.RouteArgAction
+import app.ui.screen.ItemKeyFactory
 import com.brimevo.BrimeVoApplication
 import com.brimevo.core.disguise.DisguiseConfig
 import com.brimevo.core.extension.ExtensionModule
@@ -24,10 +24,10 @@ import com.brimevo.data.model.ApkExportConfig
 import com.brimevo.data.model.LongPressMenuStyle
 import com.brimevo.data.model.SplashOrientation
 import com.brimevo.di.appModules
-import com.brimevo.util.FileTypeSummary
+import com.brimevo.util.FileTypeStats
 import com.brimevo.util.ProjectAnalysis
-import com.brimevo.util.ZipAnalysisResult
-import com.brimevo.util.ZipFileEntry
+import com.brimevo.util.ProjectFile
+import com.brimevo.util.ZipProjectAnalysis
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -60,36 +60,36 @@ class SwitchLambda1(private val captured: Any?, private val kind: Int) : (Any?) 
         3 -> { val s = p0 as EditState; s.copy(activationDialogConfig = captured as ActivationDialogConfig) }
         // The float is truncated toward zero before the call, e.g. 2.9 becomes 2 and -1.7 becomes
         // -1.
-        4 -> { val x = (p0 as Number).toFloat(); (captured as ValueChangeLambda).invoke(x.toInt()); Unit }
+        4 -> { val x = (p0 as Number).toFloat(); (captured as (Any?) -> Any?).invoke(x.toInt()); Unit }
         // true selects LANDSCAPE and false selects PORTRAIT.
-        5 -> { val b = p0 as Boolean; (captured as ValueChangeLambda).invoke(if (b) SplashOrientation.LANDSCAPE else SplashOrientation.PORTRAIT); Unit }
+        5 -> { val b = p0 as Boolean; (captured as (Any?) -> Any?).invoke(if (b) SplashOrientation.LANDSCAPE else SplashOrientation.PORTRAIT); Unit }
         6 -> {
             val scope = p0 as LazyListScope
             scope.item(content = AnalysisComposables.header)
             val analysis = captured as ProjectAnalysis
             val summary = ComposeSlotLambda4(analysis, 21)
             scope.item(content = composableLambdaInstance(-544426340, true, summary))
-            val primary = analysis.primaryItems
-            val secondary = analysis.secondaryItems
+            val primary = analysis.issues
+            val secondary = analysis.suggestions
             // A section header is emitted only when its list has entries; the footer is always
             // emitted.
             if (primary.isNotEmpty()) {
                 scope.item(content = AnalysisComposables.firstListHeader)
-                scope.items(primary.size, null, ItemContentTypeLambda(14, primary), composableLambdaInstance(-632812321, true, AnalysisItemLambda(0, primary)))
+                scope.items(primary.size, null, ItemKeyFactory(primary, 14), composableLambdaInstance(-632812321, true, AnalysisItemLambda(0, primary)))
             }
             if (secondary.isNotEmpty()) {
                 scope.item(content = AnalysisComposables.secondListHeader)
-                scope.items(secondary.size, null, ItemContentTypeLambda(15, secondary), composableLambdaInstance(-632812321, true, AnalysisItemLambda(1, secondary)))
+                scope.items(secondary.size, null, ItemKeyFactory(secondary, 15), composableLambdaInstance(-632812321, true, AnalysisItemLambda(1, secondary)))
             }
             scope.item(content = AnalysisComposables.footer)
             Unit
         }
         7 -> {
             val scope = p0 as LazyListScope
-            val result = captured as ZipAnalysisResult
+            val result = captured as ZipProjectAnalysis
             // A file type with no matching entries still gets its title, followed by zero items.
             for (element in result.fileTypes) {
-                val category = element as FileTypeSummary
+                val category = element as FileTypeStats
                 val title = ComposeSlotLambda4(category, 22)
                 scope.item(content = composableLambdaInstance(-1138713730, true, title))
                 // Entries of the archive that belong to this file type
@@ -97,11 +97,11 @@ class SwitchLambda1(private val captured: Any?, private val kind: Int) : (Any?) 
                 // Every file type scans the whole entry list, so the cost grows with types times
                 // files. Entries whose type matches no summary are never listed.
                 for (file in result.files) {
-                    if ((file as ZipFileEntry).fileType == category.type) {
+                    if ((file as ProjectFile).type == category.type) {
                         files.add(file)
                     }
                 }
-                scope.items(files.size, null, ItemContentTypeLambda(17, files), composableLambdaInstance(-632812321, true, AnalysisItemLambda(2, files)))
+                scope.items(files.size, null, ItemKeyFactory(files, 17), composableLambdaInstance(-632812321, true, AnalysisItemLambda(2, files)))
             }
             Unit
         }
@@ -109,7 +109,7 @@ class SwitchLambda1(private val captured: Any?, private val kind: Int) : (Any?) 
             val scope = p0 as LazyListScope
             // At most the first five tags are shown, and fewer if the module has fewer.
             val tags = (captured as ExtensionModule).tags.take(5)
-            scope.items(tags.size, null, ListContentTypeLambda(tags, 0), composableLambdaInstance(-632812321, true, TagItemLambda(tags, 7)))
+            scope.items(tags.size, null, ItemKeyFactory(tags, 0), composableLambdaInstance(-632812321, true, TagItemLambda(tags, 7)))
             Unit
         }
         9 -> {
@@ -120,7 +120,7 @@ class SwitchLambda1(private val captured: Any?, private val kind: Int) : (Any?) 
         }
         10 -> {
             p0 as n0.n0_2
-            (captured as s4.b_2).invoke()
+            (captured as () -> Any?).invoke()
             Unit
         }
         11 -> {

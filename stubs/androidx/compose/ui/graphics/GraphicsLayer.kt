@@ -23,6 +23,25 @@ class GraphicsLayerScope {
     fun j(value: Float) { shadowElevation = value }
     fun s(value: Float) { translationX = value }
     fun t(value: Float) { translationY = value }
+
+    var shape: Shape = RectangleShape
+    var clip: Boolean = false
+    var ambientShadowColor: Long = 0xFF000000L
+    var spotShadowColor: Long = 0xFF000000L
+    var renderEffect: Any? = null
+    var compositingStrategy: Int = 0
+
+    // More under the minified names: B the transform origin (packed), r the bits of the fields set since the layer was
+    // last applied (0x800 = transform origin); r(shape), k clip, c ambient and b spot shadow colour, e render effect,
+    // m compositing strategy.
+    @JvmField var B: Long = 0x3F0000003F000000L
+    @JvmField var r: Int = 0
+    fun r(value: Shape) { shape = value }
+    fun k(value: Boolean) { clip = value }
+    fun c(value: Long) { ambientShadowColor = value }
+    fun b(value: Long) { spotShadowColor = value }
+    fun e(value: Any?) { renderEffect = value }
+    fun m(value: Int) { compositingStrategy = value }
 }
 
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier =

@@ -1,6 +1,6 @@
 // Stand-in for a minified class of merged DisposableEffect results (androidx.compose.foundation.lazy.layout.j0_2):
 // each kind undoes what its effect set up when the effect leaves the composition. 4 and 5: a back handler's callback
-// is removed; 6: the dialog is dismissed; 15: the local HTTP server is stopped.
+// is removed; 6: the dialog is dismissed; 15: the local HTTP server is stopped; 16: the WordPress PHP server is stopped.
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.DisposableEffectResult
@@ -11,6 +11,7 @@ class j0_2(private val target: Any?, private val kind: Int) : DisposableEffectRe
             4, 5 -> (target as androidx.activity.OnBackPressedCallback).remove()
             6 -> (target as android.app.Dialog).dismiss()
             15 -> (target as com.brimevo.core.webview.LocalHttpServer).stop()
+            16 -> (target as com.brimevo.core.wordpress.WordPressPhpRuntime).stopServer()
         }
     }
 }

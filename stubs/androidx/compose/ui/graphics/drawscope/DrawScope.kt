@@ -45,6 +45,11 @@ open class DrawScope(val size: Size = Size.Zero) {
     fun S(dp: Int): Float = dp.toFloat()
     fun o(brush: Any?, radius: Float, center: Long, style: Any?) = record("drawCircle", brush, radius, center, style)
 
+    private val drawContext by lazy { DrawContext(this) }
+
+    /** The draw context (minified U()). */
+    fun U(): DrawContext = drawContext
+
     private fun packSize(first: Float, second: Float): Long =
         (java.lang.Float.floatToRawIntBits(first).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(second).toLong() and 0xffffffffL)
 }

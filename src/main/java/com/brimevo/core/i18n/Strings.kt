@@ -980,6 +980,7 @@ object Strings {
     val projectImportFailed get() = t("项目导入失败", "Project import failed", "فشل استيراد المشروع")
     val projectIssuesDetected get() = t("检测到项目问题", "Project issues detected", "تم اكتشاف مشكلات في المشروع")
     val projectName get() = t("项目名称", "Project name", "اسم المشروع")
+    val projectSuggestions get() = t("优化建议", "Suggestions", "اقتراحات")
     val projectTemplateExport get() = t("项目模板导出", "Project template export", "تصدير قوالب المشاريع")
     val pwaAnalysisFailed get() = t("PWA 分析失败", "PWA analysis failed", "فشل تحليل PWA")
     val pwaAnalyzeButton get() = t("分析 PWA", "Analyze PWA", "تحليل PWA")

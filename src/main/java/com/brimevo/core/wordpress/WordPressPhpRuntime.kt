@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class WordPressPhpRuntime(private val context: Context) {
     private var process: Process? = null
+    private var serverPort = -1
 
     /** Starts serving [documentRoot]; the port in use, or -1 when the server could not start. */
     suspend fun startServer(documentRoot: String, port: Int): Int = withContext(Dispatchers.IO) {
@@ -29,10 +30,19 @@ class WordPressPhpRuntime(private val context: Context) {
                 .redirectErrorStream(true)
                 .start()
             app.ui6.PortManager.register(usePort, "WordPressPhpRuntime") { process?.destroy() }
+            serverPort = usePort
             usePort
         } catch (e: Exception) {
             AppLogger.e("WordPressPhpRuntime", "PHP server failed to start", e)
             -1
         }
+    }
+
+    /** Stops the server this runtime started, if any (the screen's DisposableEffect when it leaves). */
+    fun stopServer() {
+        if (serverPort > 0) app.ui6.PortManager.unregister(serverPort)
+        process?.destroy()
+        process = null
+        serverPort = -1
     }
 }

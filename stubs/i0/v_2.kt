@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose (minified i0.v_2 = the DrawTransform of a draw context): s is the context whose canvas
+// it changes.
+package i0
+
+import androidx.compose.ui.graphics.drawscope.DrawContext
+
+class v_2(@JvmField val s: DrawContext)
