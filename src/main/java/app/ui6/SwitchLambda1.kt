@@ -24,10 +24,10 @@ import com.brimevo.data.model.ApkExportConfig
 import com.brimevo.data.model.LongPressMenuStyle
 import com.brimevo.data.model.SplashOrientation
 import com.brimevo.di.appModules
-import com.brimevo.util.FileTypeStats
+import com.brimevo.util.FileTypeSummary
 import com.brimevo.util.ProjectAnalysis
 import com.brimevo.util.ProjectFile
-import com.brimevo.util.ZipProjectAnalysis
+import com.brimevo.util.ZipAnalysisResult
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -86,10 +86,10 @@ class SwitchLambda1(private val captured: Any?, private val kind: Int) : (Any?) 
         }
         7 -> {
             val scope = p0 as LazyListScope
-            val result = captured as ZipProjectAnalysis
+            val result = captured as ZipAnalysisResult
             // A file type with no matching entries still gets its title, followed by zero items.
             for (element in result.fileTypes) {
-                val category = element as FileTypeStats
+                val category = element as FileTypeSummary
                 val title = ComposeSlotLambda4(category, 22)
                 scope.item(content = composableLambdaInstance(-1138713730, true, title))
                 // Entries of the archive that belong to this file type

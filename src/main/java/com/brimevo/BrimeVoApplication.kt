@@ -1,7 +1,7 @@
 package com.brimevo
 
 import android.app.Application
-import android.content.Context
+import app.ui6.SwitchLambda1
 import com.brimevo.core.activation.ActivationManager
 import com.brimevo.core.adblock.AdBlocker
 import com.brimevo.core.announcement.AnnouncementManager
@@ -9,10 +9,8 @@ import com.brimevo.core.shell.ShellModeManager
 import com.brimevo.data.database.AppDatabase
 import com.brimevo.data.repository.AppCategoryRepository
 import com.brimevo.data.repository.WebAppRepository
-import com.brimevo.di.appModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 
 /** The application: starts Koin with appModules and holds the app's database and repositories. */
@@ -30,18 +28,7 @@ class BrimeVoApplication : Application() {
         instance = this
         // One Koin per process: a new Application (under Robolectric, one per test) replaces it.
         stopKoin()
-        // The start block of app/ui6/SwitchLambda1.kt kind 14 is androidLogger(ERROR),
-        // androidContext(this), modules(appModules); koin-android is not on the class path, so the
-        // context is declared as a module here and Koin logs nothing (its default).
-        startKoin {
-            modules(
-                module {
-                    single<Context> { this@BrimeVoApplication }
-                    single<Application> { this@BrimeVoApplication }
-                },
-            )
-            modules(appModules)
-        }
+        startKoin { SwitchLambda1(this@BrimeVoApplication, 14).invoke(this) }
     }
 
     companion object {

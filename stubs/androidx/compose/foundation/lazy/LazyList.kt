@@ -35,7 +35,13 @@ class LazyListScope() {
     @Suppress("UNCHECKED_CAST")
     fun o(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
         val keyOf = key as ((Any?) -> Any?)?
-        val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        // A composable lambda (i1.c_2) is every FunctionN at once; Kotlin's checked cast would take it for its first
+        // arity, so it is called through its own four-argument invoke.
+        val content: Function4<Any?, Any?, Any?, Any?, Any?> = if (itemContent is androidx.compose.runtime.internal.ComposableLambda) {
+            { scope, index, composer, changed -> itemContent.invoke(scope, index, composer, changed) }
+        } else {
+            itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        }
         for (i in 0 until count) items.add(keyOf?.invoke(i) to { content.invoke(LazyItemScope, i, currentComposer, 0) })
     }
 
