@@ -184,6 +184,15 @@ class ApkBuilder(val context: Context) {
         if (process.waitFor() != 0 || !file.isFile) throw IllegalStateException("keytool failed: $out")
     }
 
+    /** A build's source file when it can be read, else null. */
+    suspend fun prepareSource(file: File): File? = withContext(Dispatchers.IO) { file.takeIf { it.isFile && it.canRead() } }
+
+    /** Makes the output's folder and removes an earlier output; false when that one can't be removed. */
+    suspend fun prepareTarget(file: File): Boolean = withContext(Dispatchers.IO) {
+        file.parentFile?.mkdirs()
+        !file.exists() || file.delete()
+    }
+
     companion object {
         const val CONFIG_ENTRY = "assets/app_config.json"
         private const val KEY_ALIAS = "apk"

@@ -6,28 +6,25 @@ import android.widget.Toast;
 
 import app.ai.agent.CodeLibraryItem;
 import app.ai.agent.ProjectStorage;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl2;
-import app.functions.Function2;
-import app.kotlin.Failure;
-import app.kotlin.Result;
-import app.kotlin.UnitValue;
-import app.results.ResultKt;
-import app.text.StringUtils;
-import app.ui.screen.UiHelpers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import com.brimevo.core.i18n.Strings;
 import com.brimevo.ui.codepreview.HtmlPreviewActivity;
 
 import java.io.File;
-import java.io.Serializable;
 
 /**
  * Suspend block with four bodies chosen by index. Indices 0 and 2 open the project's preview.html
  * in HtmlPreviewActivity. Index 1 and any index of 3 or more export the project to the library and
  * report the outcome in a toast.
  */
-public final class ExportProjectCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ExportProjectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int index;
     public final CodeLibraryItem projectInfo;
@@ -62,20 +59,20 @@ public final class ExportProjectCoroutine extends ContinuationImpl2 implements F
         switch (this.index) {
             case 0:
                 // Each call builds a fresh instance and runs it at once, resumed with Unit.
-                return ((ExportProjectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ExportProjectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ExportProjectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ExportProjectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ExportProjectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ExportProjectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ExportProjectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ExportProjectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Context context = this.context;
         ProjectStorage projectStorage = this.projectManager;
         CodeLibraryItem codeLibraryItem = this.projectInfo;
@@ -104,15 +101,15 @@ public final class ExportProjectCoroutine extends ContinuationImpl2 implements F
                 ResultKt.throwOnFailure(obj);
                 // The name passed to the export is built from the title with take(20, ...). For
                 // example, a 30-character title gives its first 20 characters.
-                Serializable exportResult = projectStorage.exportToLibrary(codeLibraryItem, StringUtils.take(20, codeLibraryItem.title));
+                Object exportResult = projectStorage.exportToLibrary(codeLibraryItem, StringsKt.take(codeLibraryItem.title, 20));
                 // Anything that is not a Failure counts as success.
                 if (!(exportResult instanceof Failure)) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, Strings.INSTANCE.getExportedToProjectLibrary(), 0).show();
                 } else {
-                    // With no throwable attached, the detail passed to showToast is null.
-                    Throwable error = Result.exceptionOrNull(exportResult);
-                    UiHelpers.showToast(Strings.INSTANCE.getExportFailed(), ": ", error != null ? error.getMessage() : null, context, 0);
+                    // With no throwable attached, the toast shows "null" as the detail.
+                    Throwable error = ((Failure) exportResult).exception;
+                    Toast.makeText(context, Strings.INSTANCE.getExportFailed() + ": " + (error != null ? error.getMessage() : null), 0).show();
                 }
                 return unitValue;
             case 2:
@@ -130,12 +127,12 @@ public final class ExportProjectCoroutine extends ContinuationImpl2 implements F
                 return unitValue;
             default:
                 ResultKt.throwOnFailure(obj);
-                Serializable exportResult2 = projectStorage.exportToLibrary(codeLibraryItem, StringUtils.take(20, codeLibraryItem.title));
+                Object exportResult2 = projectStorage.exportToLibrary(codeLibraryItem, StringsKt.take(codeLibraryItem.title, 20));
                 if (!(exportResult2 instanceof Failure)) {
                     Toast.makeText(context, Strings.INSTANCE.getExportedToProjectLibrary(), 0).show();
                 } else {
-                    Throwable error2 = Result.exceptionOrNull(exportResult2);
-                    UiHelpers.showToast(Strings.INSTANCE.getExportFailed(), ": ", error2 != null ? error2.getMessage() : null, context, 0);
+                    Throwable error2 = ((Failure) exportResult2).exception;
+                    Toast.makeText(context, Strings.INSTANCE.getExportFailed() + ": " + (error2 != null ? error2.getMessage() : null), 0).show();
                 }
                 return unitValue;
         }

@@ -74,4 +74,6 @@ fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)
 
 fun Rect.toAndroidRect(): android.graphics.Rect = android.graphics.Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
 
+fun androidx.compose.ui.unit.IntRect.toAndroidRect(): android.graphics.Rect = android.graphics.Rect(left, top, right, bottom)
+
 fun Color(value: ULong): Color = Color(value.toLong())

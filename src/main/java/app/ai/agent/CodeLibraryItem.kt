@@ -4,10 +4,10 @@ package app.ai.agent
  * Equality and copy cover every field, so items sharing an id can differ.
  */
 data class CodeLibraryItem(
-    val id: String,
+    @JvmField val id: String,
     val sessionId: String,
     val messageId: String,
-    val title: String,
+    @JvmField val title: String,
     val description: String,
     val files: List<Any>,
     val previewHtml: String,

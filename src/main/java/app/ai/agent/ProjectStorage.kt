@@ -8,6 +8,7 @@ import com.brimevo.core.logging.AppLogger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.first
+import java.io.File
 import java.util.UUID
 
 /**
@@ -120,6 +121,31 @@ class ProjectStorage(val context: Context) {
             System.currentTimeMillis(), codeBlocks.map { it.language }.distinct(), false
         )
         dataStore.edit { prefs -> prefs[codeLibraryKey] = gson.toJson(listOf(item) + loadCodeLibrary(prefs)) }
+    }
+
+    /** The folder of the project library: one folder a code library item exported to it. */
+    fun getProjectsDir(): File = File(context.filesDir, "ai_projects").apply { mkdirs() }
+
+    /**
+     * Writes a code library item's files into its project library folder (projectsDir/<item id>), with its
+     * preview page as preview.html and [name] as the project's name in project.json.
+     */
+    @JvmName("exportToLibrary")
+    fun exportToLibrary(item: CodeLibraryItem, name: String): Result<File> = runCatching {
+        val dir = File(getProjectsDir(), item.id).apply { mkdirs() }
+        // Read back from the store, the files are JSON maps; as given, code blocks. Both convert the same way.
+        for (block in item.files.map { gson.fromJson(gson.toJsonTree(it), CodeBlock::class.java) }) {
+            val fileName = block.filename?.takeIf { it.isNotBlank() } ?: when (block.language) {
+                "html" -> "index.html"
+                "css" -> "style.css"
+                "js" -> "script.js"
+                else -> "file.${block.language}"
+            }
+            File(dir, fileName).writeText(block.content)
+        }
+        if (item.previewHtml.isNotEmpty()) File(dir, "preview.html").writeText(item.previewHtml)
+        File(dir, "project.json").writeText(gson.toJson(mapOf("name" to name)))
+        dir
     }
 
     companion object {

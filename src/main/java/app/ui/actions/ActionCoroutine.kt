@@ -22,9 +22,10 @@ import androidx.compose.ui.unit.IntRect
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
 import androidx.room.RoomDatabase
-import api.ApiErrorResult
-import api.ApiResult
-import api.ApiSuccess
+import app.auth.AuthError as ApiErrorResult
+import app.auth.AuthResult as ApiResult
+import app.auth.AuthSuccess as ApiSuccess
+import app.community2.ApiCallLambda
 import apk.builder.ApkBuilder
 import apk.builder.ApkBuilder.OutputResult as ApkBuilderResult
 import apk.builder.ErrorResult
@@ -67,17 +68,17 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import music.MusicTrack
+import app.music.IconWrapper as MusicTrack
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import scroll.ScrollAnimation
 import scroll.ScrollIntoViewNode
 import scroll.ScrollSpec
 import session.Session
-import app.ui6.ShareTarget
 import store.AppDownloadManager
-import store.CommunityApi
-import store.CommunityItem
+import app.community2.CloudApiClient as CommunityApi
+import app.community2.CommunityItem
+import app.community2.parseErrorMessage
 import store.DownloadStatus
 import store.DownloadedApp
 import symbols.FlowSymbols
@@ -89,13 +90,31 @@ import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
+/**
+ * The merged suspend bodies, one a kind in the order below (kind 22 is testApiKey); [invoke] runs the kind
+ * the route table launches.
+ */
 class ActionCoroutine(
-    private val context: Context,
-    private val target: ExtensionManager,
-    private val extension: ExtensionModule,
-) {
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    private val context get() = first as Context
+    private val target get() = second as ExtensionManager
+    private val extension get() = third as ExtensionModule
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            22 -> testApiKey(first as AiApiClient, second as ApiKeyConfig, third as SnackbarHostState)
+            else -> throw IllegalStateException("ActionCoroutine kind $kind is not launched")
+        }
+    }
+
     suspend fun settleToTarget(
         targetValue: Any?,
         state: AnchoredState,
@@ -365,7 +384,7 @@ class ActionCoroutine(
         }
     }
 
-    suspend fun postComment(token: String, postId: Int, api: CommunityApi, content: String, parentId: Int?): ApiResult {
+    suspend fun postComment(token: String, postId: Int, api: CommunityApi, content: String, parentId: Int?): ApiResult<Any?> {
         val json = JsonObject()
         json.addProperty("content", content)
         // parent_id is omitted for a top-level comment.
@@ -386,7 +405,7 @@ class ActionCoroutine(
             val data = root.getAsJsonObject("data")
             ApiSuccess(api.parseComment(data))
         } else {
-            ApiErrorResult(api.parseError(response.code, bodyText))
+            ApiErrorResult(api.parseErrorMessage(response.code, bodyText))
         }
     }
 
@@ -435,7 +454,7 @@ class ActionCoroutine(
         // This only acts if the same track is still loading after 15 s. A finished load or a newer
         // preview makes it a no-op.
         if (!loading.value || previewId.value != track.id) return
-        AppLogger.w("OnlineMusicSearch", "Preview load timeout for: ${track.title}")
+        AppLogger.w("OnlineMusicSearch", "Preview load timeout for: ${track.name}")
         // The state is cleared before showSnackbar, because showSnackbar suspends until the
         // snackbar is dismissed.
         loading.value = false
@@ -556,7 +575,7 @@ class ActionCoroutine(
         successFlag: MutableState<Boolean>,
         errorFlag: MutableState<Boolean>,
     ) {
-        val result = api.withToken { token -> api.deleteItem(token, item.id) }
+        val result = api.runInIo(ApiCallLambda(item.id, api, null, 2))
         if (result is ApiSuccess) {
             successFlag.value = false
         } else if (result is ApiErrorResult) {
@@ -576,7 +595,7 @@ class ActionCoroutine(
 
     suspend fun shareApkFile(app: WebApp, builder: ApkBuilder, snackbarHostState: SnackbarHostState) {
         snackbarHostState.showSnackbar(Strings.shareApkBuilding)
-        val result = builder.prepareApk(app, ShareTarget.Default)
+        val result = builder.prepareApk(app) { _, _ -> }
         if (result is ApkBuilderResult) {
             try {
                 val uri = FileProvider.getUriForFile(
@@ -636,7 +655,8 @@ class ActionCoroutine(
         if (!active.value) return
         while (true) {
             delay(5000L)
-            com.google.android.gms.internal.play_billing.a0_2.t(first, second)
+            @Suppress("UNCHECKED_CAST")
+            com.google.android.gms.internal.play_billing.a0_2.t(first as MutableState<com.brimevo.util.UpdateInfo?>, second as MutableState<Boolean>)
         }
     }
 }

@@ -1,0 +1,63 @@
+package store
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import app.community2.DownloadTask
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import okhttp3.OkHttpClient
+import java.io.File
+
+enum class DownloadStatus { DOWNLOADING, COMPLETED, FAILED }
+
+/** A downloaded store app's APK. */
+data class DownloadedApp(
+    val appId: Int,
+    val appName: String,
+    val filePath: String,
+    val fileSize: Long,
+    val downloadedAt: Long,
+)
+
+/**
+ * The store's APK downloads: the running tasks by app id, the downloaded APKs, and a notification a
+ * download (id 50000 + app id) showing its progress and outcome.
+ */
+class AppDownloadManager(private val context: Context) {
+    val tasks = MutableStateFlow<Map<Int, DownloadTask>>(emptyMap())
+    val downloadedApps = MutableStateFlow<List<DownloadedApp>>(emptyList())
+    val httpClient = OkHttpClient()
+    val downloadDir: File = File(context.getExternalFilesDir(null) ?: context.filesDir, "downloads").apply { mkdirs() }
+    val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    /** Replaces the app's task with [transform]'s copy; an app with no task is left out. */
+    fun updateTask(appId: Int, transform: (DownloadTask) -> DownloadTask) {
+        tasks.update { map -> map[appId]?.let { map + (appId to transform(it)) } ?: map }
+    }
+
+    fun notifyProgress(appId: Int, appName: String, indeterminate: Boolean, percent: Int) =
+        notify(appId, builder(appName, android.R.drawable.stat_sys_download).setOngoing(true).setProgress(100, percent, indeterminate))
+
+    fun notifyCompleted(appId: Int, appName: String) =
+        notify(appId, builder(appName, android.R.drawable.stat_sys_download_done).setAutoCancel(true))
+
+    fun notifyFailed(appId: Int, appName: String) =
+        notify(appId, builder(appName, android.R.drawable.stat_notify_error).setAutoCancel(true))
+
+    private fun builder(appName: String, icon: Int) =
+        NotificationCompat.Builder(context, CHANNEL_ID).setSmallIcon(icon).setContentTitle(appName).setOnlyAlertOnce(true)
+
+    private fun notify(appId: Int, builder: NotificationCompat.Builder) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            notificationManager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Downloads", NotificationManager.IMPORTANCE_LOW))
+        }
+        notificationManager.notify(50000 + appId, builder.build())
+    }
+
+    private companion object {
+        const val CHANNEL_ID = "app_downloads"
+    }
+}
