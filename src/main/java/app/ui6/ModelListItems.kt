@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Card
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.ui.actions.ActionCoroutine
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.SavedModel
@@ -36,13 +36,9 @@ class ModelListItems(
     private val editingModel: MutableState<SavedModel?>,
 ) : (LazyListScope) -> Unit {
 
-    /** The key test of the key cards: the provider's answer shows as a snackbar. */
+    /** The key test of the key cards (the first commit's testApiKey): the provider's answer shows as a snackbar. */
     private fun testKey(config: ApiKeyConfig) {
-        scope.launch {
-            val result = apiClient.testConnection(config)
-            result.onSuccess { hostState.showSnackbar("[OK] ${config.provider.name} 连接成功", duration = SnackbarDuration.Short) }
-            result.onFailure { hostState.showSnackbar("[FAIL] 连接失败: ${it.message}", duration = SnackbarDuration.Long) }
-        }
+        scope.launch(block = ActionCoroutine(apiClient, config, hostState, null, 22))
     }
 
     override fun invoke(scope: LazyListScope) {

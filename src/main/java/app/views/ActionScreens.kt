@@ -36,10 +36,12 @@ import app.ai.agent.developWithStream
 import app.ui6.AiSessionEventCollector
 import codegen.GeneratedFile
 import com.brimevo.core.i18n.Strings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.jvm.internal.Ref
+import tasks.CodeItemCoroutine
 
 /** Screens the route table calls by holder name. */
 object ActionScreens {
@@ -187,7 +189,14 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                     TextButton(onClick = { scope.launch { storage.rollbackTo(checkpoint.id)?.let { open(it) } } }) { Text("回到: " + checkpoint.label) }
                 }
             }
-            for (item in codeLibrary.value.filter { it.sessionId == session?.id }) item { Text("代码库: " + item.title) }
+            for (item in codeLibrary.value.filter { it.sessionId == session?.id }) {
+                item {
+                    Row {
+                        Text("代码库: " + item.title)
+                        TextButton(onClick = { scope.launch(block = CodeItemCoroutine(storage, item, context, null, 1) as suspend CoroutineScope.() -> Unit) }) { Text(Strings.exportToProjectLibrary) }
+                    }
+                }
+            }
             item {
                 Column {
                     OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, label = { Text("描述你想要的页面") })

@@ -1,0 +1,100 @@
+package tasks
+
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.Screen
+import androidx.datastore.preferences.core.edit
+import app.ai.agent.AiCodingMessage
+import app.ai.agent.CodeBlock
+import app.ai.agent.CodingType
+import app.ai.agent.MessageRole2
+import app.ai.agent.ProjectStorage
+import app.ai.agent.aiCodingDataStore
+import app.views.ActionScreens
+import com.brimevo.core.i18n.Strings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CodeItemAndSessionCoroutineTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val storage = ProjectStorage(context)
+
+    @Before
+    fun clear() = runBlocking { context.aiCodingDataStore.edit { it.clear() }; Unit }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out\n" + Screen.text())
+    }
+
+    @Test
+    fun codeLibraryItemIsExportedToTheProjectLibrary() {
+        val session = runBlocking {
+            val created = storage.createSession(CodingType.HTML).copy(title = "时钟")
+            storage.saveSession(created)
+            storage.saveCodeBlocks(
+                created.id, "m1", "一个时钟页面",
+                listOf(CodeBlock("html", "index.html", "<html><body>Clock</body></html>"), CodeBlock("css", null, "body { color: blue; }")),
+                ""
+            )
+            created
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ActionScreens.ActionScreen({}, { _, _ -> }, {}, currentComposer, 0) }
+        waitFor { Screen.text().contains("时钟") }
+        Screen.click("时钟")
+        waitFor { Screen.text().contains("代码库: 一个时钟页面") }
+
+        // The row's export launches kind 1 of the code item job (the route table's kind 25).
+        Screen.click(Strings.exportToProjectLibrary)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals(Strings.exportedToProjectLibrary, ShadowToast.getTextOfLatestToast())
+        val item = runBlocking { storage.loadCodeLibrary(context.aiCodingDataStore.data.first()) }.single()
+        assertEquals(session.id, item.sessionId)
+        val dir = File(storage.getProjectsDir(), item.id)
+        assertEquals("<html><body>Clock</body></html>", File(dir, "index.html").readText())
+        assertEquals("body { color: blue; }", File(dir, "style.css").readText())
+        assertEquals("<html><body>Clock</body></html>", File(dir, "preview.html").readText())
+        assertEquals(true, File(dir, "project.json").readText().contains("一个时钟页面"))
+    }
+
+    @Test
+    fun pickedSessionIsLoadedFromStorage() {
+        val stored = runBlocking {
+            val created = storage.createSession(CodingType.HTML)
+            storage.addMessage(created.id, AiCodingMessage(role = MessageRole2.USER, content = "做一个计算器"))!!
+        }
+        val state: MutableState<Any?> = mutableStateOf(null)
+
+        // Launched the way the route table's kind 26 launches it for a picked session id.
+        runBlocking { launch(block = SessionCoroutine(storage, stored.id, state, null, 0) as suspend CoroutineScope.() -> Unit).join() }
+
+        assertEquals(stored, state.value)
+    }
+}
