@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import app.ai.agent.CodeBlock;
 import app.ai.agent.ProjectStorage;
-import app.concurrent.CoroutineScope;
+import android.widget.Toast;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl2;
-import app.functions.Function2;
-import app.kotlin.UnitValue;
-import app.results.ResultKt;
-import app.text.StringUtils;
-import app.ui.screen.UiHelpers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import com.brimevo.core.i18n.Strings;
 import com.brimevo.ui.codepreview.HtmlPreviewActivity;
 
@@ -22,7 +22,7 @@ import java.io.File;
  * Suspend block whose two bodies do the same thing. It writes the code block's content to a
  * preview file and opens it in HtmlPreviewActivity under a display title.
  */
-public final class PreviewHtmlCoroutine extends ContinuationImpl2 implements Function2 {
+public final class PreviewHtmlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int index;
     public final CodeBlock previewInfo;
@@ -52,16 +52,16 @@ public final class PreviewHtmlCoroutine extends ContinuationImpl2 implements Fun
         switch (this.index) {
             case 0:
                 // Each call builds a fresh instance and runs it at once, resumed with Unit.
-                return ((PreviewHtmlCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PreviewHtmlCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PreviewHtmlCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PreviewHtmlCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ProjectStorage projectStorage = this.projectManager;
         Context context = this.context;
         CodeBlock codeBlock = this.previewInfo;
@@ -80,7 +80,7 @@ public final class PreviewHtmlCoroutine extends ContinuationImpl2 implements Fun
                     // the label, while "index.html" stays "index.html".
                     String title = codeBlock.filename;
                     if (title != null) {
-                        if (StringUtils.isBlank(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = null;
                         }
                         if (title == null) {
@@ -94,7 +94,7 @@ public final class PreviewHtmlCoroutine extends ContinuationImpl2 implements Fun
                 } catch (Exception e) {
                     // The toast reads the failure label, then ": ", then the exception message,
                     // which may be null.
-                    UiHelpers.showToast(Strings.INSTANCE.getPreviewFailed(), ": ", e.getMessage(), context, 0);
+                    Toast.makeText(context, Strings.INSTANCE.getPreviewFailed() + ": " + e.getMessage(), 0).show();
                 }
                 return unitValue;
             default:
@@ -105,7 +105,7 @@ public final class PreviewHtmlCoroutine extends ContinuationImpl2 implements Fun
                     intent2.putExtra("extra_file_path", previewFile2.getAbsolutePath());
                     String title2 = codeBlock.filename;
                     if (title2 != null) {
-                        if (StringUtils.isBlank(title2)) {
+                        if (StringsKt.isBlank(title2)) {
                             title2 = null;
                         }
                         if (title2 == null) {
@@ -117,7 +117,7 @@ public final class PreviewHtmlCoroutine extends ContinuationImpl2 implements Fun
                     intent2.putExtra("extra_title", title2);
                     context.startActivity(intent2);
                 } catch (Exception e2) {
-                    UiHelpers.showToast(Strings.INSTANCE.getPreviewFailed(), ": ", e2.getMessage(), context, 0);
+                    Toast.makeText(context, Strings.INSTANCE.getPreviewFailed() + ": " + e2.getMessage(), 0).show();
                 }
                 return unitValue;
         }

@@ -34,6 +34,7 @@ import app.ai.agent.ProviderResult
 import app.ai.agent.aiCodingDataStore
 import app.ai.agent.developWithStream
 import app.ui6.AiSessionEventCollector
+import app.ui6.PreviewHtmlCoroutine
 import codegen.GeneratedFile
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.CoroutineScope
@@ -178,7 +179,14 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                 item {
                     Column {
                         Text((if (message.role == MessageRole2.USER) "我: " else "AI: ") + message.content)
-                        for (block in message.codeBlocks) Text("${block.filename ?: block.language} (${block.content.length})")
+                        for (block in message.codeBlocks) {
+                            Row {
+                                Text("${block.filename ?: block.language} (${block.content.length})")
+                                if (block.language == "html") {
+                                    TextButton(onClick = { scope.launch(block = PreviewHtmlCoroutine(block, storage, context, null, 0) as suspend CoroutineScope.() -> Unit) }) { Text(Strings.preview) }
+                                }
+                            }
+                        }
                     }
                 }
             }

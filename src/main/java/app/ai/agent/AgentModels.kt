@@ -3,7 +3,7 @@ package app.ai.agent
 enum class MessageRole2 { USER, ASSISTANT }
 
 /** A block of code in a message, with the file it belongs to. */
-data class CodeBlock(val language: String, val filename: String?, val content: String)
+data class CodeBlock(val language: String, @JvmField val filename: String?, @JvmField val content: String)
 
 /** Kinds of project the assistant codes, in the order the export screens are chosen by. */
 enum class CodingType(val displayName: String, val showHtmlActions: Boolean) {

@@ -157,6 +157,14 @@ class ProjectStorage(val context: Context) {
 
         private val sessionListType = object : TypeToken<List<AiCodingSession>>() {}.type
 
+        /** Writes [content] as a new page in the cache's preview folder, for the HTML preview to open. */
+        @JvmStatic
+        fun createPreviewFile(storage: ProjectStorage, content: String): File =
+            File(storage.context.cacheDir, "html_preview/preview_${System.currentTimeMillis()}.html").apply {
+                parentFile?.mkdirs()
+                writeText(content)
+            }
+
         /** A checkpoint of the session as it is, up to and including the message at messageIndex. */
         fun createCheckpoint(session: AiCodingSession, messageIndex: Int, description: String, filePath: String): Checkpoint =
             Checkpoint(UUID.randomUUID().toString(), description, messageIndex + 1, filePath, System.currentTimeMillis())

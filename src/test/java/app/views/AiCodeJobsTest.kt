@@ -1,4 +1,4 @@
-package tasks
+package app.views
 
 import android.content.Context
 import android.os.Looper
@@ -15,8 +15,8 @@ import app.ai.agent.CodingType
 import app.ai.agent.MessageRole2
 import app.ai.agent.ProjectStorage
 import app.ai.agent.aiCodingDataStore
-import app.views.ActionScreens
 import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.codepreview.HtmlPreviewActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -31,11 +31,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import tasks.SessionCoroutine
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class CodeItemAndSessionCoroutineTest {
+class AiCodeJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val storage = ProjectStorage(context)
 
@@ -82,6 +83,29 @@ class CodeItemAndSessionCoroutineTest {
         assertEquals("body { color: blue; }", File(dir, "style.css").readText())
         assertEquals("<html><body>Clock</body></html>", File(dir, "preview.html").readText())
         assertEquals(true, File(dir, "project.json").readText().contains("一个时钟页面"))
+    }
+
+    @Test
+    fun htmlCodeBlockOfAReplyOpensInThePreview() {
+        val page = "<html><body>Timer</body></html>"
+        runBlocking {
+            val created = storage.createSession(CodingType.HTML)
+            storage.saveSession(created.copy(title = "计时器"))
+            storage.addMessage(created.id, AiCodingMessage(role = MessageRole2.ASSISTANT, content = "好的", codeBlocks = listOf(CodeBlock("html", "timer.html", page))))
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ActionScreens.ActionScreen({}, { _, _ -> }, {}, currentComposer, 0) }
+        waitFor { Screen.text().contains("计时器") }
+        Screen.click("计时器")
+        waitFor { Screen.text().contains("timer.html") }
+
+        Screen.click(Strings.preview)
+        var started: android.content.Intent? = null
+        waitFor { started = shadowOf(activity).nextStartedActivity; started != null }
+
+        assertEquals(HtmlPreviewActivity::class.java.name, started!!.component!!.className)
+        assertEquals("timer.html", started!!.getStringExtra("extra_title"))
+        assertEquals(page, File(started!!.getStringExtra("extra_file_path")!!).readText())
     }
 
     @Test
