@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' internal flow symbols NULL (a real null element) and DONE (a finished
-// operator), which the library keeps internal.
+// Stand-in for kotlinx.coroutines' internal flow symbols NULL (a real null element), DONE (a finished operator)
+// and UNINITIALIZED (a combined flow's slot with no value yet), which the library keeps internal.
 package symbols
 
 object FlowSymbols {
@@ -10,4 +10,8 @@ object FlowSymbols {
     /** Marks that the operator is done. */
     @JvmField
     val DONE: Any = Any()
+
+    /** Marks a slot that has no value yet. */
+    @JvmField
+    val UNSET: Any = Any()
 }

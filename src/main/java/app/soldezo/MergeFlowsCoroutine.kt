@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import symbols.FlowSymbols
 import java.util.concurrent.atomic.AtomicInteger
 
 internal class MergeFlowsCoroutine {
