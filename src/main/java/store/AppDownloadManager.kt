@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.community2.DownloadTask
+import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import okhttp3.OkHttpClient
@@ -39,20 +40,20 @@ class AppDownloadManager(private val context: Context) {
     }
 
     fun notifyProgress(appId: Int, appName: String, indeterminate: Boolean, percent: Int) =
-        notify(appId, builder(appName, android.R.drawable.stat_sys_download).setOngoing(true).setProgress(100, percent, indeterminate))
+        notify(appId, builder(appName, android.R.drawable.stat_sys_download).setContentText(Strings.downloading).setOngoing(true).setProgress(100, percent, indeterminate))
 
     fun notifyCompleted(appId: Int, appName: String) =
-        notify(appId, builder(appName, android.R.drawable.stat_sys_download_done).setAutoCancel(true))
+        notify(appId, builder(appName, android.R.drawable.stat_sys_download_done).setContentText(Strings.downloadComplete.replace("%s", appName)).setAutoCancel(true))
 
     fun notifyFailed(appId: Int, appName: String) =
-        notify(appId, builder(appName, android.R.drawable.stat_notify_error).setAutoCancel(true))
+        notify(appId, builder(appName, android.R.drawable.stat_notify_error).setContentText(Strings.downloadFailed).setAutoCancel(true))
 
     private fun builder(appName: String, icon: Int) =
         NotificationCompat.Builder(context, CHANNEL_ID).setSmallIcon(icon).setContentTitle(appName).setOnlyAlertOnce(true)
 
     private fun notify(appId: Int, builder: NotificationCompat.Builder) {
         if (Build.VERSION.SDK_INT >= 26) {
-            notificationManager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Downloads", NotificationManager.IMPORTANCE_LOW))
+            notificationManager.createNotificationChannel(NotificationChannel(CHANNEL_ID, Strings.download, NotificationManager.IMPORTANCE_LOW))
         }
         notificationManager.notify(50000 + appId, builder.build())
     }
