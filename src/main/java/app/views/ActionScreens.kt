@@ -34,12 +34,15 @@ import app.ai.agent.ProviderResult
 import app.ai.agent.aiCodingDataStore
 import app.ai.agent.developWithStream
 import app.ui6.AiSessionEventCollector
+import app.ui6.PreviewHtmlCoroutine
 import codegen.GeneratedFile
 import com.brimevo.core.i18n.Strings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.jvm.internal.Ref
+import tasks.CodeItemCoroutine
 
 /** Screens the route table calls by holder name. */
 object ActionScreens {
@@ -176,7 +179,14 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                 item {
                     Column {
                         Text((if (message.role == MessageRole2.USER) "我: " else "AI: ") + message.content)
-                        for (block in message.codeBlocks) Text("${block.filename ?: block.language} (${block.content.length})")
+                        for (block in message.codeBlocks) {
+                            Row {
+                                Text("${block.filename ?: block.language} (${block.content.length})")
+                                if (block.language == "html") {
+                                    TextButton(onClick = { scope.launch(block = PreviewHtmlCoroutine(block, storage, context, null, 0) as suspend CoroutineScope.() -> Unit) }) { Text(Strings.preview) }
+                                }
+                            }
+                        }
                     }
                 }
             }
@@ -187,7 +197,14 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                     TextButton(onClick = { scope.launch { storage.rollbackTo(checkpoint.id)?.let { open(it) } } }) { Text("回到: " + checkpoint.label) }
                 }
             }
-            for (item in codeLibrary.value.filter { it.sessionId == session?.id }) item { Text("代码库: " + item.title) }
+            for (item in codeLibrary.value.filter { it.sessionId == session?.id }) {
+                item {
+                    Row {
+                        Text("代码库: " + item.title)
+                        TextButton(onClick = { scope.launch(block = CodeItemCoroutine(storage, item, context, null, 1) as suspend CoroutineScope.() -> Unit) }) { Text(Strings.exportToProjectLibrary) }
+                    }
+                }
+            }
             item {
                 Column {
                     OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, label = { Text("描述你想要的页面") })

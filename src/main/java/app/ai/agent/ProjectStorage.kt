@@ -8,6 +8,7 @@ import com.brimevo.core.logging.AppLogger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.first
+import java.io.File
 import java.util.UUID
 
 /**
@@ -122,6 +123,31 @@ class ProjectStorage(val context: Context) {
         dataStore.edit { prefs -> prefs[codeLibraryKey] = gson.toJson(listOf(item) + loadCodeLibrary(prefs)) }
     }
 
+    /** The folder of the project library: one folder a code library item exported to it. */
+    fun getProjectsDir(): File = File(context.filesDir, "ai_projects").apply { mkdirs() }
+
+    /**
+     * Writes a code library item's files into its project library folder (projectsDir/<item id>), with its
+     * preview page as preview.html and [name] as the project's name in project.json.
+     */
+    @JvmName("exportToLibrary")
+    fun exportToLibrary(item: CodeLibraryItem, name: String): Result<File> = runCatching {
+        val dir = File(getProjectsDir(), item.id).apply { mkdirs() }
+        // Read back from the store, the files are JSON maps; as given, code blocks. Both convert the same way.
+        for (block in item.files.map { gson.fromJson(gson.toJsonTree(it), CodeBlock::class.java) }) {
+            val fileName = block.filename?.takeIf { it.isNotBlank() } ?: when (block.language) {
+                "html" -> "index.html"
+                "css" -> "style.css"
+                "js" -> "script.js"
+                else -> "file.${block.language}"
+            }
+            File(dir, fileName).writeText(block.content)
+        }
+        if (item.previewHtml.isNotEmpty()) File(dir, "preview.html").writeText(item.previewHtml)
+        File(dir, "project.json").writeText(gson.toJson(mapOf("name" to name)))
+        dir
+    }
+
     companion object {
         val codeLibraryKey = stringPreferencesKey("code_library")
         private val codeLibraryListType = object : TypeToken<List<CodeLibraryItem>>() {}.type
@@ -130,6 +156,14 @@ class ProjectStorage(val context: Context) {
         val KEY = sessionsKey
 
         private val sessionListType = object : TypeToken<List<AiCodingSession>>() {}.type
+
+        /** Writes [content] as a new page in the cache's preview folder, for the HTML preview to open. */
+        @JvmStatic
+        fun createPreviewFile(storage: ProjectStorage, content: String): File =
+            File(storage.context.cacheDir, "html_preview/preview_${System.currentTimeMillis()}.html").apply {
+                parentFile?.mkdirs()
+                writeText(content)
+            }
 
         /** A checkpoint of the session as it is, up to and including the message at messageIndex. */
         fun createCheckpoint(session: AiCodingSession, messageIndex: Int, description: String, filePath: String): Checkpoint =
