@@ -1,6 +1,6 @@
 // Stand-in for Coil's compose image (coil.compose.AsyncImage), which draws through Compose and so cannot run on the
 // Compose stand-in: emits an "Image" node whose text is the content description and whose value is the model
-// (a URL, Uri or file) it would load.
+// (a URL, Uri or file, or an ImageRequest's data) it would load.
 package coil.compose
 
 import androidx.compose.runtime.Composable
@@ -14,4 +14,4 @@ fun AsyncImage(
     contentDescription: String?,
     modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Fit,
-) = emitNode("Image", modifier, { this.text = contentDescription; this.value = model?.toString() })
+) = emitNode("Image", modifier, { this.text = contentDescription; this.value = ((model as? coil.request.ImageRequest)?.data ?: model)?.toString() })

@@ -10,7 +10,7 @@ import app.ui.editor.ActionSingletons
 import app.ui.editor.ActionStateLambda
 import app.ui.editor.BgmSingletons
 import app.ui.editor.CategorySingletons
-import app.ui.editor.EncryptionViews
+import app.ui.compose3.EncryptionConfigEditor
 import app.ui.editor.ExtensionModuleViews
 import app.ui.editor.HardeningViews
 import app.ui.editor.IconActionViews
@@ -361,7 +361,8 @@ class ContentLambda(
                     val invalid = impl.f(picker) or impl.f(category)
                     var rememberedSelect = impl.L()
                     if (invalid || rememberedSelect === empty) {
-                        rememberedSelect = a0.g_2(13, picker, category)
+                        // a0.g_2 kind 13's body (a0/g_2.kt is pending): the picker takes the category's id.
+                        rememberedSelect = { picker(category.id) }
                         impl.f0(rememberedSelect)
                     }
                     val selectCategory = rememberedSelect as Function0<Unit>
@@ -508,10 +509,7 @@ class ContentLambda(
             }
             13 -> {
                 val composer = p1 as a1.n_2
-                EncryptionViews.ApkEncryptionSection(
-                    first as ApkEncryptionConfig, second as Function1<Any?, Unit>, third as m1.q_2, composer,
-                    a1.e_2.e0(49)
-                )
+                EncryptionConfigEditor(first as ApkEncryptionConfig, second as Function1<ApkEncryptionConfig, Unit>, third as m1.q_2)
                 Unit
             }
             14 -> {

@@ -1,10 +1,11 @@
 // Stand-in for Jetpack Compose (minified androidx.compose.foundation.layout.a_2 = PaddingKt): k = padding(all),
 // l = padding(horizontal, vertical) (or with a defaults mask, vertical left out), m = padding(horizontal, vertical) with its defaults mask, o = padding(start, top, end, bottom) with its
-// defaults mask, j = padding(PaddingValues); recorded.
+// defaults mask, j = padding(PaddingValues); recorded. f and e: a PaddingValues' start and end padding in a layout direction.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 
 object a_2 {
     @JvmStatic fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
@@ -19,6 +20,10 @@ object a_2 {
             end = Dp(if (defaults and 4 != 0) 0f else end), bottom = Dp(if (defaults and 8 != 0) 0f else bottom)
         )
     @JvmStatic fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    @JvmStatic fun f(padding: PaddingValues, direction: LayoutDirection): Dp =
+        if (direction == LayoutDirection.Ltr) padding.start else padding.end
+    @JvmStatic fun e(padding: PaddingValues, direction: LayoutDirection): Dp =
+        if (direction == LayoutDirection.Ltr) padding.end else padding.start
     @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = Dp(if (defaults and 1 != 0) 0f else horizontal), vertical = Dp(if (defaults and 2 != 0) 0f else vertical))
     @JvmStatic fun l(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = l(modifier, horizontal.toFloat(), vertical.toFloat())

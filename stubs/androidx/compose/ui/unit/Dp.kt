@@ -64,6 +64,8 @@ interface Density {
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)
     fun roundToPx(dp: Float): Int = Dp(dp).roundToPx()
+    /** The minified roundToPx(Dp). */
+    fun Y(dp: Dp): Int = dp.roundToPx()
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

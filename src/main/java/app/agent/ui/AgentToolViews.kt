@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.network.Region
+import com.brimevo.core.extension.agent.ToolStatus
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.nodejs.NodeDependencyManager
 import com.brimevo.core.python.PythonDependencyManager
@@ -111,6 +112,16 @@ object AgentToolViews {
                     }
                 }
             }
+        }
+    }
+
+    /** A tool call's name and its status (pending, running, success, failed). */
+    @JvmStatic
+    @Composable
+    fun ToolStatusItem(name: String, status: ToolStatus, modifier: Modifier?, composer: Composer?, changed: Int) {
+        Row(modifier ?: Modifier) {
+            Text(name, Modifier.weight(1f))
+            Text(status.name)
         }
     }
 }

@@ -12,7 +12,10 @@ import androidx.compose.ui.unit.Dp
 
 /** How many columns a grid has (kept as a value: nothing is measured). */
 abstract class GridCells {
-    class Fixed(val count: Int) : GridCells()
+    class Fixed(val count: Int) : GridCells() {
+        /** The minified name of [count]. */
+        val a: Int get() = count
+    }
     class Adaptive(val minSize: Dp) : GridCells()
 }
 

@@ -1,0 +1,76 @@
+package app.ui.helpers
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.functional.ContentLambda
+import app.ui.editor.ItemEntry
+import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.WebViewConfig
+
+/** Helpers and small pieces the editors call by this name. */
+object UiHelpers {
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): ScrollState = androidx.compose.foundation.rememberScrollState()
+
+    /**
+     * A dialog with one text field: its confirm button (ContentLambda kind 10) hands the text to [onSubmit] and then
+     * calls [onDone]; dismissing or cancelling calls [onDismiss].
+     */
+    @JvmStatic
+    @Composable
+    fun ConfirmInputDialog(onDismiss: () -> Unit, onSubmit: (Any?) -> Unit, onDone: () -> Unit, composer: Composer?, changed: Int) {
+        val input = remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { ContentLambda(onSubmit, onDone, input, 10).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(Strings.cancel) } },
+            text = { OutlinedTextField(input.value, { input.value = it }) },
+        )
+    }
+
+    /** A row: [name], then the entry's label and value; clicking it calls [onClick]. */
+    @JvmStatic
+    @Composable
+    fun NamedItemRow(name: String, entry: ItemEntry, onClick: () -> Unit, composer: Composer?, changed: Int) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(12.dp)) {
+            Text(name, Modifier.weight(1f))
+            Text("${entry.label}: ${entry.value}")
+        }
+    }
+
+    /** The WebView switches of an app: JavaScript and DOM storage; a change passes a copy of [config] to [onChange]. */
+    @JvmStatic
+    @Composable
+    fun WebViewConfigSection(config: WebViewConfig, onChange: (Any?) -> Unit, modifier: Modifier?, composer: Composer?, changed: Int) {
+        Column(modifier ?: Modifier) {
+            Row(Modifier.fillMaxWidth()) {
+                Text("JavaScript", Modifier.weight(1f))
+                Switch(config.javaScriptEnabled, { onChange(config.copy(javaScriptEnabled = it)) })
+            }
+            Row(Modifier.fillMaxWidth()) {
+                Text("DOM Storage", Modifier.weight(1f))
+                Switch(config.domStorageEnabled, { onChange(config.copy(domStorageEnabled = it)) })
+            }
+        }
+    }
+}

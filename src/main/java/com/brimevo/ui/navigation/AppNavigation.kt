@@ -1,0 +1,22 @@
+package com.brimevo.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import navgraph.NavComposables
+import navhost.NavComposableSingletons
+
+/**
+ * The app's navigation: a NavHost that starts at the tab host. The route table (`SwitchedLambda` kind 22) joins its
+ * builder when it compiles; until then the tab host is its one route.
+ */
+@Composable
+fun AppNavigation() {
+    val navController = rememberNavController()
+    CompositionLocalProvider(LocalNavController provides navController) {
+        NavHost(navController, startDestination = "tab_host") {
+            NavComposables.composable(this, "tab_host", null, NavComposableSingletons.tabHost, 0)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for a minified merged composable-content class (androidx.compose.foundation.lazy.layout.k0_2): two captured
+// values and a kind. Kinds used by the callers here: 8 is the main activity's screens (the app's navigation), 18 is
+// a category's row in the category picker (its icon and name, checked when it is the app's category).
+package androidx.compose.foundation.lazy.layout
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.brimevo.data.model.AppCategory
+import com.brimevo.data.model.WebApp
+import com.brimevo.ui.navigation.AppNavigation
+
+class k0_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            8 -> AppNavigation()
+            else -> {
+                val category = first as AppCategory
+                Row(Modifier.padding(12.dp)) {
+                    Text(category.icon)
+                    Text(category.name, Modifier.padding(start = 12.dp).weight(1f))
+                    if ((second as WebApp).categoryId == category.id) Icon(Icons.Filled.Check, null)
+                }
+            }
+        }
+    }
+}
