@@ -2,9 +2,10 @@ package com.brimevo.ui.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import navgraph.NavComposables
 import navhost.NavComposableSingletons
 
 /**
@@ -16,7 +17,7 @@ fun AppNavigation() {
     val navController = rememberNavController()
     CompositionLocalProvider(LocalNavController provides navController) {
         NavHost(navController, startDestination = "tab_host") {
-            NavComposables.composable(this, "tab_host", null, NavComposableSingletons.tabHost, 0)
+            composable("tab_host") { NavComposableSingletons.tabHost.invoke(this, it, currentComposer, 0) }
         }
     }
 }
