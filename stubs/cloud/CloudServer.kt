@@ -52,6 +52,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
     /** A store module (kind "module") or store app (kind "app"); [body] keeps the fields as sent. */
     private class Item(val id: Int, val kind: String, val authorId: Int, val body: JsonObject, val createdAt: String) {
         val likes = mutableSetOf<Int>()
+        val favorites = mutableSetOf<Int>()
         var downloads = 0
         val comments = mutableListOf<Comment>()
         val votes = mutableMapOf<Int, String>()
@@ -151,6 +152,9 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             p[0] == "users" && p.getOrNull(2) == "team-works" -> teamWorks(id)
             p[0] == "community" && p.getOrNull(1) == "modules" -> moduleComments(c, id ?: 0, p.getOrNull(3))
             p[0] == "community" && p.getOrNull(1) == "reports" && c.method == "POST" -> report(c, c.body)
+            p[0] == "community" && p.getOrNull(1) == "favorites" -> signedIn(c) { u ->
+                page(c, "modules", items.values.filter { u.id in it.favorites }.map { itemJson(it, u) })
+            }
             p[0] == "modules" -> store(c, "module", p.getOrNull(1)?.toIntOrNull(), p.getOrNull(2))
             p[0] == "app-store" && p.getOrNull(1) == "apps" -> store(c, "app", p.getOrNull(2)?.toIntOrNull(), p.getOrNull(3))
             p[0] == "teams" -> team(c, p.getOrNull(1)?.toIntOrNull(), p.getOrNull(2))
@@ -474,7 +478,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
 
     private fun itemJson(item: Item, viewer: User?) = item.body.deepCopy().apply {
         addProperty("id", item.id); addProperty("module_type", item.body.str("module_type") ?: if (item.kind == "app") "app" else "extension")
-        addProperty("downloads", item.downloads); addProperty("like_count", item.likes.size)
+        addProperty("downloads", item.downloads); addProperty("like_count", item.likes.size); addProperty("comment_count", item.comments.size)
         addProperty("rating", rating(item)); addProperty("rating_count", item.votes.size)
         addProperty("author_id", item.authorId); addProperty("author_name", users[item.authorId]?.username ?: "?")
         add("author", author(item.authorId)); addProperty("created_at", item.createdAt); addProperty("is_approved", true)
@@ -496,7 +500,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
                 ok(JsonObject().apply { addProperty("rating", rating(item)); addProperty("rating_count", item.votes.size) })
             }
             "favorite" -> signedIn(c) { u ->
-                val on = if (u.id in item.likes) { item.likes.remove(u.id); false } else { item.likes.add(u.id); true }
+                val on = if (u.id in item.favorites) { item.favorites.remove(u.id); false } else { item.favorites.add(u.id); true }
                 ok(JsonObject().apply { addProperty("is_favorited", on) })
             }
             else -> error(404, "Not found")

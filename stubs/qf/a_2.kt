@@ -1,9 +1,17 @@
-// Stand-in for Jetpack Compose (minified qf.a_2: merged helpers). o0 = Icons.AutoMirrored.Filled.ArrowForward.
+// Stand-in for Jetpack Compose (minified qf.a_2: merged helpers). o0 = Icons.AutoMirrored.Filled.ArrowForward; b0 =
+// StateFlow.collectAsState(composer).
 package qf
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.coroutines.flow.StateFlow
 
 object a_2 {
     @JvmStatic
     fun o0(): ImageVector = ImageVector("ArrowForward")
+
+    @JvmStatic
+    fun <T> b0(flow: StateFlow<T>, composer: Composer): State<T> = flow.collectAsState()
 }

@@ -1,8 +1,20 @@
 // Stand-in for material icons (minified s6.r, icon getters of the icon sets): each returns the icon as an
-// ImageVector named after its getter; nothing is drawn.
+// ImageVector named after its getter; nothing is drawn. Merged composables: b = the user avatar (forwards to the
+// project's avatar.userAvatar), d = HorizontalDivider(modifier), f = a loading placeholder box of a width and height
+// in a shape.
 package s6
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 
 object r {
     @JvmStatic fun h(): ImageVector = ImageVector("s6.r.h")
@@ -17,4 +29,17 @@ object r {
     @JvmStatic fun u(): ImageVector = ImageVector("s6.r.u")
     @JvmStatic fun v(): ImageVector = ImageVector("s6.r.v")
     @JvmStatic fun x(): ImageVector = ImageVector("s6.r.x")
+
+    @JvmStatic
+    fun b(name: String, avatarUrl: String?, size: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        avatar.userAvatar(name, avatarUrl, size, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun d(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = HorizontalDivider(modifier ?: Modifier)
+
+    @JvmStatic
+    fun f(width: Float, height: Float, shape: Shape?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val sized = (modifier ?: Modifier).size(width.dp, height.dp)
+        Box((if (shape != null) sized.clip(shape) else sized).background(MaterialTheme.colorScheme.surfaceVariant))
+    }
 }

@@ -481,6 +481,8 @@ class CloudApiClient(
 
     suspend fun getUnreadCount() = withContext(Dispatchers.IO) { fetchUnreadCountBody() }
 
+    suspend fun getFavorites() = withContext(Dispatchers.IO) { fetchFavoritesBody() }
+
     suspend fun searchModules(query: String) = withContext(Dispatchers.IO) {
         (fetchModuleBody(1, "downloads", "desc", query) as? AuthSuccess)?.value ?: emptyList()
     }

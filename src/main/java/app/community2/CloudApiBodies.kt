@@ -123,5 +123,16 @@ internal fun CloudApiClient.fetchNotificationsBody(): List<NotificationItem> =
         )
     } as? AuthSuccess)?.value ?: emptyList()
 
+/** The signed-in account's saved modules, as the favorites list's rows. */
+internal fun CloudApiClient.fetchFavoritesBody(): AuthResult<List<model.CommunityPost>> =
+    getData("$BASE/community/favorites?page=1&size=50").mapList("modules") { o ->
+        fun text(key: String) = o.get(key)?.takeUnless { it.isJsonNull }?.asString
+        model.CommunityPost(
+            o.get("id")?.asInt ?: 0, text("name") ?: "", text("description"), text("author_name") ?: "?",
+            o.getAsJsonObject("author")?.get("is_developer")?.asBoolean ?: false, text("category"),
+            o.get("like_count")?.asInt ?: 0, o.get("comment_count")?.asInt ?: 0,
+        )
+    }
+
 internal fun CloudApiClient.fetchUnreadCountBody(): Int =
     (getData("$BASE/notifications/unread-count") as? AuthSuccess)?.value?.get("count")?.asInt ?: 0

@@ -2,7 +2,7 @@ package app.community.ui2
 
 import a1.m_2
 import a1.r
-import app.kotlin.q_2
+import af.q_2
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -11,14 +11,14 @@ import androidx.compose.foundation.layout.c_2
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import g0.j1_2
 import g0.t_2
-import app.ui.screen.h_2
+import ie.h_2
 import app.ui.compose3.u_2
 import app.ui.compose3.ve_2
 import k2.j
 import m0.f_2
 import model.CommunityPost
-import app.navigation.n_2
-import app.navigation.p_2
+import app.navigation.RouteArgAction as n_2
+import app.navigation.NavAction2 as p_2
 import app.ui6.pm
 import app.ui6.vh_2
 import app.ui6.ze_2
@@ -164,11 +164,11 @@ object CommunityUi {
         // before anything is emitted.
         val composerImpl = composer as r
         composerImpl.X(1952041411)
-        val uiState = qf.a_2.b0(communityViewModel.uiState, composerImpl)
-        val feedState = qf.a_2.b0(communityViewModel.feedState, composerImpl)
+        val uiState = qf.a_2.b0(communityViewModel.isLoading, composerImpl)
+        val feedState = qf.a_2.b0(communityViewModel.favorites, composerImpl)
         // Read once and used both as the message effect's key and inside its body. Equal
         // consecutive values do not restart that effect.
-        val messageState = qf.a_2.b0(communityViewModel.snackbarMessage, composerImpl)
+        val messageState = qf.a_2.b0(communityViewModel.message, composerImpl)
         composerImpl.V(1256254220)
         val remembered = composerImpl.L()
         // Only when L() returns m_2.a is a new d8_2 made with h_2.x. Otherwise the stored value is

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+import app.auth.AuthError
+import app.auth.AuthSuccess
 import app.community2.CloudApiClient
 
 class CommunityViewModel(
@@ -186,5 +188,25 @@ class CommunityViewModel(
             _searchResults.value = cloudApiClient.searchModules(query)
             _isSearching.value = false
         }
+    }
+
+    /**
+     * Loads the signed-in account's saved modules into favorites; a failed call leaves the list as
+     * it was and puts the server's message in message.
+     */
+    fun loadFavorites() {
+        viewModelScope.launch {
+            _isLoading.value = true
+            when (val result = cloudApiClient.getFavorites()) {
+                is AuthSuccess -> _favorites.value = result.value
+                is AuthError -> _message.value = result.message
+            }
+            _isLoading.value = false
+        }
+    }
+
+    /** Clears message once it has been shown. */
+    fun clearMessage() {
+        _message.value = null
     }
 }
