@@ -510,6 +510,9 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
     // ---------------------------------------------------------------- teams
 
     private fun team(c: Call, teamId: Int?, what: String?): Reply {
+        if (teamId == null && c.method == "GET") return signedIn(c) { u ->
+            ok(JsonObject().apply { add("teams", JsonArray().apply { teams.values.filter { u.id in it.members }.forEach { add(teamJson(it)) } }) })
+        }
         if (teamId == null) return signedIn(c) { u ->
             val name = c.body.str("name")
             if (name.isNullOrBlank()) return@signedIn error(422, "团队名称不能为空")

@@ -1,7 +1,40 @@
 package app.builder
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.auth.AuthError
+import app.auth.AuthSuccess
+import app.community2.CloudApiClient
+import app.community2.TeamItem
+import app.ui6.MemberListContent
 import app.views.AiCodingChat
+import com.brimevo.core.i18n.Strings
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 /** Screens the route table calls by holder name. */
 object BuilderScreens {
@@ -12,4 +45,79 @@ object BuilderScreens {
     @JvmStatic
     fun BuilderScreen(onBack: () -> Unit, onExport: (Any?, Any?, Any?) -> Any?, onOpenSettings: () -> Unit, composer: Composer, changed: Int) =
         AiCodingChat(null, onBack, { files, name, type -> onExport(files, name, type) }, onOpenSettings)
+
+    /**
+     * The teams route: the signed-in account's teams, each drawn by the first commit's team row
+     * ([MemberListContent]: name and member count), and creating one by name and description. The
+     * list loads when the page opens and again after a team is made; the server's message for a
+     * failed call shows in a snackbar.
+     */
+    @Composable
+    @JvmStatic
+    fun BuilderPage(onBack: () -> Unit, composer: Composer? = null, changed: Int = 0) {
+        val client = remember { KoinJavaComponent.get<CloudApiClient>(CloudApiClient::class.java) }
+        val teams = remember { mutableStateOf<List<TeamItem>>(emptyList()) }
+        val creating = remember { mutableStateOf(false) }
+        val name = remember { mutableStateOf("") }
+        val description = remember { mutableStateOf("") }
+        val snackbarHostState = remember { SnackbarHostState() }
+        val scope = rememberCoroutineScope()
+        suspend fun load() {
+            when (val result = client.fetchMyTeams()) {
+                is AuthSuccess -> teams.value = result.value
+                is AuthError -> snackbarHostState.showSnackbar(result.message)
+            }
+        }
+        LaunchedEffect(Unit) { load() }
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(Strings.teamTitle) },
+                    navigationIcon = { IconButton(onClick = onBack) { Icon(app.ui.c0_2.S(), Strings.back) } },
+                    actions = { TextButton(onClick = { creating.value = true }) { Text(Strings.teamCreate) } },
+                )
+            },
+            snackbarHost = { SnackbarHost(snackbarHostState) },
+        ) { padding ->
+            if (teams.value.isEmpty()) {
+                Text(Strings.teamEmpty, Modifier.padding(padding).padding(24.dp))
+            } else {
+                LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                    items(teams.value) { team ->
+                        Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+                            Column(Modifier.padding(12.dp)) { MemberListContent(team, 0).invoke(currentComposer, 0) }
+                        }
+                    }
+                }
+            }
+        }
+        if (creating.value) {
+            AlertDialog(
+                onDismissRequest = { creating.value = false },
+                title = { Text(Strings.teamCreate) },
+                text = {
+                    Column {
+                        OutlinedTextField(name.value, { name.value = it }, label = { Text(Strings.teamName) })
+                        OutlinedTextField(description.value, { description.value = it }, label = { Text(Strings.description) })
+                    }
+                },
+                confirmButton = {
+                    TextButton(onClick = {
+                        scope.launch {
+                            when (val result = client.createTeam(name.value.trim(), description.value.trim().ifEmpty { null })) {
+                                is AuthSuccess -> {
+                                    creating.value = false
+                                    name.value = ""
+                                    description.value = ""
+                                    load()
+                                }
+                                is AuthError -> snackbarHostState.showSnackbar(result.message)
+                            }
+                        }
+                    }) { Text(Strings.confirm) }
+                },
+                dismissButton = { TextButton(onClick = { creating.value = false }) { Text(Strings.cancel) } },
+            )
+        }
+    }
 }

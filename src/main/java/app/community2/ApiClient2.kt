@@ -483,6 +483,10 @@ class CloudApiClient(
 
     suspend fun getFavorites() = withContext(Dispatchers.IO) { fetchFavoritesBody() }
 
+    suspend fun fetchMyTeams() = withContext(Dispatchers.IO) { fetchMyTeamsBody() }
+
+    suspend fun createTeam(name: String, description: String?) = withContext(Dispatchers.IO) { createTeamBody(name, description) }
+
     suspend fun searchModules(query: String) = withContext(Dispatchers.IO) {
         (fetchModuleBody(1, "downloads", "desc", query) as? AuthSuccess)?.value ?: emptyList()
     }

@@ -103,6 +103,36 @@ internal fun CloudApiClient.uploadModuleBody(
     AuthError("Network error: ${e.message}")
 }
 
+/** A team as the server answers it; absent fields fall back to no description, owner "?" and one member. */
+private fun parseTeam(o: JsonObject): TeamItem {
+    fun text(key: String) = o.get(key)?.takeUnless { it.isJsonNull }?.asString
+    return TeamItem(
+        o.get("id")?.asInt ?: 0, text("name") ?: "", text("description"), text("owner_name") ?: "?",
+        o.get("owner_id")?.asInt ?: 0, o.get("member_count")?.asInt ?: 1, o.get("pending_requests")?.asInt ?: 0,
+        o.get("is_public")?.asBoolean ?: true, text("created_at"),
+    )
+}
+
+/** The teams the signed-in account belongs to. */
+internal fun CloudApiClient.fetchMyTeamsBody(): AuthResult<List<TeamItem>> = getData("$BASE/teams").mapList("teams") { parseTeam(it) }
+
+/** Creates a team owned by the signed-in account; [description] is left out when null. */
+internal fun CloudApiClient.createTeamBody(name: String, description: String?): AuthResult<TeamItem> = try {
+    val json = JsonObject().apply {
+        addProperty("name", name)
+        description?.let { addProperty("description", it) }
+    }
+    val request = Request.Builder().url("$BASE/teams")
+        .header("Authorization", "Bearer ${tokenManager.getAccessToken()}")
+        .post(json.toString().toRequestBody(jsonMediaType)).build()
+    val response = httpClient.newCall(request).execute()
+    val body = response.body?.string() ?: ""
+    if (response.isSuccessful) AuthSuccess(parseTeam(JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")))
+    else AuthError(CloudApiClient.parseErrorMessage(response.code, body))
+} catch (e: Exception) {
+    AuthError("Network error: ${e.message}")
+}
+
 /** One page of the community feed; empty when it cannot be had. [forceRefresh] skips the HTTP cache. */
 internal fun CloudApiClient.fetchPostsBody(page: Int, forceRefresh: Boolean): List<CommunityPostItem> =
     (getData("$BASE/community/posts?page=$page&size=20", forceRefresh).mapList("posts") { parsePost(it) } as? AuthSuccess)?.value ?: emptyList()

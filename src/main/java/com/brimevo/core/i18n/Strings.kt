@@ -1271,6 +1271,7 @@ object Strings {
     val teamLead get() = t("队长", "Lead", "القائد")
     val teamMemberRole get() = t("成员", "Member", "عضو")
     val teamMembers get() = t("成员", "Members", "الأعضاء")
+    val teamName get() = t("团队名称", "Team name", "اسم الفريق")
     val teamQuota get() = t("成员名额", "Member slots", "مقاعد الأعضاء")
     val teamRanking get() = t("排行榜", "Ranking", "الترتيب")
     val teamRole get() = t("角色", "Role", "الدور")
