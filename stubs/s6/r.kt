@@ -1,14 +1,23 @@
 // Stand-in for material icons (minified s6.r, icon getters of the icon sets): each returns the icon as an
-// ImageVector named after its getter; nothing is drawn. Also two list-item composables the compiled form calls here:
+// ImageVector named after its getter; nothing is drawn. Also list-item composables the compiled form calls here:
 // g(index, delay, content, composer, changed) = a list item fading in after its index's delay (animations jump to
-// their end: the content shows at once), d(modifier, composer, changed, defaults) = the list's divider.
+// their end: the content shows at once), d(modifier, composer, changed, defaults) = the list's divider,
+// b = the user avatar (forwards to the project's avatar.userAvatar), f = a loading placeholder box of a width and
+// height in a shape.
 package s6
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.compiledNode
 import androidx.compose.ui.node.runContent
+import androidx.compose.ui.unit.dp
 
 object r {
     @JvmStatic fun h(): ImageVector = ImageVector("s6.r.h")
@@ -29,4 +38,14 @@ object r {
 
     @JvmStatic
     fun d(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = compiledNode(composer, "Divider", modifier, {})
+
+    @JvmStatic
+    fun b(name: String, avatarUrl: String?, size: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        avatar.userAvatar(name, avatarUrl, size, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun f(width: Float, height: Float, shape: Shape?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val sized = (modifier ?: Modifier).size(width.dp, height.dp)
+        Box((if (shape != null) sized.clip(shape) else sized).background(MaterialTheme.colorScheme.surfaceVariant))
+    }
 }

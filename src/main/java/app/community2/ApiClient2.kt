@@ -481,6 +481,12 @@ class CloudApiClient(
 
     suspend fun getUnreadCount() = withContext(Dispatchers.IO) { fetchUnreadCountBody() }
 
+    suspend fun getFavorites() = withContext(Dispatchers.IO) { fetchFavoritesBody() }
+
+    suspend fun fetchMyTeams() = withContext(Dispatchers.IO) { fetchMyTeamsBody() }
+
+    suspend fun createTeam(name: String, description: String?) = withContext(Dispatchers.IO) { createTeamBody(name, description) }
+
     suspend fun searchModules(query: String) = withContext(Dispatchers.IO) {
         (fetchModuleBody(1, "downloads", "desc", query) as? AuthSuccess)?.value ?: emptyList()
     }
