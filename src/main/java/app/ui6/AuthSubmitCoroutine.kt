@@ -2,6 +2,7 @@ package app.ui6
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.brimevo.ui.viewmodel.AuthViewModel
 import kotlinx.coroutines.CoroutineScope
 import com.brimevo.ui.viewmodel.FormState
@@ -14,7 +15,7 @@ class AuthSubmitCoroutine(
     private val snackbarHostState: SnackbarHostState,
     private val viewModel: AuthViewModel,
     private val onDone: () -> Unit,
-    private val formState: MutableState<FormState>,
+    private val formState: State<FormState>,
     private val dialogVisible: MutableState<Boolean>,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {

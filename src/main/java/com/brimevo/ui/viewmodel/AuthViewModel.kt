@@ -2,10 +2,13 @@ package com.brimevo.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth.AuthError
 import app.auth.AuthRepository
+import app.auth.AuthSuccess
 import app.auth.UserProfile
 import app.community3.AuthCheckJob
 import app.community3.AuthState
+import app.community3.LoggedIn
 import app.community3.LoginJob
 import app.community3.SessionExpiredEvent
 import kotlinx.coroutines.Job
@@ -51,5 +54,51 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
 
     fun refresh() {
         viewModelScope.launch { AuthCheckJob(1, this@AuthViewModel).run() }
+    }
+
+    /** Registers and signs the new account in; the result goes to [registerState]. */
+    fun register(email: String, username: String, password: String, captchaToken: String) {
+        viewModelScope.launch {
+            registerState.value = FormState.Loading
+            when (val result = authRepository.register(email, username, password, captchaToken)) {
+                is AuthSuccess -> {
+                    authState.value = LoggedIn(result.value)
+                    registerState.value = FormState.Success("注册成功")
+                    onLoginSuccess()
+                    refresh()
+                }
+                is AuthError -> registerState.value = FormState.Error(result.message)
+            }
+        }
+    }
+
+    /** Sets a new password with the mailed code and signs in; the result goes to [loginMessage]. */
+    fun resetPassword(email: String, code: String, newPassword: String) {
+        viewModelScope.launch {
+            loginMessage.value = FormState.Loading
+            when (val result = authRepository.resetPassword(email, code, newPassword)) {
+                is AuthSuccess -> {
+                    authState.value = LoggedIn(result.value)
+                    loginMessage.value = FormState.Success("密码已重置")
+                    onLoginSuccess()
+                    refresh()
+                }
+                is AuthError -> loginMessage.value = FormState.Error(result.message)
+            }
+        }
+    }
+
+    fun logout() {
+        viewModelScope.launch { AuthCheckJob(2, this@AuthViewModel).run() }
+    }
+
+    /** The result goes to [primaryLoginMessage]; a changed password ends the session. */
+    fun changePassword(currentPassword: String, newPassword: String) {
+        viewModelScope.launch { LoginJob(0, this@AuthViewModel, currentPassword, newPassword).run() }
+    }
+
+    /** The result goes to [secondaryLoginMessage]; a deleted account ends the session. */
+    fun deleteAccount(email: String, password: String) {
+        viewModelScope.launch { LoginJob(1, this@AuthViewModel, email, password).run() }
     }
 }

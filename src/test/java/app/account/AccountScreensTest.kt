@@ -1,0 +1,149 @@
+package app.account
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.Screen
+import app.auth.TokenManager
+import app.billing2.PriceRepository
+import app.billing2.PurchasedState
+import app.billing2.payment.FlintPricingSection
+import app.community3.LoggedIn
+import app.community3.SessionExpiredEvent
+import app.ui.util.AuthScreen
+import cloud.CloudServer
+import cloud.CloudSetup
+import cloud.CloudSetup.json
+import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.viewmodel.AuthViewModel
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The account routes (auth, profile, subscription) set as content the way the route table calls them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AccountScreensTest {
+    companion object {
+        private lateinit var server: CloudServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = CloudServer().start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    /** Runs the main looper (snackbars' time included) until [done] holds or ten seconds pass. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Screen.settle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun authViewModel() = KoinJavaComponent.get<AuthViewModel>(AuthViewModel::class.java)
+
+    @Test
+    fun registeringOnTheAuthScreenSignsTheNewAccountIn() {
+        val vm = authViewModel()
+        var left = false
+        activity.setContent { AuthScreen(authViewModel = vm, onNavigateBack = { left = true }, onNavigateToPayment = {}) }
+
+        Screen.click("注册")
+        Screen.type("邮箱", "kim@mail.example")
+        Screen.type("用户名", "kim")
+        Screen.type(Strings.authPassword, "secret1")
+        Screen.type(Strings.authConfirmPassword, "secret1")
+        Screen.click(Strings.authRegisterNow)
+        settle { left }
+
+        assertTrue(left)
+        assertEquals("kim", (vm.authState.value as LoggedIn).user.username)
+        // The account is on the server: it signs in with the chosen password.
+        assertEquals("kim", CloudSetup.call("auth/login", null, json("email" to "kim@mail.example", "password" to "secret1"))
+            .getAsJsonObject("user").get("username").asString)
+    }
+
+    @Test
+    fun signingInRefusesAWrongPasswordWithTheServersMessageThenSignsIn() {
+        CloudSetup.register("lee")
+        val vm = authViewModel()
+        var left = false
+        activity.setContent { AuthScreen(authViewModel = vm, onNavigateBack = { left = true }, onNavigateToPayment = {}) }
+
+        Screen.type(Strings.authUsernameHint, "lee@mail.example")
+        Screen.type(Strings.authPassword, "wrong")
+        Screen.click(Strings.authLoginNow)
+        settle { Screen.text().contains("邮箱或密码错误") }
+
+        assertTrue(Screen.text().contains("邮箱或密码错误"))
+        assertEquals(false, left)
+        assertEquals(SessionExpiredEvent, vm.authState.value)
+
+        Screen.type(Strings.authPassword, "pw")
+        Screen.click(Strings.authLoginNow)
+        settle { left }
+
+        assertEquals("lee", (vm.authState.value as LoggedIn).user.username)
+    }
+
+    @Test
+    fun theAccountScreenShowsTheSignedInUserAndSignsOut() {
+        val token = CloudSetup.register("max")
+        KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(token, "r")
+        val vm = authViewModel()
+        var signedOut = false
+        activity.setContent { AccountScreen(vm, {}, { signedOut = true }, {}, {}, onNavigateToSubscription = {}) }
+        settle { Screen.text().contains("max@mail.example") }
+
+        assertTrue(Screen.text().contains("\"max\""))
+        assertTrue(Screen.text().contains("${Strings.authStatsMaxDevices}: 2"))
+
+        Screen.click(Strings.authLogout)
+        Screen.click(Strings.confirm)
+        settle { vm.authState.value == SessionExpiredEvent && vm.currentUser.value == null }
+
+        assertTrue(signedOut)
+        assertEquals(SessionExpiredEvent, vm.authState.value)
+        // The session's token no longer answers on the server.
+        assertNull(CloudSetup.call("user/heartbeat", token, json()))
+    }
+
+    @Test
+    fun thePricingSectionShowsThePlansAndAPurchaseStaysUnpaid() {
+        val repository = PriceRepository(RuntimeEnvironment.getApplication())
+        activity.setContent { FlintPricingSection(priceRepository = repository, authViewModel = authViewModel(), onNavigateToPayment = {}) }
+        settle { Screen.text().contains("Ultra") }
+
+        assertTrue(Screen.text().contains("\"Free\""))
+        assertTrue(Screen.text().contains("\"\$3/月\""))
+        Screen.click("年度")
+        assertTrue(Screen.text().contains("\"\$86.40/年\""))
+
+        Screen.click("订阅 Pro")
+        settle { Screen.text().contains("not available") }
+
+        assertTrue(Screen.text().contains("Google Play Billing is not available on this device"))
+        assertEquals(PurchasedState.NotPurchased, repository.purchasedState.value)
+    }
+}
