@@ -27,15 +27,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.community3.LoggedIn
+import app.ui6.AuthFormContent
 import app.ui6.AuthSubmitCoroutine
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.AuthViewModel
-import com.brimevo.ui.viewmodel.FormState
 
 /**
  * The `profile` route: the signed-in account (name, e-mail, plan, counts), links to its devices,
  * activation codes and plans, and the account's own actions: change the password, sign out, delete
- * the account. The first commit's [AuthSubmitCoroutine] shows a password change's or a deletion's
+ * the account. The dialogs' buttons are the first commit's [AuthFormContent] (with its rules for
+ * when each may be pressed); its [AuthSubmitCoroutine] shows a password change's or a deletion's
  * result and then [onSignedOut] runs, as it does after signing out (each ends the session).
  */
 @Composable
@@ -108,14 +109,7 @@ fun AccountScreen(
                     textField(confirm, Strings.authConfirmPassword, secret = true)
                 }
             },
-            confirmButton = {
-                // The new password needs six characters and its confirmation; one request at a time.
-                TextButton(
-                    onClick = { authViewModel.changePassword(first.value, second.value) },
-                    enabled = passwordResult.value !is FormState.Loading && first.value.isNotBlank() &&
-                        second.value.length >= 6 && second.value == confirm.value,
-                ) { Text(Strings.confirm) }
-            },
+            confirmButton = { AuthFormContent(0, authViewModel, first, second, confirm, passwordResult)() },
             dismissButton = { TextButton(onClick = { passwordDialog.value = false }) { Text(Strings.cancel) } },
         )
     }
@@ -130,12 +124,7 @@ fun AccountScreen(
                     textField(confirm, "输入 DELETE 确认")
                 }
             },
-            confirmButton = {
-                TextButton(
-                    onClick = { authViewModel.deleteAccount(first.value, second.value) },
-                    enabled = deleteResult.value !is FormState.Loading && first.value.isNotBlank() && confirm.value == "DELETE",
-                ) { Text(Strings.confirm) }
-            },
+            confirmButton = { AuthFormContent(1, authViewModel, first, second, deleteResult, confirm)() },
             dismissButton = { TextButton(onClick = { deleteDialog.value = false }) { Text(Strings.cancel) } },
         )
     }

@@ -6,7 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.community3.AuthResult
+import app.community3.IdleMarker
 import com.brimevo.ui.viewmodel.AuthViewModel
 import components.AppButton
 
@@ -19,8 +19,8 @@ class AuthFormContent(
     private val viewModel: AuthViewModel,
     private val emailState: MutableState<String>,
     private val passwordState: MutableState<String>,
-    fourthState: MutableState<*>,
-    fifthState: MutableState<*>,
+    fourthState: State<*>,
+    fifthState: State<*>,
 ) {
     // The result and confirmation states are passed in a different order for each kind
     private val resultState: State<*> = if (kind == 1) fourthState else fifthState
@@ -28,7 +28,7 @@ class AuthFormContent(
      * Both buttons cast this state's value to String, so it must hold a String or composition
      * throws.
      */
-    private val confirmState: MutableState<*> = if (kind == 1) fifthState else fourthState
+    private val confirmState: State<*> = if (kind == 1) fifthState else fourthState
 
     @Composable
     operator fun invoke() {
@@ -38,7 +38,7 @@ class AuthFormContent(
             // Enabled once the password has at least six characters and matches its confirmation
             AppButton(
                 onClick = ViewModelAction(viewModel, emailState, passwordState, confirmState, 21),
-                enabled = resultState.value !is AuthResult.Loading &&
+                enabled = resultState.value !is IdleMarker &&
                     !emailState.value.isBlank() &&
                     passwordState.value.length >= 6 &&
                     passwordState.value == (confirmState.value as String),
@@ -48,10 +48,10 @@ class AuthFormContent(
             // Enabled once DELETE has been typed as confirmation
             AppButton(
                 onClick = AuthClickAction(6, emailState, passwordState, viewModel),
-                enabled = resultState.value !is AuthResult.Loading &&
+                enabled = resultState.value !is IdleMarker &&
                     !emailState.value.isBlank() &&
                     (confirmState.value as String) == "DELETE",
-                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.w),
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
                 content = { AuthButtonContent(resultState, 2)() },
             )
         }

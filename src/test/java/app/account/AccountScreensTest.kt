@@ -129,6 +129,73 @@ class AccountScreensTest {
         assertNull(CloudSetup.call("user/heartbeat", token, json()))
     }
 
+    private fun signIn(name: String): AuthViewModel {
+        val token = CloudSetup.register(name)
+        KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(token, "r")
+        return authViewModel()
+    }
+
+    private fun login(name: String, password: String) =
+        CloudSetup.call("auth/login", null, json("email" to "$name@mail.example", "password" to password))
+
+    @Test
+    fun forgottenPasswordIsResetWithTheMailedCode() {
+        CloudSetup.register("ida")
+        val vm = authViewModel()
+        var left = false
+        activity.setContent { AuthScreen(authViewModel = vm, onNavigateBack = { left = true }, onNavigateToPayment = {}) }
+
+        Screen.click("忘记密码？")
+        Screen.type("邮箱", "ida@mail.example")
+        Screen.type("验证码", "123456")
+        Screen.type("新密码", "fresh-pw")
+        Screen.click("重置密码")
+        settle { left }
+
+        assertEquals("ida", (vm.authState.value as LoggedIn).user.username)
+        assertTrue(login("ida", "fresh-pw") != null)
+    }
+
+    @Test
+    fun changingThePasswordEndsTheSessionAndTheNewOneSignsIn() {
+        val vm = signIn("pia")
+        var signedOut = false
+        activity.setContent { AccountScreen(vm, {}, { signedOut = true }, {}, {}, onNavigateToSubscription = {}) }
+        settle { Screen.text().contains("pia@mail.example") }
+
+        Screen.click(Strings.authMenuSecurity)
+        Screen.type("当前密码", "pw")
+        Screen.type("新密码", "second-pw")
+        Screen.type(Strings.authConfirmPassword, "second-pw")
+        Screen.click("修改密码")
+        settle { signedOut }
+
+        assertTrue(signedOut)
+        assertNull(login("pia", "pw"))
+        assertEquals("pia", login("pia", "second-pw").getAsJsonObject("user").get("username").asString)
+    }
+
+    @Test
+    fun deletingTheAccountNeedsDeleteTypedAndRemovesItFromTheServer() {
+        val vm = signIn("rex")
+        var signedOut = false
+        activity.setContent { AccountScreen(vm, {}, { signedOut = true }, {}, {}, onNavigateToSubscription = {}) }
+        settle { Screen.text().contains("rex@mail.example") }
+
+        Screen.click("删除账号")
+        Screen.type("邮箱", "rex@mail.example")
+        Screen.type(Strings.authPassword, "pw")
+        Screen.type("输入 DELETE 确认", "delete")
+        // Until DELETE is typed exactly, the button can't be pressed.
+        assertTrue(runCatching { Screen.click("确认删除") }.isFailure)
+        Screen.type("输入 DELETE 确认", "DELETE")
+        Screen.click("确认删除")
+        settle { signedOut }
+
+        assertTrue(signedOut)
+        assertNull(login("rex", "pw"))
+    }
+
     @Test
     fun thePricingSectionShowsThePlansAndAPurchaseStaysUnpaid() {
         val repository = PriceRepository(RuntimeEnvironment.getApplication())
