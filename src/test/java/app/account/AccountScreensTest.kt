@@ -147,8 +147,13 @@ class AccountScreensTest {
 
         Screen.click("忘记密码？")
         Screen.type("邮箱", "ida@mail.example")
-        Screen.type("验证码", "123456")
         Screen.type("新密码", "fresh-pw")
+        Screen.type("验证码", "123")
+        Screen.click("重置密码")
+        settle { Screen.text().contains("验证码为 6 位数字") }
+        assertEquals(false, left)
+
+        Screen.type("验证码", "123456")
         Screen.click("重置密码")
         settle { left }
 

@@ -30,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import app.community3.LoginFailure
 import app.ui6.AuthSubmitAction
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.AuthViewModel
@@ -70,10 +71,18 @@ fun AuthScreen(authViewModel: AuthViewModel, onNavigateBack: () -> Unit, onNavig
                 textField(email, "邮箱")
                 textField(code, "验证码")
                 textField(password, "新密码", secret = true)
+                // The checks of the first commit's reset click (app.ui.actions.DispatchLambda3 kind 16, pending).
                 Button(
-                    onClick = { authViewModel.resetPassword(email.value, code.value, password.value) },
-                    enabled = loginState.value !is FormState.Loading && email.value.isNotBlank() && code.value.isNotBlank() &&
-                        password.value.length >= 6,
+                    onClick = {
+                        when {
+                            email.value.isBlank() || code.value.isBlank() || password.value.isBlank() ->
+                                authViewModel.loginState.value = LoginFailure("请填写所有字段")
+                            code.value.length != 6 -> authViewModel.loginState.value = LoginFailure("验证码为 6 位数字")
+                            password.value.length < 6 -> authViewModel.loginState.value = LoginFailure("密码至少 6 位")
+                            else -> authViewModel.resetPassword(email.value, code.value, password.value)
+                        }
+                    },
+                    enabled = loginState.value !is FormState.Loading,
                 ) { Text("重置密码") }
                 // Leaving the reset clears the password and code; the typed e-mail stays.
                 TextButton(onClick = {
@@ -93,7 +102,7 @@ fun AuthScreen(authViewModel: AuthViewModel, onNavigateBack: () -> Unit, onNavig
                     TextButton(onClick = { forgotPassword.value = true }) { Text("忘记密码？") }
                     Button(
                         onClick = { authViewModel.login(email.value, password.value) },
-                        enabled = loginState.value !is FormState.Loading && email.value.isNotBlank() && password.value.isNotBlank(),
+                        enabled = loginState.value !is FormState.Loading,
                     ) { Text(Strings.authLoginNow) }
                 } else {
                     textField(email, "邮箱")
