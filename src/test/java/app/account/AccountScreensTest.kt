@@ -3,14 +3,18 @@ package app.account
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
 import androidx.compose.ui.platform.Screen
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import app.auth.TokenManager
 import app.billing2.PriceRepository
 import app.billing2.PurchasedState
-import app.billing2.payment.FlintPricingSection
 import app.community3.LoggedIn
 import app.community3.SessionExpiredEvent
-import app.ui.util.AuthScreen
+import app.navigation.ComposableScreens
 import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
@@ -27,11 +31,10 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The account routes (auth, profile, subscription) set as content the way the route table calls them. */
+/** The account routes (auth, profile, subscription), opened through ComposableScreens as the route table does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AccountScreensTest {
@@ -50,6 +53,23 @@ class AccountScreensTest {
     }
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private lateinit var nav: NavHostController
+
+    /** Opens [route] (auth 0, profile 1, subscription 2) over a home entry, the way the route table's NavHost does. */
+    private fun open(route: String, index: Int, vm: AuthViewModel) {
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "tab_host") {
+                composable("tab_host") { Text("home") }
+                composable(route) { entry -> ComposableScreens(vm, nav, index).invoke(this, entry) }
+                composable("device_management") { Text("devices") }
+            }
+        }
+        nav.navigate(route)
+        settle { !Screen.text().contains("\"home\"") }
+    }
+
+    private fun atHome() = nav.currentBackStackEntry?.destination?.route == "tab_host"
 
     /** Runs the main looper (snackbars' time included) until [done] holds or ten seconds pass. */
     private fun settle(done: () -> Boolean) {
@@ -66,8 +86,7 @@ class AccountScreensTest {
     @Test
     fun registeringOnTheAuthScreenSignsTheNewAccountIn() {
         val vm = authViewModel()
-        var left = false
-        activity.setContent { AuthScreen(authViewModel = vm, onNavigateBack = { left = true }, onNavigateToPayment = {}) }
+        open("auth", 0, vm)
 
         Screen.click("注册")
         Screen.type("邮箱", "kim@mail.example")
@@ -75,9 +94,9 @@ class AccountScreensTest {
         Screen.type(Strings.authPassword, "secret1")
         Screen.type(Strings.authConfirmPassword, "secret1")
         Screen.click(Strings.authRegisterNow)
-        settle { left }
+        settle { atHome() }
 
-        assertTrue(left)
+        assertTrue(atHome())
         assertEquals("kim", (vm.authState.value as LoggedIn).user.username)
         // The account is on the server: it signs in with the chosen password.
         assertEquals("kim", CloudSetup.call("auth/login", null, json("email" to "kim@mail.example", "password" to "secret1"))
@@ -88,8 +107,7 @@ class AccountScreensTest {
     fun signingInRefusesAWrongPasswordWithTheServersMessageThenSignsIn() {
         CloudSetup.register("lee")
         val vm = authViewModel()
-        var left = false
-        activity.setContent { AuthScreen(authViewModel = vm, onNavigateBack = { left = true }, onNavigateToPayment = {}) }
+        open("auth", 0, vm)
 
         Screen.type(Strings.authUsernameHint, "lee@mail.example")
         Screen.type(Strings.authPassword, "wrong")
@@ -97,33 +115,36 @@ class AccountScreensTest {
         settle { Screen.text().contains("邮箱或密码错误") }
 
         assertTrue(Screen.text().contains("邮箱或密码错误"))
-        assertEquals(false, left)
+        assertEquals(false, atHome())
         assertEquals(SessionExpiredEvent, vm.authState.value)
 
         Screen.type(Strings.authPassword, "pw")
         Screen.click(Strings.authLoginNow)
-        settle { left }
+        settle { atHome() }
 
         assertEquals("lee", (vm.authState.value as LoggedIn).user.username)
     }
 
     @Test
-    fun theAccountScreenShowsTheSignedInUserAndSignsOut() {
+    fun theAccountScreenShowsTheSignedInUserLinksItsDevicesAndSignsOut() {
         val token = CloudSetup.register("max")
         KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(token, "r")
         val vm = authViewModel()
-        var signedOut = false
-        activity.setContent { AccountScreen(vm, {}, { signedOut = true }, {}, {}, onNavigateToSubscription = {}) }
+        open("profile", 1, vm)
         settle { Screen.text().contains("max@mail.example") }
 
         assertTrue(Screen.text().contains("\"max\""))
         assertTrue(Screen.text().contains("${Strings.authStatsMaxDevices}: 2"))
+        Screen.click(Strings.authMenuDevices)
+        assertEquals("device_management", nav.currentBackStackEntry?.destination?.route)
+        Screen.back()
+        settle { Screen.text().contains("max@mail.example") }
 
         Screen.click(Strings.authLogout)
         Screen.click(Strings.confirm)
         settle { vm.authState.value == SessionExpiredEvent && vm.currentUser.value == null }
 
-        assertTrue(signedOut)
+        assertTrue(atHome())
         assertEquals(SessionExpiredEvent, vm.authState.value)
         // The session's token no longer answers on the server.
         assertNull(CloudSetup.call("user/heartbeat", token, json()))
@@ -142,8 +163,7 @@ class AccountScreensTest {
     fun forgottenPasswordIsResetWithTheMailedCode() {
         CloudSetup.register("ida")
         val vm = authViewModel()
-        var left = false
-        activity.setContent { AuthScreen(authViewModel = vm, onNavigateBack = { left = true }, onNavigateToPayment = {}) }
+        open("auth", 0, vm)
 
         Screen.click("忘记密码？")
         Screen.type("邮箱", "ida@mail.example")
@@ -151,11 +171,11 @@ class AccountScreensTest {
         Screen.type("验证码", "123")
         Screen.click("重置密码")
         settle { Screen.text().contains("验证码为 6 位数字") }
-        assertEquals(false, left)
+        assertEquals(false, atHome())
 
         Screen.type("验证码", "123456")
         Screen.click("重置密码")
-        settle { left }
+        settle { atHome() }
 
         assertEquals("ida", (vm.authState.value as LoggedIn).user.username)
         assertTrue(login("ida", "fresh-pw") != null)
@@ -164,8 +184,7 @@ class AccountScreensTest {
     @Test
     fun changingThePasswordEndsTheSessionAndTheNewOneSignsIn() {
         val vm = signIn("pia")
-        var signedOut = false
-        activity.setContent { AccountScreen(vm, {}, { signedOut = true }, {}, {}, onNavigateToSubscription = {}) }
+        open("profile", 1, vm)
         settle { Screen.text().contains("pia@mail.example") }
 
         Screen.click(Strings.authMenuSecurity)
@@ -173,9 +192,9 @@ class AccountScreensTest {
         Screen.type("新密码", "second-pw")
         Screen.type(Strings.authConfirmPassword, "second-pw")
         Screen.click("修改密码")
-        settle { signedOut }
+        settle { atHome() }
 
-        assertTrue(signedOut)
+        assertTrue(atHome())
         assertNull(login("pia", "pw"))
         assertEquals("pia", login("pia", "second-pw").getAsJsonObject("user").get("username").asString)
     }
@@ -183,8 +202,7 @@ class AccountScreensTest {
     @Test
     fun deletingTheAccountNeedsDeleteTypedAndRemovesItFromTheServer() {
         val vm = signIn("rex")
-        var signedOut = false
-        activity.setContent { AccountScreen(vm, {}, { signedOut = true }, {}, {}, onNavigateToSubscription = {}) }
+        open("profile", 1, vm)
         settle { Screen.text().contains("rex@mail.example") }
 
         Screen.click("删除账号")
@@ -195,16 +213,16 @@ class AccountScreensTest {
         assertTrue(runCatching { Screen.click("确认删除") }.isFailure)
         Screen.type("输入 DELETE 确认", "DELETE")
         Screen.click("确认删除")
-        settle { signedOut }
+        settle { atHome() }
 
-        assertTrue(signedOut)
+        assertTrue(atHome())
         assertNull(login("rex", "pw"))
     }
 
     @Test
     fun thePricingSectionShowsThePlansAndAPurchaseStaysUnpaid() {
-        val repository = PriceRepository(RuntimeEnvironment.getApplication())
-        activity.setContent { FlintPricingSection(priceRepository = repository, authViewModel = authViewModel(), onNavigateToPayment = {}) }
+        val repository = KoinJavaComponent.get<PriceRepository>(PriceRepository::class.java)
+        open("subscription", 2, authViewModel())
         settle { Screen.text().contains("Ultra") }
 
         assertTrue(Screen.text().contains("\"Free\""))

@@ -12,6 +12,7 @@ import com.brimevo.data.repository.WebAppRepository
 import app.auth.ApiClient
 import app.auth.AuthRepository
 import app.auth.TokenManager
+import app.billing2.PriceRepository
 import app.community2.CloudApiClient
 import app.community2.CommunityRepository
 import com.brimevo.ui.viewmodel.CloudViewModel
@@ -44,5 +45,6 @@ val appModules: List<Module> = listOf(
         factory { CommunityViewModel(get()) }
         single { CommunityRepository(get(), get()) }
         factory { CloudViewModel(get()) }
+        single { PriceRepository(get()) }
     },
 )
