@@ -1,0 +1,72 @@
+package com.brimevo.ui
+
+import android.os.Looper
+import androidx.compose.ui.platform.Screen
+import apk.builder.ApkBuilder
+import com.brimevo.data.model.WebApp
+import com.brimevo.ui.shell.ShellActivity
+import com.brimevo.ui.webview.WebViewActivity
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The start: the tab host with the routes joined to it, and a built APK starting as its app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MainActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun until(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out\n" + Screen.text())
+    }
+
+    @Test
+    fun aWebAppCreatedFromTheHomeTabShowsThereAndOpens() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("+")
+        Screen.click("网页")
+        Screen.type("应用名称", "Example")
+        until { Screen.text().contains("value=\"Example\"") }
+        Screen.type("网址", "https://example.com")
+        until { Screen.text().contains("value=\"https://example.com\"") }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"https://example.com\"") }
+
+        Screen.click("Example")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component?.className)
+    }
+
+    @Test
+    fun aBuiltApkStartsAsItsApp() {
+        val template = File(context.cacheDir, "template.apk")
+        ZipOutputStream(template.outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("AndroidManifest.xml"))
+            zip.closeEntry()
+        }
+        context.applicationInfo.sourceDir = template.absolutePath
+        val built = runBlocking { ApkBuilder(context).prepareApk(WebApp(name = "Club", url = "https://club.example/")) { _, _ -> } }
+        context.applicationInfo.sourceDir = (built as ApkBuilder.OutputResult).file.absolutePath
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        assertEquals(ShellActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+}
