@@ -44,7 +44,6 @@ fun FlintPricingSection(priceRepository: PriceRepository, authViewModel: AuthVie
     val activity = LocalContext.current as? Activity
     val purchased = priceRepository.purchasedState.collectAsState()
     val purchase = priceRepository.purchaseState.collectAsState()
-    val connected = priceRepository.connectedState.collectAsState()
     // 0 monthly, 1 quarterly, 2 yearly: the plan actions' own indexes.
     val period = remember { mutableIntStateOf(0) }
     LaunchedEffect(Unit) { priceRepository.prepare() }
@@ -64,9 +63,7 @@ fun FlintPricingSection(priceRepository: PriceRepository, authViewModel: AuthVie
                     FilterChip(selected = period.intValue == index, onClick = { period.intValue = index }, label = { Text(label) })
                 }
             }
-            // Prices come from billing once it has loaded them (connected is read so they show then);
-            // until then each plan shows the price the first commit's plan pages fall back to.
-            connected.value
+            // Without a price from billing, a plan shows the one the first commit's plan pages fall back to.
             val (pro, proFallback) = proPlans[period.intValue]
             val (ultra, ultraFallback) = ultraPlans[period.intValue]
             planCard("Pro", (priceRepository.getPrice(pro) ?: proFallback) + periodSuffixes[period.intValue],
