@@ -6,6 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.Screen
 import cloud.CloudServer
+import com.brimevo.core.wordpress.WordPressDependencyManager
+import mirror.DownloadMirror
+import music.MusicServer
 import com.brimevo.ui.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,12 +21,12 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * The run (README): starts MainActivity under Robolectric with the local cloud API and AI provider stand-ins, prints
- * the screen, then reads commands from standard input until EOF:
+ * The run (README, `./run`): starts MainActivity under Robolectric with the local cloud API, music, download mirror and
+ * AI provider stand-ins, prints the screen, then reads commands from standard input until EOF:
  * screen | click TEXT | clickn N TEXT (the N-th node showing TEXT, from 0) | type LABEL TEXT | toggle TEXT | back |
  * pick PATH | wait.
  * An activity the app starts is followed (it becomes the screen); `back` that finishes it returns to the one below.
- * With -Dapp.apk=PATH the app starts as that built APK starts on a phone.
+ * With -Dapp.apk=PATH (`./run --apk PATH`) the app starts as that built APK starts on a phone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -33,9 +36,13 @@ class AppRun {
     @Test
     fun run() {
         val cloud = CloudServer().start()
+        val music = MusicServer().start()
         val ai = AiProviderServer()
-        println("# cloud API stand-in on 127.0.0.1:443; AI provider stand-in on ${ai.baseUrl}")
         val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val mirrorRoot = File(app.cacheDir, "mirror")
+        DownloadMirror.seed(mirrorRoot, listOf(WordPressDependencyManager.getDeviceAbi()))
+        val mirror = DownloadMirror(mirrorRoot).start()
+        println("# cloud API stand-in on 127.0.0.1:443, music on :80, downloads on ${mirror.baseUrl}; AI provider stand-in on ${ai.baseUrl}")
         // A built APK starts as it starts on a phone: the app reads its own package (applicationInfo.sourceDir).
         System.getProperty("app.apk")?.takeIf { it.isNotEmpty() }?.let { app.applicationInfo.sourceDir = File(it).absolutePath }
         val intent = Intent(app, MainActivity::class.java)
@@ -44,6 +51,8 @@ class AppRun {
         print(Screen.text())
         System.`in`.bufferedReader().lineSequence().forEach { line -> command(line.trim()) }
         ai.close()
+        mirror.stop()
+        music.stop()
         cloud.stop()
     }
 
