@@ -88,11 +88,16 @@ class AppRun {
         if (rest.startsWith("\"")) rest.substring(1).substringBefore('"') to rest.substring(1).substringAfter('"').trim()
         else rest.substringBefore(' ') to rest.substringAfter(' ', "")
 
-    /** Answers the newest pending picker (an activity started for a result) with [file]. */
+    /** Answers the newest pending picker (an activity started for a result) with [file] (a folder picker with its tree URI). */
     private fun pick(file: File) {
         val top = stack.last().get()
         val request = shadowOf(top).nextStartedActivityForResult ?: error("no picker is open")
-        shadowOf(top).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // A folder picker answers with a document tree URI: the folder is put on the primary volume (external storage).
+        val uri = if (request.intent.action != Intent.ACTION_OPEN_DOCUMENT_TREE) Uri.fromFile(file) else {
+            file.copyRecursively(File(android.os.Environment.getExternalStorageDirectory(), file.name), overwrite = true)
+            Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:" + file.name))
+        }
+        shadowOf(top).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     /** Runs background work and the main looper until quiet; follows activities started and finished. */
