@@ -260,7 +260,7 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
             TextRow(Strings.goModulePath, moduleName.value)
             TextRow(Strings.goVersion, goVersion.value)
             Text(if (hasBinary.value) "${Strings.goBinaryFound}: ${binaryName.value}" else Strings.goBinaryNotFound)
-            TextRow(Strings.goDependencyCount, requirements.value.size.toString())
+            if (projectPath.value.isNotEmpty()) TextRow(Strings.goDependencyCount, requirements.value.size.toString())
         }
     }
 }

@@ -158,6 +158,14 @@ class ProjectAppRoutesTest {
         assertEquals("todo", app.name)
         assertEquals("todo", app.goAppConfig!!.binaryName)
         assertTrue(File(activity.filesDir, "go_projects/${app.goAppConfig!!.projectId}/bin/todo").isFile)
+
+        open("edit_go_app/{appId}", 10, "edit_go_app/${app.id}")
+        settle { Screen.text().contains("todo") }
+        assertTrue("no dependency count without a scanned go.mod", !Screen.text().contains("依赖数量"))
+        Screen.type("应用名称", "Todo 2")
+        Screen.click("保存")
+        settle { apps().single().name == "Todo 2" }
+        assertEquals("todo", apps().single().goAppConfig!!.binaryName)
     }
 
     @Test
