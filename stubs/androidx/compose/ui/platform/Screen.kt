@@ -107,11 +107,14 @@ object Screen {
         return out
     }
 
-    /** Clicks the node showing [text] (the [nth] such node, from 0); fails when no such node or nothing there can be clicked. */
+    /**
+     * Clicks the node showing [text] (the [nth] such node, from 0; from the end when negative: -1 is the last); fails
+     * when no such node or nothing there can be clicked.
+     */
     @JvmStatic
     @JvmOverloads
     fun click(text: String, nth: Int = 0) {
-        val matches = nodes().filter { (n, _) -> n.text == text || n.value == text }.drop(nth)
+        val matches = nodes().filter { (n, _) -> n.text == text || n.value == text }.let { if (nth < 0) it.takeLast(-nth) else it.drop(nth) }
         if (matches.isEmpty()) error("no node shows \"$text\"\n${text()}")
         for ((node, path) in matches) {
             val chain = (path + node).reversed()

@@ -23,7 +23,7 @@ import java.io.File
 /**
  * The run (README, `./run`): starts MainActivity under Robolectric with the local cloud API, music, download mirror and
  * AI provider stand-ins, prints the screen, then reads commands from standard input until EOF:
- * screen | click TEXT | clickn N TEXT (the N-th node showing TEXT, from 0) | type LABEL TEXT | toggle TEXT | back |
+ * screen | click TEXT | clickn N TEXT (the N-th node showing TEXT, from 0; -1 the last: a bottom-bar tab) | type LABEL TEXT | toggle TEXT | back |
  * pick PATH | wait.
  * An activity the app starts is followed (it becomes the screen); `back` that finishes it returns to the one below.
  * With -Dapp.apk=PATH (`./run --apk PATH`) the app starts as that built APK starts on a phone.
