@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.brimevo.ui.viewmodel.AuthViewModel
@@ -19,7 +20,11 @@ import app.account.AccountScreen
  * Composable screen entries using AnimatedContentScope
  * 使用 AnimatedContentScope 的 Composable 页面入口
  */
-class ComposableScreens(private val authViewModel: AuthViewModel, private val navController: NavController, private val index: Int) {
+class ComposableScreens(private val authViewModel: AuthViewModel, private val navController: NavController, private val index: Int) :
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    /** The route table's compiled form (scope, entry, composer, changed). */
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) = invoke(scope, entry)
+
     /**
      * Index 0 shows auth, 1 shows account, and any other value shows the pricing section.
      */
