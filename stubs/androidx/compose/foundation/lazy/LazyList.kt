@@ -95,6 +95,9 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
         scrollPosition.scrollOffsetState.intValue = scrollOffset
     }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+
+    /** Minified `scrollToItem(index, scrollOffset)`. */
+    suspend fun f(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
 }
 
 @Composable

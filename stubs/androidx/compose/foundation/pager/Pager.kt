@@ -29,6 +29,9 @@ class PagerState(currentPage: Int = 0, val pageCountProvider: () -> Int) {
 
     /** Minified `animateScrollToPage(page)` (gallery page actions). */
     suspend fun g(page: Int) = animateScrollToPage(page)
+
+    /** Minified `currentPage`. */
+    fun j(): Int = currentPage
 }
 
 @Composable

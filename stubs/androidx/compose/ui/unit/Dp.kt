@@ -25,6 +25,7 @@ val Double.dp: Dp get() = Dp(toFloat())
 value class TextUnit(val packedValue: Long) {
     val value: Float get() = java.lang.Float.intBitsToFloat(packedValue.toInt())
     override fun toString() = "$value.sp"
+    operator fun times(other: Float): TextUnit = (value * other).sp
 
     companion object {
         val Unspecified = TextUnit(0L)
