@@ -21,4 +21,9 @@ public final class c0_2 {
         app.navigation.BottomNavBarKt.BottomNavBar((java.util.List<app.navigation.NavTabItem>) items, selectedIndex,
             (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onSelect, modifier);
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (the same icon as app.ui.c0_2.S). */
+    public static androidx.compose.ui.graphics.vector.ImageVector S() {
+        return app.ui.c0_2.S();
+    }
 }

@@ -11,6 +11,11 @@ import androidx.compose.ui.unit.Dp
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Any?): Modifier =
     then(ClickableModifier(enabled) { onClick() })
 
+fun Modifier.clickable(
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: Any?, enabled: Boolean = true,
+    onClickLabel: String? = null, role: Any? = null, onClick: () -> Any?,
+): Modifier = clickable(enabled, onClickLabel, role, onClick)
+
 fun Modifier.background(color: Color, shape: Any? = null): Modifier = record("background", color, shape)
 fun Modifier.background(brush: androidx.compose.ui.graphics.Brush, shape: Any? = null, alpha: Float = 1f): Modifier =
     record("background", brush, shape)

@@ -9,7 +9,7 @@ class TintedIcon(
     @JvmField val unselectedTint: Long,
     @JvmField val icon: y1.e_2,
     @JvmField val contentDescription: String?
-) : Lambda<Any?>(2), of.p_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as a1.n_2
@@ -24,6 +24,6 @@ class TintedIcon(
             // contentDescription is passed through unchanged and may be null.
             x0.c3_2.b(icon, contentDescription, modifier, tint, composer, 384, 0)
         }
-        return af.q_2.a
+        return Unit
     }
 }
