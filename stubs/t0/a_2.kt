@@ -9,6 +9,10 @@ object a_2 {
     @JvmStatic
     fun A(start: String): StringBuilder = StringBuilder(start)
 
+    /** q: a generated hashCode's float step, (hash + the float's hash) * multiplier. */
+    @JvmStatic
+    fun q(hash: Int, value: Float, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
     @JvmStatic
     fun B(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) {
         composer.updateRememberedValue(hash)

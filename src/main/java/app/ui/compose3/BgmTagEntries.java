@@ -6,5 +6,5 @@ public abstract class BgmTagEntries {
     /**
      * Built once from BgmTag.values(), so entries follow the enum's declaration order.
      */
-    public static final hf.b_2 bgmTagEntries = c2.c_2.d0(BgmTag.values());
+    public static final kotlin.enums.EnumEntries<BgmTag> bgmTagEntries = kotlin.enums.EnumEntriesKt.enumEntries(BgmTag.values());
 }

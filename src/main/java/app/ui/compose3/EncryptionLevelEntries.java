@@ -6,5 +6,5 @@ public abstract class EncryptionLevelEntries {
     /**
      * Built once from values(), so entries follow the enum's declaration order.
      */
-    public static final hf.b_2 encryptionLevelEntries = c2.c_2.d0(ApkEncryptionConfig.EncryptionLevel.values());
+    public static final kotlin.enums.EnumEntries<ApkEncryptionConfig.EncryptionLevel> encryptionLevelEntries = kotlin.enums.EnumEntriesKt.enumEntries(ApkEncryptionConfig.EncryptionLevel.values());
 }

@@ -6,5 +6,5 @@ public abstract class IpRangeEntries {
     /**
      * Built once from IpRange.values(), so entries follow the enum's declaration order.
      */
-    public static final hf.b_2 ipRangeEntries = c2.c_2.d0(IpRange.values());
+    public static final kotlin.enums.EnumEntries<IpRange> ipRangeEntries = kotlin.enums.EnumEntriesKt.enumEntries(IpRange.values());
 }
