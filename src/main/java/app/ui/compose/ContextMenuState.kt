@@ -6,7 +6,8 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState
 
 class ContextMenuState {
     @JvmField
-    val status: ParcelableSnapshotMutableState<l_2> = e_2.Q(j.a, y0_2.w)
+    @Suppress("UNCHECKED_CAST")
+    val status: ParcelableSnapshotMutableState<l_2> = e_2.Q(j.a, y0_2.w) as ParcelableSnapshotMutableState<l_2>
 
     /**
      * Equality and hash follow the current status value, so the hash changes with status. Use
