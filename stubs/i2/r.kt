@@ -6,4 +6,7 @@ import androidx.compose.ui.geometry.Offset
 
 interface r {
     fun C(sourceCoordinates: r, relativeToSource: Offset): Offset
+
+    /** e = localBoundingBoxOf: nothing is measured, so the box is empty (s1.f_2.e). */
+    fun e(sourceCoordinates: r, clipBounds: Boolean): s1.f_2 = s1.f_2.e
 }

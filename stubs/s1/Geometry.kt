@@ -34,6 +34,10 @@ class j(@JvmField val a: Long) {
 }
 
 data class f_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    /** e = width, d() = height. */
+    fun e(): Float = c - a
+    fun d(): Float = d - b
+
     companion object {
         @JvmField val e = f_2(0f, 0f, 0f, 0f)
     }
