@@ -8,15 +8,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.record
 
 class ScrollState(initial: Int) {
-    var value: Int = initial
-        private set
-    var maxValue: Int = 0
-        private set
+    /** The scroll position and its maximum as int states (minified `position`/`maxPosition`, read with `d()`). */
+    val position = androidx.compose.runtime.ParcelableSnapshotMutableIntState(initial)
+    val maxPosition = androidx.compose.runtime.ParcelableSnapshotMutableIntState(0)
+    val value: Int get() = position.intValue
+    val maxValue: Int get() = maxPosition.intValue
     suspend fun animateScrollTo(value: Int) {
-        this.value = value
+        position.intValue = value
     }
     suspend fun scrollTo(value: Int) {
-        this.value = value
+        position.intValue = value
     }
 }
 
