@@ -1,14 +1,14 @@
 package app.ui6;
 
-import app.compose.util.ComposeHelpers;
-import app.enums.EnumEntries;
-import com.brimevo.util.FileType;
+import com.brimevo.util.ZipFileType;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class TypeEntries {
-    public static final EnumEntries entries;
+    public static final EnumEntries<ZipFileType> entries;
 
     static {
-        // Built once from FileType.values(), so the entries follow the enum's declaration order.
-        entries = ComposeHelpers.toEnumEntries(FileType.values());
+        // Built once from ZipFileType.values(), so the entries follow the enum's declaration order.
+        entries = EnumEntriesKt.enumEntries(ZipFileType.values());
     }
 }

@@ -13,8 +13,8 @@ class FileFilter2(private val excludedDirs: Set<String>, private val kind: Int) 
         when (kind) {
         // A file is kept only when no excluded name appears as a directory in its path.
         0 -> (p1 as File).let { file -> excludedDirs.none { name -> file.absolutePath.contains("/$name/") || file.absolutePath.endsWith("/$name") } }
-        // The excluded set replaces the state's excludedTypesMask.
-        1 -> (p1 as EditState).copy(excludedTypesMask = excludedDirs)
+        // The set replaces the state's extension module ids.
+        1 -> (p1 as EditState).copy(extensionModuleIds = excludedDirs)
         2 -> (p1 as File).let { file -> excludedDirs.none { name -> file.absolutePath.contains("/$name/") || file.absolutePath.endsWith("/$name") } }
         else -> (p1 as File).let { file -> excludedDirs.none { name -> file.absolutePath.contains("/$name/") } }
     }
