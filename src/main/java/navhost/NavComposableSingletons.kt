@@ -2,11 +2,14 @@ package navhost
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -29,15 +32,20 @@ import app.ui.compose3.LanguageSwitchContent
 import app.ui.compose3.launchWebApp
 import app.ui6.AppHomeComposables
 import app.ui6.StoreTab
+import app.ui6.syncThemeMode
+import app.ui.screen.ThemeModeIcon
 import com.brimevo.core.i18n.AppLanguage
 import com.brimevo.core.i18n.LanguageManager
 import app.ui.compose2.LanguageSwitchHandler
 import com.brimevo.core.i18n.Strings
+import com.brimevo.core.i18n.StringsKt
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.navigation.LocalNavController
 import com.brimevo.ui.navigation.activityViewModel
 import com.brimevo.ui.viewmodel.MainViewModel
 import kotlinx.coroutines.launch
+import theme.OnRevealFinished
+import theme.ThemeMode
 
 /** Composable singletons of the app's NavHost. */
 object NavComposableSingletons {
@@ -51,7 +59,8 @@ private fun TabHost() {
     val navController = LocalNavController.current
     val selected = remember { mutableIntStateOf(0) }
     val previous = remember { mutableIntStateOf(0) }
-    val items = remember {
+    StringsKt.InitializeLanguage(currentComposer, 0)
+    val items = remember(Strings.currentLanguage.value) {
         BottomTab.entries.map { tab ->
             val label = when (tab) {
                 BottomTab.HOME -> Strings.tabHome
@@ -108,7 +117,7 @@ private fun HomeTab(navController: androidx.navigation.NavHostController, onOpen
     )
 }
 
-/** The more tab: the tools' routes and the language switch. */
+/** The more tab: the tools' routes, the language switch and the theme switch. */
 @Composable
 private fun MoreTab(navController: androidx.navigation.NavHostController) {
     val labels = listOf(
@@ -125,6 +134,14 @@ private fun MoreTab(navController: androidx.navigation.NavHostController) {
         for (language in AppLanguage.entries) {
             val onClick = { scope.launch(block = SuspendAction(manager, language, LanguageSwitchHandler {}, null, 14)); Unit }
             LanguageSwitchContent(language, language == Strings.currentLanguage.value, onClick, false, 0).invoke(currentComposer, 0)
+        }
+        // Appearance: the dark-mode switch, kept in the settings DataStore (syncThemeMode).
+        val settings = remember { OnRevealFinished(context) }
+        val dark = settings.themeMode.collectAsState(ThemeMode.SYSTEM).value == ThemeMode.DARK
+        Row(Modifier.padding(16.dp)) {
+            ThemeModeIcon(dark)
+            Text(Strings.moreSectionAppearance)
+            Switch(dark, { checked -> scope.launch { syncThemeMode(checked, settings) } })
         }
     }
 }

@@ -5,6 +5,7 @@ import app.ui6.SwitchLambda1
 import com.brimevo.core.activation.ActivationManager
 import com.brimevo.core.adblock.AdBlocker
 import com.brimevo.core.announcement.AnnouncementManager
+import com.brimevo.core.i18n.LanguageManager
 import com.brimevo.core.shell.ShellModeManager
 import com.brimevo.data.database.AppDatabase
 import com.brimevo.data.repository.AppCategoryRepository
@@ -29,6 +30,8 @@ class BrimeVoApplication : Application() {
         // One Koin per process: a new Application (under Robolectric, one per test) replaces it.
         stopKoin()
         startKoin { SwitchLambda1(this@BrimeVoApplication, 14).invoke(this) }
+        // The language chosen earlier shows from the start (LanguageManager applies it when created).
+        LanguageManager(this)
     }
 
     companion object {

@@ -1,0 +1,69 @@
+package navhost
+
+import android.os.Looper
+import androidx.compose.ui.platform.Screen
+import com.brimevo.BrimeVoApplication
+import com.brimevo.core.i18n.AppLanguage
+import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The more tab's language rows and theme switch, from the start, kept after a restart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MoreTabTest {
+    @After
+    fun resetLanguage() {
+        Strings.currentLanguage.value = AppLanguage.CHINESE
+    }
+
+    private fun until(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out\n" + Screen.text())
+    }
+
+    /** Finishes the activity and starts the app again, its in-memory language gone as after a new process. */
+    private fun restart(activity: MainActivity) {
+        activity.finish()
+        Strings.currentLanguage.value = AppLanguage.CHINESE
+        BrimeVoApplication.instance.onCreate()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    @Test
+    fun languageChosenInTheMoreTabShowsAfterARestart() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("更多", 1)
+        Screen.click("English")
+        until { Screen.text().contains("Text \"Home\"") }
+
+        restart(activity)
+        until { Screen.text().contains("Text \"Home\"") && !Screen.text().contains("首页") }
+    }
+
+    @Test
+    fun themeSwitchedInTheMoreTabIsKeptAfterARestart() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("更多", 1)
+        until { Screen.text().contains("Switch off") }
+        Screen.toggle(Strings.moreSectionAppearance)
+        until { Screen.text().contains("Switch on") }
+
+        restart(activity)
+        Screen.click("更多", 1)
+        until { Screen.text().contains("Switch on") }
+        assertTrue(Screen.text().contains("Icon \"Dark\""))
+    }
+}
