@@ -37,6 +37,7 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.core.stats.AppStatsRepository
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.GalleryConfig
+import com.brimevo.data.model.Announcement
 import com.brimevo.data.model.GalleryItem
 import com.brimevo.data.model.GalleryItemType
 import com.brimevo.data.model.MediaConfig
@@ -85,6 +86,28 @@ fun EditContentFields(
                     TextButton(onClick = { onRemoveSplash(splashPath) }) { Text(Strings.clearImage) }
                 }
             }
+        }
+        // Activation gate: the codes the app opens with, one a line.
+        Row {
+            Text(Strings.activationCodeVerify)
+            Switch(checked = editState.activationEnabled, onCheckedChange = { onUpdateState(editState.copy(activationEnabled = it)) })
+        }
+        if (editState.activationEnabled) {
+            OutlinedTextField(
+                value = editState.activationCodes.joinToString("\n"),
+                onValueChange = { text -> onUpdateState(editState.copy(activationCodes = text.lines().filter { it.isNotBlank() })) },
+                label = { Text(Strings.activationCode) },
+            )
+        }
+        // Announcement shown when the app opens, through the first commit's AnnouncementUpdater (6 title, 7 content).
+        Row {
+            Text(Strings.popupAnnouncement)
+            Switch(checked = editState.announcementEnabled, onCheckedChange = { onUpdateState(editState.copy(announcementEnabled = it)) })
+        }
+        if (editState.announcementEnabled) {
+            val onAnnouncement: (Any?) -> Unit = { changed -> onUpdateState(editState.copy(announcement = changed as Announcement)) }
+            OutlinedTextField(value = editState.announcement.title, onValueChange = AnnouncementUpdater(onAnnouncement, editState, 6), label = { Text(Strings.announcementTitle) })
+            OutlinedTextField(value = editState.announcement.content, onValueChange = AnnouncementUpdater(onAnnouncement, editState, 7), label = { Text(Strings.announcementContent) })
         }
     }
 }

@@ -13,6 +13,7 @@ import app.community3.SuccessResult
 import app.community3.copyMediaToLocal
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppCategory
+import com.brimevo.data.model.Announcement
 import com.brimevo.data.model.SplashConfig
 import com.google.gson.Gson
 import java.util.zip.ZipEntry
@@ -96,6 +97,10 @@ class MainViewModel(
                 splashEnabled = edit.splashEnabled,
                 splashConfig = edit.splashConfig,
                 webViewConfig = edit.webViewConfig,
+                activationEnabled = edit.activationEnabled,
+                activationCodes = edit.activationCodes,
+                announcementEnabled = edit.announcementEnabled,
+                announcement = edit.announcement,
                 updatedAt = System.currentTimeMillis(),
             )
             if (existing == null) saveApp(app) else updateApp(app)
@@ -120,6 +125,10 @@ class MainViewModel(
             webViewConfig = app.webViewConfig,
             splashEnabled = app.splashEnabled,
             splashConfig = app.splashConfig ?: SplashConfig(),
+            activationEnabled = app.activationEnabled,
+            activationCodes = app.activationCodes,
+            announcementEnabled = app.announcementEnabled,
+            announcement = app.announcement ?: Announcement(),
         )
     }
 

@@ -237,11 +237,16 @@ fun WebViewActivityScreen(
 
     val announcement = webApp?.announcement
     if (showAnnouncement.value && announcement != null) {
+        // A show-once announcement, once seen, is closed for good.
+        val close = {
+            showAnnouncement.value = false
+            if (announcement.showOnce) scope.launch { application.announcementManager.markNeverShow(appId) }
+        }
         AlertDialog(
-            onDismissRequest = { showAnnouncement.value = false },
+            onDismissRequest = { close() },
             title = { Text(announcement.title) },
             text = { Text(announcement.content) },
-            confirmButton = { TextButton(onClick = { showAnnouncement.value = false }) { Text(Strings.gotIt) } }
+            confirmButton = { TextButton(onClick = { close() }) { Text(Strings.gotIt) } }
         )
     }
 

@@ -1,0 +1,72 @@
+package app.ui6
+
+import android.os.Looper
+import androidx.compose.ui.platform.Screen
+import com.brimevo.ui.MainActivity
+import com.brimevo.ui.webview.WebViewActivity
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** From the start: an app made with an activation code and a show-once announcement, opened twice. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class EditorGateAndAnnouncementTest {
+    private fun until(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out\n" + Screen.text())
+    }
+
+    private fun open(home: MainActivity): WebViewActivity {
+        Screen.click("Club")
+        return Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun gateTakesOnlyTheAppsCodeAndTheAnnouncementShowsOnce() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("+")
+        Screen.click("网页")
+        for ((label, text) in listOf("应用名称" to "Club", "网址" to "https://club.example")) {
+            Screen.type(label, text)
+            until { Screen.text().contains("value=\"$text\"") }
+        }
+        Screen.toggle("激活码验证")
+        until { Screen.text().contains("label=\"激活码\"") }
+        Screen.type("激活码", "GOOD-1")
+        until { Screen.text().contains("value=\"GOOD-1\"") }
+        Screen.toggle("弹窗公告")
+        until { Screen.text().contains("label=\"公告标题\"") }
+        Screen.type("公告标题", "Welcome")
+        until { Screen.text().contains("value=\"Welcome\"") }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"Club\"") }
+
+        val first = open(home)
+        until { Screen.text().contains("label=\"激活码\"") }
+        Screen.type("激活码", "WRONG")
+        until { Screen.text().contains("value=\"WRONG\"") }
+        Screen.click("激活")
+        until { Screen.text().contains("激活码无效") }
+        Screen.type("激活码", "GOOD-1")
+        until { Screen.text().contains("value=\"GOOD-1\"") }
+        Screen.click("激活")
+        until { Screen.text().contains("Welcome") && !Screen.text().contains("label=\"激活码\"") }
+        Screen.click("知道了")
+        until { !Screen.text().contains("Welcome") }
+        first.finish()
+
+        open(home)
+        until { Screen.text().contains("WebView") }
+        assertFalse(Screen.text(), Screen.text().contains("Welcome") || Screen.text().contains("label=\"激活码\""))
+    }
+}
