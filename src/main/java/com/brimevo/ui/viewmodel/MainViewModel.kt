@@ -14,6 +14,7 @@ import app.community3.copyMediaToLocal
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppCategory
 import com.brimevo.data.model.Announcement
+import com.brimevo.data.model.BgmConfig
 import com.brimevo.data.model.SplashConfig
 import com.google.gson.Gson
 import java.util.zip.ZipEntry
@@ -101,6 +102,8 @@ class MainViewModel(
                 activationCodes = edit.activationCodes,
                 announcementEnabled = edit.announcementEnabled,
                 announcement = edit.announcement,
+                bgmEnabled = edit.bgmEnabled,
+                bgmConfig = edit.bgmConfig,
                 updatedAt = System.currentTimeMillis(),
             )
             if (existing == null) saveApp(app) else updateApp(app)
@@ -129,6 +132,8 @@ class MainViewModel(
             activationCodes = app.activationCodes,
             announcementEnabled = app.announcementEnabled,
             announcement = app.announcement ?: Announcement(),
+            bgmEnabled = app.bgmEnabled,
+            bgmConfig = app.bgmConfig ?: BgmConfig(),
         )
     }
 

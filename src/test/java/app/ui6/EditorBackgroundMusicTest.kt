@@ -1,0 +1,83 @@
+package app.ui6
+
+import android.os.Looper
+import androidx.compose.ui.platform.Screen
+import com.brimevo.BrimeVoApplication
+import com.brimevo.ui.MainActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import music.MusicServer
+import org.junit.AfterClass
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** From the start: an app's background music searched online with two words, a listed track picked and saved. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class EditorBackgroundMusicTest {
+    companion object {
+        private lateinit var server: MusicServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = MusicServer().start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun until(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out\n" + Screen.text())
+    }
+
+    private fun search(words: String): List<String> {
+        Screen.type("搜索在线音乐", words)
+        until { Screen.text().contains("value=\"$words\"") }
+        Screen.click("搜索")
+        until { Screen.text().lines().any { it.trim().startsWith("Text \"$words") } }
+        return Screen.text().lines().map { it.trim() }.filter { it.startsWith("Text \"$words") }
+    }
+
+    @Test
+    fun twoWordsListDifferentTracksAndAPickedOneIsTheAppsMusic() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("+")
+        Screen.click("网页")
+        for ((label, text) in listOf("应用名称" to "Radio", "网址" to "https://radio.example")) {
+            Screen.type(label, text)
+            until { Screen.text().contains("value=\"$text\"") }
+        }
+        Screen.toggle("背景音乐")
+        until { Screen.text().contains("label=\"搜索在线音乐\"") }
+
+        val ocean = search("ocean")
+        val forest = search("forest")
+        assertNotEquals(ocean, forest)
+        val track = forest.first().removePrefix("Text \"").removeSuffix("\"")
+        Screen.click(track)
+        until { Screen.text().lines().count { it.trim().startsWith("Text \"$track") } == 2 }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"Radio\"") }
+
+        val app = runBlocking { BrimeVoApplication.instance.webAppRepository.getWebApp(1L) }!!
+        assertTrue(app.bgmEnabled)
+        assertTrue(app.bgmConfig!!.playlist.single().name.startsWith(track))
+        assertTrue(File(app.bgmConfig!!.playlist.single().path).length() > 0)
+    }
+}
