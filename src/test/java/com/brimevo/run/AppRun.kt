@@ -23,7 +23,7 @@ import java.io.File
 /**
  * The run (README, `./run`): starts MainActivity under Robolectric with the local cloud API, music, download mirror and
  * AI provider stand-ins, prints the screen, then reads commands from standard input until EOF:
- * screen | click TEXT | clickn N TEXT (the N-th node showing TEXT, from 0) | type LABEL TEXT | toggle TEXT | back |
+ * screen | click TEXT | clickn N TEXT (the N-th node showing TEXT, from 0; -1 the last: a bottom-bar tab) | type LABEL TEXT | toggle TEXT | back |
  * pick PATH | wait.
  * An activity the app starts is followed (it becomes the screen); `back` that finishes it returns to the one below.
  * With -Dapp.apk=PATH (`./run --apk PATH`) the app starts as that built APK starts on a phone.
@@ -88,11 +88,16 @@ class AppRun {
         if (rest.startsWith("\"")) rest.substring(1).substringBefore('"') to rest.substring(1).substringAfter('"').trim()
         else rest.substringBefore(' ') to rest.substringAfter(' ', "")
 
-    /** Answers the newest pending picker (an activity started for a result) with [file]. */
+    /** Answers the newest pending picker (an activity started for a result) with [file] (a folder picker with its tree URI). */
     private fun pick(file: File) {
         val top = stack.last().get()
         val request = shadowOf(top).nextStartedActivityForResult ?: error("no picker is open")
-        shadowOf(top).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // A folder picker answers with a document tree URI: the folder is put on the primary volume (external storage).
+        val uri = if (request.intent.action != Intent.ACTION_OPEN_DOCUMENT_TREE) Uri.fromFile(file) else {
+            file.copyRecursively(File(android.os.Environment.getExternalStorageDirectory(), file.name), overwrite = true)
+            Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:" + file.name))
+        }
+        shadowOf(top).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     /** Runs background work and the main looper until quiet; follows activities started and finished. */
