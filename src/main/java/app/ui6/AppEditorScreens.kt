@@ -27,16 +27,23 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.community3.EditState
+import app.music.IconWrapper
+import app.music.OnlineMusicApi
+import app.ui.compose3.OnlineMusicSearchTask
+import download.MusicDownloadTask
 import app.community3.ErrorResult
 import app.community3.copyMediaToLocal
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.stats.AppStatsRepository
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.GalleryConfig
+import com.brimevo.data.model.Announcement
 import com.brimevo.data.model.GalleryItem
 import com.brimevo.data.model.GalleryItemType
 import com.brimevo.data.model.MediaConfig
@@ -85,6 +92,55 @@ fun EditContentFields(
                     TextButton(onClick = { onRemoveSplash(splashPath) }) { Text(Strings.clearImage) }
                 }
             }
+        }
+        // Activation gate: the codes the app opens with, one a line.
+        Row {
+            Text(Strings.activationCodeVerify)
+            Switch(checked = editState.activationEnabled, onCheckedChange = { onUpdateState(editState.copy(activationEnabled = it)) })
+        }
+        if (editState.activationEnabled) {
+            OutlinedTextField(
+                value = editState.activationCodes.joinToString("\n"),
+                onValueChange = { text -> onUpdateState(editState.copy(activationCodes = text.lines().filter { it.isNotBlank() })) },
+                label = { Text(Strings.activationCode) },
+            )
+        }
+        // Background music: the first commit's online search (OnlineMusicSearchTask); a picked track is downloaded into the playlist.
+        Row {
+            Text(Strings.bgmTitle)
+            Switch(checked = editState.bgmEnabled, onCheckedChange = { onUpdateState(editState.copy(bgmEnabled = it)) })
+        }
+        if (editState.bgmEnabled) {
+            val scope = rememberCoroutineScope()
+            val context = LocalContext.current
+            val channel = remember { mutableStateOf(OnlineMusicApi.channels.first().sourceKey) }
+            val query = remember { mutableStateOf("") }
+            val tracks = remember { mutableStateOf<List<IconWrapper>>(emptyList()) }
+            val search = remember {
+                OnlineMusicSearchTask(channel, query, tracks, mutableStateOf(emptySet()), context, mutableStateOf(false), mutableStateOf(null),
+                    mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(null))
+            }
+            editState.bgmConfig.playlist.forEach { Text(it.name) }
+            OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = { Text(Strings.searchOnlineMusic) })
+            TextButton(onClick = { scope.launch { search.search() } }) { Text(Strings.search) }
+            for (track in tracks.value) {
+                TextButton(onClick = {
+                    scope.launch {
+                        val item = MusicDownloadTask(context, OnlineMusicApi.resolveSong(track).getOrDefault(track), null, 6).invoke(this) ?: return@launch
+                        onUpdateState(editState.copy(bgmConfig = editState.bgmConfig.copy(playlist = editState.bgmConfig.playlist + item)))
+                    }
+                }) { Text(track.name) }
+            }
+        }
+        // Announcement shown when the app opens, through the first commit's AnnouncementUpdater (6 title, 7 content).
+        Row {
+            Text(Strings.popupAnnouncement)
+            Switch(checked = editState.announcementEnabled, onCheckedChange = { onUpdateState(editState.copy(announcementEnabled = it)) })
+        }
+        if (editState.announcementEnabled) {
+            val onAnnouncement: (Any?) -> Unit = { changed -> onUpdateState(editState.copy(announcement = changed as Announcement)) }
+            OutlinedTextField(value = editState.announcement.title, onValueChange = AnnouncementUpdater(onAnnouncement, editState, 6), label = { Text(Strings.announcementTitle) })
+            OutlinedTextField(value = editState.announcement.content, onValueChange = AnnouncementUpdater(onAnnouncement, editState, 7), label = { Text(Strings.announcementContent) })
         }
     }
 }
