@@ -14,6 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -57,8 +58,8 @@ object NavComposableSingletons {
 @Composable
 private fun TabHost() {
     val navController = LocalNavController.current
-    val selected = remember { mutableIntStateOf(0) }
-    val previous = remember { mutableIntStateOf(0) }
+    val selected = rememberSaveable { mutableIntStateOf(0) }
+    val previous = rememberSaveable { mutableIntStateOf(0) }
     StringsKt.InitializeLanguage(currentComposer, 0)
     val items = remember(Strings.currentLanguage.value) {
         BottomTab.entries.map { tab ->

@@ -54,6 +54,15 @@ class MainActivityTest {
     }
 
     @Test
+    fun backFromARouteReturnsToTheTabThatOpenedIt() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("更多", -1)
+        Screen.click("统计")
+        Screen.back()
+        assertTrue(Screen.text().contains("NavigationBarItem on [click]\n          Icon\n          Text \"更多\""))
+    }
+
+    @Test
     fun aBuiltApkStartsAsItsApp() {
         val template = File(context.cacheDir, "template.apk")
         ZipOutputStream(template.outputStream()).use { zip ->
