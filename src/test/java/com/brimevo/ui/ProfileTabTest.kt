@@ -1,0 +1,62 @@
+package com.brimevo.ui
+
+import android.os.Looper
+import androidx.compose.ui.platform.Screen
+import cloud.CloudServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The profile tab from the start: the auth and profile routes (ComposableScreens) on the local cloud server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ProfileTabTest {
+    companion object {
+        private lateinit var server: CloudServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = CloudServer().start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun until(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Screen.settle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out\n" + Screen.text())
+    }
+
+    @Test
+    fun anAccountRegisteredFromTheProfileTabShowsOnItsProfile() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("我的")
+        Screen.click("立即登录")
+        Screen.click("注册")
+        Screen.type("邮箱", "ada@mail.example")
+        Screen.type("用户名", "ada")
+        Screen.type("密码", "secret123")
+        Screen.type("确认密码", "secret123")
+        until { Screen.text().contains("value=\"secret123\" label=\"确认密码\"") }
+        Screen.click("立即注册")
+        until { Screen.text().contains("注册成功") }
+
+        Screen.click("返回")
+        Screen.click("我的")
+        Screen.click("个人资料")
+        until { Screen.text().contains("Text \"ada@mail.example\"") }
+    }
+}
