@@ -22,7 +22,7 @@ import app.account.AccountScreen
  */
 class ComposableScreens(private val authViewModel: AuthViewModel, private val navController: NavController, private val index: Int) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    /** The route table's compiled form (scope, entry, composer, changed). */
+    /** The compiled form the route table calls (its content lambda wraps this). */
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) = invoke(scope, entry)
 
     /**
