@@ -58,8 +58,14 @@ class MainActivityTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.click("更多", -1)
         Screen.click("统计")
+        // An update found at start (a newer release another test published) puts its dialog over the route: close it.
+        repeat(25) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (Screen.text().contains("稍后更新")) Screen.click("稍后更新")
+            Thread.sleep(20)
+        }
         Screen.back()
-        assertTrue(Screen.text().contains("NavigationBarItem on [click]\n          Icon\n          Text \"更多\""))
+        until { Regex("NavigationBarItem on \\[click]\\s+Icon\\s+Text \"更多\"").containsMatchIn(Screen.text()) }
     }
 
     @Test
