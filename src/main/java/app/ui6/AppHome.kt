@@ -30,10 +30,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.community3.ErrorResult
 import app.community3.SuccessResult
+import app.ui.actions.ActionCoroutine
 import app.ui.compose3.CategoryEditorContent
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.stats.AppHealthMonitor
@@ -93,6 +95,8 @@ object AppHomeComposables {
         val showBatchImport = remember { mutableStateOf(false) }
         val coroutineScope = rememberCoroutineScope()
         val snackbarHostState = remember { SnackbarHostState() }
+        val context = LocalContext.current
+        val apkBuilder = remember { apk.builder.ApkBuilder(context) }
         val statsRepository = remember { KoinJavaComponent.get<AppStatsRepository>(AppStatsRepository::class.java) }
         val healthMonitor = remember { KoinJavaComponent.get<AppHealthMonitor>(AppHealthMonitor::class.java) }
         val usageStats by remember { statsRepository.getAllStats() }.collectAsState(emptyList())
@@ -185,6 +189,7 @@ object AppHomeComposables {
                         onPreview = { routeAction(app) },
                         onMove = { appToMove.value = app },
                         onDelete = { deleteTarget.value = app },
+                        onShareApk = { coroutineScope.launch { ActionCoroutine(context, null, null, null, 0).shareApkFile(app, apkBuilder, snackbarHostState) } },
                     )
                 }
             }
@@ -237,6 +242,7 @@ private fun AppHomeCard(
     onPreview: () -> Unit,
     onMove: () -> Unit,
     onDelete: () -> Unit,
+    onShareApk: () -> Unit,
 ) {
     val menuExpanded = remember(app.id) { mutableStateOf(false) }
     Card(onClick = onOpen, modifier = Modifier.fillMaxWidth()) {
@@ -259,6 +265,7 @@ private fun AppHomeCard(
                 DropdownMenuItem(text = { Text(Strings.run) }, onClick = { menuExpanded.value = false; onOpen() })
                 DropdownMenuItem(text = { Text(Strings.editApp) }, onClick = { menuExpanded.value = false; onEdit() })
                 DropdownMenuItem(text = { Text(Strings.preview) }, onClick = { menuExpanded.value = false; onPreview() })
+                DropdownMenuItem(text = { Text(Strings.shareApkFeature) }, onClick = { menuExpanded.value = false; onShareApk() })
                 DropdownMenuItem(text = { Text(Strings.moveToCategory) }, onClick = { menuExpanded.value = false; onMove() })
                 DropdownMenuItem(text = { Text(Strings.delete) }, onClick = { menuExpanded.value = false; onDelete() })
             }

@@ -1,5 +1,7 @@
 package com.brimevo.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.Screen
 import apk.builder.ApkBuilder
@@ -7,6 +9,7 @@ import com.brimevo.data.model.WebApp
 import com.brimevo.ui.shell.ShellActivity
 import com.brimevo.ui.webview.WebViewActivity
 import java.io.File
+import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
@@ -68,5 +71,37 @@ class MainActivityTest {
 
         assertEquals(ShellActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theHomeCardMenuBuildsTheAppsApkAndSharesIt() {
+        val template = File(context.cacheDir, "template.apk")
+        ZipOutputStream(template.outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("AndroidManifest.xml"))
+            zip.closeEntry()
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        context.applicationInfo.sourceDir = template.absolutePath
+        Screen.click("+")
+        Screen.click("网页")
+        Screen.type("应用名称", "Shared")
+        until { Screen.text().contains("value=\"Shared\"") }
+        Screen.type("网址", "https://shared.example")
+        until { Screen.text().contains("value=\"https://shared.example\"") }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"https://shared.example\"") }
+
+        Screen.click("⋮")
+        Screen.click("分享 APK")
+        var chooser: Intent? = null
+        until {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            chooser = shadowOf(activity).nextStartedActivity
+            chooser != null
+        }
+        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertTrue(File(ApkBuilder(context).builtApksDir, "Shared.apk").isFile)
+        assertEquals("Shared.apk", uri.lastPathSegment)
     }
 }
