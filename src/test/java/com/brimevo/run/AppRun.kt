@@ -73,7 +73,8 @@ class AppRun {
                 "toggle" -> Screen.toggle(rest)
                 "back" -> Screen.back()
                 "pick" -> pick(File(rest))
-                "wait" -> Thread.sleep(300)
+                // Lets background work run, and the main looper's clock move on 5 s (snackbars time out, delays pass).
+                "wait" -> { Thread.sleep(300); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5)) }
                 else -> println("? unknown command: $verb")
             }
         } catch (e: Throwable) {
