@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import testing.waitForScreen
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -42,15 +43,7 @@ class AiModuleDeveloperScreenTest {
     @After
     fun stop() = server.close()
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Screen.settle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out\n" + Screen.text())
-    }
+    private fun waitFor(condition: () -> Boolean) = waitForScreen(tries = 500, pauseMs = 10, condition = condition)
 
     private fun open(modelId: String) {
         runBlocking {

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitForScreen
 
 /** The more tab's language rows and theme switch, from the start, kept after a restart. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,15 +25,7 @@ class MoreTabTest {
         Strings.currentLanguage.value = AppLanguage.CHINESE
     }
 
-    private fun until(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Screen.settle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out\n" + Screen.text())
-    }
+    private fun until(condition: () -> Boolean) = waitForScreen(tries = 200, pauseMs = 20, condition = condition)
 
     /** Finishes the activity and starts the app again, its in-memory language gone as after a new process. */
     private fun restart(activity: MainActivity) {

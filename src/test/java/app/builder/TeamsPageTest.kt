@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitForScreen
 
 /** The teams route (BuilderScreens.BuilderPage) on the local cloud server. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,16 +39,7 @@ class TeamsPageTest {
         }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Screen.settle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out; screen:\n" + Screen.text())
-    }
+    private fun waitFor(condition: () -> Boolean) = waitForScreen(pauseMs = 10, timeoutMs = 10_000, condition = condition)
 
     @Test
     fun listsTheAccountsTeamsAndCreatesOne() {

@@ -24,19 +24,12 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.time.Duration
 import java.net.InetSocketAddress
+import testing.waitForScreen
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MiscScreensTest {
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Screen.settle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out; screen:\n" + Screen.text())
-    }
+    private fun waitFor(condition: () -> Boolean) = waitForScreen(tries = 300, pauseMs = 10, condition = condition)
 
     @Test
     fun importedHostsFileBlocksItsHostsAndIsKeptForTheNextStart() {

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitForScreen
 
 /** From the start: an app's background music searched online with two words, a listed track picked and saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +37,7 @@ class EditorBackgroundMusicTest {
         }
     }
 
-    private fun until(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Screen.settle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out\n" + Screen.text())
-    }
+    private fun until(condition: () -> Boolean) = waitForScreen(tries = 200, pauseMs = 20, condition = condition)
 
     private fun search(words: String): List<String> {
         Screen.type("搜索在线音乐", words)

@@ -11,20 +11,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitForScreen
 
 /** From the start: an app made with an activation code and a show-once announcement, opened twice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class EditorGateAndAnnouncementTest {
-    private fun until(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Screen.settle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out\n" + Screen.text())
-    }
+    private fun until(condition: () -> Boolean) = waitForScreen(tries = 200, pauseMs = 20, condition = condition)
 
     private fun open(home: MainActivity): WebViewActivity {
         Screen.click("Club")

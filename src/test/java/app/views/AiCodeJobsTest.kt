@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import tasks.SessionCoroutine
 import java.io.File
+import testing.waitForScreen
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -43,15 +44,7 @@ class AiCodeJobsTest {
     @Before
     fun clear() = runBlocking { context.aiCodingDataStore.edit { it.clear() }; Unit }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Screen.settle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out\n" + Screen.text())
-    }
+    private fun waitFor(condition: () -> Boolean) = waitForScreen(tries = 500, pauseMs = 10, condition = condition)
 
     @Test
     fun codeLibraryItemIsExportedToTheProjectLibrary() {

@@ -26,21 +26,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import testing.waitForScreen
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ModuleScreensTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Screen.settle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out; screen:\n" + Screen.text())
-    }
+    private fun waitFor(condition: () -> Boolean) = waitForScreen(tries = 300, pauseMs = 10, condition = condition)
 
     @Test
     fun moduleMadeInTheEditorIsListedAndInjectedWhenEnabled() {

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitForScreen
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -44,16 +45,7 @@ class ModuleDetailScreenTest {
         }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Screen.settle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out; screen:\n" + Screen.text())
-    }
+    private fun waitFor(condition: () -> Boolean) = waitForScreen(pauseMs = 10, timeoutMs = 10_000, condition = condition)
 
     @Test
     fun storeModuleDetailShowsAndInstallsTheModule() {

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitForScreen
 
 /** The start: the tab host with the routes joined to it, and a built APK starting as its app. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,15 +30,7 @@ import org.robolectric.annotation.Config
 class MainActivityTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun until(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Screen.settle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out\n" + Screen.text())
-    }
+    private fun until(condition: () -> Boolean) = waitForScreen(tries = 200, pauseMs = 20, condition = condition)
 
     @Test
     fun aWebAppCreatedFromTheHomeTabShowsThereAndOpens() {

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitForScreen
 
 /** The profile tab from the start: the auth and profile routes (ComposableScreens) on the local cloud server. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,15 +31,7 @@ class ProfileTabTest {
         }
     }
 
-    private fun until(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Screen.settle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out\n" + Screen.text())
-    }
+    private fun until(condition: () -> Boolean) = waitForScreen(tries = 200, pauseMs = 20, condition = condition)
 
     @Test
     fun anAccountRegisteredFromTheProfileTabShowsOnItsProfile() {

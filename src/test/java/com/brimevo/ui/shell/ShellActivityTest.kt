@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import testing.waitForScreen
 
 /** A built APK started as a phone starts it: the shell reads its assets/app_config.json. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,15 +35,7 @@ import org.robolectric.shadows.util.DataSource
 class ShellActivityTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun until(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Screen.settle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out\n" + Screen.text())
-    }
+    private fun until(condition: () -> Boolean) = waitForScreen(tries = 200, pauseMs = 20, condition = condition)
 
     /** Builds [app]'s APK from a template and makes it this install's APK. */
     private fun install(app: WebApp) {
