@@ -1,5 +1,7 @@
 // Stand-in for Jetpack Compose animation core (minified a0.f_2 = AnimationSpecKt): r = tween(durationMillis,
-// delayMillis, easing, defaults). Specs are values (animations jump).
+// delayMillis, easing, defaults). Specs are values (animations jump). An infinite transition: p =
+// rememberInfiniteTransition(label), o = infiniteRepeatable(spec, repeatMode, defaults), g = animateFloat(transition,
+// initial, target, spec, label): a state at the target value, since animations jump to their targets.
 package a0
 
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -8,4 +10,19 @@ object f_2 {
     @JvmStatic
     fun r(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int): FiniteAnimationSpec<Any?> =
         androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
+
+    /** The running transition of rememberInfiniteTransition: its label only. */
+    class InfiniteTransition(@JvmField val label: String)
+
+    @JvmStatic
+    fun p(label: String, composer: androidx.compose.runtime.Composer, changed: Int): InfiniteTransition = InfiniteTransition(label)
+
+    @JvmStatic
+    fun o(animation: Any?, repeatMode: Int, defaults: Int): Any? = animation
+
+    @JvmStatic
+    fun g(
+        transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: Any?, label: String,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ): androidx.compose.runtime.State<Float> = androidx.compose.runtime.mutableStateOf(targetValue)
 }

@@ -53,6 +53,11 @@ object e_2 {
         composer.endReplaceGroup()
     }
 
+    /** [f] for a block written as a class of the suspend function type. */
+    @JvmStatic
+    @JvmName("fSuspend")
+    fun f(composer: Composer, key: Any?, block: suspend (CoroutineScope) -> Unit) = f(composer, key, block as Function2<*, *, *>)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun h(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {

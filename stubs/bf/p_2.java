@@ -12,6 +12,16 @@ public final class p_2 {
     private p_2() {
     }
 
+    /** The home's category dialog (merged here): forwards to app.ui6.CategoryDialog. */
+    public static void c(com.brimevo.data.model.AppCategory category, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, app.ui6.CategoryDialogConfirm onConfirm, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui6.HomeScreenPartsKt.CategoryDialog(category, onDismiss, onConfirm);
+    }
+
+    /** The home's move-to-category dialog (merged here): forwards to app.ui6.MoveToCategoryDialog. */
+    public static void l(com.brimevo.data.model.WebApp webApp, List<?> categories, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, app.ui6.MoveToCategoryConfirm onConfirm, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui6.HomeScreenPartsKt.MoveToCategoryDialog(webApp, categories, onDismiss, onConfirm);
+    }
+
     /** listOf(vararg elements). */
     public static <T> List<T> y0(T[] elements) {
         return ArraysKt.asList(elements);

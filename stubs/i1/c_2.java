@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose (minified i1.c_2 = ComposableLambdaImpl): wraps a composable body (block, tracked, key)
-// and calls it with the composer and flags, whatever its arity (content, item content, scoped content...).
+// and calls it with the composer and flags, whatever its arity (content, item content, scoped content...); a
+// source-form () -> Unit content is called as it is.
 package i1;
 
 import kotlin.jvm.functions.Function2;
@@ -21,6 +22,8 @@ public final class c_2 implements androidx.compose.runtime.internal.ComposableLa
 
     @Override
     public Object invoke(Object a, Object b) {
+        // A source-form content (a plain () -> Unit) reaches the composer through currentComposer.
+        if (block instanceof kotlin.jvm.functions.Function0) return ((kotlin.jvm.functions.Function0) block).invoke();
         return ((Function2) block).invoke(a, b);
     }
 

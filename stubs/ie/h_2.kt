@@ -1,7 +1,9 @@
 // Stand-in for the minified string helper ie.h_2 of the app's build (a shrinker-merged class of
 // kotlin string steps): p joins three parts into one string, as a string template does. Merged Compose steps:
 // w = Spacer(Modifier.height(height)) followed by next.fillMaxWidth(fraction); x = the remembered step of
-// remember { SnackbarHostState() } (a new host state, stored in the current slot).
+// remember { SnackbarHostState() } (a new host state, stored in the current slot); l = end the open group, start a
+// replace group with the key and read a state (the step before a dialog's flag check); h = a remembered
+// mutableStateOf(value, policy) stored in the current slot; A = end three nested layout nodes.
 package ie
 
 import androidx.compose.material3.SnackbarHostState
@@ -20,4 +22,22 @@ object h_2 {
 
     @JvmStatic
     fun x(composer: Composer): SnackbarHostState = SnackbarHostState().also { composer.updateRememberedValue(it) }
+
+    @JvmStatic
+    fun l(composer: a1.r, isNode: Boolean, key: Int, state: a1.g1_2): Any? {
+        composer.p(isNode)
+        composer.V(key)
+        return state.value
+    }
+
+    @JvmStatic
+    fun h(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<*>, composer: Composer): a1.g1_2 =
+        a1.e_2.Q(value, policy).also { composer.updateRememberedValue(it) }
+
+    @JvmStatic
+    fun A(composer: a1.r, first: Boolean, second: Boolean, third: Boolean) {
+        composer.p(first)
+        composer.p(second)
+        composer.p(third)
+    }
 }

@@ -15,6 +15,8 @@ import com.brimevo.data.model.AppType
 import com.brimevo.data.model.BackgroundRunExportConfig
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.viewmodel.MainViewModel
+import app.ui.compose3.DismissButtonContent
+import app.ui.compose3.ExportConfirmButton
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -31,7 +33,7 @@ fun showAppCard(
     launchAction: LaunchAppAction,
     shortcutAction: LaunchAppAction,
     onMoveToCategory: () -> Unit,
-    actionInvoker: app.ui.compose2.ScreenActionInvoker,
+    actionInvoker: () -> Any?,
     onShowStats: () -> Unit,
     status: HealthStatus,
     previewImageLoader: q6.h_2,
@@ -45,7 +47,7 @@ fun showAppCard(
 ) {
     val composerImpl = composer as a1.r
     composerImpl.X(1137143230)
-    composerImpl.k(app.media.LocalColors) as theme.AppColors
+    composerImpl.k(x0.j1_2.a) as x0.h1_2
     composerImpl.V(593488577)
     // The menu flag is created as false only when the slot read back is still a1.m_2.a. Otherwise
     // the held flag is used, so an open menu stays open across passes.
@@ -158,7 +160,7 @@ fun showAppTypeInfo(appType: AppType, composer: a1.n_2, changed: Int) {
                 composerImpl.p(false)
                 info
             }
-            AppType.NODEJS -> {
+            AppType.NODEJS_APP -> {
                 composerImpl.V(238211815)
                 val typeIcon = u0.k_2.i()
                 val appTypeNodeJs = Strings.appTypeNodeJs
@@ -167,7 +169,7 @@ fun showAppTypeInfo(appType: AppType, composer: a1.n_2, changed: Int) {
                 composerImpl.p(false)
                 info
             }
-            AppType.PHP -> {
+            AppType.PHP_APP -> {
                 composerImpl.V(238218150)
                 val typeIcon = s8.a_2.o()
                 val appTypePhp = Strings.appTypePhp
@@ -176,7 +178,7 @@ fun showAppTypeInfo(appType: AppType, composer: a1.n_2, changed: Int) {
                 composerImpl.p(false)
                 info
             }
-            AppType.PYTHON -> {
+            AppType.PYTHON_APP -> {
                 composerImpl.V(238224553)
                 val typeIcon = s1.g_2.q()
                 val appTypePython = Strings.appTypePython
@@ -185,7 +187,7 @@ fun showAppTypeInfo(appType: AppType, composer: a1.n_2, changed: Int) {
                 composerImpl.p(false)
                 info
             }
-            AppType.GO -> {
+            AppType.GO_APP -> {
                 composerImpl.V(238230910)
                 val typeIcon = u0.i_2.g()
                 val appTypeGo = Strings.appTypeGo
@@ -217,13 +219,13 @@ fun showAppTypeInfo(appType: AppType, composer: a1.n_2, changed: Int) {
                 composerImpl.p(false)
                 color
             }
-            AppType.HTML, AppType.NODEJS, AppType.PHP, AppType.PYTHON -> {
+            AppType.HTML, AppType.NODEJS_APP, AppType.PHP_APP, AppType.PYTHON_APP -> {
                 composerImpl.V(238256393)
                 val color = (composerImpl.k(x0.j1_2.a) as x0.h1_2).i
                 composerImpl.p(false)
                 color
             }
-            AppType.GO -> {
+            AppType.GO_APP -> {
                 composerImpl.V(238259495)
                 val color = (composerImpl.k(x0.j1_2.a) as x0.h1_2).d
                 composerImpl.p(false)
@@ -238,7 +240,7 @@ fun showAppTypeInfo(appType: AppType, composer: a1.n_2, changed: Int) {
     }
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = UiLambda(appType, changed, 7)
+        scope.d = { restartComposer: a1.n_2, _: Int -> showAppTypeInfo(appType, restartComposer, changed or 1) }
     }
 }
 
@@ -349,10 +351,10 @@ fun showExportConfigDialog(app: WebApp, onDismiss: () -> Unit, onExport: a0.a_2,
         var engineManagerSlot: Any? = com.android.billingclient.api.f_2.w(composerImpl, false, -1720041071)
         if (engineManagerSlot === empty) {
             // Created once per slot from the first context, like apkBuilder above.
-            engineManagerSlot = od.GeckoEngineManager(context)
+            engineManagerSlot = engine.EngineManager(context)
             composerImpl.f0(engineManagerSlot)
         }
-        val geckoEngineManager = engineManagerSlot as od.GeckoEngineManager
+        val geckoEngineManager = engineManagerSlot as engine.EngineManager
         composerImpl.p(false)
         val selectedEngine = engineType.value as String
         composerImpl.V(-1720037752)
@@ -362,8 +364,8 @@ fun showExportConfigDialog(app: WebApp, onDismiss: () -> Unit, onExport: a0.a_2,
         // nothing is held yet. Otherwise the held Boolean is reused, even if a download has
         // finished meanwhile.
         if (engineChanged || availableSlot === empty) {
-            nd.EngineKind.SYSTEM_WEBVIEW
-            availableSlot = geckoEngineManager.isDownloaded()
+            engine.EngineType.SYSTEM_WEBVIEW
+            availableSlot = geckoEngineManager.engineStatus(engine.EngineType.GECKOVIEW) is engine.EngineStatus.Installed
             composerImpl.f0(availableSlot)
         }
         val geckoAvailable = availableSlot as Boolean
@@ -384,7 +386,7 @@ fun showExportConfigDialog(app: WebApp, onDismiss: () -> Unit, onExport: a0.a_2,
             onDismissRequest,
             i1.d_2.d(
                 916733616, true,
-                app.ui.compose3.ExportConfirmButton(
+                ExportConfirmButton(
                     onExport, progress, exporting, encryptionConfig, hardeningConfig, isolationConfig,
                     backgroundRunEnabled, backgroundRunConfig, engineType, progressText, exportResult, apkBuilder,
                     app, coroutineScope,
@@ -392,7 +394,7 @@ fun showExportConfigDialog(app: WebApp, onDismiss: () -> Unit, onExport: a0.a_2,
                 composerImpl,
             ),
             null,
-            i1.d_2.d(1863771502, true, app.ui.compose3.DismissButtonContent(onDismiss, exporting, 6), composerImpl),
+            i1.d_2.d(1863771502, true, DismissButtonContent(onDismiss, exporting, 6), composerImpl),
             HomeComposableSingletons.exportDialogTitle,
             i1.d_2.d(
                 -1010638965, true,
@@ -415,7 +417,7 @@ fun showExportConfigDialog(app: WebApp, onDismiss: () -> Unit, onExport: a0.a_2,
  * Empty-list view: a centered column with an animated icon, a title, a hint and a create button
  * that calls onCreateApp.
  */
-fun showEmptyState(modifier: m1.q_2, onCreateApp: app.ui.compose3.ActionFunction, composer: a1.n_2, changed: Int) {
+fun showEmptyState(modifier: m1.q_2, onCreateApp: () -> Unit, composer: a1.n_2, changed: Int) {
     val composerImpl = composer as a1.r
     composerImpl.X(-1473786390)
     val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed or (if (composerImpl.h(onCreateApp)) 32 else 16)
@@ -506,7 +508,7 @@ fun showEmptyState(modifier: m1.q_2, onCreateApp: app.ui.compose3.ActionFunction
     }
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = ComposeScreenLambda2(modifier, onCreateApp, changed, 8)
+        scope.d = { restartComposer: a1.n_2, _: Int -> showEmptyState(modifier, onCreateApp, restartComposer, changed or 1) }
     }
 }
 
@@ -573,7 +575,7 @@ fun showEngineSelector(
         if (systemClickSlot === empty) {
             // The system row's click and radio lambdas are built only while their slots are empty.
             // They keep the first onEngineSelected they captured.
-            systemClickSlot = app.ui.compose3.PresetAction(onEngineSelected, 14)
+            systemClickSlot = { onEngineSelected("SYSTEM_WEBVIEW") }
             composerImpl.f0(systemClickSlot)
         }
         val onSystemClick = systemClickSlot as () -> Unit
@@ -605,7 +607,7 @@ fun showEngineSelector(
         composerImpl.V(1956376268)
         var systemRadioSlot: Any? = composerImpl.L()
         if (systemRadioSlot === empty) {
-            systemRadioSlot = app.ui.compose3.PresetAction(onEngineSelected, 15)
+            systemRadioSlot = { onEngineSelected("SYSTEM_WEBVIEW") }
             composerImpl.f0(systemRadioSlot)
         }
         val onSystemRadio = systemRadioSlot as () -> Unit
@@ -774,7 +776,7 @@ fun showEngineSelector(
         } else {
             composerImpl.V(935354717)
             val engineApkSizeWarning = Strings.engineApkSizeWarning
-            nd.EngineKind.SYSTEM_WEBVIEW
+            engine.EngineType.SYSTEM_WEBVIEW
             val sizeWarning = xf.r.t(engineApkSizeWarning, "%s", 55.toString())
             val noticeStyle = x0.w3_2.E(composerImpl).l
             x0.y9.b(
@@ -819,7 +821,7 @@ fun showIconLabel(icon: y1.e_2, label: String, composer: a1.n_2, changed: Int) {
  */
 fun showMainScreen(
     viewModel: MainViewModel,
-    onCreateWeb: app.ui.compose3.ActionFunction,
+    onCreateWeb: () -> Unit,
     onCreateMedia: () -> Unit,
     onCreateGallery: () -> Unit,
     onCreateHtml: () -> Unit,
@@ -958,22 +960,25 @@ fun showMainScreen(
         // Entries follow their own order, with WordPress before Node.js, not the parameter order.
         val createActions = bf.p_2.y0(
             arrayOf(
-                CreateActionItem(Strings.appTypeWeb, app.service.locator.DrawableIds.ic_type_web, onCreateWeb),
-                CreateActionItem(Strings.createMediaApp, app.service.locator.DrawableIds.ic_type_media, onCreateMedia),
-                CreateActionItem(Strings.appTypeGallery, app.service.locator.DrawableIds.ic_type_gallery, onCreateGallery),
-                CreateActionItem(Strings.appTypeHtml, app.service.locator.DrawableIds.ic_type_html, onCreateHtml),
-                CreateActionItem(Strings.appTypeFrontend, app.service.locator.DrawableIds.ic_type_frontend, onCreateFrontend),
-                CreateActionItem(Strings.appTypeWordPress, app.service.locator.DrawableIds.ic_type_wordpress, onCreateWordPress),
-                CreateActionItem(Strings.appTypeNodeJs, app.service.locator.DrawableIds.ic_type_nodejs, onCreateNodeJs),
-                CreateActionItem(Strings.appTypePhp, app.service.locator.DrawableIds.ic_type_php, onCreatePhp),
-                CreateActionItem(Strings.appTypePython, app.service.locator.DrawableIds.ic_type_python, onCreatePython),
-                CreateActionItem(Strings.appTypeGo, app.service.locator.DrawableIds.ic_type_go, onCreateGo),
+                CreateActionItem(Strings.appTypeWeb, com.brimevo.R.drawable.ic_type_web, onCreateWeb),
+                CreateActionItem(Strings.createMediaApp, com.brimevo.R.drawable.ic_type_media, onCreateMedia),
+                CreateActionItem(Strings.appTypeGallery, com.brimevo.R.drawable.ic_type_gallery, onCreateGallery),
+                CreateActionItem(Strings.appTypeHtml, com.brimevo.R.drawable.ic_type_html, onCreateHtml),
+                CreateActionItem(Strings.appTypeFrontend, com.brimevo.R.drawable.ic_type_frontend, onCreateFrontend),
+                CreateActionItem(Strings.appTypeWordPress, com.brimevo.R.drawable.ic_type_wordpress, onCreateWordPress),
+                CreateActionItem(Strings.appTypeNodeJs, com.brimevo.R.drawable.ic_type_nodejs, onCreateNodeJs),
+                CreateActionItem(Strings.appTypePhp, com.brimevo.R.drawable.ic_type_php, onCreatePhp),
+                CreateActionItem(Strings.appTypePython, com.brimevo.R.drawable.ic_type_python, onCreatePython),
+                CreateActionItem(Strings.appTypeGo, com.brimevo.R.drawable.ic_type_go, onCreateGo),
             ),
         )
         val containerColor = t1.w_2.j_2
         val topBar = i1.d_2.d(
             -125019216, true,
-            app.ui.compose3.UiActionLambda2(searchActive, searchQuery, viewModel, coroutineScope, snackbarHostState, 24),
+            app.ui.compose3.UiActionLambda2(
+                searchActive, searchQuery, viewModel, coroutineScope, snackbarHostState, 24, showBatchImport, onOpenStats,
+                onOpenSettings, onOpenAbout,
+            ),
             composerImpl,
         )
         val snackbarHost = i1.d_2.d(-276696338, true, app.ui.compose3.ContentLambda3(snackbarHostState, 10), composerImpl)
@@ -1078,16 +1083,19 @@ fun showMainScreen(
             }
             val onDismissBatchImport = dismissSlot as () -> Unit
             composerImpl.p(false)
-            BatchImportDialog.render(service, onDismissBatchImport, BatchImportTask(service, null), composerImpl, 0x230)
+            BatchImportDialog.render(service, onDismissBatchImport, ImportEntriesJob(service), composerImpl, 0x230)
         }
     }
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = MainScreenContentLambda(
-            viewModel, onCreateWeb, onCreateMedia, onCreateGallery, onCreateHtml, onCreateFrontend, onCreateNodeJs,
-            onCreateWordPress, onCreatePhp, onCreatePython, onCreateGo, editNavigation, onOpenApp, routeAction,
-            onOpenSettings, onOpenAbout, onOpenExtensions, onOpenAiSettings, onOpenThemes, onOpenStats, changed,
-        )
+        scope.d = { restartComposer: a1.n_2, _: Int ->
+            showMainScreen(
+                viewModel, onCreateWeb, onCreateMedia, onCreateGallery, onCreateHtml, onCreateFrontend, onCreateNodeJs,
+                onCreateWordPress, onCreatePhp, onCreatePython, onCreateGo, editNavigation, onOpenApp, routeAction,
+                onOpenSettings, onOpenAbout, onOpenExtensions, onOpenAiSettings, onOpenThemes, onOpenStats, restartComposer,
+                changed or 1,
+            )
+        }
     }
 }
 

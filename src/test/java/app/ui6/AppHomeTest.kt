@@ -54,7 +54,7 @@ class AppHomeTest {
                     val up = {}
                     AppHomeComposables.showMainScreen(
                         vm, { nav.navigate("create_app") }, up, up, up, up, up, up, up, up, up,
-                        EditAppNavigation(vm, nav, 1), {}, {}, up, up, up, up, up, { nav.navigate("stats") },
+                        EditAppNavigation(vm, nav, 1), {}, app.navigation.RouteArgAction(nav, 10), up, up, up, up, up, { nav.navigate("stats") },
                     )
                 }
                 composable("create_app") { entry -> NavRouteHandler(vm, nav, 16).invoke(this, entry, currentComposer, 0) }

@@ -8,6 +8,7 @@ data class ApkExportConfig(
     val architecture: ApkArchitecture = ApkArchitecture.UNIVERSAL,
     val encryptionConfig: ApkEncryptionConfig? = null,
     val hardeningConfig: AppHardeningConfig? = null,
+    val isolationConfig: com.brimevo.core.isolation.IsolationConfig? = null,
     val backgroundRunEnabled: Boolean? = null,
     val backgroundRunConfig: BackgroundRunExportConfig? = null,
     val engineType: String? = null,

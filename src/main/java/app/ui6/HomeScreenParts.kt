@@ -1,0 +1,380 @@
+package app.ui6
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.community3.ErrorResult
+import apk.builder.ApkBuilder.OutputResult as ApkBuilderResult
+import app.community3.SuccessResult
+import app.ui.compose3.CategoryEditorContent
+import com.brimevo.core.i18n.Strings
+import com.brimevo.core.isolation.IsolationConfig
+import com.brimevo.core.stats.BatchImportService
+import com.brimevo.core.stats.HealthStatus
+import com.brimevo.data.model.ApkEncryptionConfig
+import com.brimevo.data.model.AppCategory
+import com.brimevo.data.model.AppHardeningConfig
+import com.brimevo.data.model.BackgroundRunExportConfig
+import com.brimevo.data.model.WebApp
+import com.brimevo.ui.viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The body of one app card (what [showAppCard] puts in its card): the type badge, name, address and health, and the
+ * card's menu held open by [menuExpanded]: run, edit, build (the export dialog), share the APK, shortcut, template
+ * export, move, stats and delete.
+ */
+fun AppCardContent(
+    onToggleSelection: () -> Unit,
+    app: WebApp,
+    highlightText: String,
+    index: Int,
+    selectionMode: Boolean,
+    status: HealthStatus,
+    previewImageLoader: q6.h_2,
+    menuExpanded: a1.g1_2,
+    onEdit: () -> Unit,
+    onExport: () -> Unit,
+    launchAction: LaunchAppAction,
+    onMoveToCategory: () -> Unit,
+    actionInvoker: () -> Any?,
+    shortcutAction: LaunchAppAction,
+    onShowStats: () -> Unit,
+    onDelete: () -> Unit,
+): Function3<Any?, Any?, Any?, Unit> = { _, _, _ ->
+    val close = { menuExpanded.value = false }
+    Row {
+        Column {
+            showAppTypeInfo(app.appType, currentComposer, 0)
+            Text(app.name)
+            Text(app.url)
+            Text(
+                when (status) {
+                    HealthStatus.ONLINE -> Strings.healthOnline
+                    HealthStatus.SLOW -> Strings.healthSlow
+                    HealthStatus.OFFLINE -> Strings.healthOffline
+                    HealthStatus.UNKNOWN -> Strings.healthUnknown
+                }
+            )
+        }
+        TextButton(onClick = { if (selectionMode) onToggleSelection() else menuExpanded.value = true }) { Text("⋮") }
+        DropdownMenu(expanded = menuExpanded.value == true, onDismissRequest = close) {
+            DropdownMenuItem(text = { Text(Strings.editApp) }, onClick = { close(); onEdit() })
+            DropdownMenuItem(text = { Text(Strings.buildApkForApp.replace("%s", app.name)) }, onClick = { close(); onExport() })
+            DropdownMenuItem(text = { Text(Strings.shareApkFeature) }, onClick = { close(); actionInvoker() })
+            DropdownMenuItem(text = { Text(Strings.btnShortcut) }, onClick = { close(); launchAction() })
+            DropdownMenuItem(text = { Text(Strings.projectTemplateExport) }, onClick = { close(); shortcutAction() })
+            DropdownMenuItem(text = { Text(Strings.moveToCategory) }, onClick = { close(); onMoveToCategory() })
+            DropdownMenuItem(text = { Text(Strings.menuStats) }, onClick = { close(); onShowStats() })
+            DropdownMenuItem(text = { Text(Strings.delete) }, onClick = { close(); onDelete() })
+        }
+    }
+}
+
+/** [showAppCard]'s restart: the same card again with the same arguments. */
+class AppCardRestart(
+    private val app: WebApp,
+    private val onClick: () -> Unit,
+    private val onLongClick: () -> Unit,
+    private val onEdit: () -> Unit,
+    private val onExport: () -> Unit,
+    private val onDelete: () -> Unit,
+    private val launchAction: LaunchAppAction,
+    private val shortcutAction: LaunchAppAction,
+    private val onMoveToCategory: () -> Unit,
+    private val actionInvoker: () -> Any?,
+    private val onShowStats: () -> Unit,
+    private val status: HealthStatus,
+    private val previewImageLoader: q6.h_2,
+    private val highlightText: String,
+    private val index: Int,
+    private val selectionMode: Boolean,
+    private val onToggleSelection: () -> Unit,
+    private val modifier: m1.q_2,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = showAppCard(
+        app, onClick, onLongClick, onEdit, onExport, onDelete, launchAction, shortcutAction, onMoveToCategory, actionInvoker,
+        onShowStats, status, previewImageLoader, highlightText, index, selectionMode, onToggleSelection, modifier, composer,
+        changed or 1,
+    )
+}
+
+/** The home's result effect (kind 4): each save or import result the view model posts shows in the snackbar. */
+class CoroutineTask(
+    private val snackbarHostState: SnackbarHostState,
+    private val viewModel: MainViewModel,
+    private val uiState: State<*>,
+    private val continuation: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (val state = uiState.value) {
+            is SuccessResult -> snackbarHostState.showSnackbar(state.message)
+            is ErrorResult -> snackbarHostState.showSnackbar(state.message)
+            else -> {}
+        }
+    }
+}
+
+/** Closes a dialog: its flag goes false and its target back to null. */
+class DialogDismissLambda(private val flag: a1.g1_2, private val target: a1.g1_2, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        flag.value = false
+        target.value = null
+    }
+}
+
+/**
+ * Kind 4: the delete dialog's confirm button (deletes the target app and closes the dialog); kind 1:
+ * [showExportConfigDialog]'s restart.
+ */
+class AppDialogLambda private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    constructor(deleteTarget: a1.g1_2, viewModel: MainViewModel, showDeleteDialog: a1.g1_2, kind: Int) :
+        this(kind, deleteTarget, viewModel, showDeleteDialog, 0)
+
+    constructor(app: WebApp, onDismiss: () -> Unit, onExport: a0.a_2, changed: Int, kind: Int) :
+        this(kind, app, onDismiss, onExport, changed)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, ignored: Int) {
+        if (kind == 1) {
+            showExportConfigDialog(first as WebApp, second as () -> Unit, third as a0.a_2, composer, changed or 1)
+            return
+        }
+        val deleteTarget = first as a1.g1_2
+        val showDeleteDialog = third as a1.g1_2
+        TextButton(onClick = {
+            (deleteTarget.value as WebApp?)?.let { (second as MainViewModel).deleteApp(it) }
+            showDeleteDialog.value = false
+            deleteTarget.value = null
+        }) { Text(Strings.confirm) }
+    }
+}
+
+/** The home's fixed dialog and button contents. */
+object HomeComposableSingletons {
+    @JvmField
+    val deleteDialogTitle: (Composer, Int) -> Unit = { _, _ -> Text(Strings.delete) }
+
+    @JvmField
+    val deleteDialogText: (Composer, Int) -> Unit = { _, _ -> Text(Strings.deleteAppConfirm.replace("%s", "")) }
+
+    @JvmField
+    val exportDialogTitle: (Composer, Int) -> Unit = { _, _ -> Text(Strings.export) }
+
+    @JvmField
+    val geckoBadgeContent: (Composer, Int) -> Unit = { _, _ -> Text(Strings.engineGeckoView) }
+
+    @JvmField
+    val emptyStateButtonContent: Function3<Any?, Composer, Int, Unit> = { _, _, _ -> Text(Strings.createApp) }
+}
+
+/** The category dialog's confirm: saves the typed category (new, or [editingCategory] changed) and closes. */
+class CategoryDialogConfirm(
+    private val viewModel: MainViewModel,
+    private val editingCategory: a1.g1_2,
+    private val showCategoryDialog: a1.g1_2,
+) : (String, String, String) -> Unit {
+    override fun invoke(name: String, icon: String, color: String) {
+        viewModel.saveCategory(editingCategory.value as AppCategory?, name, icon, color)
+        showCategoryDialog.value = false
+        editingCategory.value = null
+    }
+
+    /** Deletes [category] (its apps become uncategorized) and closes the dialog. */
+    fun delete(category: AppCategory) {
+        viewModel.deleteCategory(category)
+        showCategoryDialog.value = false
+        editingCategory.value = null
+    }
+}
+
+/** The move dialog's choice: the app goes to the chosen category (null: none) and the dialog closes. */
+class MoveToCategoryConfirm(
+    private val viewModel: MainViewModel,
+    private val appToMove: a1.g1_2,
+    private val showMoveDialog: a1.g1_2,
+    private val kind: Int,
+) : (Long?) -> Unit {
+    override fun invoke(categoryId: Long?) {
+        (appToMove.value as WebApp?)?.let { viewModel.moveAppToCategory(it, categoryId) }
+        showMoveDialog.value = false
+        appToMove.value = null
+    }
+}
+
+/** Clears a flag (closes the dialog it shows). */
+class StateLambda(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = false
+    }
+}
+
+/** Adds a category, or renames or deletes [category] when one is given; [onConfirm] takes name, icon and colour. */
+@Composable
+fun CategoryDialog(category: AppCategory?, onDismiss: () -> Unit, onConfirm: CategoryDialogConfirm) {
+    val name = remember(category) { mutableStateOf(category?.name ?: "") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { CategoryEditorContent(category, 0).invoke(currentComposer, 0) },
+        text = {
+            Column {
+                OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text(Strings.categoryName) }, singleLine = true)
+                if (category != null) {
+                    TextButton(onClick = { onConfirm.delete(category) }) { Text(Strings.deleteCategory) }
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                if (name.value.isNotBlank()) onConfirm(name.value.trim(), category?.icon ?: "", category?.color ?: "")
+            }) { Text(Strings.confirm) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(Strings.cancel) } },
+    )
+}
+
+/** Moves [app] to one of [categories] or to none. */
+@Composable
+fun MoveToCategoryDialog(app: WebApp, categories: List<*>, onDismiss: () -> Unit, onConfirm: (Long?) -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(Strings.moveToCategory) },
+        text = {
+            Column {
+                TextButton(onClick = { onConfirm(null) }) { Text(Strings.uncategorized) }
+                categories.filterIsInstance<AppCategory>().forEach { category ->
+                    TextButton(onClick = { onConfirm(category.id) }) {
+                        CategoryEditorContent(category, 1).invoke(currentComposer, 0)
+                    }
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(Strings.cancel) } },
+    )
+}
+
+/** Pasted sites or bookmark text, parsed as typed, then added to the list as web apps by [importJob]. */
+object BatchImportDialog {
+    fun render(service: BatchImportService, onDismiss: () -> Unit, importJob: suspend (List<*>) -> Any?, composer: Composer, changed: Int) {
+        val text = remember { mutableStateOf("") }
+        val parsed = remember { mutableStateOf<List<BatchImportService.ParsedEntry>>(emptyList()) }
+        val coroutineScope = rememberCoroutineScope()
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(Strings.batchImportBtn) },
+            text = {
+                Column {
+                    OutlinedTextField(value = text.value, onValueChange = TextImportLambda(service, text, parsed), label = { Text(Strings.batchImportFromBookmarks) })
+                    parsed.value.forEach { entry -> ParsedEntryItem(entry).invoke(currentComposer, 0) }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    val entries = parsed.value
+                    coroutineScope.launch {
+                        importJob(entries)
+                        onDismiss()
+                    }
+                }) { Text(Strings.confirm) }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(Strings.cancel) } },
+        )
+    }
+}
+
+/** Closes the export dialog unless an export is running. */
+class MultiLambda(private val onDismiss: () -> Unit, private val exporting: a1.g1_2, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (exporting.value != true) onDismiss()
+    }
+}
+
+/**
+ * The export dialog's body: the engine choice ([showEngineSelector]), background running, and while an export runs
+ * its progress, then its result.
+ */
+class ExportDialogContent(
+    private val app: WebApp,
+    private val geckoAvailable: Boolean,
+    private val encryptionConfig: a1.g1_2,
+    private val hardeningConfig: a1.g1_2,
+    private val isolationConfig: a1.g1_2,
+    private val backgroundRunEnabled: a1.g1_2,
+    private val backgroundRunConfig: a1.g1_2,
+    private val engineType: a1.g1_2,
+    private val exporting: a1.g1_2,
+    private val progress: a1.d1_2,
+    private val progressText: a1.g1_2,
+    private val exportResult: a1.g1_2,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        Column {
+            Text(Strings.buildApkForApp.replace("%s", app.name))
+            showEngineSelector(engineType.value as String, geckoAvailable, { engineType.value = it }, composer as a1.n_2, 0)
+            if (exporting.value == true) {
+                Text("${progressText.value} ${progress.intValue}%")
+            }
+            when (val result = exportResult.value) {
+                is ApkBuilderResult -> Text("${Strings.exportSuccess}: ${result.file.absolutePath}")
+                is apk.builder.ErrorResult -> Text("${Strings.buildFailed}: ${result.message}")
+                else -> {}
+            }
+        }
+    }
+}
+
+/** The home's snackbar: the plain snackbar of the shown message. */
+object SingletonLambdas {
+    @JvmField
+    val lambda: @Composable (SnackbarData) -> Unit = { data -> Snackbar(data) }
+}
+
+/** The export dialog's result (a0.a_2 kind 21): the dialog closes and the outcome shows in the snackbar. */
+fun onApkExported(scope: CoroutineScope, showExportDialog: a1.g1_2, exportApp: a1.g1_2, snackbarHostState: SnackbarHostState, result: Any?) {
+    showExportDialog.value = false
+    exportApp.value = null
+    scope.launch {
+        when (result) {
+            is ApkBuilderResult -> snackbarHostState.showSnackbar("${Strings.exportSuccess}: ${result.file.absolutePath}")
+            is apk.builder.ErrorResult -> snackbarHostState.showSnackbar("${Strings.buildFailed}: ${result.message}")
+            else -> {}
+        }
+    }
+}
+
+/** One count of the health summary: the number above its label, in the status's colour. */
+@Composable
+fun HealthCountItem(count: Int, label: String, color: Color) {
+    Column {
+        Text(count.toString(), color = color)
+        Text(label)
+    }
+}

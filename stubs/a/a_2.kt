@@ -1,0 +1,19 @@
+// Stand-in for Jetpack Compose material3 (minified a.a_2 = AlertDialogKt, the form without an icon slot): a =
+// AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, four colours,
+// tonalElevation, properties, composer, changed), forwarding to the one "Dialog" node of x0.w3_2.a.
+package a
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    @JvmStatic
+    fun a(
+        onDismissRequest: Any?, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, title: Any?, text: Any?,
+        shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
+        tonalElevation: Float, properties: Any?, composer: Composer, changed: Int,
+    ) = x0.w3_2.a(
+        onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, shape, containerColor, iconContentColor,
+        titleContentColor, textContentColor, tonalElevation, properties, composer, changed, 0, 0,
+    )
+}
