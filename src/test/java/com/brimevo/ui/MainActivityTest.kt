@@ -11,6 +11,7 @@ import com.brimevo.ui.webview.WebViewActivity
 import java.io.File
 import java.time.Duration
 import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -111,5 +112,32 @@ class MainActivityTest {
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertTrue(File(ApkBuilder(context).builtApksDir, "Shared.apk").isFile)
         assertEquals("Shared.apk", uri.lastPathSegment)
+    }
+
+    @Test
+    fun theHomeCardBuildDialogBuildsTheApkWithItsChosenOptions() {
+        val template = File(context.cacheDir, "template.apk")
+        ZipOutputStream(template.outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("AndroidManifest.xml"))
+            zip.closeEntry()
+        }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        context.applicationInfo.sourceDir = template.absolutePath
+        Screen.click("+")
+        Screen.click("网页")
+        Screen.type("应用名称", "Built")
+        until { Screen.text().contains("value=\"Built\"") }
+        Screen.type("网址", "https://built.example")
+        until { Screen.text().contains("value=\"https://built.example\"") }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"https://built.example\"") }
+
+        Screen.click("⋮")
+        Screen.click("为「Built」构建 APK")
+        Screen.click("开始构建")
+        until { Screen.text().contains("导出成功") }
+        val apk = File(ApkBuilder(context).builtApksDir, "Built.apk")
+        val config = ZipFile(apk).use { zip -> zip.getInputStream(zip.getEntry("assets/app_config.json")).reader().readText() }
+        assertTrue(config, Regex("\"engineType\":\\s*\"SYSTEM_WEBVIEW\"").containsMatchIn(config))
     }
 }
