@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import java.security.SecureRandom
 import java.util.UUID
 import kotlin.random.asKotlinRandom
-import screens.RandomSegmentTransform
+import app.ui6.PermissionFilterLambda as RandomSegmentTransform
 
 // Stores the chosen format in [arg0] and five generated codes of that format in [arg1].
 class RandomTextGenerator(
@@ -35,7 +35,7 @@ class RandomTextGenerator(
                     this.arg1.value = randomList.joinToString("\n")
                 } else if (this.items == "standard") {
                     for (i in 1..5) {
-                        randomList.add((1..3).joinToString("-", transform = RandomSegmentTransform(1, 7)))
+                        randomList.add((1..3).joinToString("-", transform = RandomSegmentTransform(1, 7) as (Int) -> CharSequence))
                     }
                     this.arg1.value = randomList.joinToString("\n")
                 } else {
@@ -59,7 +59,7 @@ class RandomTextGenerator(
                     this.arg1.value = (this.arg1.value as List<String>) + arrayList
                 } else if (this.items == "standard") {
                     for (i in 1..5) {
-                        arrayList.add((1..3).joinToString("-", transform = RandomSegmentTransform(1, 8)))
+                        arrayList.add((1..3).joinToString("-", transform = RandomSegmentTransform(1, 8) as (Int) -> CharSequence))
                     }
                     this.arg1.value = (this.arg1.value as List<String>) + arrayList
                 } else {
