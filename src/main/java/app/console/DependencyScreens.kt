@@ -19,8 +19,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.common.CharUtils
-import app.ui.screen.UiHelpers
+import app.community.ui3.CommunityComponents as CharUtils
+import app.ui.helpers.UiHelpers
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.core.wordpress.WordPressDependencyManager.DownloadState

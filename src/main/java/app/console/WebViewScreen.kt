@@ -44,7 +44,7 @@ import app.service.locator.ManagerProvider
 import golang.GoAppRuntime
 import license.ActivationStatus
 import nodejs.NodeAppRuntime
-import notice.AnnouncementNotifier
+import app.music.WebViewToolbarState as AnnouncementNotifier
 import php.PhpAppRuntime
 import python.PythonAppRuntime
 import statusbar.StatusBarOverlay
@@ -131,7 +131,7 @@ fun WebViewContent(
     val wordPressRetryCount = remember { mutableIntStateOf(0) }
 
     // PHP app
-    val phpAppState = remember { mutableStateOf<PhpAppState>(PhpAppState.Idle) }
+    val phpAppState = remember { mutableStateOf<PhpDepsState>(PhpDepsState.Idle) }
     val phpRuntime = remember { PhpAppRuntime(context) }
     val phpDownloadState = WordPressDependencyManager.downloadState.collectAsState()
     val phpRetryCount = remember { mutableIntStateOf(0) }
@@ -165,7 +165,7 @@ fun WebViewContent(
 
     // A change to any of these keys cancels the running load and starts a new one.
     LaunchedEffect(appId, directUrl, testUrl) {
-        loadWebApp(
+        appLaunchSetup(
             hasTestUrl, directUrl, appId, webAppRepository, adBlocker, activationManager,
             announcementManager, activity, notifier, context, isActivated, isActivationChecked,
             webAppState, showActivationDialog, showAnnouncementDialog, showCountdownOverlay,
@@ -292,7 +292,7 @@ fun WebViewContent(
             url = normalizeUrl(app?.url)
         } else {
             val projectId = app?.htmlConfig?.projectId ?: ""
-            val entryFile = app?.htmlConfig?.validEntryFile ?: "index.html"
+            val entryFile = app?.htmlConfig?.entryFile ?: "index.html"
             val htmlDir = File(activity.filesDir, "html_projects/$projectId")
             AppLogger.d("WebViewActivity", "========== HTML App Debug Info ==========")
             AppLogger.d("WebViewActivity", "projectId: '$projectId'")
@@ -430,7 +430,7 @@ fun WebViewContent(
             AnnouncementDialog(
                 AnnouncementDisplay(
                     announcement,
-                    AnnouncementTemplate.valueOf(announcement.template.name),
+                    announcement.templateType ?: AnnouncementTemplate.MINIMAL_BAR,
                     announcement.showEmoji,
                     announcement.animationEnabled
                 ),
@@ -467,6 +467,6 @@ fun WebViewContent(
                 longPressResult.value = null
             }
         }
-        LongPressMenu(menuStyle, result, x, y, longPressHandler, onDismiss)
+        LongPressMenu.showLongPressMenu(menuStyle, result, x, y, longPressHandler, onDismiss)
     }
 }

@@ -73,4 +73,18 @@ object UiHelpers {
             }
         }
     }
+
+    /** A byte count as B, KB, MB or GB with one decimal (1536 -> "1.5 KB"). */
+    @JvmStatic
+    fun formatFileSize(bytes: Long): String {
+        if (bytes < 1024) return "$bytes B"
+        val units = listOf("KB", "MB", "GB")
+        var size = bytes / 1024.0
+        var unit = 0
+        while (size >= 1024 && unit < units.lastIndex) {
+            size /= 1024
+            unit++
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f %s", size, units[unit])
+    }
 }

@@ -19,6 +19,11 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import app.console.BackNavigationCallback
 import app.console.ChromeClientLambda
+import app.console.WebViewContent
+import androidx.compose.runtime.produceState
+import com.brimevo.BrimeVoApplication
+import com.brimevo.core.logging.AppLogger
+import com.brimevo.data.model.AppType
 
 /**
  * Runs one web app (extra `app_id`), a typed address (`url`) or an injected test page (`test_url`
@@ -46,10 +51,25 @@ open class WebViewActivity : ComponentActivity() {
 
     @Composable
     open fun Content() {
-        WebViewActivityScreen(
-            this, intent.getLongExtra("app_id", -1L), intent.getStringExtra("url"),
-            intent.getStringExtra("test_url"), intent.getStringArrayListExtra("test_module_ids")
-        )
+        val appId = intent.getLongExtra("app_id", -1L)
+        // An app that runs its own local server (PHP, Python, Node.js, Go, WordPress) opens in
+        // WebViewContent, which prepares its runtime; the others in WebViewActivityScreen.
+        val serverBacked = produceState<Boolean?>(if (appId <= 0) false else null, appId) {
+            value = BrimeVoApplication.instance.webAppRepository.getWebApp(appId)?.appType in SERVER_APP_TYPES
+        }
+        when (serverBacked.value) {
+            true -> WebViewContent(
+                appId, intent.getStringExtra("url"), intent.getStringExtra("test_url"), emptyList<Any>(),
+                { _, _, _, _, _, _ -> }, {}, { _, _ -> }, { _, _ -> },
+                { code, description -> AppLogger.w("WebViewActivity", "Load error $code: $description") },
+                { setFullscreen(this, it) }
+            )
+            false -> WebViewActivityScreen(
+                this, appId, intent.getStringExtra("url"),
+                intent.getStringExtra("test_url"), intent.getStringArrayListExtra("test_module_ids")
+            )
+            null -> Unit
+        }
     }
 
     /** The chrome client of the app's WebView: console lines, file chooser, full-screen video. */
@@ -85,6 +105,8 @@ open class WebViewActivity : ComponentActivity() {
     companion object {
         /** Flags for starting the activity from outside an activity (a shortcut or service). */
         const val FLAGS = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+
+        private val SERVER_APP_TYPES = setOf(AppType.PHP_APP, AppType.PYTHON_APP, AppType.NODEJS_APP, AppType.GO_APP, AppType.WORDPRESS)
 
         /** Shows or hides the system bars over the activity's window. */
         @JvmStatic

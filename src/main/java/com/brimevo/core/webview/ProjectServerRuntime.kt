@@ -1,0 +1,58 @@
+package com.brimevo.core.webview
+
+import android.content.Context
+import app.ui6.PortManager
+import com.brimevo.core.logging.AppLogger
+import interpreter.InterpreterProcess
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * A project's own server (PHP, Python, Node.js, Go): its interpreter or program started as a process
+ * on a free local port, registered with the [PortManager] while it listens. The process is started by
+ * [InterpreterProcess] (README: no Android binary runs in this JVM).
+ */
+abstract class ProjectServerRuntime(val context: Context, private val tag: String) {
+    private var process: Process? = null
+    private var port = -1
+
+    /** Runs the [command] for a port in [workDir] and waits until it listens there; the server's address. */
+    protected suspend fun startProcess(workDir: File, envVars: Map<String, String>, port: Int = 0, command: (Int) -> List<String>): String =
+        withContext(Dispatchers.IO) {
+            stop()
+            val usePort = if (port > 0) port else ServerSocket(0).use { it.localPort }
+            val started = InterpreterProcess.start(command(usePort), workDir, envVars + ("PORT" to usePort.toString()))
+            process = started
+            this@ProjectServerRuntime.port = usePort
+            PortManager.register(usePort, tag) { stop() }
+            repeat(100) {
+                if (!started.isAlive) throw IllegalStateException("$tag exited with ${started.exitValue()}")
+                val listening = try {
+                    Socket().use { it.connect(InetSocketAddress("127.0.0.1", usePort), 200) }
+                    true
+                } catch (e: Exception) {
+                    false
+                }
+                if (listening) {
+                    AppLogger.d(tag, "Listening on $usePort: ${command(usePort).joinToString(" ")}")
+                    return@withContext "http://127.0.0.1:$usePort"
+                }
+                delay(100)
+            }
+            stop()
+            throw IllegalStateException("$tag did not listen on port $usePort")
+        }
+
+    /** Stops the process this runtime started, if any. */
+    fun stop() {
+        if (port > 0) PortManager.unregister(port)
+        process?.destroy()
+        process = null
+        port = -1
+    }
+}

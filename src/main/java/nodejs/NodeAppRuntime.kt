@@ -1,0 +1,24 @@
+package nodejs
+
+import android.content.Context
+import app.server.JsBridge
+import com.brimevo.core.nodejs.NodeDependencyManager
+import com.brimevo.core.webview.ProjectServerRuntime
+import com.brimevo.data.model.NodeJsConfig
+import java.io.File
+
+/** Runs a Node.js app's project (`nodejs_projects/<id>`) with the downloaded Node.js runtime. */
+class NodeAppRuntime(context: Context) : ProjectServerRuntime(context, "NodeAppRuntime") {
+    fun isInstalled() = NodeDependencyManager.isNodeInstalled(context)
+
+    fun getProjectDir(config: NodeJsConfig): File = JsBridge(context).getProjectDir(config.projectId)
+
+    /** Runs the entry file on the project's port; the server's address. */
+    suspend fun start(config: NodeJsConfig): String {
+        val projectDir = getProjectDir(config)
+        val entry = config.entryFile ?: JsBridge.detectEntryFile(projectDir)
+            ?: throw IllegalStateException("No entry file in ${projectDir.absolutePath}")
+        val node = File(NodeDependencyManager.getNodeBinaryDir(context), "libnode.so").absolutePath
+        return startProcess(projectDir, config.envVars, config.serverPort) { listOf(node, entry) }
+    }
+}

@@ -1,0 +1,23 @@
+package python
+
+import android.content.Context
+import app.runtime.setup.FileChooserHandler
+import com.brimevo.core.python.PythonDependencyManager
+import com.brimevo.core.webview.ProjectServerRuntime
+import com.brimevo.data.model.PythonAppConfig
+import java.io.File
+
+/** Runs a Python app's project (`python_projects/<id>`) with the downloaded Python runtime. */
+class PythonAppRuntime(context: Context) : ProjectServerRuntime(context, "PythonRuntime") {
+    fun isInstalled() = PythonDependencyManager.getDependencyInfo(context).installed
+
+    /** Runs the app file (Django: `manage.py runserver`); the server's address. */
+    suspend fun start(config: PythonAppConfig): String {
+        val projectDir = FileChooserHandler(context).getProjectDir(config.projectId)
+        require(projectDir.isDirectory) { "Python project not found: ${projectDir.absolutePath}" }
+        val appFile = config.entryFile ?: FileChooserHandler.detectAppFile(projectDir, config.framework)
+        val python = File(PythonDependencyManager.getPythonRuntimeDir(context), "bin/python3").absolutePath
+        val command = if (config.framework == "django") listOf(python, appFile, "runserver") else listOf(python, appFile)
+        return startProcess(projectDir, config.envVars) { command }
+    }
+}

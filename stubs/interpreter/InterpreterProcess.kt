@@ -1,0 +1,165 @@
+// Stand-in for the Android interpreter binaries that the project runtimes start as a process: PHP's
+// built-in web server (`php -S host:port -t root`), `python3 app.py`, `node server.js` and a built Go
+// program. None of them can run in this JVM. `start` plays the started process: it listens on the port
+// the command names (PHP's `-S`) or the PORT variable gives, and answers from the project in its working
+// directory until destroyed. PHP pages pass their HTML and print the string literals their `echo`,
+// `print` and `<?=` statements give; Python (Flask), Node.js (Express) and Go (net/http) projects answer
+// the routes their entry source declares with the string literal or template file a route returns, and
+// serve their static folders and index page.
+package interpreter
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+
+class InterpreterProcess private constructor(
+    private val server: HttpServer,
+    private val language: String,
+    private val root: File,
+    private val routes: Map<String, String>,
+    private val staticDirs: List<File>,
+) : Process() {
+    private val exited = CountDownLatch(1)
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.ifEmpty { "/" }
+        val routed = routes[path]
+        val file = if (routed == null) findFile(path) else null
+        val body: ByteArray? = when {
+            routed != null -> routed.toByteArray()
+            file == null -> null
+            file.extension == "php" && language == "php" -> renderPhp(file.readText()).toByteArray()
+            else -> file.readBytes()
+        }
+        val type = if (routed != null || file?.extension in setOf("php", "html", "htm")) "text/html; charset=utf-8" else
+            mapOf("css" to "text/css", "js" to "application/javascript", "json" to "application/json")[file?.extension] ?: "application/octet-stream"
+        exchange.responseHeaders.add("Content-Type", type)
+        val answer = body ?: "Not Found".toByteArray()
+        exchange.sendResponseHeaders(if (body == null) 404 else 200, answer.size.toLong())
+        exchange.responseBody.use { it.write(answer) }
+    }
+
+    private fun findFile(path: String): File? {
+        val relative = path.trimStart('/')
+        for (dir in listOf(root) + staticDirs) {
+            val candidate = File(dir, relative)
+            if (!candidate.canonicalPath.startsWith(dir.canonicalPath)) continue
+            if (candidate.isFile) return candidate
+            if (candidate.isDirectory) INDEX_FILES.map { File(candidate, it) }.firstOrNull { it.isFile }?.let { return it }
+        }
+        return null
+    }
+
+    override fun getOutputStream(): OutputStream = OutputStream.nullOutputStream()
+    override fun getInputStream(): InputStream = ByteArrayInputStream(ByteArray(0))
+    override fun getErrorStream(): InputStream = ByteArrayInputStream(ByteArray(0))
+    override fun waitFor(): Int {
+        exited.await()
+        return 0
+    }
+    override fun exitValue(): Int = if (exited.count == 0L) 0 else throw IllegalThreadStateException("running")
+    override fun isAlive(): Boolean = exited.count > 0
+    override fun destroy() {
+        server.stop(0)
+        exited.countDown()
+    }
+
+    companion object {
+        private val INDEX_FILES = listOf("index.php", "index.html", "index.htm")
+        private val STRING = """'((?:[^'\\]|\\.)*)'|"((?:[^"\\]|\\.)*)"|`([^`]*)`"""
+
+        /** Starts [command] in [workDir] with [environment], as `ProcessBuilder.start` would. */
+        @JvmStatic
+        fun start(command: List<String>, workDir: File, environment: Map<String, String>): Process {
+            val binary = File(command.first()).name
+            val language = when {
+                binary.startsWith("php") -> "php"
+                binary.startsWith("python") -> "python"
+                binary.contains("node") -> "node"
+                else -> "go"
+            }
+            val serveArg = command.indexOf("-S").takeIf { it >= 0 }?.let { command[it + 1] }
+            val port = serveArg?.substringAfterLast(':')?.toInt() ?: environment["PORT"]?.toInt()
+                ?: throw IllegalArgumentException("no port in ${command.joinToString(" ")}")
+            val root = command.indexOf("-t").takeIf { it >= 0 }?.let { File(command[it + 1]) } ?: workDir
+            val entry = command.drop(1).lastOrNull { !it.startsWith("-") }?.let { File(workDir, it) }?.takeIf { it.isFile }
+            val source = when {
+                language == "go" -> workDir.walk().filter { it.extension == "go" }.joinToString("\n") { it.readText() }
+                else -> entry?.takeIf { language != "php" }?.readText().orEmpty()
+            }
+            val routes = declaredRoutes(language, source, workDir)
+            val staticDirs = staticDirs(language, source, workDir)
+            val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+            val process = InterpreterProcess(server, language, root, routes, staticDirs)
+            server.createContext("/") { exchange -> exchange.use { process.handle(it) } }
+            server.start()
+            return process
+        }
+
+        /** A PHP page's output: its HTML, and the string literals its echo / print / <?= statements print. */
+        fun renderPhp(page: String): String {
+            val out = StringBuilder()
+            var rest = page
+            while (true) {
+                val open = rest.indexOf("<?")
+                if (open < 0) break
+                out.append(rest, 0, open)
+                val close = rest.indexOf("?>", open).let { if (it < 0) rest.length else it }
+                val code = rest.substring(open + 2, close)
+                val statements = if (code.startsWith("=")) listOf("echo " + code.drop(1)) else code.removePrefix("php").split(';')
+                for (statement in statements) {
+                    val printed = Regex("""^\s*(?:echo|print)\s+(.*)$""", RegexOption.DOT_MATCHES_ALL).find(statement) ?: continue
+                    Regex(STRING).findAll(printed.groupValues[1]).forEach { literal ->
+                        out.append(literal.groupValues.drop(1).first { it.isNotEmpty() || literal.value.length == 2 })
+                    }
+                }
+                rest = if (close + 2 <= rest.length) rest.substring(close + 2) else ""
+            }
+            return out.append(rest).toString()
+        }
+
+        /** The routes [source] declares, each with the string literal or template file it answers. */
+        private fun declaredRoutes(language: String, source: String, workDir: File): Map<String, String> {
+            val declaration = when (language) {
+                "python" -> """@\w+\.(?:route|get)\(\s*['"]([^'"]+)['"]"""
+                "node" -> """\w+\.get\(\s*['"`]([^'"`]+)['"`]"""
+                "go" -> """HandleFunc\(\s*"([^"]+)""""
+                else -> return emptyMap()
+            }
+            val answer = when (language) {
+                "python" -> """return\s+(?:render_template\(\s*['"]([^'"]+)['"]|(?:$STRING))"""
+                "node" -> """res\.(?:sendFile\([^'"`]*['"`]([^'"`]+)['"`]|send\(\s*(?:$STRING))"""
+                else -> """Fprint(?:f|ln)?\(\s*w\s*,\s*(?:()(?:$STRING))"""
+            }
+            val found = Regex(declaration).findAll(source).toList()
+            val routes = LinkedHashMap<String, String>()
+            found.forEachIndexed { index, route ->
+                val end = found.getOrNull(index + 1)?.range?.first ?: source.length
+                val body = Regex(answer).find(source.substring(route.range.last + 1, end)) ?: return@forEachIndexed
+                val file = body.groupValues[1]
+                routes[route.groupValues[1]] = if (file.isNotEmpty()) {
+                    listOf(File(workDir, "templates/$file"), File(workDir, file.trimStart('/'))).firstOrNull { it.isFile }?.readText() ?: ""
+                } else {
+                    body.groupValues.drop(2).firstOrNull { it.isNotEmpty() }.orEmpty()
+                }
+            }
+            return routes
+        }
+
+        /** The folders a project serves as they are: the ones its source names, else the usual ones. */
+        private fun staticDirs(language: String, source: String, workDir: File): List<File> {
+            val named = when (language) {
+                "node" -> Regex("""static\(\s*(?:path\.join\(\s*__dirname\s*,\s*)?['"`]\.?/?([^'"`]+)['"`]""")
+                "go" -> Regex("""http\.Dir\(\s*"\.?/?([^"]+)"""")
+                else -> Regex("""static_folder\s*=\s*['"]([^'"]+)['"]""")
+            }.findAll(source).map { File(workDir, it.groupValues[1]) }.toList()
+            val usual = listOf("public", "static", "dist", "templates").map { File(workDir, it) }
+            return (named + usual).filter { it.isDirectory }.distinct()
+        }
+    }
+}
