@@ -66,27 +66,6 @@ class ModuleScreensTest {
     }
 
     @Test
-    fun userScriptAndShareCodeImportsAddModules() {
-        val script = File(activity.cacheDir, "hello.user.js").apply {
-            writeText("// ==UserScript==\n// @name Hello\n// @match https://example.com/*\n// ==/UserScript==\nconsole.log('hello');\n")
-        }
-        activity.setContent { AgentPanels.PanelScreen({}, {}, {}, currentComposer, 0) }
-        Screen.click(Strings.importUserScript)
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(script)))
-        waitFor { Screen.text().contains(Strings.installUserScript) }
-        Screen.click(Strings.install)
-        waitFor { Screen.text().contains("Hello") }
-
-        val code = ExtensionModule(name = "Shared one", content = "shared();").toShareCode()
-        Screen.click(Strings.importShareCode)
-        Screen.type(Strings.shareCode, code)
-        Screen.click(Strings.btnImport)
-        waitFor { Screen.text().contains("Shared one") }
-        assertEquals(listOf("Hello", "Shared one"), ExtensionManager.getInstance(activity).modules.value.map { it.name })
-    }
-
-    @Test
     fun exportedModuleFileImportsBackAsANewModule() {
         val manager = ExtensionManager.getInstance(activity)
         kotlinx.coroutines.runBlocking { manager.addModule(ExtensionModule(name = "Reader", content = "read();")) }

@@ -1,0 +1,52 @@
+package app.agent.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.platform.Screen
+import com.brimevo.core.extension.ExtensionManager
+import com.brimevo.core.extension.ExtensionModule
+import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.MainActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.waitForScreen
+
+/** Extension modules reached from the start (more tab): a user script file and a share code become modules. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ModuleImportFromStartTest {
+    private fun until(condition: () -> Boolean) = waitForScreen(tries = 300, pauseMs = 10, condition = condition)
+
+    @Test
+    fun userScriptAndShareCodeImportedFromTheStartAreModules() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val script = File(activity.cacheDir, "hello.user.js").apply {
+            writeText("// ==UserScript==\n// @name Hello\n// @match https://example.com/*\n// ==/UserScript==\nconsole.log('hello');\n")
+        }
+        Screen.click("更多", -1)
+        Screen.click(Strings.extensionModule)
+        Screen.click(Strings.importUserScript)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(script)))
+        until { Screen.text().contains(Strings.installUserScript) }
+        Screen.click(Strings.install)
+        until { Screen.text().contains("Text \"Hello\"") }
+
+        val code = ExtensionModule(name = "Shared one", content = "shared();").toShareCode()
+        Screen.click(Strings.importShareCode)
+        Screen.type(Strings.shareCode, code)
+        Screen.click(Strings.btnImport)
+        until { Screen.text().contains("Shared one") }
+        val modules = ExtensionManager.getInstance(activity).modules.value
+        assertEquals(listOf("Hello", "Shared one"), modules.map { it.name })
+        assertTrue(modules.first().content.contains("console.log('hello');"))
+    }
+}
