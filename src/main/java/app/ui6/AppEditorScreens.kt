@@ -1,5 +1,16 @@
 package app.ui6
 
+import ai.AiConfigManager
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import app.ui.actions.ActionCoroutine
+import app.ui.compose3.ComposeSlotLambda3
+import app.ui.compose3.SchemeContentLambda
+import coil.compose.AsyncImage
+import com.brimevo.data.model.ModelCapability
+import java.io.File
+import kotlinx.coroutines.flow.map
 import android.app.Application
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -79,6 +90,14 @@ fun EditContentFields(
             Text(editState.newIconPath ?: editState.newIconUri?.toString() ?: editState.savedIconPath ?: Strings.labelIcon)
             TextButton(onClick = { onPickIcon("image/*") }) { Text(Strings.selectIcon) }
         }
+        // AI icon: the generated PNG becomes the editor's picked icon, saved with the app.
+        val showAiIcon = remember { mutableStateOf(false) }
+        Card(onClick = { showAiIcon.value = true }, modifier = Modifier.fillMaxWidth()) {
+            SchemeContentLambda.aiGenerateIconCard.invoke(this, currentComposer, 0)
+        }
+        if (showAiIcon.value) {
+            AiIconDialog(editState.name, { path -> onUpdateState(editState.copy(newIconUri = Uri.fromFile(File(path)), newIconPath = path)) }, { showAiIcon.value = false })
+        }
         Row {
             Text(Strings.splashScreen)
             Switch(checked = editState.splashEnabled, onCheckedChange = { onUpdateState(editState.copy(splashEnabled = it)) })
@@ -143,6 +162,54 @@ fun EditContentFields(
             OutlinedTextField(value = editState.announcement.content, onValueChange = AnnouncementUpdater(onAnnouncement, editState, 7), label = { Text(Strings.announcementContent) })
         }
     }
+}
+
+/**
+ * The AI icon dialog: a prompt drawn by the first commit's editor generator (`ActionCoroutine.generateIcon`, the first
+ * saved model marked IMAGE, labelled with the app's name); "use this icon" hands the PNG's path to [onUse].
+ */
+@Composable
+private fun AiIconDialog(appName: String, onUse: (String) -> Unit, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val imageModels by remember { AiConfigManager(context).savedModels.map { models -> models.filter { ModelCapability.IMAGE in it.model.capabilities } } }
+        .collectAsState(emptyList())
+    val prompt = remember { mutableStateOf("") }
+    val name = remember { mutableStateOf(appName) }
+    val iconPath = remember { mutableStateOf<String?>(null) }
+    val generating = remember { mutableStateOf(false) }
+    val failed = remember { mutableStateOf(false) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { ComposeSlotLambda3.AiGenerateIconSlot() },
+        text = {
+            Column {
+                if (imageModels.isEmpty()) ComposeSlotLambda3.ImageGenModelHintSlot()
+                OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, label = { Text(Strings.describeIcon) })
+                if (generating.value) CircularProgressIndicator()
+                if (failed.value) Text(Strings.imageGenerationFailed)
+                iconPath.value?.let { path -> AsyncImage(model = path, contentDescription = Strings.generatedIcon, modifier = Modifier.size(128.dp)) }
+            }
+        },
+        confirmButton = {
+            val path = iconPath.value
+            if (path != null) {
+                TextButton(onClick = { onUse(path); onDismiss() }) { SchemeContentLambda.useThisIconButtonContent.invoke(this, currentComposer, 0) }
+            }
+            TextButton(
+                onClick = {
+                    generating.value = true
+                    scope.launch {
+                        ActionCoroutine(context, null, null, null, 0).generateIcon(prompt.value, name, iconPath)
+                        generating.value = false
+                        failed.value = iconPath.value == null
+                    }
+                },
+                enabled = !generating.value,
+            ) { (if (path == null) SchemeContentLambda.generateIconButtonContent else SchemeContentLambda.regenerateButtonContent).invoke(this, currentComposer, 0) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { SchemeContentLambda.aiIconCancelButtonContent.invoke(this, currentComposer, 0) } },
+    )
 }
 
 /** Creates a web app, or edits the app [appId]: the editor's fields, then save. */

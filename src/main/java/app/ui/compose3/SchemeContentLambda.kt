@@ -38,10 +38,9 @@ class SchemeContentLambda(arity: Int, private val caseIndex: Int) :
             composer.skipToGroupEnd()
             return
         }
-        // The composable is called in its compiled (Composer, changed) form; passing 0 gives it no
-        // change information, so skipping is decided only by the check above.
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        // The composable runs with the composer that is composing (a plain function here, with no
+        // compiled (Composer, changed) form); skipping is decided only by the check above.
+        content()
     }
 
     /**
