@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.brimevo.core.i18n.Strings
-import com.brimevo.util.MediaPathResolver
+import app.community3.copyMediaToLocal
 import app.auth.AuthError
 import app.auth.AuthResult
 import app.auth.AuthSuccess
@@ -26,7 +26,8 @@ import kotlin.jvm.internal.Ref
 import app.ai.agent.AiCodingMessage
 import app.ai.agent.AiCodingSession
 import app.ai.agent.CodeFileReader
-import app.ai.agent.MenuEntry
+import app.ai.agent.ProviderResult as MenuEntry
+import app.community2.CloudApiClient as ApiClient
 import app.ai.agent.ProjectStorage
 
 /** Uploads [file] as an asset and returns its download URL. */
@@ -36,7 +37,7 @@ suspend fun uploadAssetFile(
     contentType: String,
     apiClient: ApiClient,
     onProgress: (Int) -> Unit
-): AuthResult {
+): AuthResult<String> {
     // Step 1: Get upload token
     FormBody.Builder()
         .add("file_name", file.name)
@@ -53,7 +54,7 @@ suspend fun uploadAssetFile(
         .build()
 
     // execute() blocks the calling thread until the response arrives.
-    val tokenResp = apiClient.http.newCall(tokenReq).execute()
+    val tokenResp = apiClient.httpClient.newCall(tokenReq).execute()
     // A missing body becomes "", which still reaches the error parser on failure.
     val tokenText = tokenResp.body?.string() ?: ""
 
@@ -78,7 +79,7 @@ suspend fun uploadAssetFile(
         .method("POST", fileBody)
         .build()
 
-    val uploadResp = apiClient.http.newCall(uploadReq).execute()
+    val uploadResp = apiClient.httpClient.newCall(uploadReq).execute()
     val uploadText = uploadResp.body?.string() ?: ""
 
     if (!uploadResp.isSuccessful) {
@@ -222,7 +223,7 @@ suspend fun detectImageType(
     type: MutableState<String?>,
     isImage: MutableState<Boolean?>
 ) {
-    val resolved = MediaPathResolver.resolve(context, uri, false)
+    val resolved = copyMediaToLocal(context, uri, false)
     // An unresolvable URI leaves path, type and flag unchanged.
     if (resolved != null) {
         path.value = resolved

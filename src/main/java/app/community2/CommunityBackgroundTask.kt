@@ -19,10 +19,14 @@ import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.SavedModel
 
 import ai.AiImageClient
-import result.ApiResult
+import app.auth.AuthError
+import app.auth.AuthResult as ApiResult
+import app.auth.AuthSuccess
 import workspace.ProjectFileManager
 import workspace.SessionStore
 import workspace.SessionVersion
+import app.community2.CommunityPostItem as CommunityPost
+import app.community2.PostAppLinkInput as AppLinkInput
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -88,10 +92,10 @@ internal class CommunityBackgroundTask {
             // A success body is expected to wrap the post in "data"; a body that is not such an
             // object throws out of this method.
             val data = JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")
-            ApiResult.Success(api.parsePost(data))
+            AuthSuccess(api.parsePost(data))
         } else {
             // A missing error body reaches parseError as an empty string.
-            ApiResult.Error(api.parseError(response.code, body))
+            AuthError(api.parseErrorMessage(response.code, body))
         }
     }
 
