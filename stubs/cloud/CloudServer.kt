@@ -119,6 +119,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/api/v1/assets/")) return assets(exchange)
         val reply = try {
             val raw = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val body = if (raw.isBlank()) JsonObject() else JsonParser.parseString(raw).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
@@ -558,6 +559,60 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             itemJson(item, null).apply { addProperty("contributor_role", "owner"); addProperty("contribution_points", 0) }
         }
         return ok(JsonObject().apply { add("works", JsonArray().apply { works.forEach { add(it) } }); addProperty("total", works.size) })
+    }
+
+    // ---------------------------------------------------------------- assets (uploaded images)
+
+    /** Upload tokens handed out by `assets/upload-token`: token to the file name it may upload. */
+    private val uploadTokens = mutableMapOf<String, String>()
+    private val assetFiles = mutableMapOf<String, Pair<String, ByteArray>>()
+
+    /**
+     * `POST assets/upload-token` (signed in) gives a one-time token, the upload URL and the stored name; `POST
+     * assets/upload?name=NAME` with that token takes the file's bytes and answers its `browser_download_url`;
+     * `GET assets/files/NAME` serves them.
+     */
+    private fun assets(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.removePrefix("/api/v1/assets/")
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val bytes = exchange.requestBody.readBytes()
+        val json = "application/json; charset=utf-8"
+        val (status, type, answer) = synchronized(this) {
+            when {
+                path == "upload-token" && exchange.requestMethod == "POST" -> {
+                    val reply = signedIn(Call("POST", listOf("assets"), emptyMap(), JsonObject(), tokens[token]?.let { users[it] })) { _ ->
+                        val request = JsonParser.parseString(bytes.toString(Charsets.UTF_8)).asJsonObject
+                        val name = "${nextId++}-" + (request.str("file_name") ?: "file").replace(Regex("[^A-Za-z0-9._-]"), "_")
+                        val uploadToken = UUID.randomUUID().toString()
+                        uploadTokens[uploadToken] = name
+                        ok(JsonObject().apply {
+                            addProperty("token", uploadToken); addProperty("upload_url", "https://api.example/api/v1/assets/upload")
+                            addProperty("file_name", name); addProperty("content_type", request.str("content_type") ?: "application/octet-stream")
+                        })
+                    }
+                    Triple(reply.status, json, gson.toJson(reply.json).toByteArray())
+                }
+                path == "upload" && exchange.requestMethod == "POST" -> {
+                    val name = exchange.requestURI.rawQuery?.substringAfter("name=")?.substringBefore("&")
+                    if (name == null || uploadTokens.remove(token) != name) {
+                        Triple(401, json, gson.toJson(JsonObject().apply { addProperty("message", "Bad credentials") }).toByteArray())
+                    } else {
+                        assetFiles[name] = (exchange.requestHeaders.getFirst("Content-Type") ?: "application/octet-stream") to bytes
+                        val answer = JsonObject().apply {
+                            addProperty("name", name); addProperty("size", bytes.size)
+                            addProperty("browser_download_url", "https://api.example/api/v1/assets/files/$name")
+                        }
+                        Triple(201, json, gson.toJson(answer).toByteArray())
+                    }
+                }
+                path.startsWith("files/") && assetFiles.containsKey(path.removePrefix("files/")) ->
+                    assetFiles.getValue(path.removePrefix("files/")).let { Triple(200, it.first, it.second) }
+                else -> Triple(404, json, gson.toJson(JsonObject().apply { addProperty("detail", "Not found") }).toByteArray())
+            }
+        }
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(status, answer.size.toLong())
+        exchange.responseBody.use { it.write(answer) }
     }
 
     // ---------------------------------------------------------------- helpers
