@@ -1,10 +1,11 @@
 package app.community2
 
-import auth.AuthError
+import app.auth.AuthError
 import app.auth.AuthResult
-import auth.AuthSuccess
+import app.auth.AuthSuccess
 import com.google.gson.JsonObject
-import app.ui.screen.UiHelpers
+import app.util.buildAuthPath
+import app.util.putEncodedValue
 
 // label selects the request: 0 comment, 1 report, 2 post report, 3 module report, 4 team join, else vote
 class CommunityActionTask(
@@ -23,7 +24,7 @@ class CommunityActionTask(
      * gives AuthSuccess. Any other status gives AuthError with the message parsed from the status
      * code and body.
      */
-    suspend fun execute(accessToken: String): AuthResult {
+    suspend fun execute(accessToken: String): AuthResult<Any> {
         return when (label) {
             0 -> {
                 val body = JsonObject()
@@ -36,8 +37,7 @@ class CommunityActionTask(
                 // "Bearer abc".
                 requestBuilder.w(
                     "Authorization",
-                    UiHelpers
-                        .setUrlWithId(
+                    buildAuthPath(
                             "https://api.modhub.example/api/v1/community/modules/",
                             targetId,
                             "/comments",
@@ -46,12 +46,12 @@ class CommunityActionTask(
                         ).append(accessToken)
                         .toString(),
                 )
-                val req = UiHelpers.putEncodedValue(body.toString(), api.jsonMediaType, requestBuilder, "POST")
+                val req = putEncodedValue(body.toString(), api.jsonMediaType, requestBuilder, "POST")
                 val resp = api.httpClient.newCall(req).execute()
                 // The body is read once, whatever the status. A missing body becomes "" so
                 // parseErrorMessage never sees null.
                 val errBody = resp.body?.string() ?: ""
-                if (resp.isSuccessful()) {
+                if (resp.isSuccessful) {
                     AuthSuccess("评论已发布")
                 } else {
                     AuthError(CloudApiClient.parseErrorMessage(resp.code, errBody))
@@ -68,10 +68,10 @@ class CommunityActionTask(
                 requestBuilder.w(
                     "Authorization", "Bearer $accessToken"
                 )
-                val req = UiHelpers.putEncodedValue(body.toString(), api.jsonMediaType, requestBuilder, "POST")
+                val req = putEncodedValue(body.toString(), api.jsonMediaType, requestBuilder, "POST")
                 val resp = api.httpClient.newCall(req).execute()
                 val errBody = resp.body?.string() ?: ""
-                if (resp.isSuccessful()) {
+                if (resp.isSuccessful) {
                     AuthSuccess("举报已提交")
                 } else {
                     AuthError(CloudApiClient.parseErrorMessage(resp.code, errBody))
@@ -83,8 +83,7 @@ class CommunityActionTask(
                 val requestBuilder = androidx.recyclerview.widget.b_2(1)
                 requestBuilder.w(
                     "Authorization",
-                    UiHelpers
-                        .setUrlWithId(
+                    buildAuthPath(
                             "https://api.modhub.example/api/v1/community/posts/",
                             targetId,
                             "/report",
@@ -93,10 +92,10 @@ class CommunityActionTask(
                         ).append(accessToken)
                         .toString(),
                 )
-                val req = UiHelpers.putEncodedValue(body.toString(), api.jsonMediaType, requestBuilder, "POST")
+                val req = putEncodedValue(body.toString(), api.jsonMediaType, requestBuilder, "POST")
                 val resp = api.httpClient.newCall(req).execute()
                 val errBody = resp.body?.string() ?: ""
-                if (resp.isSuccessful()) {
+                if (resp.isSuccessful) {
                     // Report and join successes carry Unit instead of a display message, so
                     // callers must not expect text.
                     AuthSuccess(Unit)
@@ -110,8 +109,7 @@ class CommunityActionTask(
                 val requestBuilder = androidx.recyclerview.widget.b_2(1)
                 requestBuilder.w(
                     "Authorization",
-                    UiHelpers
-                        .setUrlWithId(
+                    buildAuthPath(
                             "https://api.modhub.example/api/v1/modules/",
                             targetId,
                             "/report",
@@ -120,10 +118,10 @@ class CommunityActionTask(
                         ).append(accessToken)
                         .toString(),
                 )
-                val req = UiHelpers.putEncodedValue(body.toString(), api.jsonMediaType, requestBuilder, "POST")
+                val req = putEncodedValue(body.toString(), api.jsonMediaType, requestBuilder, "POST")
                 val resp = api.httpClient.newCall(req).execute()
                 val errBody = resp.body?.string() ?: ""
-                if (resp.isSuccessful()) {
+                if (resp.isSuccessful) {
                     AuthSuccess(Unit)
                 } else {
                     AuthError(CloudApiClient.parseErrorMessage(resp.code, errBody))
@@ -138,8 +136,7 @@ class CommunityActionTask(
                 val requestBuilder = androidx.recyclerview.widget.b_2(1)
                 requestBuilder.w(
                     "Authorization",
-                    UiHelpers
-                        .setUrlWithId(
+                    buildAuthPath(
                             "https://api.modhub.example/api/v1/teams/",
                             targetId,
                             "/join",
@@ -148,10 +145,10 @@ class CommunityActionTask(
                         ).append(accessToken)
                         .toString(),
                 )
-                val req = UiHelpers.putEncodedValue(body.toString(), api.jsonMediaType, requestBuilder, "POST")
+                val req = putEncodedValue(body.toString(), api.jsonMediaType, requestBuilder, "POST")
                 val resp = api.httpClient.newCall(req).execute()
                 val errBody = resp.body?.string() ?: ""
-                if (resp.isSuccessful()) {
+                if (resp.isSuccessful) {
                     AuthSuccess(Unit)
                 } else {
                     AuthError(CloudApiClient.parseErrorMessage(resp.code, errBody))
@@ -164,8 +161,7 @@ class CommunityActionTask(
                 val requestBuilder = androidx.recyclerview.widget.b_2(1)
                 requestBuilder.w(
                     "Authorization",
-                    UiHelpers
-                        .setUrlWithId(
+                    buildAuthPath(
                             "https://api.modhub.example/api/v1/community/modules/",
                             targetId,
                             "/vote",
@@ -174,10 +170,10 @@ class CommunityActionTask(
                         ).append(accessToken)
                         .toString(),
                 )
-                val req = UiHelpers.putEncodedValue(body.toString(), api.jsonMediaType, requestBuilder, "POST")
+                val req = putEncodedValue(body.toString(), api.jsonMediaType, requestBuilder, "POST")
                 val resp = api.httpClient.newCall(req).execute()
                 val errBody = resp.body?.string() ?: ""
-                if (resp.isSuccessful()) {
+                if (resp.isSuccessful) {
                     AuthSuccess("投票成功")
                 } else {
                     AuthError(CloudApiClient.parseErrorMessage(resp.code, errBody))

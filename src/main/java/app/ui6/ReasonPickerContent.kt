@@ -62,9 +62,8 @@ internal class ReasonPickerContent private constructor(
                 else -> TeamRoleForm()
             }
         }
-        // Composable lambdas are compiled to (Composer, Int) functions; run the content with the caller's composer.
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(p1, p2)
+        // Runs the content in the caller's composition.
+        content()
     }
 
     /** Selectable report reasons followed by a multi-line text field. */

@@ -2,11 +2,15 @@ package app.community.ui3
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -16,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -28,6 +33,10 @@ import app.auth.AuthSuccess
 import app.community.ui4.CommunityLoadCoroutine
 import app.community2.CloudApiCall
 import app.community2.CommentNode
+import app.community2.CommunityActionTask
+import app.community2.safeCall
+import app.ui.actions.ActionCoroutine
+import app.ui6.ReasonPickerContent
 import app.community2.CommunityPostItem
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.CommunityViewModel
@@ -60,10 +69,17 @@ object CommunityComponents {
     @JvmStatic fun getRepeatIcon(): ImageVector = ImageVector("Repeat")
     @JvmStatic fun getStarIcon(): ImageVector = ImageVector("Star")
 
+    /** The report reasons offered for a post (id sent as the reason, label shown). */
+    private val reportReasons get() = listOf(
+        "spam" to Strings.communityReportSpam, "inappropriate" to Strings.communityReportInappropriate,
+        "harassment" to Strings.communityReportHarassment, "other" to Strings.communityReportOther,
+    )
+
     /**
-     * One post (`community_post/{postId}`): its author (a click opens the author's page), text and
-     * counters, like and share, then its comments with their replies. Post and comments load from
-     * the cloud when the screen opens; a failed like or share shows the server's message.
+     * One post (`community_post/{postId}`): its author (a click opens the author's page), text, images and
+     * counters, like, share and report, then its comments with their replies and the reply field (a comment's
+     * reply button makes the next one its reply). Post and comments load from the cloud when the screen opens;
+     * the answer of a like, share, reply or report that fails shows as the server's message.
      */
     @Composable
     @JvmStatic
@@ -77,7 +93,11 @@ object CommunityComponents {
         val error = remember { mutableStateOf<String?>(null) }
         val snackbarHostState = remember { SnackbarHostState() }
         val scope = rememberCoroutineScope()
-        LaunchedEffect(postId) {
+        val replyTo = remember { mutableStateOf<CommentNode?>(null) }
+        val replyText = remember { mutableStateOf("") }
+        val reporting = remember { mutableStateOf(false) }
+        val reload = remember { mutableStateOf(0) }
+        LaunchedEffect(postId, reload.value) {
             val call = CloudApiCall(postId, client)
             when (val result = withContext(Dispatchers.IO) { call.fetchPost() }) {
                 is AuthSuccess -> post.value = result.value
@@ -91,21 +111,75 @@ object CommunityComponents {
                 TopAppBar(
                     title = { Text(Strings.communityPost) },
                     navigationIcon = { IconButton(onClick = onBack) { Icon(app.ui.c0_2.S(), Strings.back) } },
+                    actions = { TextButton(onClick = { reporting.value = true }) { Text(Strings.communityReport) } },
                 )
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
         ) { padding ->
             val shown = post.value
-            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                if (shown == null) {
-                    item { Text(error.value ?: Strings.communityPostNotFound, Modifier.padding(16.dp)) }
-                } else {
-                    item { PostBody(shown, post as MutableState<CommunityPostItem>, client, snackbarHostState, scope, onOpenUser) }
-                    if (comments.value.isEmpty()) item { Text(Strings.communityNoRepliesYet, Modifier.padding(16.dp)) }
-                    items(comments.value) { comment -> CommentRow(comment, 0, onOpenUser) }
+            Column(Modifier.fillMaxSize().padding(padding)) {
+                LazyColumn {
+                    if (shown == null) {
+                        item { Text(error.value ?: Strings.communityPostNotFound, Modifier.padding(16.dp)) }
+                    } else {
+                        item { PostBody(shown, post as MutableState<CommunityPostItem>, client, snackbarHostState, scope, onOpenUser) }
+                        if (comments.value.isEmpty()) item { Text(Strings.communityNoRepliesYet, Modifier.padding(16.dp)) }
+                        items(comments.value) { comment -> CommentRow(comment, 0, onOpenUser) { replyTo.value = it } }
+                    }
+                }
+                replyTo.value?.let { target ->
+                    Row(Modifier.padding(horizontal = 16.dp)) {
+                        Text("${Strings.communityReply} @${target.authorDisplayName ?: target.authorUsername}")
+                        TextButton(onClick = { replyTo.value = null }) { Text("✕") }
+                    }
+                }
+                Row(Modifier.padding(horizontal = 16.dp)) {
+                    OutlinedTextField(replyText.value, { replyText.value = it }, Modifier.weight(1f), label = { Text(Strings.communityPostYourReply) })
+                    Button(enabled = replyText.value.isNotBlank(), onClick = {
+                        scope.launch {
+                            val result = client.safeCall { token ->
+                                ActionCoroutine(null, null, null, null, 0).postComment(token, postId, client, replyText.value, replyTo.value?.id)
+                            }
+                            when (result) {
+                                is AuthSuccess -> { replyText.value = ""; replyTo.value = null; reload.value++ }
+                                is app.auth.AuthError -> snackbarHostState.showSnackbar(result.message)
+                            }
+                        }
+                    }) { Text(Strings.btnSend) }
                 }
             }
         }
+        if (reporting.value) ReportDialog(postId, client, snackbarHostState, scope) { reporting.value = false }
+    }
+
+    /**
+     * The report dialog: the first commit's reason picker (reason choices and a free-text field); the report
+     * sends the chosen reason, with the text after it when one is written.
+     */
+    @Composable
+    private fun ReportDialog(
+        postId: Int, client: app.community2.CloudApiClient, snackbarHostState: SnackbarHostState,
+        scope: kotlinx.coroutines.CoroutineScope, onDismiss: () -> Unit,
+    ) {
+        val selected = remember { mutableStateOf("") }
+        val detail = remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(Strings.communityReportTitle) },
+            text = { ReasonPickerContent(reportReasons, selected, detail).invoke(currentComposer, 0) },
+            confirmButton = {
+                TextButton(onClick = {
+                    val reason = listOf(selected.value, detail.value.trim()).filter { it.isNotEmpty() }.joinToString(": ")
+                    scope.launch {
+                        when (val result = client.safeCall { token -> withContext(Dispatchers.IO) { CommunityActionTask(postId, 2, reason, client).execute(token) } }) {
+                            is AuthSuccess -> { onDismiss(); snackbarHostState.showSnackbar("举报已提交") }
+                            is app.auth.AuthError -> snackbarHostState.showSnackbar(result.message)
+                        }
+                    }
+                }) { Text(Strings.communityReportSubmit) }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(Strings.cancel) } },
+        )
     }
 
     @Composable
@@ -130,11 +204,12 @@ object CommunityComponents {
     }
 
     @Composable
-    private fun CommentRow(comment: CommentNode, depth: Int, onOpenUser: (Int) -> Unit) {
+    private fun CommentRow(comment: CommentNode, depth: Int, onOpenUser: (Int) -> Unit, onReply: (CommentNode) -> Unit) {
         Column(Modifier.padding(start = (16 + depth * 24).dp, end = 16.dp, top = 6.dp, bottom = 6.dp)) {
             Text(comment.authorDisplayName ?: comment.authorUsername, Modifier.clickable { onOpenUser(comment.authorId) })
             Text(comment.content)
+            TextButton(onClick = { onReply(comment) }) { Text(Strings.communityReply) }
         }
-        comment.replies.forEach { CommentRow(it, depth + 1, onOpenUser) }
+        comment.replies.forEach { CommentRow(it, depth + 1, onOpenUser, onReply) }
     }
 }
