@@ -1,0 +1,161 @@
+package com.brimevo.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.platform.Screen
+import cloud.CloudServer
+import cloud.CloudSetup
+import cloud.CloudSetup.json
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.waitForScreen
+
+/** The community jobs from the start (tab host, community tab, its routes) on the local cloud server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CommunityJobsTest {
+    private lateinit var server: CloudServer
+    private lateinit var activity: Activity
+
+    @Before
+    fun start() {
+        server = CloudServer().start()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun until(condition: () -> Boolean) = waitForScreen(pauseMs = 20, timeoutMs = 10_000, condition = condition)
+
+    private fun get(path: String, token: String? = null): ByteArray {
+        val request = Request.Builder().url("https://api.community.example/api/v1/$path")
+            .apply { if (token != null) header("Authorization", "Bearer $token") }.build()
+        return OkHttpClient().newCall(request).execute().body!!.bytes()
+    }
+
+    private fun data(path: String, token: String? = null) = JsonParser.parseString(String(get(path, token))).asJsonObject.get("data")
+
+    /** Signs in through the profile tab's sign-in route (the account was registered on the server). */
+    private fun signIn(name: String) {
+        Screen.click("我的")
+        Screen.click("立即登录")
+        Screen.type("请输入用户名或邮箱", "$name@mail.example")
+        Screen.type("密码", "pw")
+        until { Screen.text().contains("value=\"pw\"") }
+        Screen.click("立即登录")
+        until { !Screen.text().contains("忘记密码") }
+    }
+
+    private fun openCommunity() {
+        Screen.click("社区")
+        until { Screen.text().contains("发帖") }
+    }
+
+    private fun pickImage(bytes: ByteArray) {
+        val file = File(activity.cacheDir, "picked/photo.png").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun twoPostsWrittenInTheCommunityTabShowInTheFeedWithTheirImage() {
+        CloudSetup.register("ada")
+        signIn("ada")
+        openCommunity()
+        val image = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
+        Screen.click("发帖")
+        Screen.type("有什么新鲜事？", "low tide today")
+        Screen.click("添加图片 (0/9)")
+        pickImage(image)
+        until { Screen.text().contains("🖼 https://") }
+        Screen.click("发布")
+        until { Screen.text().contains("Text \"low tide today\"") }
+        Screen.click("发帖")
+        Screen.type("有什么新鲜事？", "high tide tonight")
+        until { Screen.text().contains("value=\"high tide tonight\"") }
+        Screen.click("发布")
+        until { Screen.text().contains("Text \"high tide tonight\"") }
+
+        val posts = data("community/posts").asJsonObject.getAsJsonArray("posts").map { it.asJsonObject }
+        assertEquals(listOf("high tide tonight", "low tide today"), posts.map { it.get("content").asString })
+        val url = posts[1].getAsJsonArray("media")[0].asJsonObject.get("url_github").asString
+        assertTrue(Screen.text().contains("🖼 $url"))
+        assertArrayEquals(image, OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes())
+    }
+
+    /** Another account's post, made on the server; the signed-in account opens it from the feed. */
+    private fun openOthersPost(): Int {
+        val bo = CloudSetup.register("bo")
+        val postId = CloudSetup.call("community/posts", bo, json("content" to "tide tables")).get("id").asInt
+        CloudSetup.register("ada")
+        signIn("ada")
+        openCommunity()
+        until { Screen.text().contains("tide tables") }
+        Screen.click("tide tables")
+        until { Screen.text().contains("♡ 点赞 0") }
+        return postId
+    }
+
+    @Test
+    fun aPostOpenedFromTheFeedIsLikedAndCommented() {
+        val postId = openOthersPost()
+        Screen.click("♡ 点赞 0")
+        until { Screen.text().contains("♥ 点赞 1") }
+        Screen.type("发表你的回复", "nice tables")
+        until { Screen.text().contains("value=\"nice tables\"") }
+        Screen.click("发送")
+        until { Screen.text().contains("Text \"nice tables\"") }
+
+        val post = data("community/posts/$postId").asJsonObject
+        assertEquals(1, post.get("like_count").asInt)
+        assertEquals("nice tables", data("community/posts/$postId/comments").asJsonArray[0].asJsonObject.get("content").asString)
+    }
+
+    @Test
+    fun aReplyToACommentIsKeptUnderIt() {
+        val postId = openOthersPost()
+        Screen.type("发表你的回复", "which tide?")
+        until { Screen.text().contains("value=\"which tide?\"") }
+        Screen.click("发送")
+        until { Screen.text().contains("Text \"which tide?\"") }
+        Screen.click("回复")
+        until { Screen.text().contains("回复 @ada") }
+        Screen.type("发表你的回复", "the evening one")
+        until { Screen.text().contains("value=\"the evening one\"") }
+        Screen.click("发送")
+        until { Screen.text().contains("Text \"the evening one\"") }
+
+        val comments = data("community/posts/$postId/comments").asJsonArray
+        assertEquals(1, comments.size())
+        assertEquals("the evening one", comments[0].asJsonObject.getAsJsonArray("replies")[0].asJsonObject.get("content").asString)
+    }
+
+    @Test
+    fun aReportNeedsAReasonAndIsSentWithIt() {
+        openOthersPost()
+        Screen.click("举报")
+        Screen.click("提交举报")
+        until { Screen.text().contains("请填写举报原因") }
+        Screen.click("不当内容")
+        Screen.type("说明", "rude")
+        until { Screen.text().contains("value=\"rude\"") }
+        Screen.click("提交举报")
+        until { Screen.text().contains("举报已提交") }
+    }
+}
