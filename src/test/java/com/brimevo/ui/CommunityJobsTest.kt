@@ -158,4 +158,39 @@ class CommunityJobsTest {
         Screen.click("提交举报")
         until { Screen.text().contains("举报已提交") }
     }
+
+    @Test
+    fun theAuthorsPageOpenedFromAPostIsFollowedAndUnfollowed() {
+        openOthersPost()
+        Screen.click("bo")
+        until { Screen.text().contains("@bo") && Screen.text().contains("Text \"关注\"") }
+        Screen.click("关注")
+        until { Screen.text().contains("1 粉丝列表") && Screen.text().contains("Text \"已关注\"") }
+        assertEquals("bo", data("community/users/${users("ada")}/following").asJsonObject.getAsJsonArray("users")[0].asJsonObject.get("username").asString)
+        Screen.click("已关注")
+        until { Screen.text().contains("0 粉丝列表") }
+        assertEquals(0, data("community/users/${users("ada")}/following").asJsonObject.getAsJsonArray("users").size())
+    }
+
+    @Test
+    fun aFollowShowsInTheOtherAccountsNotifications() {
+        openOthersPost()
+        Screen.click("bo")
+        until { Screen.text().contains("Text \"关注\"") }
+        Screen.click("关注")
+        until { Screen.text().contains("Text \"已关注\"") }
+        Screen.back()
+        Screen.back()
+        signIn("bo")
+        openCommunity()
+        Screen.click("通知")
+        until { Screen.text().contains("ada") }
+        val token = CloudSetup.call("auth/login", null, json("email" to "bo@mail.example", "password" to "pw")).getAsJsonObject("tokens").get("access_token").asString
+        val notification = data("notifications", token).asJsonObject.getAsJsonArray("notifications")[0].asJsonObject
+        assertEquals("follow", notification.get("type").asString)
+        assertEquals("ada", notification.get("title").asString)
+    }
+
+    /** The id of the account named [name], as the server's user search gives it. */
+    private fun users(name: String) = data("community/users/search?q=$name").asJsonObject.getAsJsonArray("users")[0].asJsonObject.get("id").asInt
 }
