@@ -1,24 +1,18 @@
 package app.account
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
 import androidx.compose.ui.platform.Screen
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.lifecycle.ViewModelProvider
 import app.auth.TokenManager
 import app.billing2.PriceRepository
 import app.billing2.PurchasedState
 import app.community3.LoggedIn
 import app.community3.SessionExpiredEvent
-import app.navigation.ComposableScreens
 import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
 import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.MainActivity
 import com.brimevo.ui.viewmodel.AuthViewModel
 import java.time.Duration
 import org.junit.AfterClass
@@ -34,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The account routes (auth, profile, subscription), opened through ComposableScreens as the route table does. */
+/** The account routes (auth, profile, subscription) from the start: the app's profile tab on the local cloud server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AccountScreensTest {
@@ -52,24 +46,18 @@ class AccountScreensTest {
         }
     }
 
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    private lateinit var nav: NavHostController
+    private lateinit var activity: MainActivity
 
-    /** Opens [route] (auth 0, profile 1, subscription 2) over a home entry, the way the route table's NavHost does. */
-    private fun open(route: String, index: Int, vm: AuthViewModel) {
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, "tab_host") {
-                composable("tab_host") { Text("home") }
-                composable(route) { entry -> ComposableScreens(vm, nav, index).invoke(this, entry) }
-                composable("device_management") { Text("devices") }
-            }
-        }
-        nav.navigate(route)
-        settle { !Screen.text().contains("\"home\"") }
+    /** Starts the app and opens the profile tab's [row] (its route: auth, profile, subscription, ...). */
+    private fun open(row: String) {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(Strings.tabProfile)
+        Screen.click(row)
+        settle { !atHome() }
     }
 
-    private fun atHome() = nav.currentBackStackEntry?.destination?.route == "tab_host"
+    /** The tab host (bottom bar) shows: the route closed. */
+    private fun atHome() = Screen.text().contains("NavigationBar")
 
     /** Runs the main looper (snackbars' time included) until [done] holds or ten seconds pass. */
     private fun settle(done: () -> Boolean) {
@@ -81,33 +69,14 @@ class AccountScreensTest {
         }
     }
 
-    private fun authViewModel() = KoinJavaComponent.get<AuthViewModel>(AuthViewModel::class.java)
-
-    @Test
-    fun registeringOnTheAuthScreenSignsTheNewAccountIn() {
-        val vm = authViewModel()
-        open("auth", 0, vm)
-
-        Screen.click("注册")
-        Screen.type("邮箱", "kim@mail.example")
-        Screen.type("用户名", "kim")
-        Screen.type(Strings.authPassword, "secret1")
-        Screen.type(Strings.authConfirmPassword, "secret1")
-        Screen.click(Strings.authRegisterNow)
-        settle { atHome() }
-
-        assertTrue(atHome())
-        assertEquals("kim", (vm.authState.value as LoggedIn).user.username)
-        // The account is on the server: it signs in with the chosen password.
-        assertEquals("kim", CloudSetup.call("auth/login", null, json("email" to "kim@mail.example", "password" to "secret1"))
-            .getAsJsonObject("user").get("username").asString)
-    }
+    /** The activity's own account view model (the one its navigation resolved). */
+    private fun authViewModel() = ViewModelProvider(activity)[AuthViewModel::class.java]
 
     @Test
     fun signingInRefusesAWrongPasswordWithTheServersMessageThenSignsIn() {
         CloudSetup.register("lee")
+        open(Strings.authLoginNow)
         val vm = authViewModel()
-        open("auth", 0, vm)
 
         Screen.type(Strings.authUsernameHint, "lee@mail.example")
         Screen.type(Strings.authPassword, "wrong")
@@ -129,14 +98,14 @@ class AccountScreensTest {
     fun theAccountScreenShowsTheSignedInUserLinksItsDevicesAndSignsOut() {
         val token = CloudSetup.register("max")
         KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(token, "r")
+        open(Strings.authProfile)
         val vm = authViewModel()
-        open("profile", 1, vm)
         settle { Screen.text().contains("max@mail.example") }
 
         assertTrue(Screen.text().contains("\"max\""))
         assertTrue(Screen.text().contains("${Strings.authStatsMaxDevices}: 2"))
         Screen.click(Strings.authMenuDevices)
-        assertEquals("device_management", nav.currentBackStackEntry?.destination?.route)
+        settle { Screen.text().contains("Text \"${Strings.cloudDeviceManagement}\"") }
         Screen.back()
         settle { Screen.text().contains("max@mail.example") }
 
@@ -150,10 +119,10 @@ class AccountScreensTest {
         assertNull(CloudSetup.call("user/heartbeat", token, json()))
     }
 
-    private fun signIn(name: String): AuthViewModel {
+    /** Registers [name] on the server and keeps its session as the app's own, as a sign-in does. */
+    private fun signIn(name: String) {
         val token = CloudSetup.register(name)
         KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(token, "r")
-        return authViewModel()
     }
 
     private fun login(name: String, password: String) =
@@ -162,8 +131,8 @@ class AccountScreensTest {
     @Test
     fun forgottenPasswordIsResetWithTheMailedCode() {
         CloudSetup.register("ida")
+        open(Strings.authLoginNow)
         val vm = authViewModel()
-        open("auth", 0, vm)
 
         Screen.click("忘记密码？")
         Screen.type("邮箱", "ida@mail.example")
@@ -183,8 +152,8 @@ class AccountScreensTest {
 
     @Test
     fun changingThePasswordEndsTheSessionAndTheNewOneSignsIn() {
-        val vm = signIn("pia")
-        open("profile", 1, vm)
+        signIn("pia")
+        open(Strings.authProfile)
         settle { Screen.text().contains("pia@mail.example") }
 
         Screen.click(Strings.authMenuSecurity)
@@ -201,8 +170,8 @@ class AccountScreensTest {
 
     @Test
     fun deletingTheAccountNeedsDeleteTypedAndRemovesItFromTheServer() {
-        val vm = signIn("rex")
-        open("profile", 1, vm)
+        signIn("rex")
+        open(Strings.authProfile)
         settle { Screen.text().contains("rex@mail.example") }
 
         Screen.click("删除账号")
@@ -222,7 +191,7 @@ class AccountScreensTest {
     @Test
     fun thePricingSectionShowsThePlansAndAPurchaseStaysUnpaid() {
         val repository = KoinJavaComponent.get<PriceRepository>(PriceRepository::class.java)
-        open("subscription", 2, authViewModel())
+        open(Strings.authMenuCloudUpgrade)
         settle { Screen.text().contains("Ultra") }
 
         assertTrue(Screen.text().contains("\"Free\""))

@@ -13,6 +13,7 @@ import cloud.CloudSetup
 import cloud.CloudSetup.json
 import app.cloudui.CloudPanels
 import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.MainActivity
 import com.brimevo.ui.viewmodel.CloudViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -62,11 +64,11 @@ class CloudScreensTest {
         val phone = CloudSetup.call("auth/register", null, json("email" to "dora@mail.example", "username" to "dora",
             "password" to "pw", "device_id" to "Pixel phone", "device_name" to "Pixel phone")).getAsJsonObject("tokens").get("access_token").asString
         val tablet = signIn("Galaxy tablet")
-        val app = RuntimeEnvironment.getApplication()
-        val tokens = TokenManager(app).apply { saveTokens(phone, "r") }
-        val viewModel = CloudViewModel(CommunityRepository(CloudApiClient(tokens, app), tokens))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { CloudScreens.CloudScreen(viewModel, {}) }
+        KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(phone, "r")
+        // From the start: the profile tab's device management (route device_management).
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click(Strings.tabProfile)
+        Screen.click(Strings.cloudDeviceManagement)
         settle { Screen.text().contains("Galaxy tablet") }
 
         Screen.click(Strings.cloudRemoveDevice)
