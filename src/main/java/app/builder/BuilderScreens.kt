@@ -1,6 +1,8 @@
 package app.builder
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -21,16 +23,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.auth.AuthError
 import app.auth.AuthSuccess
 import app.community2.CloudApiClient
 import app.community2.TeamItem
+import app.community2.TeamMemberItem
 import app.ui6.MemberListContent
+import app.ui6.RoleAssignAction
+import app.ui6.TeamMembersLoader
 import app.views.AiCodingChat
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.launch
@@ -69,6 +76,27 @@ object BuilderScreens {
             }
         }
         LaunchedEffect(Unit) { load() }
+        // The open team's members: loaded when a team is opened and again after each role given.
+        val selected = remember { mutableStateOf<Int?>(null) }
+        val members = remember { mutableStateOf<List<TeamMemberItem>>(emptyList()) }
+        val contributors = remember { mutableStateOf<List<Any>>(emptyList()) }
+        val assigned = remember { mutableStateOf<List<String>>(emptyList()) }
+        val failures = remember { mutableStateOf<List<String>>(emptyList()) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val running = remember { mutableIntStateOf(0) }
+        val failed = remember { mutableIntStateOf(0) }
+        val done = remember { mutableIntStateOf(0) }
+        val assigning = remember { mutableStateOf(false) }
+        val username = remember { mutableStateOf("") }
+        val role = remember { mutableStateOf("") }
+        fun openAssign(name: String, current: String) {
+            username.value = name
+            role.value = current
+            assigning.value = true
+        }
+        LaunchedEffect(selected.value, done.intValue) { TeamMembersLoader(1, selected, members, contributors, client)(this) }
+        LaunchedEffect(done.intValue) { if (done.intValue > 0) assigning.value = false }
+        LaunchedEffect(failed.intValue) { error.value?.let { snackbarHostState.showSnackbar(it) } }
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -84,12 +112,47 @@ object BuilderScreens {
             } else {
                 LazyColumn(Modifier.fillMaxSize().padding(padding)) {
                     items(teams.value) { team ->
-                        Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-                            Column(Modifier.padding(12.dp)) { MemberListContent(team, 0).invoke(currentComposer, 0) }
+                        Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)
+                            .clickable { selected.value = if (selected.value == team.id) null else team.id }) {
+                            Column(Modifier.padding(12.dp)) {
+                                MemberListContent(team, 0).invoke(currentComposer, 0)
+                                if (selected.value == team.id) {
+                                    members.value.forEach { member ->
+                                        Row(verticalAlignment = Alignment.CenterVertically) {
+                                            Text("${member.username} · ${member.role}", Modifier.weight(1f))
+                                            TextButton(onClick = { openAssign(member.username, member.role) }) { Text(Strings.teamRole) }
+                                        }
+                                    }
+                                    TextButton(onClick = { openAssign("", "viewer") }) { Text(Strings.teamInvite) }
+                                }
+                            }
                         }
                     }
                 }
             }
+        }
+        if (assigning.value) {
+            val teamId = selected.value ?: 0
+            AlertDialog(
+                onDismissRequest = { assigning.value = false },
+                title = { Text(Strings.teamInvite) },
+                text = {
+                    Column {
+                        OutlinedTextField(username.value, { username.value = it }, label = { Text("用户名") })
+                        OutlinedTextField(role.value, { role.value = it }, label = { Text(Strings.teamRole) })
+                    }
+                },
+                confirmButton = {
+                    TextButton(
+                        onClick = {
+                            RoleAssignAction(scope, client, teamId, assigned, failures, error, running, failed, done, role, username)
+                                .invoke(username.value, role.value)
+                        },
+                        enabled = running.intValue == 0 && username.value.isNotBlank(),
+                    ) { Text(Strings.confirm) }
+                },
+                dismissButton = { TextButton(onClick = { assigning.value = false }) { Text(Strings.cancel) } },
+            )
         }
         if (creating.value) {
             AlertDialog(

@@ -53,3 +53,8 @@ private fun JsonObject.toDevice() = DeviceInfo(
     lastActiveAt = text("last_active_at"),
     isCurrent = get("is_current")?.asBoolean ?: false,
 )
+
+/** The members of team [teamId] (the merged call's kind 12). */
+@Suppress("UNCHECKED_CAST")
+suspend fun CloudApiClient.fetchTeamMembers(teamId: Int): AuthResult<List<TeamMemberItem>> =
+    runInIo(ApiCallLambda(teamId, this, null, 12)) as AuthResult<List<TeamMemberItem>>

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 
 class ListItemUpdater(
-    private val listState: MutableState<List<MemberEntry>>,
+    private val listState: MutableState<List<ModContribEntry>>,
     private val index: Int,
-    private val item: MemberEntry,
+    private val item: ModContribEntry,
     private val variant: Int
 ) : Lambda<Unit>(0), Function0<Unit>
  {

@@ -1,9 +1,10 @@
 package app.ui6
 
 import androidx.compose.runtime.MutableState
-import auth.AuthSuccess
+import app.auth.AuthSuccess
 import app.community2.CloudApiClient
 import app.community2.TeamMemberItem
+import app.community2.fetchTeamMembers
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -36,10 +37,10 @@ class TeamMembersLoader(
             // "member". The two modes differ only in the entry type built.
             ownersSlot.value = when (mode) {
                 0 -> members.map { member ->
-                    ContribEntry(member.userId, 0, member.username, member.displayName, if (member.role == "owner") "lead" else "member", "")
+                    ContribEntry(member.userId, member.username, member.displayName, if (member.role == "owner") "lead" else "member", 0, "")
                 }
                 else -> members.map { member ->
-                    MemberEntry(member.userId, 0, member.username, member.displayName, if (member.role == "owner") "lead" else "member", "")
+                    ModContribEntry(member.userId, 0, member.username, member.displayName, if (member.role == "owner") "lead" else "member", "")
                 }
             }
         }

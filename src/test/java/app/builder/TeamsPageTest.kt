@@ -1,14 +1,13 @@
 package app.builder
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.Screen
 import app.auth.TokenManager
 import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
 import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -21,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
 
-/** The teams route (BuilderScreens.BuilderPage) on the local cloud server. */
+/** The teams route (BuilderScreens.BuilderPage) from the start, on the local cloud server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TeamsPageTest {
@@ -41,14 +40,21 @@ class TeamsPageTest {
 
     private fun waitFor(condition: () -> Boolean) = waitForScreen(pauseMs = 10, timeoutMs = 10_000, condition = condition)
 
+    /** Keeps [token]'s session as the app's own, starts the app and opens the profile tab's teams row (route teams). */
+    private fun openTeams(token: String) {
+        TokenManager(RuntimeEnvironment.getApplication()).saveTokens(token, "r")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click(Strings.tabProfile)
+        Screen.click(Strings.communityTeamWorks)
+        waitFor { Screen.text().contains("Text \"${Strings.teamTitle}\"") }
+    }
+
     @Test
     fun listsTheAccountsTeamsAndCreatesOne() {
         val ona = CloudSetup.register("ona")
         CloudSetup.call("teams", ona, json("name" to "Alpha crew"))
         CloudSetup.call("teams", CloudSetup.register("bo"), json("name" to "Beta crew"))
-        TokenManager(RuntimeEnvironment.getApplication()).saveTokens(ona, "r")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { BuilderScreens.BuilderPage({}) }
+        openTeams(ona)
         waitFor { Screen.text().contains("Alpha crew") }
         assertFalse(Screen.text(), Screen.text().contains("Beta crew"))
 
@@ -56,5 +62,43 @@ class TeamsPageTest {
         Screen.type(Strings.teamName, "Gamma crew")
         Screen.click(Strings.confirm)
         waitFor { Screen.text().contains("Gamma crew") && !Screen.text().contains(Strings.confirm) }
+    }
+
+    @Test
+    fun aMemberIsInvitedByNameAndAnUnknownNameIsRefused() {
+        val pam = CloudSetup.register("pam")
+        CloudSetup.register("quin")
+        CloudSetup.call("teams", pam, json("name" to "Delta crew"))
+        openTeams(pam)
+        waitFor { Screen.text().contains("Delta crew") }
+        Screen.click("Delta crew")
+        waitFor { Screen.text().contains("pam · owner") }
+
+        Screen.click(Strings.teamInvite)
+        Screen.type("用户名", "nobody")
+        Screen.click(Strings.confirm)
+        waitFor { Screen.text().contains("用户不存在") }
+
+        Screen.type("用户名", "quin")
+        Screen.click(Strings.confirm)
+        // The list is read back from the server after the invitation.
+        waitFor { Screen.text().contains("quin · viewer") && !Screen.text().contains("Dialog") }
+    }
+
+    @Test
+    fun aMembersRoleIsChangedOnTheServer() {
+        val rae = CloudSetup.register("rae")
+        CloudSetup.register("sol")
+        val team = CloudSetup.call("teams", rae, json("name" to "Echo crew")).get("id").asInt
+        CloudSetup.call("teams/$team/members", rae, json("username" to "sol", "role" to "viewer"))
+        openTeams(rae)
+        waitFor { Screen.text().contains("Echo crew") }
+        Screen.click("Echo crew")
+        waitFor { Screen.text().contains("sol · viewer") }
+
+        Screen.click(Strings.teamRole, 1)
+        Screen.type(Strings.teamRole, "admin")
+        Screen.click(Strings.confirm)
+        waitFor { Screen.text().contains("sol · admin") && !Screen.text().contains("Dialog") }
     }
 }
