@@ -7,14 +7,11 @@ import androidx.compose.ui.platform.Screen
 import app.auth.TokenManager
 import app.community2.CloudApiCall
 import app.community2.CloudApiClient
-import app.community2.CommunityRepository
 import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
-import app.cloudui.CloudPanels
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.MainActivity
-import com.brimevo.ui.viewmodel.CloudViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The device list of the signed-in account on the local cloud server. */
+/** The device list, the code redeem (both from the start) and a store app's detail on the local cloud server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CloudScreensTest {
@@ -84,11 +81,11 @@ class CloudScreensTest {
 
     @Test
     fun redeemingACodeShowsTheServersRefusal() {
-        val app = RuntimeEnvironment.getApplication()
-        val tokens = TokenManager(app).apply { saveTokens(CloudSetup.register("eve"), "r") }
-        val viewModel = CloudViewModel(CommunityRepository(CloudApiClient(tokens, app), tokens))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { CloudPanels.CloudPanel(viewModel, {}) }
+        KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(CloudSetup.register("eve"), "r")
+        // From the start: the profile tab's activation code row (route activation_code).
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click(Strings.tabProfile)
+        Screen.click(Strings.activationCode)
 
         Screen.type(Strings.activationCode, "  PRO-2026  ")
         Screen.click(Strings.activate)
