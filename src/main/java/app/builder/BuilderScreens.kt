@@ -57,7 +57,9 @@ object BuilderScreens {
      * The teams route: the signed-in account's teams, each drawn by the first commit's team row
      * ([MemberListContent]: name and member count), and creating one by name and description. The
      * list loads when the page opens and again after a team is made; the server's message for a
-     * failed call shows in a snackbar.
+     * failed call shows in a snackbar. A team's card opens its members (the first commit's
+     * [TeamMembersLoader]), each with its role, and the dialog that invites a user by name or gives
+     * a member another role ([RoleAssignAction]).
      */
     @Composable
     @JvmStatic
@@ -89,7 +91,9 @@ object BuilderScreens {
         val assigning = remember { mutableStateOf(false) }
         val username = remember { mutableStateOf("") }
         val role = remember { mutableStateOf("") }
+        val inviting = remember { mutableStateOf(false) }
         fun openAssign(name: String, current: String) {
+            inviting.value = name.isEmpty()
             username.value = name
             role.value = current
             assigning.value = true
@@ -135,7 +139,7 @@ object BuilderScreens {
             val teamId = selected.value ?: 0
             AlertDialog(
                 onDismissRequest = { assigning.value = false },
-                title = { Text(Strings.teamInvite) },
+                title = { Text(if (inviting.value) Strings.teamInvite else Strings.teamRole) },
                 text = {
                     Column {
                         OutlinedTextField(username.value, { username.value = it }, label = { Text("用户名") })
