@@ -33,6 +33,7 @@ class RootContentTest {
         @AfterClass @JvmStatic
         fun stopServer() {
             server.stop()
+            UpdateChecker.cacheMime = null
         }
     }
 

@@ -9,6 +9,7 @@ import app.navigation.UpdateCheckDialog
 import cloud.CloudServer
 import com.brimevo.util.UpdateChecker
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +42,7 @@ class AboutScreenTest {
         }
     }
 
-    @Before
+    @Before @After
     fun forgetCachedAnswer() {
         UpdateChecker.cacheMime = null
     }
