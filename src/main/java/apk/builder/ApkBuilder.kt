@@ -20,7 +20,13 @@ import java.nio.charset.Charset
 import java.nio.charset.CodingErrorAction
 import java.security.SecureRandom
 import javax.crypto.Cipher
+import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
+import apkanalysis.AnalysisResult
+import apkanalysis.analyzeApk
+import com.brimevo.data.model.ApkEncryptionConfig
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
 import java.util.zip.CRC32
@@ -44,8 +50,10 @@ class ApkBuilder(val context: Context) {
 
     private val signingDir: File get() = File(context.filesDir, "signing")
 
-    /** The APK file a build wrote. */
-    data class OutputResult(val file: File) : BuildResult()
+    /** The APK file a build wrote, with its analysis when [build] made one. */
+    data class OutputResult(val file: File, val report: AnalysisResult? = null) : BuildResult() {
+        val apkFile: File get() = file
+    }
 
     /** The template: this app's own APK. */
     fun getTemplateApk(): File? = context.applicationInfo.sourceDir?.let { File(it) }?.takeIf { it.isFile }
@@ -90,6 +98,9 @@ class ApkBuilder(val context: Context) {
         val packageName = app.packageName?.takeIf { it.isNotBlank() } ?: "com.brimevo.app.a${app.id}"
         val config = ApkConfig(app.name, packageName, "1.0", 1, app.url, app)
         val output = File(builtApksDir, app.name.replace(Regex("[\\\\/:*?\"<>|\\s]+"), "_") + ".apk")
+        val encryption = app.apkExportConfig?.encryptionConfig?.takeIf { it.enabled }
+        val encryptor = encryption?.let { AssetEncryptor(deriveAssetKey(it, packageName)) }
+        val assetEncryption = EncryptionConfig(encryption != null, encryption?.encryptHtml == true, encryption?.encryptMedia == true)
         return try {
             onProgress(10, "Preparing resources...")
             modifyApk(config, template, output) { zip ->
@@ -97,10 +108,10 @@ class ApkBuilder(val context: Context) {
                 val files = context.filesDir
                 when (app.appType) {
                     AppType.IMAGE, AppType.VIDEO ->
-                        MediaEmbedFunction(this)(zip, app.url, app.appType == AppType.VIDEO, null, EncryptionConfig())
-                    AppType.HTML -> HtmlFilesEmbedFunction(this)(zip, app.htmlConfig?.files.orEmpty(), null, EncryptionConfig())
+                        MediaEmbedFunction(this)(zip, app.url, app.appType == AppType.VIDEO, encryptor, assetEncryption)
+                    AppType.HTML -> HtmlFilesEmbedFunction(this)(zip, app.htmlConfig?.files.orEmpty(), encryptor, assetEncryption)
                     AppType.FRONTEND -> app.htmlConfig?.let { FrontendEmbedder(this)(zip, File(files, "html_projects/${it.projectId}"), emptyList<Any>()) }
-                    AppType.GALLERY -> GalleryEmbedder()(zip, app.galleryConfig?.items.orEmpty(), null, EncryptionConfig())
+                    AppType.GALLERY -> GalleryEmbedder()(zip, app.galleryConfig?.items.orEmpty(), encryptor, assetEncryption)
                     AppType.WORDPRESS -> app.wordpressConfig?.let {
                         WordPressEmbedder(this)(zip, WordPressManager.getProjectDir(context, it.projectId))
                     }
@@ -122,6 +133,29 @@ class ApkBuilder(val context: Context) {
             buildLogger.error("APK build failed", e)
             ErrorResult(e.message ?: e.javaClass.simpleName)
         }
+    }
+
+    /** The export dialog's build: [prepareApk] reporting to [progress], then the built APK's analysis. */
+    suspend fun build(app: WebApp, progress: (Int, String) -> Unit): BuildResult {
+        val result = prepareApk(app, progress)
+        if (result !is OutputResult) return result
+        val report = try {
+            withContext(Dispatchers.IO) { analyzeApk(result.file) }
+        } catch (e: Exception) {
+            buildLogger.warn("APK analysis failed: ${e.message}")
+            null
+        }
+        return result.copy(report = report)
+    }
+
+    /**
+     * The asset key of an encrypted export: PBKDF2 (the level's iterations) over the password, or over the package
+     * name when the export has none, salted with the package name.
+     */
+    private fun deriveAssetKey(config: ApkEncryptionConfig, packageName: String): SecretKeySpec {
+        val secret = if (config.noPassword || config.password.isEmpty()) packageName else config.password
+        val spec = PBEKeySpec(secret.toCharArray(), packageName.toByteArray(), config.encryptionLevel.iterations, 256)
+        return SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded, "AES")
     }
 
     /**

@@ -45,15 +45,17 @@ import com.brimevo.data.model.AppHardeningConfig
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.BackgroundRunExportConfig
 import com.brimevo.data.model.WebApp
-import app.ui.compose3.ApkEncryptionSection
-import app.ui.compose3.AppHardeningSection
+import app.ui.compose3.EncryptionConfigEditor as ApkEncryptionSection
+import app.ui.editor.HardeningViews
 import isolation.IsolationSection
 import apkanalysis.AnalysisResult
 import apkanalysis.formatSize
-import appicons.appIcon
-import erroricons.errorIcon
-import warningicons.warningIcon
-import infoicons.infoIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Error
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.delay
 
 /**
@@ -94,7 +96,7 @@ class BuildResultScreen(
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
-                        imageVector = appIcon,
+                        imageVector = Icons.Filled.Build,
                         contentDescription = null,
                         modifier = Modifier.size(22.dp),
                         tint = colors.primary
@@ -107,7 +109,7 @@ class BuildResultScreen(
                     // WEB and MEDIA prefer the media path and fall back to the URL. HTML shows its
                     // entry file, or "index.html" when that file is null or blank.
                     val displayText = when (webApp.appType) {
-                        AppType.WEB, AppType.MEDIA -> webApp.mediaConfig?.mediaPath ?: webApp.url
+                        AppType.WEB, AppType.IMAGE, AppType.VIDEO -> webApp.mediaConfig?.mediaPath ?: webApp.url
                         AppType.HTML -> webApp.htmlConfig?.entryFile?.takeIf { it.isNotBlank() } ?: "index.html"
                         else -> webApp.url
                     }
@@ -130,10 +132,7 @@ class BuildResultScreen(
                 onConfigChange = { encryptionState.value = it }
             )
 
-            AppHardeningSection(
-                config = hardeningState.value,
-                onConfigChange = { hardeningState.value = it }
-            )
+            HardeningViews.AppHardeningSection(hardeningState.value, { hardeningState.value = it }, null, currentComposer, 0)
 
             IsolationSection(
                 config = isolationState.value,
@@ -149,9 +148,10 @@ class BuildResultScreen(
                 { backgroundRunState.value = it }
             )
 
-            // The URL field is offered only for WEB apps. `showUrlHint` marks it as an error.
+            // The browser engine choice is offered only for WEB apps; `showUrlHint` is whether the second engine is
+            // downloaded.
             if (webApp.appType == AppType.WEB) {
-                WebUrlField(url = webUrlState.value, isError = showUrlHint) { webUrlState.value = it }
+                showEngineSelector(webUrlState.value, showUrlHint, { webUrlState.value = it }, currentComposer as a1.n_2, 0)
             }
 
             HorizontalDivider()
@@ -319,9 +319,9 @@ class BuildResultScreen(
                             // Reordering that enum changes this mapping, and any ordinal above 2
                             // throws during composition.
                             val icon = when (hint.severity.ordinal) {
-                                0 -> errorIcon
-                                1 -> warningIcon
-                                2 -> infoIcon
+                                0 -> Icons.Filled.Error
+                                1 -> Icons.Filled.Warning
+                                2 -> Icons.Filled.Info
                                 else -> throw NoWhenBranchMatchedException()
                             }
                             val tint = when (hint.severity.ordinal) {

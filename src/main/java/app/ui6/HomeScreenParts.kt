@@ -335,13 +335,17 @@ class ExportDialogContent(
     private val progressText: a1.g1_2,
     private val exportResult: a1.g1_2,
 ) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         Column {
-            Text(Strings.buildApkForApp.replace("%s", app.name))
-            showEngineSelector(engineType.value as String, geckoAvailable, { engineType.value = it }, composer as a1.n_2, 0)
-            if (exporting.value == true) {
-                Text("${progressText.value} ${progress.intValue}%")
-            }
+            // The first commit's dialog body: the build options, the progress while exporting, the APK's analysis.
+            BuildResultScreen(
+                app, geckoAvailable, encryptionConfig as MutableState<ApkEncryptionConfig>,
+                hardeningConfig as MutableState<AppHardeningConfig>, isolationConfig as MutableState<IsolationConfig>,
+                backgroundRunEnabled as MutableState<Boolean>, backgroundRunConfig as MutableState<BackgroundRunExportConfig>,
+                engineType as MutableState<String>, exporting as MutableState<Boolean>, progress,
+                progressText as MutableState<String>, mutableStateOf((exportResult.value as? ApkBuilderResult)?.report),
+            ).Content()
             when (val result = exportResult.value) {
                 is ApkBuilderResult -> Text("${Strings.exportSuccess}: ${result.file.absolutePath}")
                 is apk.builder.ErrorResult -> Text("${Strings.buildFailed}: ${result.message}")

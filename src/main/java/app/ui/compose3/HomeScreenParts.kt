@@ -254,7 +254,7 @@ class ExportConfirmButton(
                     backgroundRunConfig = backgroundRunConfig.value as BackgroundRunExportConfig,
                     engineType = engineType.value as String,
                 )
-                val result = apkBuilder.prepareApk(app.copy(apkExportConfig = config)) { percent, text ->
+                val result = apkBuilder.build(app.copy(apkExportConfig = config)) { percent, text ->
                     progress.intValue = percent
                     progressText.value = text
                 }

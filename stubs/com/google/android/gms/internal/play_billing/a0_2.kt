@@ -54,4 +54,13 @@ object a0_2 {
     /** IntOffset(x, y), packed (x in the high 32 bits, y in the low). */
     @JvmStatic
     fun g(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+
+    /** The export dialog's background running section (the project's own app.ui.compose3.BackgroundRunSection). */
+    @JvmStatic
+    fun b(
+        enabled: Boolean,
+        config: com.brimevo.data.model.BackgroundRunExportConfig,
+        onEnabledChange: (Boolean) -> Unit,
+        onConfigChange: (com.brimevo.data.model.BackgroundRunExportConfig) -> Unit,
+    ) = app.ui.compose3.BackgroundRunSection(enabled, config, onEnabledChange, onConfigChange)
 }
