@@ -7,6 +7,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Info
@@ -94,7 +96,10 @@ private fun StoreAppDetail(app: AppStoreItem, client: CloudApiClient, onBack: ()
         AppStoreScreens.InfoLabel(0, 0L, currentComposer, app.versionName, Strings.versionName, Modifier, Icons.Filled.Info)
         AppStoreScreens.InfoLabel(0, 0L, currentComposer, app.downloads.toString(), Strings.storeDownloads, Modifier, Icons.Filled.Info)
         AppStoreScreens.InfoLabel(0, 0L, currentComposer, "${app.rating} (${app.ratingCount})", Strings.storeReviews, Modifier, Icons.Filled.Info)
-        for (screenshot in app.screenshots) Text(screenshot)
+        // The first commit's screenshot row: ValueSetter kind 4 lists the held item's screenshots as ScreenshotThumbnails.
+        val held = remember(app) { mutableStateOf<Any?>(app) }
+        @Suppress("UNCHECKED_CAST")
+        LazyRow(content = ValueSetter(held, 4) as LazyListScope.() -> Unit)
         Button(onClick = {
             scope.launch {
                 val links = CloudApiCall(app.id, client).downloadStoreApp()

@@ -12,6 +12,8 @@ import app.community2.CloudApiClient
 import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
+import com.brimevo.ui.MainActivity
+import com.google.gson.JsonArray
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import kotlinx.coroutines.runBlocking
@@ -65,5 +67,20 @@ class StoreTabTest {
         assertEquals("https://files.example/tide.apk", started.dataString)
         val stored = runBlocking { viewModel.cloudApiClient.fetchItems(1) } as AuthSuccess
         assertEquals(1, stored.value.single().downloads)
+    }
+
+    @Test
+    fun aStoreAppsScreenshotsShowInItsDetailFromTheStart() {
+        val author = CloudSetup.register("sven")
+        val shots = listOf("https://files.example/harbour-1.png", "https://files.example/harbour-2.png")
+        CloudSetup.call("app-store/apps", author, json("name" to "Harbour cam").apply { add("screenshots", JsonArray().apply { shots.forEach(::add) }) })
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("商店")
+        waitFor { Screen.text().contains("Harbour cam") }
+        Screen.click(" Harbour cam · sven")
+        waitFor { Screen.text().contains("LazyRow") }
+
+        val images = Regex("Image[^\n]*value=\"([^\"]+)\"").findAll(Screen.text().substringAfter("LazyRow")).map { it.groupValues[1] }.toList()
+        assertEquals(shots, images)
     }
 }
