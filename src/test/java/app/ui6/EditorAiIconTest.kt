@@ -14,6 +14,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,13 +35,13 @@ class EditorAiIconTest {
 
     private fun until(condition: () -> Boolean) = waitForScreen(tries = 300, pauseMs = 20, condition = condition)
 
-    @Test
-    fun aGeneratedIconIsSavedAsTheAppsIcon() {
+    /** Saves a key on the provider stand-in and its model with [capabilities], then opens the new web app editor's AI icon dialog. */
+    private fun openDialog(capabilities: List<ModelCapability>) {
         val settings = AiConfigManager(RuntimeEnvironment.getApplication())
         val key = ApiKeyConfig(provider = AiProvider.OPENAI, apiKey = "sk-local", baseUrl = server.baseUrl)
         runBlocking {
             settings.addApiKey(key)
-            settings.saveModel(SavedModel(model = AiModel("echo-large", capabilities = listOf(ModelCapability.IMAGE)), apiKeyId = key.id))
+            settings.saveModel(SavedModel(model = AiModel("echo-large", capabilities = capabilities), apiKeyId = key.id))
         }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.click("+")
@@ -50,6 +51,11 @@ class EditorAiIconTest {
             until { Screen.text().contains("value=\"$text\"") }
         }
         Screen.click("AI 生成图标")
+    }
+
+    @Test
+    fun aGeneratedIconIsSavedAsTheAppsIcon() {
+        openDialog(listOf(ModelCapability.IMAGE))
         Screen.type("描述你想要的图标", "a blue brush")
         until { Screen.text().contains("value=\"a blue brush\"") }
         Screen.click("生成图标")
@@ -64,5 +70,16 @@ class EditorAiIconTest {
         assertTrue(icon.isFile)
         assertArrayEquals(File(generated).readBytes(), icon.readBytes())
         assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), icon.readBytes().copyOf(4))
+    }
+
+    @Test
+    fun withoutAModelMarkedImageNoIconIsDrawn() {
+        openDialog(emptyList())
+        until { Screen.text().contains("没有图像生成模型") }
+        Screen.type("描述你想要的图标", "a blue brush")
+        until { Screen.text().contains("value=\"a blue brush\"") }
+        Screen.click("生成图标")
+        until { Screen.text().contains("图片生成失败") }
+        assertFalse(Screen.text().contains("使用此图标"))
     }
 }
