@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.auth.AuthError
 import app.auth.AuthSuccess
+import app.community2.ApiCallLambda
 import app.community2.CloudApiCall
 import app.community2.CloudApiClient
 import app.community2.CommunityModuleDetail
@@ -88,6 +89,16 @@ object DownloadIconHolder {
                         },
                         enabled = !downloading.value,
                     ) { Text(Strings.moduleStoreInstall) }
+                    // Saves the module to the account's favorites (ApiCallLambda kind 0); the answer shows as a toast.
+                    Button(onClick = {
+                        scope.launch {
+                            val client = viewModel.cloudApiClient
+                            when (val result = client.runInIo(ApiCallLambda(moduleId, client, null, 0))) {
+                                is AuthSuccess -> Toast.makeText(context, result.value as String, Toast.LENGTH_SHORT).show()
+                                is AuthError -> Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
+                            }
+                        }
+                    }) { Text(Strings.communityBookmarks) }
                 }
             }
         }

@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.Screen
 import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import okhttp3.OkHttpClient
@@ -190,6 +189,28 @@ class CommunityJobsTest {
         assertEquals("follow", notification.get("type").asString)
         assertEquals("ada", notification.get("title").asString)
     }
+
+    @Test
+    fun aStoreModuleSavedFromItsDetailShowsInTheFavorites() {
+        val bo = CloudSetup.register("bo")
+        CloudSetup.call("modules", bo, json("name" to "Night reader", "description" to "Dark pages"))
+        val ada = CloudSetup.register("ada")
+        signIn("ada")
+        Screen.click("商店")
+        until { Screen.text().contains(" Night reader · bo") }
+        Screen.click(" Night reader · bo")
+        until { Screen.text().contains("Dark pages") }
+        Screen.click("收藏")
+        until { favorites(ada).isNotEmpty() }
+        Screen.back()
+        openCommunity()
+        Screen.click("收藏夹")
+        until { Screen.text().contains("Text \"Night reader\"") }
+        assertEquals(listOf("Night reader"), favorites(ada))
+    }
+
+    private fun favorites(token: String) =
+        data("community/favorites", token).asJsonObject.getAsJsonArray("modules").map { it.asJsonObject.get("name").asString }
 
     /** The id of the account named [name], as the server's user search gives it. */
     private fun users(name: String) = data("community/users/search?q=$name").asJsonObject.getAsJsonArray("users")[0].asJsonObject.get("id").asInt
