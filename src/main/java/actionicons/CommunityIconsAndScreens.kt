@@ -1,5 +1,6 @@
 package actionicons
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -86,6 +87,9 @@ object CommunityIconsAndScreens {
             }
         }
     }
+
+    @JvmStatic fun getFlagIcon(): ImageVector = ImageVector("Flag")
+    @JvmStatic fun getBookmarkBorderIcon(): ImageVector = ImageVector("BookmarkBorder")
 }
 
 @Composable

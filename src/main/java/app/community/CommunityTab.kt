@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.auth.AuthError
 import app.auth.AuthSuccess
+import app.community.ui4.CommunityComposables
 import app.community.ui4.PendingMedia
 import app.community2.CloudApiClient
 import app.community2.CommunityBackgroundTask
@@ -66,7 +67,7 @@ fun CommunityTab(navController: NavHostController, viewModel: CommunityViewModel
     val snackbarHostState = remember { SnackbarHostState() }
     val composing = remember { mutableStateOf(false) }
     Column {
-        Text(Strings.tabCommunity, Modifier.padding(16.dp))
+        CommunityComposables.tabCommunityLabel()
         Text(Strings.communityNotifications, Modifier.fillMaxWidth().clickable(onClick = NavAction2(navController, 27)).padding(16.dp))
         Text(Strings.favorites, Modifier.fillMaxWidth().clickable(onClick = NavAction2(navController, 28)).padding(16.dp))
         Text(Strings.communityCreatePost, Modifier.fillMaxWidth().clickable { composing.value = !composing.value }.padding(16.dp))
@@ -103,7 +104,7 @@ private fun PostForm(viewModel: CommunityViewModel, snackbarHostState: SnackbarH
         }
     }
     Column(Modifier.padding(16.dp)) {
-        OutlinedTextField(draftText.value, { draftText.value = it }, Modifier.fillMaxWidth(), label = { Text(Strings.communityWhatsNew) })
+        OutlinedTextField(draftText.value, { draftText.value = it }, Modifier.fillMaxWidth(), label = CommunityComposables.whatsNewText)
         for (image in images.value) {
             Text(if (image.uploading) "⏳ ${image.uri.lastPathSegment}" else if (image.error) "⚠ ${image.uri.lastPathSegment}" else "🖼 ${image.uploadedUrl}")
         }

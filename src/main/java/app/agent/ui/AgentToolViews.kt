@@ -1,5 +1,6 @@
 package app.agent.ui
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -124,4 +125,6 @@ object AgentToolViews {
             Text(status.name)
         }
     }
+
+    @JvmStatic fun getSendIcon(): ImageVector = ImageVector("Send")
 }

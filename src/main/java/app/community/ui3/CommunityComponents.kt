@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.auth.AuthSuccess
+import app.community.ui4.CommunityComposables
 import app.community.ui4.CommunityLoadCoroutine
 import app.community2.CloudApiCall
 import app.community2.CommentNode
@@ -109,9 +110,9 @@ object CommunityComponents {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = { Text(Strings.communityPost) },
+                    title = CommunityComposables.postTitle,
                     navigationIcon = { IconButton(onClick = onBack) { Icon(app.ui.c0_2.S(), Strings.back) } },
-                    actions = { TextButton(onClick = { reporting.value = true }) { Text(Strings.communityReport) } },
+                    actions = { TextButton(onClick = { reporting.value = true }) { CommunityComposables.communityReportText() } },
                 )
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
