@@ -9,7 +9,9 @@ import android.widget.EditText;
 
 import java.util.concurrent.Executor;
 
-import org.mozilla.gecko.s0;
+import android.credentials.GetCredentialException;
+import android.credentials.PrepareGetCredentialResponse;
+import android.os.OutcomeReceiver;
 
 /**
  * Thin static wrappers around platform credential APIs, so calls that need a newer API level stay
@@ -50,7 +52,7 @@ public abstract class d_2 {
     public static void u() {
     }
 
-    public static void w(CredentialManager credentialManager, GetCredentialRequest getCredentialRequest, Executor executor, s0 callback) {
+    public static void w(CredentialManager credentialManager, GetCredentialRequest getCredentialRequest, Executor executor, OutcomeReceiver<PrepareGetCredentialResponse, GetCredentialException> callback) {
         // The cancellation signal is null, so this prepare call cannot be cancelled.
         credentialManager.prepareGetCredential(getCredentialRequest, null, executor, callback);
     }
