@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.i_2;
 
-import focus.AuthCredentials;
+import androidx.compose.ui.focus.FocusManager;
 
 import graphics.ColorFactory;
 
@@ -48,7 +48,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static void requestFocusNext(AuthCredentials auth) {
+    public static void requestFocusNext(FocusManager auth) {
         // auth must be a b_2, or the cast throws ClassCastException.
         androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) auth;
         focusOwner.a(8, false, true);
@@ -65,7 +65,7 @@ public abstract class CommonHelpers {
     public static long applyLongState(a1.r composer, int slotKey, boolean flag, long value) {
         composer.V(slotKey);
         composer.p(flag);
-        return ColorFactory.toColor(value);
+        return ColorFactory.fromLong(value);
     }
 
     public static i_2 createPathAt(float x, float y) {
