@@ -2,6 +2,7 @@ package app.ui6
 
 import android.app.Application
 import android.net.Uri
+import android.webkit.MimeTypeMap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -289,7 +290,10 @@ fun GalleryAppEditorScreen(viewModel: MainViewModel, appId: Long?, onBack: () ->
     val context = viewModel.getApplication<Application>()
     val mediaPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris: List<Uri> ->
         val added = uris.mapNotNull { uri ->
-            val isVideo = context.contentResolver.getType(uri)?.startsWith("video/") == true
+            // A file URI has no type at the resolver: its extension tells it.
+            val type = context.contentResolver.getType(uri)
+                ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()))
+            val isVideo = type?.startsWith("video/") == true
             copyMediaToLocal(context, uri, isVideo)?.let { path ->
                 GalleryItem(path = path, type = if (isVideo) GalleryItemType.VIDEO else GalleryItemType.IMAGE, name = uri.lastPathSegment ?: path)
             }

@@ -44,20 +44,21 @@ class PlayersFromStartTest {
     }
 
     @Test
-    fun aGalleryMadeOnTheHomeTabStepsThroughItsItems() {
+    fun aGalleryMadeOnTheHomeTabStepsThroughItsImageAndVideo() {
         Screen.click("+")
         Screen.click(Strings.appTypeGallery)
         Screen.type(Strings.labelAppName, "Trip")
         Screen.click(Strings.galleryAddMedia)
         pick("beach.png")
         Screen.click(Strings.galleryAddMedia)
-        pick("forest.png")
+        pick("waves.mp4")
         Screen.click(Strings.save)
 
         assertEquals(GalleryPlayerActivity::class.java.name, open("Trip").component?.className)
         until { Screen.text().contains("Text \"1 / 2\"") && Screen.text().contains("Text \"beach.png\"") }
         Screen.click(Strings.cdNext)
-        until { Screen.text().contains("Text \"2 / 2\"") && Screen.text().contains("Text \"forest.png\"") }
+        // A picked file's type comes from its name: the video plays in the player's video view.
+        until { Screen.text().contains("Text \"2 / 2\"") && Screen.text().contains("AndroidView view=SurfaceView") }
         Screen.click(Strings.cdPrevious)
         until { Screen.text().contains("Text \"1 / 2\"") }
     }
