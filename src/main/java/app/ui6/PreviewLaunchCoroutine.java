@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ai.agent.AppSettings;
-import app.concurrent.CoroutineScope;
+import android.widget.Toast;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl2;
-import app.functions.Function2;
-import app.kotlin.UnitValue;
-import app.results.ResultKt;
-import app.ui.screen.UiHelpers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.brimevo.core.i18n.Strings;
 import com.brimevo.ui.codepreview.HtmlPreviewActivity;
 
@@ -18,7 +18,7 @@ import com.brimevo.ui.codepreview.HtmlPreviewActivity;
  * Suspend block that opens HtmlPreviewActivity with the file path and title stored in AppSettings.
  * Both index values run the same body.
  */
-public final class PreviewLaunchCoroutine extends ContinuationImpl2 implements Function2 {
+public final class PreviewLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int index;
     public final AppSettings previewInfo;
@@ -46,16 +46,16 @@ public final class PreviewLaunchCoroutine extends ContinuationImpl2 implements F
         switch (this.index) {
             case 0:
                 // Each call builds a fresh instance and runs it at once, resumed with Unit.
-                return ((PreviewLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PreviewLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PreviewLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PreviewLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Context context = this.context;
         AppSettings appSettings = this.previewInfo;
         switch (i) {
@@ -71,7 +71,7 @@ public final class PreviewLaunchCoroutine extends ContinuationImpl2 implements F
                     // "preview failed" toast. It does not end the coroutine.
                     context.startActivity(intent);
                 } catch (Exception e) {
-                    UiHelpers.showToast(Strings.INSTANCE.getPreviewFailed(), ": ", e.getMessage(), context, 0);
+                    Toast.makeText(context, Strings.INSTANCE.getPreviewFailed() + ": " + e.getMessage(), 0).show();
                 }
                 return unitValue;
             default:
@@ -82,7 +82,7 @@ public final class PreviewLaunchCoroutine extends ContinuationImpl2 implements F
                     intent2.putExtra("extra_title", appSettings.title);
                     context.startActivity(intent2);
                 } catch (Exception e2) {
-                    UiHelpers.showToast(Strings.INSTANCE.getPreviewFailed(), ": ", e2.getMessage(), context, 0);
+                    Toast.makeText(context, Strings.INSTANCE.getPreviewFailed() + ": " + e2.getMessage(), 0).show();
                 }
                 return unitValue;
         }

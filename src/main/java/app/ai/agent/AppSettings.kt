@@ -6,7 +6,7 @@ package app.ai.agent
  */
 data class AppSettings(
     val id: String,
-    val title: String,
-    val filePath: String,
+    @JvmField val title: String,
+    @JvmField val filePath: String,
     val previewEnabled: Boolean = true
 )
