@@ -1,6 +1,6 @@
 // Stand-in for the compiled form's shared helpers (minified t0.a_2) under the name its callers use:
 // updateCompositeKeyHash = set the node's composite key hash, hashWithFloat / appendBooleans = steps of generated
-// hashCode / toString, formatBytes = a size in bytes with its unit.
+// hashCode / toString, appendToString = a generated toString's last step, formatBytes = a size in bytes with its unit.
 package t0;
 
 import androidx.compose.runtime.Composer;
@@ -32,5 +32,10 @@ public final class ComposeReconciler {
     /** Whether dir holds a file or folder of that name. */
     public static boolean containsFile(java.io.File dir, String name) {
         return new java.io.File(dir, name).exists();
+    }
+
+    /** The last step of a generated toString: the builder with value and suffix appended, as text. */
+    public static String appendToString(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }

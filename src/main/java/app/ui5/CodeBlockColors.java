@@ -1,8 +1,8 @@
 package app.ui5;
 
-import app.compose.ComposeReconciler;
-import app.graphics.Color2;
 import app.task.HashUtils;
+import graphics.Color2;
+import t0.ComposeReconciler;
 
 /**
  * CodeBlockColors is an immutable collection of colors describing code syntax highlighter visual representation
@@ -57,31 +57,31 @@ public final class CodeBlockColors {
          return false;
       } else {
          CodeBlockColors that = (CodeBlockColors)other;
-         if(!Color2.colorEquals(this.background, that.background)) {
+         if(!Color2.areEqual(this.background, that.background)) {
             return false;
-         } else if(!Color2.colorEquals(this.headerBackground, that.headerBackground)) {
+         } else if(!Color2.areEqual(this.headerBackground, that.headerBackground)) {
             return false;
-         } else if(!Color2.colorEquals(this.text, that.text)) {
+         } else if(!Color2.areEqual(this.text, that.text)) {
             return false;
-         } else if(!Color2.colorEquals(this.lineNumber, that.lineNumber)) {
+         } else if(!Color2.areEqual(this.lineNumber, that.lineNumber)) {
             return false;
-         } else if(!Color2.colorEquals(this.keyword, that.keyword)) {
+         } else if(!Color2.areEqual(this.keyword, that.keyword)) {
             return false;
-         } else if(!Color2.colorEquals(this.string, that.string)) {
+         } else if(!Color2.areEqual(this.string, that.string)) {
             return false;
-         } else if(!Color2.colorEquals(this.comment, that.comment)) {
+         } else if(!Color2.areEqual(this.comment, that.comment)) {
             return false;
-         } else if(!Color2.colorEquals(this.function, that.function)) {
+         } else if(!Color2.areEqual(this.function, that.function)) {
             return false;
-         } else if(!Color2.colorEquals(this.tag, that.tag)) {
+         } else if(!Color2.areEqual(this.tag, that.tag)) {
             return false;
-         } else if(!Color2.colorEquals(this.attribute, that.attribute)) {
+         } else if(!Color2.areEqual(this.attribute, that.attribute)) {
             return false;
-         } else if(!Color2.colorEquals(this.number, that.number)) {
+         } else if(!Color2.areEqual(this.number, that.number)) {
             return false;
-         } else if(!Color2.colorEquals(this.operator, that.operator)) {
+         } else if(!Color2.areEqual(this.operator, that.operator)) {
             return false;
-         } else if(!Color2.colorEquals(this.selection, that.selection)) {
+         } else if(!Color2.areEqual(this.selection, that.selection)) {
             return false;
          } else {
             return true;
@@ -96,42 +96,42 @@ public final class CodeBlockColors {
    @Override
    public final int hashCode() {
       // Each step folds the next color into the running hash with a factor of 31.
-      int hash = Color2.colorHash(this.background) * 31;
-      hash = HashUtils.combine(hash, this.headerBackground, 31);
-      hash = HashUtils.combine(hash, this.text, 31);
-      hash = HashUtils.combine(hash, this.lineNumber, 31);
-      hash = HashUtils.combine(hash, this.keyword, 31);
-      hash = HashUtils.combine(hash, this.string, 31);
-      hash = HashUtils.combine(hash, this.comment, 31);
-      hash = HashUtils.combine(hash, this.function, 31);
-      hash = HashUtils.combine(hash, this.tag, 31);
-      hash = HashUtils.combine(hash, this.attribute, 31);
-      hash = HashUtils.combine(hash, this.number, 31);
-      hash = HashUtils.combine(hash, this.operator, 31);
+      int hash = Color2.hash(this.background) * 31;
+      hash = HashUtils.hashWithLong(hash, this.headerBackground, 31);
+      hash = HashUtils.hashWithLong(hash, this.text, 31);
+      hash = HashUtils.hashWithLong(hash, this.lineNumber, 31);
+      hash = HashUtils.hashWithLong(hash, this.keyword, 31);
+      hash = HashUtils.hashWithLong(hash, this.string, 31);
+      hash = HashUtils.hashWithLong(hash, this.comment, 31);
+      hash = HashUtils.hashWithLong(hash, this.function, 31);
+      hash = HashUtils.hashWithLong(hash, this.tag, 31);
+      hash = HashUtils.hashWithLong(hash, this.attribute, 31);
+      hash = HashUtils.hashWithLong(hash, this.number, 31);
+      hash = HashUtils.hashWithLong(hash, this.operator, 31);
       // The last color is added without a further factor of 31, completing the usual 31*h + x
       // chain.
-      return Color2.colorHash(this.selection) + hash;
+      return Color2.hash(this.selection) + hash;
    }
 
    /**
     * Produces CodeBlockColors(background=..., ..., selection=...), with each color formatted by
-    * Color2.colorToString.
+    * Color2.format.
     */
    @Override
    public final String toString() {
-      String backgroundValue = Color2.colorToString(this.background);
-      String headerBackgroundValue = Color2.colorToString(this.headerBackground);
-      String textValue = Color2.colorToString(this.text);
-      String lineNumberValue = Color2.colorToString(this.lineNumber);
-      String keywordValue = Color2.colorToString(this.keyword);
-      String stringValue = Color2.colorToString(this.string);
-      String commentValue = Color2.colorToString(this.comment);
-      String functionValue = Color2.colorToString(this.function);
-      String tagValue = Color2.colorToString(this.tag);
-      String attributeValue = Color2.colorToString(this.attribute);
-      String numberValue = Color2.colorToString(this.number);
-      String operatorValue = Color2.colorToString(this.operator);
-      String selectionValue = Color2.colorToString(this.selection);
+      String backgroundValue = Color2.format(this.background);
+      String headerBackgroundValue = Color2.format(this.headerBackground);
+      String textValue = Color2.format(this.text);
+      String lineNumberValue = Color2.format(this.lineNumber);
+      String keywordValue = Color2.format(this.keyword);
+      String stringValue = Color2.format(this.string);
+      String commentValue = Color2.format(this.comment);
+      String functionValue = Color2.format(this.function);
+      String tagValue = Color2.format(this.tag);
+      String attributeValue = Color2.format(this.attribute);
+      String numberValue = Color2.format(this.number);
+      String operatorValue = Color2.format(this.operator);
+      String selectionValue = Color2.format(this.selection);
       // Each literal carries the name of the field that follows it, in declaration order; keep the
       // two in step when fields change.
       StringBuilder builder = com.android.billingclient.api.f_2.F("CodeBlockColors(background=", backgroundValue, ", headerBackground=", headerBackgroundValue, ", text=");
