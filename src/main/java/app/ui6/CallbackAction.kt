@@ -1,6 +1,6 @@
 package app.ui6
 
-import app.ai.agent.AppItem
+import app.ai.agent.Checkpoint as AppItem
 import kotlin.jvm.internal.Lambda
 
 /**

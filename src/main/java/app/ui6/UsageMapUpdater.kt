@@ -1,7 +1,7 @@
 package app.ui6
 
 import androidx.compose.runtime.MutableState
-import auth.AuthSuccess
+import app.auth.AuthSuccess
 import app.community2.ApiCallLambda
 import app.community2.CloudApiClient
 
@@ -24,6 +24,6 @@ suspend fun updateUsageMap(
     val result = cloudApiClient.runInIo(ApiCallLambda(key, cloudApiClient, null, apiParam))
     if (result is AuthSuccess<*>) {
         // Writes a new map so the state sees a change; a failed call leaves the map as it was.
-        stateMap.value = stateMap.value + (key to result.data as Any?)
+        stateMap.value = stateMap.value + (key to result.value as Any?)
     }
 }
