@@ -44,4 +44,10 @@ class BuildController(context: Context) {
         log(LogLevel.INFO, "Imported ${files.size} files", target.path)
         _state.value = ProjectStateSuccess(target.absolutePath, files.size)
     }
+
+    /** Back to no import: state idle, log empty. */
+    fun clear() {
+        _state.value = ProjectStateIdle
+        _files.value = emptyList()
+    }
 }
