@@ -3,7 +3,7 @@ package app.ui.compose3
 import android.media.MediaPlayer
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import app.music.OnlineMusicTrack
+import app.music.IconWrapper as OnlineMusicTrack
 import com.brimevo.core.logging.AppLogger
 
 class PlayerPreparedListener(
