@@ -1,8 +1,6 @@
 package app.runtime.setup
 
-import app.agent.ui.AgentToolViews
-
-data class ErrorState(val message: String) : AgentToolViews() {
+data class ErrorState(val message: String) : FailedState() {
     /**
      * Unlike RetryableErrorState, this prints no retryable flag.
      */
