@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Serves a WordPress site with PHP's built-in web server on 127.0.0.1. Without a downloaded,
- * executable PHP binary (as in this build, where no Android PHP can run) it reports a failed start.
+ * executable PHP binary it reports a failed start.
  */
 class WordPressPhpRuntime(private val context: Context) {
     private var process: Process? = null
@@ -25,10 +25,8 @@ class WordPressPhpRuntime(private val context: Context) {
         val usePort = if (port > 0) port else ServerSocket(0).use { it.localPort }
         try {
             process?.destroy()
-            process = ProcessBuilder(php.absolutePath, "-S", "127.0.0.1:$usePort", "-t", documentRoot)
-                .directory(File(documentRoot))
-                .redirectErrorStream(true)
-                .start()
+            // The process is started by the interpreter stand-in (README: no Android binary runs in this JVM).
+            process = interpreter.InterpreterProcess.start(listOf(php.absolutePath, "-S", "127.0.0.1:$usePort", "-t", documentRoot), File(documentRoot), emptyMap())
             app.ui6.PortManager.register(usePort, "WordPressPhpRuntime") { process?.destroy() }
             serverPort = usePort
             usePort
