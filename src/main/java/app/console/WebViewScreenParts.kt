@@ -497,10 +497,13 @@ internal fun WebViewBody(
     val app = webAppState.value
     Box(modifier = Modifier.fillMaxSize().padding(padding)) {
         if (isLoading.value && loadProgress.intValue in 1..99) LinearProgressIndicator(progress = { loadProgress.intValue / 100f })
-        if (app?.activationEnabled == true && isActivationChecked.value && !isActivated.value) {
-            Column {
-                Text(Strings.pleaseActivateApp)
-                Button(onClick = { showActivationDialog.value = true }) { Text(Strings.enterActivationCode) }
+        // No page loads behind a closed gate, nor while the gate is still being checked.
+        if (app?.activationEnabled == true && !isActivated.value) {
+            if (isActivationChecked.value) {
+                Column {
+                    Text(Strings.pleaseActivateApp)
+                    Button(onClick = { showActivationDialog.value = true }) { Text(Strings.enterActivationCode) }
+                }
             }
         } else {
             val url = localServerUrl.value ?: targetUrl

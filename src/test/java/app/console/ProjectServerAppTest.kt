@@ -5,14 +5,22 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import androidx.compose.ui.platform.Screen
+import app.ui6.PortManager
+import com.brimevo.BrimeVoApplication
+import com.brimevo.core.i18n.Strings
 import com.brimevo.core.wordpress.WordPressDependencyManager
+import com.brimevo.data.model.AppType
+import com.brimevo.data.model.PhpAppConfig
+import com.brimevo.data.model.WebApp
 import com.brimevo.ui.MainActivity
 import com.brimevo.ui.webview.WebViewActivity
 import java.io.File
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import mirror.DownloadMirror
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,5 +74,31 @@ class ProjectServerAppTest {
         val page = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().get()
         until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
         assertEquals("<html><h1>Hello</h1>Served by PHPok</html>", URL(page.webView!!.url).readText())
+    }
+
+    @Test
+    fun aGatedProjectAppStartsItsServerOnlyOnceActivated() {
+        val project = File(context.cacheDir, "gated").apply { mkdirs() }
+        File(project, "index.php").writeText("<?= 'members only' ?>")
+        php.PhpProjectManager(context).importProject("gated", project)
+        val appId = runBlocking {
+            WordPressDependencyManager.downloadAllDependencies(context)
+            BrimeVoApplication.instance.webAppRepository.createWebApp(WebApp(
+                name = "Gated", url = "", appType = AppType.PHP_APP, phpAppConfig = PhpAppConfig(projectId = "gated"),
+                activationEnabled = true, activationCodes = listOf("VIP-2024"),
+            ))
+        }
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, Intent(context, WebViewActivity::class.java).putExtra("app_id", appId)).setup().get()
+        until { Screen.text().contains(Strings.activationCode) }
+        assertTrue(PortManager.getActivePorts().none { it.owner == "PhpAppRuntime" })
+        Screen.type(Strings.activationCode, "NOPE")
+        Screen.click(Strings.activate)
+        until { Screen.text().contains(Strings.invalidActivationCode) }
+        assertNull(page.webView)
+
+        Screen.type(Strings.activationCode, "VIP-2024")
+        Screen.click(Strings.activate)
+        until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
+        assertEquals("members only", URL(page.webView!!.url).readText())
     }
 }
