@@ -3,7 +3,7 @@ package app.ui6
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import com.brimevo.core.extension.ChromeExtensionParser
 import com.brimevo.core.extension.ExtensionFileManager
 import com.brimevo.core.i18n.Strings

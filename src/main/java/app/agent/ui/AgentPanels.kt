@@ -34,9 +34,12 @@ import androidx.compose.ui.unit.dp
 import app.navigation.ShareCodeImporter
 import app.ui.compose3.ExtensionModuleItemContent
 import app.ui6.ExtensionInstallAction
+import app.ui6.ExtensionInstallLauncher
+import app.ui6.ImportUriCallback
 import app.ui6.ExtensionUriHandler
 import app.ui6.ExtensionPanelContent
 import app.ui6.UriPickHandler
+import com.brimevo.core.extension.ChromeExtensionParser
 import com.brimevo.core.extension.ExtensionFileManager
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.UserScriptParser
@@ -64,6 +67,9 @@ object AgentPanels {
         val modulePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), ExtensionUriHandler(scope, context, manager, 0))
         val qrPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), ExtensionUriHandler(scope, context, manager, 1))
         val scriptPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), UriPickHandler(scope, fileManager, context, pendingScript))
+        val pendingExtension = remember { mutableStateOf<Any?>(null) } as a1.g1_2
+        val extractedDir = remember { mutableStateOf<Any?>(null) } as a1.g1_2
+        val extensionPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), ImportUriCallback(scope, fileManager, context, pendingExtension, extractedDir))
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -85,6 +91,7 @@ object AgentPanels {
                         TextButton(onClick = { scriptPicker.launch("*/*") }) { Text(Strings.importUserScript) }
                         TextButton(onClick = { qrPicker.launch("image/*") }) { Text(Strings.importFromQrImage) }
                         TextButton(onClick = { showShareCode.value = true }) { Text(Strings.importShareCode) }
+                        TextButton(onClick = { extensionPicker.launch("*/*") }) { Text(Strings.importChromeExtension) }
                     }
                 }
                 if (modules.isEmpty()) item { Text(Strings.createFirstModule, modifier = Modifier.padding(16.dp)) }
@@ -131,6 +138,22 @@ object AgentPanels {
                 text = { Text(script.module.name) },
                 dismissButton = { TextButton(onClick = { pendingScript.value = null }) { Text(Strings.btnCancel) } },
                 confirmButton = { ExtensionPanelContent(scope, manager, script, context, scriptState) },
+            )
+        }
+        val extension = pendingExtension.value as ChromeExtensionParser.ParseResult?
+        if (extension != null) {
+            @Suppress("UNCHECKED_CAST")
+            val cleared = { pendingExtension.value = null; extractedDir.value = null }
+            AlertDialog(
+                onDismissRequest = cleared,
+                title = { Text(Strings.importChromeExtension) },
+                text = { Text(extension.extensionName) },
+                dismissButton = { TextButton(onClick = cleared) { Text(Strings.btnCancel) } },
+                confirmButton = {
+                    TextButton(onClick = ExtensionInstallLauncher(scope, extension, context, manager, pendingExtension as MutableState<Any?>, extractedDir as MutableState<Any?>)) {
+                        Text(Strings.install)
+                    }
+                },
             )
         }
         if (showShareCode.value) {

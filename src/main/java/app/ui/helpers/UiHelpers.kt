@@ -87,4 +87,10 @@ object UiHelpers {
         }
         return String.format(java.util.Locale.ROOT, "%.1f %s", size, units[unit])
     }
+
+    /** A toast of [prefix], [message] and [suffix] joined (the extension import's failure). */
+    @JvmStatic
+    fun showToast(prefix: String, message: String, suffix: String, context: android.content.Context, duration: Int) {
+        android.widget.Toast.makeText(context, prefix + message + suffix, duration).show()
+    }
 }

@@ -9,6 +9,8 @@ import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.MainActivity
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,5 +50,29 @@ class ModuleImportFromStartTest {
         val modules = ExtensionManager.getInstance(activity).modules.value
         assertEquals(listOf("Hello", "Shared one"), modules.map { it.name })
         assertTrue(modules.first().content.contains("console.log('hello');"))
+    }
+
+    @Test
+    fun aChromeExtensionImportedFromTheStartIsInstalledAsItsContentScriptModule() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val zip = File(activity.cacheDir, "night.zip")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            out.putNextEntry(ZipEntry("manifest.json"))
+            out.write("""{"name":"Night reader","version":"2.1","content_scripts":[{"matches":["https://example.com/*"],"js":["night.js"]}]}""".toByteArray())
+            out.putNextEntry(ZipEntry("night.js"))
+            out.write("document.body.classList.add('night');".toByteArray())
+        }
+        Screen.click("更多", -1)
+        Screen.click(Strings.extensionModule)
+        Screen.click(Strings.importChromeExtension)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
+        until { Screen.text().contains("Text \"Night reader\"") && Screen.text().contains("Dialog") }
+        Screen.click(Strings.install)
+        until { !Screen.text().contains("Dialog") && Screen.text().contains("Text \"Night reader\"") }
+
+        val module = ExtensionManager.getInstance(activity).modules.value.single()
+        assertEquals("document.body.classList.add('night');", module.content.trim())
+        assertEquals(listOf("https://example.com/*"), module.urlMatches.map { it.pattern })
     }
 }
