@@ -58,6 +58,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         val votes = mutableMapOf<Int, String>()
         val announcements = mutableListOf<JsonObject>()
         var updateConfig: JsonObject? = null
+        val reviews = mutableListOf<JsonObject>()
     }
 
     private class Team(val id: Int, val name: String, val description: String?, val ownerId: Int) {
@@ -119,6 +120,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/api/v1/assets/")) return assets(exchange)
         val reply = try {
             val raw = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val body = if (raw.isBlank()) JsonObject() else JsonParser.parseString(raw).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
@@ -157,6 +159,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             }
             p[0] == "modules" -> store(c, "module", p.getOrNull(1)?.toIntOrNull(), p.getOrNull(2))
             p[0] == "app-store" && p.getOrNull(1) == "apps" -> store(c, "app", p.getOrNull(2)?.toIntOrNull(), p.getOrNull(3))
+            p[0] == "module-team" -> moduleTeam(c, id)
             p[0] == "teams" -> team(c, p.getOrNull(1)?.toIntOrNull(), p.getOrNull(2))
             p[0] == "app" && p.getOrNull(1) == "version" ->
                 appRelease?.let { ok(it.deepCopy()) } ?: error(404, "暂无发布版本")
@@ -466,6 +469,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
                 item.announcements.add(a)
                 ok(a)
             } else ok(JsonArray().apply { item.announcements.forEach { add(it) } })
+            "reviews" -> reviews(c, item)
             "recommended" -> page(c, "apps", items.values.filter { it.kind == kind && it.id != itemId }.map { itemJson(it, c.user) })
             "activation" -> signedIn(c) { u ->
                 if (item.authorId != u.id) error(403, "无权查看") else ok(JsonObject().apply { add("codes", JsonArray()) })
@@ -474,12 +478,14 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         }
     }
 
-    private fun rating(item: Item) = item.votes.values.let { v -> if (v.isEmpty()) 0f else v.count { it == "up" } * 5f / v.size }
+    private fun rating(item: Item) = if (item.reviews.isNotEmpty()) item.reviews.map { it.get("rating").asInt }.average().toFloat()
+        else item.votes.values.let { v -> if (v.isEmpty()) 0f else v.count { it == "up" } * 5f / v.size }
 
     private fun itemJson(item: Item, viewer: User?) = item.body.deepCopy().apply {
+        get("tags")?.takeIf { it.isJsonPrimitive }?.let { tags -> add("tags", JsonArray().apply { tags.asString.split(",").map { it.trim() }.filter { it.isNotEmpty() }.forEach { add(it) } }) }
         addProperty("id", item.id); addProperty("module_type", item.body.str("module_type") ?: if (item.kind == "app") "app" else "extension")
         addProperty("downloads", item.downloads); addProperty("like_count", item.likes.size); addProperty("comment_count", item.comments.size)
-        addProperty("rating", rating(item)); addProperty("rating_count", item.votes.size)
+        addProperty("rating", rating(item)); addProperty("rating_count", item.votes.size + item.reviews.size)
         addProperty("author_id", item.authorId); addProperty("author_name", users[item.authorId]?.username ?: "?")
         add("author", author(item.authorId)); addProperty("created_at", item.createdAt); addProperty("is_approved", true)
         addProperty("is_liked", viewer != null && viewer.id in item.likes)
@@ -558,6 +564,91 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             itemJson(item, null).apply { addProperty("contributor_role", "owner"); addProperty("contribution_points", 0) }
         }
         return ok(JsonObject().apply { add("works", JsonArray().apply { works.forEach { add(it) } }); addProperty("total", works.size) })
+    }
+
+    // ---------------------------------------------------------------- assets and reviews
+
+    /** An uploaded file: its name, content type and bytes, served at assets/files/{id}/{name}. */
+    private class Asset(val name: String, val contentType: String, val uploadToken: String) {
+        var bytes: ByteArray? = null
+    }
+
+    private val assets = linkedMapOf<Int, Asset>()
+
+    /**
+     * Asset uploads in two steps, as the client makes them: `assets/upload-token` (signed in; the
+     * file's name and type) gives an upload URL and a token for it, `assets/upload/{id}?name=`
+     * takes the file's bytes and answers its `browser_download_url`; `assets/files/{id}/{name}`
+     * serves them.
+     */
+    private fun assets(exchange: HttpExchange) {
+        val p = exchange.requestURI.path.removePrefix("/api/v1/assets/").trim('/').split("/")
+        val raw = exchange.requestBody.readBytes()
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        var type = "application/json; charset=utf-8"
+        val (status, bytes) = synchronized(this) {
+            val id = p.getOrNull(1)?.toIntOrNull()
+            val asset = id?.let { assets[it] }
+            when {
+                p[0] == "upload-token" && exchange.requestMethod == "POST" -> {
+                    val user = tokens[token]?.let { users[it] }
+                    val body = runCatching { JsonParser.parseString(raw.toString(Charsets.UTF_8)).asJsonObject }.getOrNull()
+                    val name = body?.str("file_name")
+                    if (user == null) 401 to gson.toJson(JsonObject().apply { addProperty("detail", "未登录") }).toByteArray()
+                    else if (name.isNullOrBlank()) 422 to gson.toJson(JsonObject().apply { addProperty("detail", "缺少文件名") }).toByteArray()
+                    else {
+                        val newId = nextId++
+                        val created = Asset(name.substringAfterLast('/'), body.str("content_type") ?: "application/octet-stream", UUID.randomUUID().toString())
+                        assets[newId] = created
+                        200 to gson.toJson(ok(JsonObject().apply {
+                            addProperty("token", created.uploadToken); addProperty("upload_url", "https://api.example/api/v1/assets/upload/$newId")
+                            addProperty("file_name", created.name); addProperty("content_type", created.contentType)
+                        }).json).toByteArray()
+                    }
+                }
+                p[0] == "upload" && exchange.requestMethod == "POST" && asset != null && asset.uploadToken == token && asset.bytes == null -> {
+                    asset.bytes = raw
+                    200 to gson.toJson(JsonObject().apply {
+                        addProperty("name", asset.name); addProperty("size", raw.size)
+                        addProperty("browser_download_url", "https://api.example/api/v1/assets/files/$id/${asset.name}")
+                    }).toByteArray()
+                }
+                p[0] == "files" && asset?.bytes != null -> { type = asset.contentType; 200 to asset.bytes!! }
+                else -> 404 to gson.toJson(JsonObject().apply { addProperty("detail", "Not found") }).toByteArray()
+            }
+        }
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** A store app's reviews: GET lists them (newest first, paged), POST rates it (1 to 5) with an optional text. */
+    private fun reviews(c: Call, item: Item): Reply {
+        if (c.method != "POST") return page(c, "reviews", item.reviews.reversed())
+        return signedIn(c) { u ->
+            val rating = c.body.get("rating")?.takeUnless { it.isJsonNull }?.asInt ?: 0
+            if (rating !in 1..5) return@signedIn error(422, "评分须为 1 到 5")
+            item.reviews.removeAll { it.get("user_id").asInt == u.id }
+            val review = JsonObject().apply {
+                addProperty("id", nextId++); addProperty("user_id", u.id); addProperty("username", u.username)
+                addProperty("rating", rating); addProperty("content", c.body.str("content")); addProperty("created_at", Instant.now().toString())
+            }
+            item.reviews.add(review)
+            ok(review)
+        }
+    }
+
+    /** Links the signed-in author's store entry (app or module) to a team they are in; contributors earn its points. */
+    private fun moduleTeam(c: Call, itemId: Int?): Reply = signedIn(c) { u ->
+        val item = items[itemId] ?: return@signedIn error(404, "作品不存在")
+        val team = teams[c.body.get("team_id")?.asInt] ?: return@signedIn error(404, "团队不存在")
+        if (item.authorId != u.id || u.id !in team.members) return@signedIn error(403, "无权关联")
+        c.body.getAsJsonArray("contributors")?.forEach { e ->
+            val o = e.asJsonObject
+            val userId = o.get("user_id").asInt
+            if (userId in team.members) team.contribution[userId] = (team.contribution[userId] ?: 0) + (o.get("contribution_points")?.asInt ?: 0)
+        }
+        ok(JsonObject().apply { addProperty("team_id", team.id); addProperty("item_id", item.id) })
     }
 
     // ---------------------------------------------------------------- helpers

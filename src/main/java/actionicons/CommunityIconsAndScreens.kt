@@ -86,6 +86,9 @@ object CommunityIconsAndScreens {
             }
         }
     }
+
+    /** The language icon (the publish form's website field). */
+    val languageIcon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Language")
 }
 
 @Composable

@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -413,16 +414,28 @@ class CloudApiClient(
     //  Upload helpers
     // ================================================================
 
-    private suspend fun uploadImage(file: File): RequestBody = uploadFile(file, "image/png")
+    suspend fun uploadImage(file: File): AuthResult<String> = uploadFile(file, "image/png")
 
     /**
-     * asRequestBody wraps the file without reading it; the bytes are read when the request is
-     * written, so the file must still exist then.
+     * Uploads [file] as an asset in two steps (an upload token for its name and type, then the bytes
+     * to the upload URL it names) and gives the asset's download URL.
      */
-    private suspend fun uploadFile(file: File, mimeType: String): RequestBody = runInIo {
-        val body = file.asRequestBody(mimeType.toMediaType())
-        // This method provides the binary file wrapper
-        body
+    suspend fun uploadFile(file: File, mimeType: String): AuthResult<String> = safeCall { token ->
+        withContext(Dispatchers.IO) {
+            val tokenBody = JsonObject().apply { addProperty("file_name", file.name); addProperty("content_type", mimeType) }
+            val tokenResponse = httpClient.newCall(Request.Builder().url("https://api.example/api/v1/assets/upload-token")
+                .header("Authorization", "Bearer $token").post(tokenBody.toString().toRequestBody(jsonMediaType)).build()).execute()
+            val tokenText = tokenResponse.body?.string() ?: ""
+            if (!tokenResponse.isSuccessful) return@withContext AuthError(parseErrorMessage(tokenResponse.code, tokenText))
+            val data = JsonParser.parseString(tokenText).asJsonObject.getAsJsonObject("data")
+            val uploadRequest = Request.Builder().url(data.get("upload_url").asString + "?name=" + URLEncoder.encode(data.get("file_name").asString, "UTF-8"))
+                .header("Authorization", "Bearer " + data.get("token").asString)
+                .post(file.asRequestBody(data.get("content_type").asString.toMediaType())).build()
+            val uploadResponse = httpClient.newCall(uploadRequest).execute()
+            val uploadText = uploadResponse.body?.string() ?: ""
+            if (!uploadResponse.isSuccessful) AuthError("Asset upload failed: ${uploadResponse.code}")
+            else AuthSuccess(JsonParser.parseString(uploadText).asJsonObject.get("browser_download_url").asString)
+        }
     }
 
     // ================================================================

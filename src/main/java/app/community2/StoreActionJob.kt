@@ -8,16 +8,16 @@ import androidx.compose.runtime.State
 import androidx.recyclerview.widget.b_2
 import app.ai.agent.AiCodingSession
 import app.ai.agent.Checkpoint
-import app.ai.agent.IdleState
+import app.ai.agent.ChatStateIdle as IdleState
 import app.ai.agent.MessageRole
 import app.ai.agent.ProjectStorage
 import app.auth.AuthError
 import app.auth.AuthResult
 import app.auth.AuthSuccess
 import app.network.RequestSupport
-import app.util.JsonSupport
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.linux.HtmlProjectOptimizer
 import com.brimevo.data.model.NodeJsBuildMode
@@ -101,8 +101,8 @@ class StoreActionJob {
         return if (response.isSuccessful) {
             // The body must be a JSON object; any other shape throws here instead of returning
             // AuthError.
-            val data = JsonSupport.parse(text).asJsonObject.getAsJsonObject("data")
-            AuthSuccess(CloudApiClient.parseStoreApp(client, data))
+            val data = JsonParser.parseString(text).asJsonObject.getAsJsonObject("data")
+            AuthSuccess(client.parseAppModule(data))
         } else {
             AuthError(CloudApiClient.parseErrorMessage(response.code, text))
         }
@@ -117,7 +117,7 @@ class StoreActionJob {
         context: Context,
         storage: ProjectStorage,
         checkpoint: Checkpoint,
-        agentState: MutableState<in IdleState>,
+        agentState: MutableState<app.ai.agent.ChatState>,
         streamingText: MutableState<String>,
         thinkingText: MutableState<String>,
         pendingError: MutableState<String?>,

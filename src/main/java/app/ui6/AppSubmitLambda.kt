@@ -2,7 +2,11 @@ package app.ui6
 
 import android.content.Context
 import app.community2.CloudApiClient
-import app.ui.compose3.StringNotifyCoroutine
+import android.net.Uri
+import androidx.compose.runtime.MutableFloatState
+import app.ui.compose3.stringNotify
+import java.io.File
+import kotlinx.coroutines.launch
 import com.brimevo.data.model.WebApp
 import kotlin.jvm.internal.Lambda
 
@@ -14,48 +18,48 @@ class AppSubmitLambda(
     val scope: eg.c_2,
     val appState: androidx.compose.runtime.MutableState<WebApp?>,
     val snackbarState: x0.d8_2,
-    val urlState: androidx.compose.runtime.MutableState<String>,
     val nameState: androidx.compose.runtime.MutableState<String>,
-    val pagesState: androidx.compose.runtime.MutableState<List<Any?>>,
-    val itemsState: androidx.compose.runtime.MutableState<List<Any?>>,
+    val descriptionState: androidx.compose.runtime.MutableState<String>,
+    val pendingScreenshotsState: androidx.compose.runtime.MutableState<List<String>>,
+    val screenshotsState: androidx.compose.runtime.MutableState<List<Uri>>,
     val repository: CloudApiClient,
     val onComplete: Function0<Unit>,
-    val flagState: androidx.compose.runtime.MutableState<Any?>,
-    val launcher: a1.c1_2,
-    val optionState: androidx.compose.runtime.MutableState<Any?>,
-    val modeState: androidx.compose.runtime.MutableState<Any?>,
-    val sizeState: androidx.compose.runtime.MutableState<Any?>,
+    val isLoadingState: androidx.compose.runtime.MutableState<Boolean>,
+    val progressState: MutableFloatState,
+    val iconNameState: androidx.compose.runtime.MutableState<String>,
+    val iconUriState: androidx.compose.runtime.MutableState<Uri?>,
+    val statusMessageState: androidx.compose.runtime.MutableState<String>,
     val appContext: Context,
-    val isLoadingState: androidx.compose.runtime.MutableState<Any?>,
-    val errorState: androidx.compose.runtime.MutableState<Any?>,
-    val progressState: androidx.compose.runtime.MutableState<Any?>,
-    val visibleState: androidx.compose.runtime.MutableState<Any?>,
-    val enabledState: androidx.compose.runtime.MutableState<Any?>,
-    val selectedState: androidx.compose.runtime.MutableState<Any?>,
-    val titleState: androidx.compose.runtime.MutableState<Any?>,
-    val descriptionState: androidx.compose.runtime.MutableState<Any?>,
-    val iconState: androidx.compose.runtime.MutableState<Any?>,
-    val colorState: androidx.compose.runtime.MutableState<Any?>,
-    val resultState: androidx.compose.runtime.MutableState<Any?>
+    val apkFileState: androidx.compose.runtime.MutableState<File?>,
+    val categoryState: androidx.compose.runtime.MutableState<String>,
+    val versionNameState: androidx.compose.runtime.MutableState<String>,
+    val versionCodeState: androidx.compose.runtime.MutableState<String>,
+    val packageNameState: androidx.compose.runtime.MutableState<String>,
+    val tagsState: androidx.compose.runtime.MutableState<String>,
+    val contactEmailState: androidx.compose.runtime.MutableState<String>,
+    val websiteUrlState: androidx.compose.runtime.MutableState<String>,
+    val privacyPolicyUrlState: androidx.compose.runtime.MutableState<String>,
+    val teamIdState: androidx.compose.runtime.MutableState<Int?>,
+    val teamMembersState: androidx.compose.runtime.MutableState<List<ContribEntry>>
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        val emptyList = ActionPanels.EmptyListHolder
-        // The order of the checks matters. A missing app is reported with code 4 before any URL or
-        // name check is made.
+        // The order of the checks matters. A missing app is reported with code 4 before any name
+        // or description check is made.
         if (appState.value == null) {
-            zf.a0_2.t(scope, null, StringNotifyCoroutine(snackbarState, null, 4), 3);
-        } else if (!xf.k_2.M(urlState.value) && !xf.k_2.M(nameState.value)) {
-            // At least one entry in pages or items is needed. When both lists are empty, code 6 is
-            // shown.
-            if (pagesState.value.isEmpty() && itemsState.value.isEmpty()) {
-                zf.a0_2.t(scope, null, StringNotifyCoroutine(snackbarState, null, 6), 3);
+            scope.launch(block = stringNotify(snackbarState, 4));
+        } else if (!xf.k_2.M(nameState.value) && !xf.k_2.M(descriptionState.value)) {
+            // At least one screenshot, uploaded or picked, is needed. When both lists are empty,
+            // code 6 is shown.
+            if (pendingScreenshotsState.value.isEmpty() && screenshotsState.value.isEmpty()) {
+                scope.launch(block = stringNotify(snackbarState, 6));
             } else {
                 // Every state holder and onComplete is passed through to the publish coroutine.
                 // onComplete itself is never called here.
-                zf.a0_2.t(scope, null, StorePublishCoroutine(repository, scope, snackbarState, onComplete, flagState, launcher, optionState, modeState, sizeState, appContext, pagesState, itemsState, isLoadingState, urlState, nameState, errorState, progressState, visibleState, enabledState, selectedState, titleState, descriptionState, iconState, colorState, resultState, null), 3);
+                val publish = StorePublishCoroutine(repository, scope, snackbarState, onComplete, isLoadingState, progressState, iconNameState, iconUriState, statusMessageState, appContext, pendingScreenshotsState, screenshotsState, apkFileState, nameState, descriptionState, categoryState, versionNameState, versionCodeState, packageNameState, tagsState, contactEmailState, websiteUrlState, privacyPolicyUrlState, teamIdState, teamMembersState)
+                scope.launch { publish() };
             }
         } else {
-            zf.a0_2.t(scope, null, StringNotifyCoroutine(snackbarState, null, 5), 3);
+            scope.launch(block = stringNotify(snackbarState, 5));
         }
     }
 }

@@ -11,6 +11,8 @@ import app.auth.AuthError
 import app.auth.AuthSuccess
 import app.community2.CloudApiClient
 import app.community2.ContributorInput
+import app.community2.linkTeam
+import app.community2.publishModule
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.brimevo.core.i18n.Strings
@@ -211,7 +213,7 @@ class ModulePublishTask(
                         uploadedIconUrl = iconResult.value
                     }
                     is AuthError -> {
-                        progressState.value = "\u56fe\u6807\u4e0a\u4f20\u5931\u8d25: " + iconResult.errorMessage
+                        progressState.value = "\u56fe\u6807\u4e0a\u4f20\u5931\u8d25: " + iconResult.message
                     }
                 }
                 // The temp icon is removed whatever the upload result. A failed upload does not
@@ -241,7 +243,7 @@ class ModulePublishTask(
             when (result) {
                 is AuthSuccess -> {
                     // Link the team only when a team is chosen and a lead contributor is present
-                    val moduleId = result.value.userId
+                    val moduleId = result.value.id
 
                     if (teamIdState.value == null || contributorsState.value.isEmpty()) {
                         snackbarHostState.showSnackbar(Strings.storeModulePublishSuccess)
@@ -259,8 +261,8 @@ class ModulePublishTask(
                             val contribs = contributorsState.value.map { pc ->
                                 ContributorInput(
                                     pc.userId,
-                                    pc.points,
                                     pc.role,
+                                    pc.points,
                                     pc.desc.takeIf { it.isNotBlank() }
                                 )
                             }
@@ -274,7 +276,7 @@ class ModulePublishTask(
                                 is AuthError -> {
                                     snackbarHostState.showSnackbar(
                                         Strings.storeModulePublishSuccess +
-                                            " \u00b7 \u56e2\u961f\u5173\u8054\u5931\u8d25: " + linkResult.errorMessage
+                                            " \u00b7 \u56e2\u961f\u5173\u8054\u5931\u8d25: " + linkResult.message
                                     )
                                 }
                             }
@@ -285,7 +287,7 @@ class ModulePublishTask(
                     onDone()
                 }
                 is AuthError -> {
-                    snackbarHostState.showSnackbar("\u53d1\u5e03\u5931\u8d25: " + result.errorMessage)
+                    snackbarHostState.showSnackbar("\u53d1\u5e03\u5931\u8d25: " + result.message)
                 }
             }
         } catch (e: Exception) {

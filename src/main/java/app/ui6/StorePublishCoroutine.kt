@@ -6,19 +6,18 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.auth.AuthError
-import auth.AuthSuccess
+import app.auth.AuthSuccess
 import app.community2.AppStoreItem
-import app.community2.AssetTaskCoroutine
 import app.community2.CloudApiClient
 import app.community2.ContributorInput
 import app.community2.StoreActionJob
+import app.community2.linkTeam
+import app.community2.safeCall
 import com.brimevo.core.i18n.Strings
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.ui.compose3.FloatStateSetter
-import app.ui.compose3.StringNotifyCoroutine
-import app.soldezo.SoldeZoCoroutine
+import app.ui.compose3.stringNotify
 
 /**
  * Uploads the icon, screenshots and APK, publishes the store entry with whatever URLs succeeded,
@@ -43,11 +42,11 @@ class StorePublishCoroutine(
     val appCategoryState: MutableState<String>,
     val appVersionState: MutableState<String>,
     val versionCodeState: MutableState<String>,
-    val githubUrlState: MutableState<String>,
-    val emailState: MutableState<String>,
-    val privacyUrlState: MutableState<String>,
-    val supportUrlState: MutableState<String>,
-    val taglineState: MutableState<String>,
+    val packageNameState: MutableState<String>,
+    val tagsState: MutableState<String>,
+    val contactEmailState: MutableState<String>,
+    val websiteUrlState: MutableState<String>,
+    val privacyPolicyUrlState: MutableState<String>,
     val teamIdState: MutableState<Int?>,
     val teamMembersState: MutableState<List<ContribEntry>>
 ) {
@@ -67,7 +66,7 @@ class StorePublishCoroutine(
                     if (file != null) {
                         val iconResult = repository.uploadImage(file);
                         if (iconResult is AuthSuccess) {
-                            iconUrl = iconResult.data as String
+                            iconUrl = iconResult.value
                         } else if (iconResult is AuthError) {
                             statusMessageState.value = "图标上传失败: " + iconResult.message
                         }
@@ -76,7 +75,7 @@ class StorePublishCoroutine(
                 }
                 // Starts from the already uploaded URLs and appends new ones in order. Failed
                 // uploads are dropped, so the list can be shorter than the screenshots chosen.
-                val screenshotUrls = pendingScreenshotsState.value.toMutableList<Any?>()
+                val screenshotUrls = pendingScreenshotsState.value.toMutableList()
                 if (screenshotsState.value.isNotEmpty()) {
                     var index = 0;
                     for (uri in screenshotsState.value) {
@@ -89,7 +88,7 @@ class StorePublishCoroutine(
                         if (screenshotFile != null) {
                             val screenshotResult = repository.uploadImage(screenshotFile);
                             if (screenshotResult is AuthSuccess) {
-                                screenshotUrls.add(screenshotResult.data)
+                                screenshotUrls.add(screenshotResult.value)
                             } else if (screenshotResult is AuthError) {
                                 statusMessageState.value = "截图 " + number + " 上传失败"
                             }
@@ -106,18 +105,9 @@ class StorePublishCoroutine(
                     if (apkFileState.value?.exists() == true) {
                         try {
                             statusMessageState.value = "正在上传 APK...";
-                            val apkResult = repository.runInIo(
-                                AssetTaskCoroutine(
-                                    apkFileState.value!!,
-                                    "application/vnd.android.package-archive",
-                                    repository,
-                                    FloatStateSetter(progressState, 1),
-                                    null,
-                                    0
-                                )
-                            );
+                            val apkResult = repository.uploadFile(apkFileState.value!!, "application/vnd.android.package-archive");
                             if (apkResult is AuthSuccess) {
-                                apkResult.data as String
+                                apkResult.value
                             } else if (apkResult is AuthError) {
                                 statusMessageState.value = "APK 上传失败: " + apkResult.message; null
                             } else {
@@ -128,7 +118,7 @@ class StorePublishCoroutine(
                             null
                         }
                     } else {
-                        scope.launch(block = StringNotifyCoroutine(navigator, null, 7))
+                        scope.launch(block = stringNotify(navigator, 7))
                         null
                     }
                 statusMessageState.value = "正在发布应用信息...";
@@ -139,43 +129,43 @@ class StorePublishCoroutine(
                 val version = appVersionState.value;
                 // An empty or non-numeric version code, such as "2a", falls back to 1.
                 val versionCode = versionCodeState.value.toIntOrNull() ?: 1;
-                val githubUrlValue = githubUrlState.value;
+                val packageNameValue = packageNameState.value;
                 // Blank optional fields are sent as null, never as empty strings.
-                val githubUrl = if (githubUrlValue.isBlank()) null else githubUrlValue;
-                val emailValue = emailState.value;
-                val email = if (emailValue.isBlank()) null else emailValue;
-                val privacyUrlValue = privacyUrlState.value;
-                val privacyUrl = if (privacyUrlValue.isBlank()) null else privacyUrlValue;
-                val supportUrlValue = supportUrlState.value;
-                val supportUrl = if (supportUrlValue.isBlank()) null else supportUrlValue;
-                val taglineValue = taglineState.value;
-                val tagline = if (taglineValue.isBlank()) null else taglineValue;
-                val publishResult = repository.runInIo(
-                    StoreActionJob(
+                val packageName = if (packageNameValue.isBlank()) null else packageNameValue;
+                val tagsValue = tagsState.value;
+                val tags = if (tagsValue.isBlank()) null else tagsValue;
+                val contactEmailValue = contactEmailState.value;
+                val contactEmail = if (contactEmailValue.isBlank()) null else contactEmailValue;
+                val websiteUrlValue = websiteUrlState.value;
+                val websiteUrl = if (websiteUrlValue.isBlank()) null else websiteUrlValue;
+                val privacyPolicyUrlValue = privacyPolicyUrlState.value;
+                val privacyPolicyUrl = if (privacyPolicyUrlValue.isBlank()) null else privacyPolicyUrlValue;
+                val publishResult = repository.safeCall { token ->
+                    StoreActionJob().publishApp(
                         repository,
+                        token,
                         name,
                         description,
                         category,
                         version,
                         versionCode,
-                        githubUrl,
+                        packageName,
                         iconUrl,
-                        email,
+                        tags,
                         screenshotUrls,
                         apkUrl,
-                        privacyUrl,
-                        supportUrl,
-                        tagline,
-                        null
+                        contactEmail,
+                        websiteUrl,
+                        privacyPolicyUrl
                     )
-                );
+                };
                 // Loading, progress and status are reset before the result is checked, so every
                 // outcome ends idle and earlier failure messages are cleared.
                 isLoadingState.value = false;
                 progressState.floatValue = 0.0f;
                 statusMessageState.value = ""
                 if (publishResult is AuthSuccess) {
-                    val appId = (publishResult.data as AppStoreItem).id;
+                    val appId = (publishResult.value as AppStoreItem).id;
                     val teamId = teamIdState.value;
                     // Team linking runs only when a team is chosen and has members; otherwise it
                     // is a plain success.
@@ -190,21 +180,13 @@ class StorePublishCoroutine(
                                 contributors.add(
                                     ContributorInput(
                                         member.userId,
-                                        member.points,
                                         member.role,
+                                        member.points,
                                         desc
                                     )
                                 )
                             };
-                            val teamResult = repository.runInIo(
-                                SoldeZoCoroutine(
-                                    appId,
-                                    repository,
-                                    contributors,
-                                    teamId,
-                                    null
-                                )
-                            );
+                            val teamResult = repository.linkTeam(appId, contributors, teamId);
                             if (teamResult is AuthSuccess) {
                                 navigator.showSnackbar(
                                     Strings.storePublishSuccess + " · 团队已关联"

@@ -1,0 +1,77 @@
+package app.community2
+
+import app.auth.AuthError
+import app.auth.AuthResult
+import app.auth.AuthSuccess
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** One review of a store app: who wrote it, the stars given (1 to 5) and the optional text. */
+data class AppReview(val id: Int, val username: String, val rating: Int, val content: String?, val createdAt: String?)
+
+private fun JsonObject.text(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+
+private fun JsonObject.toReview() = AppReview(get("id").asInt, text("username") ?: "?", get("rating").asInt, text("content"), text("created_at"))
+
+/** Sends [body] with the stored token and gives the answer's "data" object, or the server's message. */
+private suspend fun CloudApiClient.send(url: String, method: String, body: JsonObject?): AuthResult<JsonObject> = safeCall { token ->
+    withContext(Dispatchers.IO) {
+        val request = Request.Builder().url(url).header("Authorization", "Bearer $token")
+            .method(method, body?.toString()?.toRequestBody(jsonMediaType)).build()
+        val response = httpClient.newCall(request).execute()
+        val text = response.body?.string() ?: ""
+        if (response.isSuccessful) AuthSuccess(JsonParser.parseString(text).asJsonObject.getAsJsonObject("data") ?: JsonObject())
+        else AuthError(CloudApiClient.parseErrorMessage(response.code, text))
+    }
+}
+
+/** A store app's reviews, newest first, with the total count. */
+suspend fun CloudApiClient.fetchAppReviews(appId: Int, page: Int, size: Int): AuthResult<Pair<List<AppReview>, Int>> =
+    when (val result = send("https://api.appstore.example/api/v1/app-store/apps/$appId/reviews?page=$page&size=$size", "GET", null)) {
+        is AuthSuccess -> AuthSuccess(result.value.getAsJsonArray("reviews").map { it.asJsonObject.toReview() } to result.value.get("total").asInt)
+        is AuthError -> result
+    }
+
+/** Rates a store app with [rating] stars and an optional text (a blank text is sent as none). */
+suspend fun CloudApiClient.reviewApp(appId: Int, rating: Int, content: String?): AuthResult<AppReview> =
+    when (val result = send("https://api.appstore.example/api/v1/app-store/apps/$appId/reviews", "POST",
+        JsonObject().apply { addProperty("rating", rating); addProperty("content", content?.takeIf { it.isNotBlank() }) })) {
+        is AuthSuccess -> AuthSuccess(result.value.toReview())
+        is AuthError -> result
+    }
+
+/** Publishes a module to the store: its fields and share code (the module itself); gives the created store entry. */
+suspend fun CloudApiClient.publishModule(
+    name: String, description: String, icon: String?, shareCode: String, tags: String?, repoUrl: String?, versionCode: Int, versionName: String,
+): AuthResult<CommunityItem> =
+    when (val result = send("https://api.modules.example/api/v1/modules", "POST", JsonObject().apply {
+        addProperty("name", name); addProperty("description", description); addProperty("icon", icon)
+        addProperty("share_code", shareCode); addProperty("tags", tags); addProperty("repo_url", repoUrl)
+        addProperty("version_code", versionCode); addProperty("version_name", versionName)
+    })) {
+        is AuthSuccess -> AuthSuccess(parseExtension(result.value))
+        is AuthError -> result
+    }
+
+/** Links a published store entry (app or module) to a team with its contributors. */
+suspend fun CloudApiClient.linkTeam(itemId: Int, contributors: List<ContributorInput>, teamId: Int): AuthResult<Unit> =
+    when (val result = send("https://api.cloud.example/api/v1/module-team/$itemId", "POST", JsonObject().apply {
+        addProperty("team_id", teamId)
+        add("contributors", JsonArray().apply {
+            contributors.forEach { contributor ->
+                add(JsonObject().apply {
+                    addProperty("user_id", contributor.userId); addProperty("contributor_role", contributor.contributorRole)
+                    addProperty("contribution_points", contributor.contributionPoints)
+                    contributor.description?.let { addProperty("description", it) }
+                })
+            }
+        })
+    })) {
+        is AuthSuccess -> AuthSuccess(Unit)
+        is AuthError -> result
+    }
