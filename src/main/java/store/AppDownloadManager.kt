@@ -6,6 +6,11 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.community2.DownloadTask
+import app.ui.actions.ActionCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -33,6 +38,14 @@ class AppDownloadManager(private val context: Context) {
     val httpClient = OkHttpClient()
     val downloadDir: File = File(context.getExternalFilesDir(null) ?: context.filesDir, "downloads").apply { mkdirs() }
     val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Starts downloading a store app's APK from [url] as a task under its id (`ActionCoroutine.downloadApp`). */
+    fun download(appId: Int, appName: String, url: String) {
+        tasks.update { it + (appId to DownloadTask()) }
+        scope.launch { ActionCoroutine(null, null, null, null, 0).downloadApp(appName, appId, this@AppDownloadManager, url) }
+    }
 
     /** Replaces the app's task with [transform]'s copy; an app with no task is left out. */
     fun updateTask(appId: Int, transform: (DownloadTask) -> DownloadTask) {

@@ -1,23 +1,32 @@
 package app.ui6
 
-import android.content.Intent
 import android.net.Uri
-import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -25,17 +34,33 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import apk.builder.ApkBuilder
+import app.auth.AuthError
 import app.auth.AuthSuccess
+import app.community2.AppReview
 import app.community2.AppStoreItem
 import app.community2.CloudApiCall
 import app.community2.CloudApiClient
 import app.community2.CommunityItem
+import app.community2.fetchAppReviews
+import app.community2.reviewApp
 import app.navigation.NavAction
 import app.navigation.NavAction2
+import app.ui.compose3.stringNotify
+import com.brimevo.core.extension.ExtensionManager
+import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.i18n.Strings
-import com.brimevo.ui.viewmodel.CommunityViewModel
-import kotlinx.coroutines.launch
+import com.brimevo.data.model.WebApp
+import com.brimevo.data.repository.WebAppRepository
 import com.brimevo.ui.navigation.activityViewModel
+import com.brimevo.ui.viewmodel.CommunityViewModel
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.java.KoinJavaComponent
+import store.AppDownloadManager
+import store.DownloadStatus
 
 /** The store tab of `tab_host`, with the community view model from Koin. */
 @Composable
@@ -45,28 +70,40 @@ fun StoreTab(navController: NavHostController) {
 }
 
 /**
- * The store tab: the cloud store's apps and modules, searched by name. An app opens its detail with
- * its download; a module opens its `module_detail/{moduleId}` route.
+ * The store tab: the cloud store's apps and modules, searched by name. An app opens its detail
+ * (screenshots, reviews, rating, download); a module opens its `module_detail/{moduleId}` route.
+ * Publishing one of the user's apps or modules opens its form.
  */
 @Composable
 fun StoreTab(navController: NavHostController, viewModel: CommunityViewModel) {
     val client = viewModel.cloudApiClient
+    val context = LocalContext.current
     val query = remember { mutableStateOf("") }
     val apps = remember { mutableStateOf<List<AppStoreItem>>(emptyList()) }
     val modules = remember { mutableStateOf<List<CommunityItem>>(emptyList()) }
     val selected = remember { mutableStateOf<AppStoreItem?>(null) }
-    LaunchedEffect(query.value) {
+    val form = remember { mutableStateOf(0) }
+    val reload = remember { mutableIntStateOf(0) }
+    val downloads = remember { AppDownloadManager(context.applicationContext) }
+    LaunchedEffect(query.value, reload.intValue) {
         val search = query.value.ifBlank { null }
         apps.value = (client.fetchItems(1, 20, search) as? AuthSuccess)?.value ?: emptyList()
         modules.value = (client.fetchModule(1, search) as? AuthSuccess)?.value ?: emptyList()
     }
     val app = selected.value
     if (app != null) {
-        StoreAppDetail(app, client) { selected.value = null }
+        StoreAppDetail(app, client, downloads) { selected.value = null; reload.intValue++ }
         return
     }
+    val onFormDone: () -> Unit = { form.value = 0; reload.intValue++ }
+    if (form.value == 1) return StorePublishForm(client, onFormDone)
+    if (form.value == 2) return ModulePublishForm(client, onFormDone)
     Column {
         Text(Strings.tabStore, Modifier.padding(16.dp))
+        Row {
+            TextButton(onClick = { form.value = 1 }) { Text(Strings.storePublishApp) }
+            TextButton(onClick = { form.value = 2 }) { PublishFormLambda.STORE_PUBLISH_MODULE_TITLE() }
+        }
         OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { Text(Strings.communitySearch) })
         if (apps.value.isEmpty() && modules.value.isEmpty()) Text(Strings.storeEmpty, Modifier.padding(16.dp))
         for (item in apps.value) {
@@ -81,11 +118,29 @@ fun StoreTab(navController: NavHostController, viewModel: CommunityViewModel) {
     }
 }
 
-/** A store app's detail; its download counts on the cloud and hands the APK link to the system. */
+/**
+ * A store app's detail: its fields, screenshots and reviews. The download saves its APK through
+ * [AppDownloadManager]; rating it opens the review dialog (stars and an optional comment).
+ */
 @Composable
-private fun StoreAppDetail(app: AppStoreItem, client: CloudApiClient, onBack: () -> Unit) {
-    val context = LocalContext.current
+private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads: AppDownloadManager, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val itemState = remember { mutableStateOf(item) }
+    val reviews = remember { mutableStateOf<List<AppReview>>(emptyList()) }
+    val reviewCount = remember { mutableIntStateOf(0) }
+    val dialogVisible = remember { mutableStateOf(false) }
+    val rating = remember { mutableIntStateOf(5) }
+    val reviewText = remember { mutableStateOf("") }
+    val tasks = downloads.tasks.collectAsState()
+    val loadReviews: suspend () -> Unit = {
+        client.fetchAppReviews(item.id, 1, 5).let { if (it is AuthSuccess) { reviews.value = it.value.first; reviewCount.intValue = it.value.second } }
+    }
+    LaunchedEffect(item.id) {
+        withContext(Dispatchers.IO) { CloudApiCall(item.id, client).fetchStoreApp() }.onSuccess { itemState.value = it }
+        loadReviews()
+    }
+    val app = itemState.value
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
         Text("${app.icon ?: ""} ${app.name}")
@@ -94,14 +149,194 @@ private fun StoreAppDetail(app: AppStoreItem, client: CloudApiClient, onBack: ()
         AppStoreScreens.InfoLabel(0, 0L, currentComposer, app.versionName, Strings.versionName, Modifier, Icons.Filled.Info)
         AppStoreScreens.InfoLabel(0, 0L, currentComposer, app.downloads.toString(), Strings.storeDownloads, Modifier, Icons.Filled.Info)
         AppStoreScreens.InfoLabel(0, 0L, currentComposer, "${app.rating} (${app.ratingCount})", Strings.storeReviews, Modifier, Icons.Filled.Info)
-        for (screenshot in app.screenshots) Text(screenshot)
+        for (screenshot in app.screenshots) coil.compose.AsyncImage(model = screenshot, contentDescription = app.name)
+        val task = tasks.value[app.id]
         Button(onClick = {
             scope.launch {
-                val links = CloudApiCall(app.id, client).downloadStoreApp()
+                val links = withContext(Dispatchers.IO) { CloudApiCall(app.id, client).downloadStoreApp() }
                 val url = links.getOrNull()?.let { it["apk_url_github"] ?: it["apk_url_gitee"] }
-                if (url != null) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                else Toast.makeText(context, links.exceptionOrNull()?.message ?: Strings.storeEmpty, Toast.LENGTH_SHORT).show()
+                if (url != null) downloads.download(app.id, app.name, url)
+                else if (links.isSuccess) launch(block = stringNotify(snackbarHostState, 2))
+                else snackbarHostState.showSnackbar(links.exceptionOrNull()?.message ?: Strings.downloadFailed)
             }
-        }) { Text(Strings.download) }
+        }) { Text(if (task?.status == DownloadStatus.DOWNLOADING) Strings.downloading else Strings.download) }
+        when (task?.status) {
+            DownloadStatus.COMPLETED -> Text(Strings.downloadComplete.replace("%s", task.filePath ?: app.name))
+            DownloadStatus.FAILED -> Text("${Strings.downloadFailed}: ${task.error ?: ""}")
+            else -> {}
+        }
+        Button(onClick = { dialogVisible.value = true }) { Text(Strings.storeRate) }
+        Text("${reviewCount.intValue} ${Strings.storeReviews}")
+        for (review in reviews.value) Text("★${review.rating} ${review.username}: ${review.content ?: ""}")
+        SnackbarHost(snackbarHostState)
+    }
+    if (dialogVisible.value) {
+        AlertDialog(
+            onDismissRequest = { dialogVisible.value = false },
+            title = { Text(Strings.storeRate) },
+            text = {
+                Column {
+                    Row { for (star in 1..5) IconButton(onClick = { rating.intValue = star }) { StarRatingContent(star, rating, 0)() } }
+                    OutlinedTextField(reviewText.value, { reviewText.value = it }, Modifier.fillMaxWidth(), label = { Text(Strings.storeReviewComment) })
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    scope.launch {
+                        when (val result = client.reviewApp(app.id, rating.intValue, reviewText.value)) {
+                            is AuthSuccess -> {
+                                dialogVisible.value = false
+                                loadReviews()
+                                withContext(Dispatchers.IO) { CloudApiCall(app.id, client).fetchStoreApp() }.onSuccess { itemState.value = it }
+                                snackbarHostState.showSnackbar(Strings.storeReviewSubmitted)
+                            }
+                            is AuthError -> snackbarHostState.showSnackbar("${Strings.storeReviewFailed}: ${result.message}")
+                        }
+                    }
+                }) { Text(Strings.confirm) }
+            },
+            dismissButton = { TextButton(onClick = { dialogVisible.value = false }) { Text(Strings.cancel) } },
+        )
+    }
+}
+
+/** A labelled text field of the publish forms. */
+@Composable
+private fun FormField(state: MutableState<String>, label: @Composable () -> Unit) =
+    OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), label = label)
+
+/**
+ * Publishing one of the user's apps: choosing it fills the name and builds its APK; the fields,
+ * screenshots from the picker and the APK go out through [AppSubmitLambda] (its checks) and
+ * [StorePublishCoroutine] (uploads, then the store entry).
+ */
+@Composable
+private fun StorePublishForm(client: CloudApiClient, onDone: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val repository = remember { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java) }
+    val myApps = remember { repository.getAllWebApps() }.collectAsState(emptyList())
+    val appState = remember { mutableStateOf<WebApp?>(null) }
+    val name = remember { mutableStateOf("") }
+    val description = remember { mutableStateOf("") }
+    val category = remember { mutableStateOf("other") }
+    val versionName = remember { mutableStateOf("1.0") }
+    val versionCode = remember { mutableStateOf("1") }
+    val packageName = remember { mutableStateOf("") }
+    val tags = remember { mutableStateOf("") }
+    val contactEmail = remember { mutableStateOf("") }
+    val websiteUrl = remember { mutableStateOf("") }
+    val privacyPolicyUrl = remember { mutableStateOf("") }
+    val iconName = remember { mutableStateOf("") }
+    val iconUri = remember { mutableStateOf<Uri?>(null) }
+    val statusMessage = remember { mutableStateOf("") }
+    val pendingScreenshots = remember { mutableStateOf<List<String>>(emptyList()) }
+    val screenshots = remember { mutableStateOf<List<Uri>>(emptyList()) }
+    val apkFile = remember { mutableStateOf<File?>(null) }
+    val isLoading = remember { mutableStateOf(false) }
+    val progress = remember { mutableFloatStateOf(0f) }
+    val teamId = remember { mutableStateOf<Int?>(null) }
+    val teamMembers = remember { mutableStateOf<List<ContribEntry>>(emptyList()) }
+    val screenshotPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) screenshots.value = screenshots.value + uri
+    }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        IconButton(onClick = onDone) { PublishFormLambda.ARROW_BACK_ICON() }
+        Text(Strings.storePublishApp)
+        Text(Strings.storePickApp)
+        for (webApp in myApps.value) {
+            Text((if (appState.value?.id == webApp.id) "✓ " else "") + webApp.name, Modifier.fillMaxWidth().clickable {
+                appState.value = webApp
+                if (name.value.isBlank()) name.value = webApp.name
+                apkFile.value = null
+                scope.launch {
+                    val built = ApkBuilder(context).prepareApk(webApp) { _, _ -> }
+                    if (built is ApkBuilder.OutputResult) apkFile.value = built.file
+                }
+            }.padding(12.dp))
+        }
+        if (apkFile.value != null) Text(Strings.storeApkBuilt)
+        FormField(name) { Text(Strings.labelAppName) }
+        FormField(description) { PublishFormLambda.DESCRIPTION_LABEL() }
+        FormField(versionName) { PublishFormLambda.VERSION_NAME_LABEL() }
+        FormField(versionCode) { PublishFormLambda.VERSION_CODE_LABEL() }
+        FormField(packageName) { PublishFormLambda.PACKAGE_NAME_LABEL() }
+        FormField(tags) { PublishFormLambda.TAGS_LABEL() }
+        FormField(contactEmail) { PublishFormLambda.EMAIL_LABEL() }
+        FormField(websiteUrl) { PublishFormLambda.WEBSITE_LABEL() }
+        FormField(privacyPolicyUrl) { PublishFormLambda.PRIVACY_POLICY_URL_LABEL() }
+        for (uri in screenshots.value) coil.compose.AsyncImage(model = uri, contentDescription = null)
+        TextButton(onClick = { screenshotPicker.launch("image/*") }) { PublishFormLambda.ADD_SCREENSHOT_BUTTON_CONTENT() }
+        if (statusMessage.value.isNotEmpty()) Text(statusMessage.value)
+        Button(
+            onClick = AppSubmitLambda(
+                scope, appState, snackbarHostState, name, description, pendingScreenshots, screenshots, client, onDone,
+                isLoading, progress, iconName, iconUri, statusMessage, context, apkFile, category, versionName, versionCode,
+                packageName, tags, contactEmail, websiteUrl, privacyPolicyUrl, teamId, teamMembers,
+            ),
+            enabled = !isLoading.value,
+        ) { Text(Strings.storePublishApp) }
+        SnackbarHost(snackbarHostState)
+    }
+}
+
+/**
+ * Publishing one of the user's extension modules: choosing it fills the name and description; its
+ * share code (the module itself) goes out through [ModulePublishTask].
+ */
+@Composable
+private fun ModulePublishForm(client: CloudApiClient, onDone: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val myModules = remember { ExtensionManager.getInstance(context) }.modules.collectAsState()
+    val module = remember { mutableStateOf<ExtensionModule?>(null) }
+    val name = remember { mutableStateOf("") }
+    val description = remember { mutableStateOf("") }
+    val tags = remember { mutableStateOf("") }
+    val repoUrl = remember { mutableStateOf("") }
+    val versionName = remember { mutableStateOf("1.0") }
+    val versionCode = remember { mutableIntStateOf(1) }
+    val shareCode = remember { mutableStateOf("") }
+    val busy = remember { mutableStateOf(false) }
+    val progress = remember { mutableFloatStateOf(0f) }
+    val progressText = remember { mutableStateOf("") }
+    val iconUrl = remember { mutableStateOf("") }
+    val iconUri = remember { mutableStateOf<Uri?>(null) }
+    val teamId = remember { mutableStateOf<Int?>(null) }
+    val contributors = remember { mutableStateOf<List<ContribEntry>>(emptyList()) }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        IconButton(onClick = onDone) { PublishFormLambda.ARROW_BACK_ICON() }
+        PublishFormLambda.STORE_PUBLISH_MODULE_TITLE()
+        Text(Strings.storePickModule)
+        for (extension in myModules.value) {
+            Text((if (module.value?.id == extension.id) "✓ " else "") + extension.name, Modifier.fillMaxWidth().clickable {
+                module.value = extension
+                if (name.value.isBlank()) name.value = extension.name
+                if (description.value.isBlank()) description.value = extension.description
+                shareCode.value = extension.toShareCode()
+                iconUrl.value = extension.icon
+            }.padding(12.dp))
+        }
+        FormField(name) { Text(Strings.storeModuleName) }
+        FormField(description) { PublishFormLambda.DESCRIPTION_LABEL() }
+        FormField(versionName) { PublishFormLambda.VERSION_NAME_LABEL() }
+        FormField(tags) { PublishFormLambda.TAGS_LABEL() }
+        FormField(repoUrl) { PublishFormLambda.WEBSITE_LABEL() }
+        if (progressText.value.isNotEmpty()) Text(progressText.value)
+        Button(onClick = {
+            when {
+                name.value.isBlank() -> scope.launch(block = stringNotify(snackbarHostState, 8))
+                shareCode.value.isBlank() -> scope.launch(block = stringNotify(snackbarHostState, 9))
+                else -> scope.launch {
+                    ModulePublishTask(
+                        client, snackbarHostState, onDone, busy, progress, iconUrl, iconUri, progressText, context, name, description,
+                        shareCode, tags, repoUrl, versionCode, versionName, teamId, contributors,
+                    ).run()
+                }
+            }
+        }, enabled = !busy.value) { PublishFormLambda.STORE_PUBLISH_MODULE_TITLE() }
+        SnackbarHost(snackbarHostState)
     }
 }
