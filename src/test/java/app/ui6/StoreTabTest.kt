@@ -1,32 +1,45 @@
 package app.ui6
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.Screen
-import androidx.navigation.NavHostController
 import app.auth.AuthSuccess
 import app.auth.TokenManager
 import app.community2.CloudApiClient
+import app.community2.fetchAppReviews
 import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
-import com.brimevo.core.i18n.Strings
-import com.brimevo.ui.viewmodel.CommunityViewModel
+import com.brimevo.core.extension.ExtensionManager
+import com.brimevo.ui.MainActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import java.io.File
+import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
 
-/** The store tab of `tab_host` on the local cloud server. */
+/** The store tab of `tab_host` from the start, on the local cloud server: publish, browse, detail, download, review. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class StoreTabTest {
@@ -44,26 +57,155 @@ class StoreTabTest {
         }
     }
 
-    private fun waitFor(condition: () -> Boolean) = waitForScreen(pauseMs = 10, timeoutMs = 10_000, condition = condition)
+    private val context = RuntimeEnvironment.getApplication()
+    private val client get() = CloudApiClient(TokenManager(context), context)
+
+    /** Waits for [condition], letting the clock run on (a snackbar holds its coroutine until it times out). */
+    private fun until(condition: () -> Boolean) = waitForScreen(tries = 300, pauseMs = 20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        condition()
+    }
+
+    private fun start(): Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun registerThroughTheApp(name: String) {
+        Screen.click("我的")
+        Screen.click("立即登录")
+        Screen.click("注册")
+        Screen.type("邮箱", "$name@mail.example")
+        Screen.type("用户名", name)
+        Screen.type("密码", "secret123")
+        Screen.type("确认密码", "secret123")
+        until { Screen.text().contains("value=\"secret123\" label=\"确认密码\"") }
+        Screen.click("立即注册")
+        until { Screen.text().contains("注册成功") }
+        Screen.click("返回")
+    }
+
+    /** Uploads [bytes] as an asset of [token]'s account through the stand-in's own API; gives its download URL. */
+    private fun upload(token: String, name: String, bytes: ByteArray): String {
+        val slot = CloudSetup.call("assets/upload-token", token, json("file_name" to name, "content_type" to "application/octet-stream"))
+        val request = Request.Builder().url(slot.get("upload_url").asString + "?name=$name").header("Authorization", "Bearer " + slot.get("token").asString)
+            .post(bytes.toRequestBody("application/octet-stream".toMediaType())).build()
+        return JsonParser.parseString(OkHttpClient().newCall(request).execute().body!!.string()).asJsonObject.get("browser_download_url").asString
+    }
+
+    private fun publishedByAnotherAccount(authorName: String, name: String, apk: ByteArray): String {
+        val author = CloudSetup.register(authorName)
+        val body = json("name" to name, "description" to "Tides of the bay", "apk_url_github" to upload(author, "tide.apk", apk))
+        body.add("screenshots", JsonArray().apply { add(upload(author, "shot.png", byteArrayOf(1, 2, 3))) })
+        CloudSetup.call("app-store/apps", author, body)
+        return body.getAsJsonArray("screenshots")[0].asString
+    }
 
     @Test
-    fun storeAppShowsAndItsDetailDownloadsTheApk() {
-        val author = CloudSetup.register("tilda")
-        CloudSetup.call("app-store/apps", author, json("name" to "Tide clock", "description" to "Tides of the bay", "apk_url_github" to "https://files.example/tide.apk"))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val viewModel = CommunityViewModel(CloudApiClient(TokenManager(activity), activity))
-        activity.setContent { StoreTab(NavHostController(activity), viewModel) }
-        waitFor { Screen.text().contains("Tide clock") }
+    fun oneOfMyAppsPublishedFromTheStoreTabIsFoundThereWithItsApkAndScreenshot() {
+        val template = File(context.cacheDir, "template.apk")
+        ZipOutputStream(template.outputStream()).use { zip -> zip.putNextEntry(ZipEntry("AndroidManifest.xml")); zip.closeEntry() }
+        context.applicationInfo.sourceDir = template.absolutePath
+        val activity = start()
+        registerThroughTheApp("ada")
+        Screen.click("首页")
+        Screen.click("+")
+        Screen.click("网页")
+        Screen.type("应用名称", "Tide")
+        until { Screen.text().contains("value=\"Tide\"") }
+        Screen.type("网址", "https://tide.example")
+        until { Screen.text().contains("value=\"https://tide.example\"") }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"https://tide.example\"") }
+
+        Screen.click("商店")
+        Screen.click("发布应用")
+        until { Screen.text().contains("Text \"Tide\"") }
+        Screen.click("Tide")
+        until { Screen.text().contains("APK 已生成") }
+        Screen.type("应用描述 * (支持 Markdown)", "Tides of the bay")
+        Screen.click("从相册添加截图")
+        val shot = File(context.cacheDir, "shot.png").apply { writeBytes(byteArrayOf(7, 7, 7)) }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
+        until { Screen.text().contains("Image value=\"file:") && Screen.text().contains("value=\"Tides of the bay\"") }
+        Screen.click("发布应用", -1)
+        until { Screen.text().contains("Text \" Tide · ada\"") }
+
+        Screen.type("搜索", "tid")
+        until { Screen.text().contains("value=\"tid\"") && Screen.text().contains(" Tide · ada") }
+        val published = (runBlocking { client.fetchItems(1, 20, "Tide") } as AuthSuccess).value.single { it.name == "Tide" }
+        assertEquals("Tides of the bay", published.description)
+        val screenshot = OkHttpClient().newCall(Request.Builder().url(published.screenshots.single()).build()).execute().body!!.bytes()
+        assertArrayEquals(byteArrayOf(7, 7, 7), screenshot)
+        assertTrue(published.apkUrlGithub!!.endsWith(".apk"))
+    }
+
+    @Test
+    fun anotherAccountsAppOpensWithItsScreenshotAndItsApkDownloads() {
+        val apk = "apk bytes".toByteArray()
+        val screenshot = publishedByAnotherAccount("tilda", "Tide clock", apk)
+        start()
+        Screen.click("商店")
+        until { Screen.text().contains(" Tide clock · tilda") }
 
         Screen.click(" Tide clock · tilda")
-        waitFor { Screen.text().contains("Tides of the bay") }
-        Screen.click(Strings.download)
+        until { Screen.text().contains("Image \"Tide clock\" value=\"$screenshot\"") }
+        Screen.click("下载")
+        until { Screen.text().contains("下载完成") }
 
-        waitFor { shadowOf(activity.application).peekNextStartedActivity() != null }
-        val started = shadowOf(activity.application).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, started.action)
-        assertEquals("https://files.example/tide.apk", started.dataString)
-        val stored = runBlocking { viewModel.cloudApiClient.fetchItems(1) } as AuthSuccess
-        assertEquals(1, stored.value.single().downloads)
+        val file = Regex("下载完成：(\\S+\\.apk)").find(Screen.text())!!.groupValues[1]
+        assertArrayEquals(apk, File(file).readBytes())
+        assertEquals(1, (runBlocking { client.fetchItems(1, 20, "Tide clock") } as AuthSuccess).value.single().downloads)
+    }
+
+    @Test
+    fun aSignedInUserRatesAndReviewsAStoreApp() {
+        publishedByAnotherAccount("theo", "Bay clock", ByteArray(1))
+        start()
+        registerThroughTheApp("bea")
+        Screen.click("商店")
+        until { Screen.text().contains(" Bay clock · theo") }
+        Screen.click(" Bay clock · theo")
+        until { Screen.text().contains("0 条评价") }
+
+        Screen.click("评价")
+        Screen.click("Star 4")
+        Screen.type("评论 (可选)", "Accurate tides")
+        until { Screen.text().contains("value=\"Accurate tides\"") }
+        Screen.click("确认")
+        until { Screen.text().contains("★4 bea: Accurate tides") && Screen.text().contains("4.0 (1)") }
+
+        val id = (runBlocking { client.fetchItems(1, 20, "Bay clock") } as AuthSuccess).value.single().id
+        val reviews = (runBlocking { client.fetchAppReviews(id, 1, 5) } as AuthSuccess).value
+        assertEquals(listOf(4 to "Accurate tides"), reviews.first.map { it.rating to it.content })
+    }
+
+    @Test
+    fun aModulePublishedFromTheStoreTabOpensFromTheModuleListAndInstalls() {
+        start()
+        registerThroughTheApp("mo")
+        Screen.click("商店")
+        Screen.click("扩展模块")
+        Screen.click("手动创建")
+        Screen.type("请输入模块名称", "Dark pages")
+        Screen.type("描述", "Darkens every page")
+        Screen.type("在此输入 JavaScript 代码", "dark();")
+        until { Screen.text().contains("value=\"dark();\"") }
+        Screen.click("保存")
+        val manager = ExtensionManager.getInstance(context)
+        until { manager.modules.value.isNotEmpty() }
+        Screen.back()
+
+        Screen.click("发布模块")
+        until { Screen.text().contains("Text \"Dark pages\"") }
+        Screen.click("Dark pages")
+        until { Screen.text().contains("value=\"Darkens every page\"") }
+        Screen.click("发布模块", -1)
+        until { Screen.text().contains("📦 Dark pages · mo") }
+
+        Screen.click("📦 Dark pages · mo")
+        until { Screen.text().contains("Text \"Darkens every page\"") }
+        Screen.click("安装")
+        until { manager.modules.value.size == 2 }
+        assertEquals(listOf("dark();", "dark();"), manager.modules.value.map { it.content })
+        assertEquals(1, (runBlocking { client.fetchModule(1) } as AuthSuccess).value.single().downloads)
     }
 }
