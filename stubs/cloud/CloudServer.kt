@@ -566,61 +566,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         return ok(JsonObject().apply { add("works", JsonArray().apply { works.forEach { add(it) } }); addProperty("total", works.size) })
     }
 
-    // ---------------------------------------------------------------- assets and reviews
-
-    /** An uploaded file: its name, content type and bytes, served at assets/files/{id}/{name}. */
-    private class Asset(val name: String, val contentType: String, val uploadToken: String) {
-        var bytes: ByteArray? = null
-    }
-
-    private val assets = linkedMapOf<Int, Asset>()
-
-    /**
-     * Asset uploads in two steps, as the client makes them: `assets/upload-token` (signed in; the
-     * file's name and type) gives an upload URL and a token for it, `assets/upload/{id}?name=`
-     * takes the file's bytes and answers its `browser_download_url`; `assets/files/{id}/{name}`
-     * serves them.
-     */
-    private fun assets(exchange: HttpExchange) {
-        val p = exchange.requestURI.path.removePrefix("/api/v1/assets/").trim('/').split("/")
-        val raw = exchange.requestBody.readBytes()
-        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-        var type = "application/json; charset=utf-8"
-        val (status, bytes) = synchronized(this) {
-            val id = p.getOrNull(1)?.toIntOrNull()
-            val asset = id?.let { assets[it] }
-            when {
-                p[0] == "upload-token" && exchange.requestMethod == "POST" -> {
-                    val user = tokens[token]?.let { users[it] }
-                    val body = runCatching { JsonParser.parseString(raw.toString(Charsets.UTF_8)).asJsonObject }.getOrNull()
-                    val name = body?.str("file_name")
-                    if (user == null) 401 to gson.toJson(JsonObject().apply { addProperty("detail", "未登录") }).toByteArray()
-                    else if (name.isNullOrBlank()) 422 to gson.toJson(JsonObject().apply { addProperty("detail", "缺少文件名") }).toByteArray()
-                    else {
-                        val newId = nextId++
-                        val created = Asset(name.substringAfterLast('/'), body.str("content_type") ?: "application/octet-stream", UUID.randomUUID().toString())
-                        assets[newId] = created
-                        200 to gson.toJson(ok(JsonObject().apply {
-                            addProperty("token", created.uploadToken); addProperty("upload_url", "https://api.example/api/v1/assets/upload/$newId")
-                            addProperty("file_name", created.name); addProperty("content_type", created.contentType)
-                        }).json).toByteArray()
-                    }
-                }
-                p[0] == "upload" && exchange.requestMethod == "POST" && asset != null && asset.uploadToken == token && asset.bytes == null -> {
-                    asset.bytes = raw
-                    200 to gson.toJson(JsonObject().apply {
-                        addProperty("name", asset.name); addProperty("size", raw.size)
-                        addProperty("browser_download_url", "https://api.example/api/v1/assets/files/$id/${asset.name}")
-                    }).toByteArray()
-                }
-                p[0] == "files" && asset?.bytes != null -> { type = asset.contentType; 200 to asset.bytes!! }
-                else -> 404 to gson.toJson(JsonObject().apply { addProperty("detail", "Not found") }).toByteArray()
-            }
-        }
-        exchange.responseHeaders.add("Content-Type", type)
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
+    // ---------------------------------------------------------------- store app reviews and team links
 
     /** A store app's reviews: GET lists them (newest first, paged), POST rates it (1 to 5) with an optional text. */
     private fun reviews(c: Call, item: Item): Reply {
@@ -649,6 +595,60 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             if (userId in team.members) team.contribution[userId] = (team.contribution[userId] ?: 0) + (o.get("contribution_points")?.asInt ?: 0)
         }
         ok(JsonObject().apply { addProperty("team_id", team.id); addProperty("item_id", item.id) })
+    }
+
+    // ---------------------------------------------------------------- assets (uploaded images)
+
+    /** Upload tokens handed out by `assets/upload-token`: token to the file name it may upload. */
+    private val uploadTokens = mutableMapOf<String, String>()
+    private val assetFiles = mutableMapOf<String, Pair<String, ByteArray>>()
+
+    /**
+     * `POST assets/upload-token` (signed in) gives a one-time token, the upload URL and the stored name; `POST
+     * assets/upload?name=NAME` with that token takes the file's bytes and answers its `browser_download_url`;
+     * `GET assets/files/NAME` serves them.
+     */
+    private fun assets(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.removePrefix("/api/v1/assets/")
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val bytes = exchange.requestBody.readBytes()
+        val json = "application/json; charset=utf-8"
+        val (status, type, answer) = synchronized(this) {
+            when {
+                path == "upload-token" && exchange.requestMethod == "POST" -> {
+                    val reply = signedIn(Call("POST", listOf("assets"), emptyMap(), JsonObject(), tokens[token]?.let { users[it] })) { _ ->
+                        val request = JsonParser.parseString(bytes.toString(Charsets.UTF_8)).asJsonObject
+                        val name = "${nextId++}-" + (request.str("file_name") ?: "file").replace(Regex("[^A-Za-z0-9._-]"), "_")
+                        val uploadToken = UUID.randomUUID().toString()
+                        uploadTokens[uploadToken] = name
+                        ok(JsonObject().apply {
+                            addProperty("token", uploadToken); addProperty("upload_url", "https://api.example/api/v1/assets/upload")
+                            addProperty("file_name", name); addProperty("content_type", request.str("content_type") ?: "application/octet-stream")
+                        })
+                    }
+                    Triple(reply.status, json, gson.toJson(reply.json).toByteArray())
+                }
+                path == "upload" && exchange.requestMethod == "POST" -> {
+                    val name = exchange.requestURI.rawQuery?.substringAfter("name=")?.substringBefore("&")
+                    if (name == null || uploadTokens.remove(token) != name) {
+                        Triple(401, json, gson.toJson(JsonObject().apply { addProperty("message", "Bad credentials") }).toByteArray())
+                    } else {
+                        assetFiles[name] = (exchange.requestHeaders.getFirst("Content-Type") ?: "application/octet-stream") to bytes
+                        val answer = JsonObject().apply {
+                            addProperty("name", name); addProperty("size", bytes.size)
+                            addProperty("browser_download_url", "https://api.example/api/v1/assets/files/$name")
+                        }
+                        Triple(201, json, gson.toJson(answer).toByteArray())
+                    }
+                }
+                path.startsWith("files/") && assetFiles.containsKey(path.removePrefix("files/")) ->
+                    assetFiles.getValue(path.removePrefix("files/")).let { Triple(200, it.first, it.second) }
+                else -> Triple(404, json, gson.toJson(JsonObject().apply { addProperty("detail", "Not found") }).toByteArray())
+            }
+        }
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(status, answer.size.toLong())
+        exchange.responseBody.use { it.write(answer) }
     }
 
     // ---------------------------------------------------------------- helpers

@@ -85,7 +85,7 @@ class StoreTabTest {
     /** Uploads [bytes] as an asset of [token]'s account through the stand-in's own API; gives its download URL. */
     private fun upload(token: String, name: String, bytes: ByteArray): String {
         val slot = CloudSetup.call("assets/upload-token", token, json("file_name" to name, "content_type" to "application/octet-stream"))
-        val request = Request.Builder().url(slot.get("upload_url").asString + "?name=$name").header("Authorization", "Bearer " + slot.get("token").asString)
+        val request = Request.Builder().url(slot.get("upload_url").asString + "?name=" + slot.get("file_name").asString).header("Authorization", "Bearer " + slot.get("token").asString)
             .post(bytes.toRequestBody("application/octet-stream".toMediaType())).build()
         return JsonParser.parseString(OkHttpClient().newCall(request).execute().body!!.string()).asJsonObject.get("browser_download_url").asString
     }
