@@ -13,6 +13,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -82,6 +83,7 @@ fun StoreTab(navController: NavHostController, viewModel: CommunityViewModel) {
     val apps = remember { mutableStateOf<List<AppStoreItem>>(emptyList()) }
     val modules = remember { mutableStateOf<List<CommunityItem>>(emptyList()) }
     val selected = remember { mutableStateOf<AppStoreItem?>(null) }
+    val category = remember { mutableStateOf<String?>(null) }
     val form = remember { mutableStateOf(0) }
     val reload = remember { mutableIntStateOf(0) }
     val downloads = remember { AppDownloadManager(context.applicationContext) }
@@ -106,7 +108,11 @@ fun StoreTab(navController: NavHostController, viewModel: CommunityViewModel) {
         }
         OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { Text(Strings.communitySearch) })
         if (apps.value.isEmpty() && modules.value.isEmpty()) Text(Strings.storeEmpty, Modifier.padding(16.dp))
-        for (item in apps.value) {
+        Row {
+            FilterChip(category.value == null, { category.value = null }, { Text(Strings.moduleStoreCatAll) })
+            for (name in apps.value.map { it.category }.distinct()) FilterChip(category.value == name, { category.value = name }, { Text(name) })
+        }
+        for (item in apps.value.filter { category.value == null || it.category == category.value }) {
             Text("${item.icon ?: ""} ${item.name} · ${item.authorName}", Modifier.fillMaxWidth().clickable { selected.value = item }.padding(16.dp))
         }
         Text(Strings.communityModules, Modifier.padding(16.dp))
@@ -259,6 +265,7 @@ private fun StorePublishForm(client: CloudApiClient, onDone: () -> Unit) {
         if (apkFile.value != null) Text(Strings.storeApkBuilt)
         FormField(name) { Text(Strings.labelAppName) }
         FormField(description) { PublishFormLambda.DESCRIPTION_LABEL() }
+        FormField(category) { Text(Strings.category) }
         FormField(versionName) { PublishFormLambda.VERSION_NAME_LABEL() }
         FormField(versionCode) { PublishFormLambda.VERSION_CODE_LABEL() }
         FormField(packageName) { PublishFormLambda.PACKAGE_NAME_LABEL() }
