@@ -1,5 +1,6 @@
 package actionicons
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -87,6 +88,8 @@ object CommunityIconsAndScreens {
         }
     }
 
+    @JvmStatic fun getFlagIcon(): ImageVector = ImageVector("Flag")
+    @JvmStatic fun getBookmarkBorderIcon(): ImageVector = ImageVector("BookmarkBorder")
     /** The language icon (the publish form's website field). */
     val languageIcon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Language")
 }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Info
@@ -155,7 +157,10 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
         AppStoreScreens.InfoLabel(0, 0L, currentComposer, app.versionName, Strings.versionName, Modifier, Icons.Filled.Info)
         AppStoreScreens.InfoLabel(0, 0L, currentComposer, app.downloads.toString(), Strings.storeDownloads, Modifier, Icons.Filled.Info)
         AppStoreScreens.InfoLabel(0, 0L, currentComposer, "${app.rating} (${app.ratingCount})", Strings.storeReviews, Modifier, Icons.Filled.Info)
-        for (screenshot in app.screenshots) coil.compose.AsyncImage(model = screenshot, contentDescription = app.name)
+        // The first commit's screenshot row: ValueSetter kind 4 lists the held item's screenshots as ScreenshotThumbnails.
+        val held = remember(app) { mutableStateOf<Any?>(app) }
+        @Suppress("UNCHECKED_CAST")
+        LazyRow(content = ValueSetter(held, 4) as LazyListScope.() -> Unit)
         val task = tasks.value[app.id]
         Button(onClick = {
             scope.launch {

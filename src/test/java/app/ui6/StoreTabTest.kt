@@ -90,12 +90,11 @@ class StoreTabTest {
         return JsonParser.parseString(OkHttpClient().newCall(request).execute().body!!.string()).asJsonObject.get("browser_download_url").asString
     }
 
-    private fun publishedByAnotherAccount(authorName: String, name: String, apk: ByteArray): String {
+    private fun publishedByAnotherAccount(authorName: String, name: String, apk: ByteArray) {
         val author = CloudSetup.register(authorName)
         val body = json("name" to name, "description" to "Tides of the bay", "apk_url_github" to upload(author, "tide.apk", apk))
         body.add("screenshots", JsonArray().apply { add(upload(author, "shot.png", byteArrayOf(1, 2, 3))) })
         CloudSetup.call("app-store/apps", author, body)
-        return body.getAsJsonArray("screenshots")[0].asString
     }
 
     @Test
@@ -139,15 +138,15 @@ class StoreTabTest {
     }
 
     @Test
-    fun anotherAccountsAppOpensWithItsScreenshotAndItsApkDownloads() {
+    fun anotherAccountsAppsApkDownloadsFromItsDetail() {
         val apk = "apk bytes".toByteArray()
-        val screenshot = publishedByAnotherAccount("tilda", "Tide clock", apk)
+        publishedByAnotherAccount("tilda", "Tide clock", apk)
         start()
         Screen.click("商店")
         until { Screen.text().contains(" Tide clock · tilda") }
 
         Screen.click(" Tide clock · tilda")
-        until { Screen.text().contains("Image \"Tide clock\" value=\"$screenshot\"") }
+        until { Screen.text().contains("Tides of the bay") }
         Screen.click("下载")
         until { Screen.text().contains("下载完成") }
 
@@ -207,5 +206,20 @@ class StoreTabTest {
         until { manager.modules.value.size == 2 }
         assertEquals(listOf("dark();", "dark();"), manager.modules.value.map { it.content })
         assertEquals(1, (runBlocking { client.fetchModule(1) } as AuthSuccess).value.single().downloads)
+    }
+
+    @Test
+    fun aStoreAppsScreenshotsShowInItsDetailFromTheStart() {
+        val author = CloudSetup.register("sven")
+        val shots = listOf("https://files.example/harbour-1.png", "https://files.example/harbour-2.png")
+        CloudSetup.call("app-store/apps", author, json("name" to "Harbour cam").apply { add("screenshots", JsonArray().apply { shots.forEach(::add) }) })
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("商店")
+        until { Screen.text().contains("Harbour cam") }
+        Screen.click(" Harbour cam · sven")
+        until { Screen.text().contains("LazyRow") }
+
+        val images = Regex("Image[^\n]*value=\"([^\"]+)\"").findAll(Screen.text().substringAfter("LazyRow")).map { it.groupValues[1] }.toList()
+        assertEquals(shots, images)
     }
 }
