@@ -90,6 +90,8 @@ object CommunityIconsAndScreens {
 
     @JvmStatic fun getFlagIcon(): ImageVector = ImageVector("Flag")
     @JvmStatic fun getBookmarkBorderIcon(): ImageVector = ImageVector("BookmarkBorder")
+    /** The language icon (the publish form's website field). */
+    val languageIcon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Language")
 }
 
 @Composable

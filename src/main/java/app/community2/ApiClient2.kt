@@ -413,16 +413,11 @@ class CloudApiClient(
     //  Upload helpers
     // ================================================================
 
-    private suspend fun uploadImage(file: File): RequestBody = uploadFile(file, "image/png")
+    suspend fun uploadImage(file: File): AuthResult<String> = uploadFile(file, "image/png")
 
-    /**
-     * asRequestBody wraps the file without reading it; the bytes are read when the request is
-     * written, so the file must still exist then.
-     */
-    private suspend fun uploadFile(file: File, mimeType: String): RequestBody = runInIo {
-        val body = file.asRequestBody(mimeType.toMediaType())
-        // This method provides the binary file wrapper
-        body
+    /** Uploads [file] as an asset with the stored token ([uploadAssetFile]) and gives its download URL. */
+    suspend fun uploadFile(file: File, mimeType: String): AuthResult<String> = safeCall { token ->
+        withContext(Dispatchers.IO) { uploadAssetFile(token, file, mimeType, this@CloudApiClient) {} }
     }
 
     // ================================================================
