@@ -4,25 +4,35 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.Screen
+import apk.builder.ApkBuilder
 import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.AppType
+import com.brimevo.data.model.GalleryConfig
+import com.brimevo.data.model.GalleryItem
+import com.brimevo.data.model.WebApp
 import com.brimevo.ui.gallery.GalleryPlayerActivity
 import com.brimevo.ui.media.MediaAppActivity
+import com.brimevo.ui.shell.ShellActivity
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
 
-/** Media and gallery apps made on the home tab, opened from their cards in their players. */
+/** Media and gallery apps made on the home tab, opened from their cards in their players; a built gallery APK's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PlayersFromStartTest {
-    private val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private lateinit var home: MainActivity
 
     private fun until(condition: () -> Boolean) = waitForScreen(tries = 200, pauseMs = 20, condition = condition)
 
@@ -45,6 +55,7 @@ class PlayersFromStartTest {
 
     @Test
     fun aGalleryMadeOnTheHomeTabStepsThroughItsImageAndVideo() {
+        home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click("+")
         Screen.click(Strings.appTypeGallery)
         Screen.type(Strings.labelAppName, "Trip")
@@ -65,6 +76,7 @@ class PlayersFromStartTest {
 
     @Test
     fun anImageAppMadeOnTheHomeTabShowsItsImage() {
+        home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click("+")
         Screen.click(Strings.createMediaApp)
         Screen.type(Strings.labelAppName, "Poster")
@@ -75,5 +87,39 @@ class PlayersFromStartTest {
         assertEquals(MediaAppActivity::class.java.name, open("Poster").component?.className)
         val image = Regex("Image \"Poster\" value=\"([^\"]+)\"").find(Screen.text())?.groupValues?.get(1)
         assertTrue(Screen.text(), image != null && File(image).readText() == "poster.png")
+    }
+
+    @Test
+    fun aBuiltGalleryApkStartsInItsPlayerWithTheItemsItCarries() {
+        val context = RuntimeEnvironment.getApplication()
+        val template = File(context.cacheDir, "template.apk")
+        ZipOutputStream(template.outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("AndroidManifest.xml"))
+            zip.closeEntry()
+        }
+        context.applicationInfo.sourceDir = template.absolutePath
+        val items = listOf("dawn", "dusk").map { name ->
+            GalleryItem(path = File(context.cacheDir, "$name.png").apply { writeText(name) }.absolutePath, name = name)
+        }
+        val app = WebApp(name = "Sky", appType = AppType.GALLERY, galleryConfig = GalleryConfig(items = items))
+        val built = runBlocking { ApkBuilder(context).prepareApk(app) { _, _ -> } } as ApkBuilder.OutputResult
+        context.applicationInfo.sourceDir = built.file.absolutePath
+        items.forEach { File(it.path).delete() }
+
+        val start = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val shell = Robolectric.buildActivity(ShellActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        var player: Intent? = null
+        until {
+            player = shadowOf(shell).nextStartedActivity
+            player != null
+        }
+        assertEquals(GalleryPlayerActivity::class.java.name, player!!.component?.className)
+        Robolectric.buildActivity(GalleryPlayerActivity::class.java, player).setup()
+        val shown = { Regex("Image \"[a-z]+\" value=\"([^\"]+)\"").find(Screen.text())?.groupValues?.get(1)?.let { File(it).readText() } }
+        until { Screen.text().contains("Text \"1 / 2\"") }
+        assertEquals("dawn", shown())
+        Screen.click(Strings.cdNext)
+        until { Screen.text().contains("Text \"2 / 2\"") }
+        assertEquals("dusk", shown())
     }
 }
