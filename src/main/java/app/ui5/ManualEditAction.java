@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.community.ui2.DownloadIconHolder;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ManualEditAction extends ActionItem {
 

@@ -21,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.auth.AuthError
@@ -103,4 +104,7 @@ object DownloadIconHolder {
             }
         }
     }
+
+    /** The manual-edit action's icon (`app.ui5.ManualEditAction`). */
+    @JvmStatic fun getEditIcon(): ImageVector = ImageVector("Edit")
 }
