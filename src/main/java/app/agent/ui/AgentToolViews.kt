@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
@@ -23,6 +25,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.network.Region
@@ -127,4 +130,17 @@ object AgentToolViews {
     }
 
     @JvmStatic fun getSendIcon(): ImageVector = ImageVector("Send")
+
+    /** A filled button with an icon before its text, in the given colours. */
+    @JvmStatic
+    @Composable
+    fun IconTextButton(
+        icon: ImageVector, text: String, enabled: Boolean, onClick: () -> Unit, contentColor: Color, containerColor: Color,
+        composer: Composer?, changed: Int
+    ) {
+        Button(onClick = onClick, enabled = enabled, colors = ButtonDefaults.buttonColors(containerColor = containerColor, contentColor = contentColor)) {
+            Icon(icon, contentDescription = null)
+            Text(text, Modifier.padding(start = 8.dp))
+        }
+    }
 }
