@@ -1,12 +1,12 @@
 package app.ui6
 
 import com.brimevo.core.i18n.Strings
-import layout.RowScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
-import material.ColorSchemeKt
-import app.media.TextKt
+import x0.j1_2 as ColorSchemeKt
+import x0.y9 as TextKt
 import androidx.compose.material3.Typography
-import material.TypographyKt
+import x0.wa_2 as TypographyKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 
@@ -27,7 +27,7 @@ class ExpandCollapseButtonContent constructor(
         // tertiary color.
         when (mode) {
             0 -> {
-                if ((p3 and 0x51) == 16 && (composer as ComposerImpl).getSkipping()) {
+                if ((p3 and 0x51) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val label = if (showForm) {
@@ -44,7 +44,7 @@ class ExpandCollapseButtonContent constructor(
                 }
             }
             1 -> {
-                if ((p3 and 0x51) == 16 && (composer as ComposerImpl).getSkipping()) {
+                if ((p3 and 0x51) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val label = if (showForm) {
@@ -60,7 +60,7 @@ class ExpandCollapseButtonContent constructor(
                 }
             }
             else -> {
-                if ((p3 and 0x51) == 16 && (composer as ComposerImpl).getSkipping()) {
+                if ((p3 and 0x51) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val label = if (showForm) {

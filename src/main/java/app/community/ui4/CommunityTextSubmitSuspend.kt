@@ -1,7 +1,7 @@
 package app.community.ui4
 
 import androidx.compose.runtime.MutableState
-import app.media.AppInfo
+import androidx.compose.material3.SnackbarHostState as AppInfo
 import com.brimevo.ui.viewmodel.CommunityViewModel
 
 /**
@@ -11,7 +11,7 @@ suspend fun communityTextSubmitSuspend(viewModel: CommunityViewModel, queryState
     val query = queryState.value
     // A null value means nothing is pending, so nothing is shown or cleared.
     if (query != null) {
-        repository.showMessage(query)
-        viewModel.message.value = null
+        repository.showSnackbar(query)
+        viewModel.clearMessage()
     }
 }
