@@ -1,6 +1,7 @@
 // Stand-in for the compiled form's shared helpers (minified t0.a_2) under the name its callers use:
 // updateCompositeKeyHash = set the node's composite key hash, hashWithFloat / appendBooleans = steps of generated
-// hashCode / toString, appendToString = a generated toString's last step, formatBytes = a size in bytes with its unit.
+// hashCode / toString, appendToString = a generated toString's last step, formatBytes = a size in bytes with its unit,
+// appendPathSegment = a shared step of the icon paths (com.android.billingclient.api.i_2 = PathBuilder).
 package t0;
 
 import androidx.compose.runtime.Composer;
@@ -37,5 +38,13 @@ public final class ComposeReconciler {
     /** The last step of a generated toString: the builder with value and suffix appended, as text. */
     public static String appendToString(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** An icon path's shared step: a relative horizontal line, a vertical line to y, close, then move to (x, y2). */
+    public static void appendPathSegment(com.android.billingclient.api.i_2 path, float dx, float y, float x, float y2) {
+        path.f(dx);
+        path.m(y);
+        path.b();
+        path.i(x, y2);
     }
 }

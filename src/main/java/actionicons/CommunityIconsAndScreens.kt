@@ -27,6 +27,10 @@ import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
 
 /** Screens and icons the community and AI module pages call by holder name. */
 object CommunityIconsAndScreens {
+    /** The built SmartToy icon, kept once built (the model section's default-model badge builds it). */
+    @JvmStatic
+    var smartToyIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /**
      * The AI module developer route: a request becomes an extension module (code that can be
      * edited), saved among the extension modules; [onModuleCreated] gets the saved module's id.

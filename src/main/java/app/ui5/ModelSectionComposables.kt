@@ -8,19 +8,19 @@ import actionicons.CommunityIconsAndScreens
 import app.community.ui.ChevronDownIcon
 import app.community.ui3.CommunityComponents
 import androidx.compose.material3.Icon
-import app.media.LocalColors
+import androidx.compose.material3.LocalColorScheme as LocalColors
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Text
 import app.ui.common.ToolbarIcons
-import app.ui.compose.ComposeReconciler
-import app.ui.graphics.Color2
-import app.ui.graphics.SolidColorBrush
-import app.ui.layout.Arrangement2
+import t0.ComposeReconciler
+import t1.w_2 as Color2
+import t1.a1_2 as SolidColorBrush
+import androidx.compose.foundation.layout.Arrangement as Arrangement2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import app.ui.modifier.Alignment
-import app.ui.modifier.Modifier
-import app.ui.vector.ImageVectorBuilder
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import y1.d_2 as ImageVectorBuilder
 import com.brimevo.core.i18n.Strings
 
 object ModelSectionComposables {
@@ -43,7 +43,7 @@ object ModelSectionComposables {
      */
     val verifyContent: @Composable () -> Unit = {
         Icon(
-            imageVector = ChevronDownIcon.icon(),
+            imageVector = ChevronDownIcon.getIcon(),
             contentDescription = "验证",
             tint = LocalColors.current.primary,
             modifier = c_2.m(Modifier, 18.dp)
@@ -107,7 +107,7 @@ object ModelSectionComposables {
                             24.0f,
                             24.0f
                         )
-                        val brushBuilder = SolidColorBrush(Color2.defaultFill)
+                        val brushBuilder = SolidColorBrush(Color2.b)
                         val pathBuilder = com.android.billingclient.api.i_2()
                         // The calls below go in order into one path builder. Reordering them
                         // changes the outline, because relative steps start from wherever the
@@ -148,7 +148,7 @@ object ModelSectionComposables {
                         pathBuilder.l(1.5f, 0.67f, 1.5f, 1.5f)
                         pathBuilder.k(15.83f, 13f, 15f, 13f)
                         pathBuilder.b()
-                        ImageVectorBuilder.addPath(iconBuilder, pathBuilder.a, 0, brushBuilder, null, 1.0f, 0, 2, 1.0f)
+                        ImageVectorBuilder.a(iconBuilder, pathBuilder.a, 0, brushBuilder, null, 1.0f, 0, 2, 1.0f)
                         val builtIcon = iconBuilder.build()
                         // The slot is written before the vector is returned, so the next
                         // composition takes the else branch.
@@ -159,7 +159,7 @@ object ModelSectionComposables {
                     }
                 },
                 contentDescription = null,
-                tint = LocalColors.current.accent,
+                tint = LocalColors.current.tertiary,
                 modifier = c_2.m(Modifier, 14.dp)
             )
         }

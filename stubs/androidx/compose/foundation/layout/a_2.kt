@@ -27,6 +27,7 @@ object a_2 {
     @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = Dp(if (defaults and 1 != 0) 0f else horizontal), vertical = Dp(if (defaults and 2 != 0) 0f else vertical))
     @JvmStatic fun l(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = l(modifier, horizontal.toFloat(), vertical.toFloat())
+    @JvmStatic fun l(modifier: Modifier, horizontal: androidx.compose.ui.unit.Dp, vertical: androidx.compose.ui.unit.Dp): Modifier = l(modifier, horizontal.value, vertical.value)
     /** PaddingValues$default(defaults mask, horizontal, vertical): a masked value is 0. */
     @JvmStatic fun a(defaults: Int, horizontal: Float, vertical: Float): g0.f1_2 {
         val h = if (defaults and 1 != 0) 0f else horizontal

@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** The create-post action's icon. */
 object ChevronDownIcon {
     @JvmStatic fun getIcon(): ImageVector = ImageVector("KeyboardArrowDown")
+    /** The same arrow, filled (the model section's expand chevron). */
+    @JvmStatic fun iconFilled(): ImageVector = ImageVector("Filled.KeyboardArrowDown")
 }
 
 /** The faint placeholder icon of an empty or loading community row, and a store app's icon. */

@@ -1,0 +1,8 @@
+package app.ui.common
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The toolbar icon its callers name: the settings gear of "configure more models". */
+object ToolbarIcons {
+    @JvmStatic fun icon(): ImageVector = ImageVector("Settings")
+}
