@@ -24,5 +24,11 @@ object f_2 {
     fun g(
         transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: Any?, label: String,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
-    ): androidx.compose.runtime.State<Float> = androidx.compose.runtime.mutableStateOf(targetValue)
+    ): TransitionAnimationState = TransitionAnimationState(targetValue)
+
+    /** InfiniteTransition.TransitionAnimationState: u holds the value (here the target at once). */
+    class TransitionAnimationState(value: Float) : androidx.compose.runtime.State<Float> {
+        @JvmField val u = androidx.compose.runtime.mutableStateOf(value)
+        override val value: Float get() = u.value
+    }
 }

@@ -31,6 +31,10 @@ object CommunityIconsAndScreens {
     @JvmStatic
     var smartToyIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
+    /** The close (remove) and person icons of AuthSession's pieces. */
+    @JvmStatic fun getCloseIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Close")
+    @JvmStatic fun getPersonIcon(): androidx.compose.ui.graphics.vector.ImageVector = app.community.ui3.CommunityComponents.getPersonIcon()
+
     /**
      * The AI module developer route: a request becomes an extension module (code that can be
      * edited), saved among the extension modules; [onModuleCreated] gets the saved module's id.

@@ -58,7 +58,7 @@ object ModelSectionComposables {
             // A null description marks the icon as decorative. The text next to it already gives
             // the meaning.
             Icon(
-                imageVector = ToolbarIcons.icon(),
+                imageVector = ToolbarIcons.getConfigureIcon(),
                 contentDescription = null,
                 tint = LocalColors.current.primary,
                 modifier = c_2.m(Modifier, 20.dp)

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import com.brimevo.core.i18n.Strings
 import badges.BadgeSingletons
 import formatting.FormattedText
-import theme.AccentColor
+import app.theme.AccentColor
 
 /**
  * Composable content for runtime/framework labels and info rows; [label] selects the variant.

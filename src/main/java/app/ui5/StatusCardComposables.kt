@@ -10,18 +10,18 @@ import app.community.ui2.DownloadIconHolder
 import app.flow.FlowCollectors
 import app.media.AlertDialogs
 import androidx.compose.material3.Icon
-import app.media.LocalColors
+import androidx.compose.material3.LocalColorScheme as LocalColors
 import androidx.compose.material3.LocalTypography
 import app.media.StringUtils
 import androidx.compose.material3.Text
 import app.ui.common.SplashScreenUi
 import app.ui.graphics.Color2
-import app.ui.layout.Arrangement2
+import androidx.compose.foundation.layout.Arrangement as Arrangement2
 import app.ui.layout.CardScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import app.ui.modifier.Alignment
+import androidx.compose.ui.Alignment
 import app.ui.modifier.Modifier
 import com.brimevo.core.i18n.Strings
 import font.TextFontStyle

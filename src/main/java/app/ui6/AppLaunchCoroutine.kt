@@ -30,7 +30,7 @@ import apk.builder.ApkBuilder
 import apk.ProjectImporter
 import app.community2.CloudApiClient
 import app.community2.CommunityItem
-import app.media.AppInfo
+import androidx.compose.material3.SnackbarHostState as AppInfo
 import app.navigation.NavRouteHandler
 import app.config.ReviewCoroutine
 

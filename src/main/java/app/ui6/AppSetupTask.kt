@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import lang.Unit
-import material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope

@@ -14,7 +14,7 @@ import androidx.compose.material3.ColorScheme
 import app.media.IconKt
 import app.media.LocalColors
 import androidx.compose.material3.LocalTypography
-import app.media.TextKt
+import x0.y9 as TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -26,8 +26,8 @@ import app.ui.core.EmptyModifier
 import app.ui.draw.ClipHelper
 import app.ui.graphics.Color2
 import app.ui.graphics.LinearGradientBrush
-import app.ui.graphics.SolidColorBrush
-import app.ui.layout.Arrangement2
+import t1.a1_2 as SolidColorBrush
+import androidx.compose.foundation.layout.Arrangement as Arrangement2
 import app.ui.layout.BoxKt
 import app.ui.layout.RowLayout
 import app.ui.node.ComposeUiNodeSetters

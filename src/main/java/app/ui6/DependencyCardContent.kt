@@ -15,18 +15,18 @@ import app.community.ComposableLambdas
 import layout.Arrangements
 import app.ui.layout.BoxKt
 import app.ui.layout.ColumnKt
-import layout.ColumnScope
-import layout.FlowRowScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.FlowRowScope
 import layout.RowKt
 import layout.Spacers
 import app.media.AlertDialogs
 import androidx.compose.material3.ColorScheme
-import material.ColorSchemeKt
+import x0.j1_2 as ColorSchemeKt
 import material.ComposeFactory
 import app.media.IconKt
-import app.media.TextKt
+import x0.y9 as TextKt
 import androidx.compose.material3.Typography
-import material.TypographyKt
+import x0.wa_2 as TypographyKt
 import node.NodeCallbacks
 import outline.ComposerOutlines
 import androidx.compose.runtime.Composer

@@ -13,7 +13,7 @@ import app.ui.compose3.PanelContentLambda
 import app.config.ConfigComposables
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import app.media.AppInfo
+import androidx.compose.material3.SnackbarHostState as AppInfo
 import app.ui.screen.ExposedMenuContent
 
 /** Fills the LazyColumn with the screen's sections, one item each. */

@@ -18,7 +18,7 @@ import app.billing2.PurchasedState
 import app.billing2.ProductId
 import app.billing2.PurchaseState
 import app.compose.util.ComposeHelpers
-import app.media.AppInfo
+import androidx.compose.material3.SnackbarHostState as AppInfo
 import app.ui.AiCodingScreens
 import app.ui.compose3.MultiScreenLambda
 import kotlin.jvm.internal.Lambda

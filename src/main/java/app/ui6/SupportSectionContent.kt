@@ -27,7 +27,7 @@ import app.ui4.ProjectCard
 import app.community.ui.repoIcon
 import actionicons.contactIcon
 import app.community.ui3.communityGroupIcon
-import theme.AccentColor
+import app.theme.AccentColor
 
 /** Card content for the community group (0), contact (1) and open-source (other) sections. */
 class SupportSectionContent(

@@ -27,6 +27,9 @@ object a_2 {
     @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = Dp(if (defaults and 1 != 0) 0f else horizontal), vertical = Dp(if (defaults and 2 != 0) 0f else vertical))
     @JvmStatic fun l(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = l(modifier, horizontal.toFloat(), vertical.toFloat())
+    /** offset$default(modifier, x, y, defaults mask): a masked value is 0. */
+    @JvmStatic fun i(modifier: Modifier, x: Float, y: Float, defaults: Int): Modifier =
+        modifier.offset(Dp(if (defaults and 1 != 0) 0f else x), Dp(if (defaults and 2 != 0) 0f else y))
     @JvmStatic fun l(modifier: Modifier, horizontal: androidx.compose.ui.unit.Dp, vertical: androidx.compose.ui.unit.Dp): Modifier = l(modifier, horizontal.value, vertical.value)
     /** PaddingValues$default(defaults mask, horizontal, vertical): a masked value is 0. */
     @JvmStatic fun a(defaults: Int, horizontal: Float, vertical: Float): g0.f1_2 {

@@ -7,10 +7,19 @@ object ChevronDownIcon {
     @JvmStatic fun getIcon(): ImageVector = ImageVector("KeyboardArrowDown")
     /** The same arrow, filled (the model section's expand chevron). */
     @JvmStatic fun iconFilled(): ImageVector = ImageVector("Filled.KeyboardArrowDown")
+    /** A row's forward chevron and the edit pencil (the account pieces of AuthSession). */
+    @JvmStatic fun getChevronIcon(): ImageVector = ImageVector("ChevronRight")
+    @JvmStatic fun getEditIcon(): ImageVector = ImageVector("Edit")
 }
 
 /** The faint placeholder icon of an empty or loading community row, and a store app's icon. */
 object DefaultIcons {
     @JvmStatic fun getDefaultIcon(): ImageVector = ImageVector("ChatBubbleOutline")
     @JvmStatic fun getAppIcon(): ImageVector = ImageVector("Android")
+    @JvmStatic fun getFlightIcon(): ImageVector = ImageVector("Flight")
+}
+
+/** The list icon AuthSession's last piece draws. */
+object CommunityListPage {
+    @JvmStatic fun getIcon(): ImageVector = ImageVector("List")
 }

@@ -18,7 +18,7 @@ import material.TextViews
 import models.Post
 import modifier.EmptyModifier
 import postui.PostViews
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.UiComposerImpl
 import shapes.Shapes
 import units.TextUnits

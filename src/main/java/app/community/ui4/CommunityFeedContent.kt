@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.community2.CloudApiClient
-import app.media.AppInfo
+import androidx.compose.material3.SnackbarHostState as AppInfo
 import kotlinx.coroutines.CoroutineScope
 
 @Composable

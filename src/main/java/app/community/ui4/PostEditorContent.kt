@@ -18,7 +18,7 @@ import material.FieldDefaults
 import material.IconButtons
 import material.Palette
 import material.PaletteLocal
-import material.SnackbarState
+import androidx.compose.material3.SnackbarHostState as SnackbarState
 import material.TextInputs
 import material.TypeScale
 import material.TypeScaleLocal
@@ -30,9 +30,9 @@ import modifier.Materializer
 import node.NodeOps
 import parts.FieldSlot
 import runtime.ComposeOps
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import runtime.SlotMarkers
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.UiComposerImpl
 import shapes.Shapes
 import transition.Transitions

@@ -9,8 +9,8 @@ import models.Post
 import modifier.UiModifier
 import postui.PostViews
 import runtime.ComposeOps
-import runtime.MutableValue
-import runtime.UiComposer
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.ValueHolder
 import support.Provider
 

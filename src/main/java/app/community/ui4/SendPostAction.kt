@@ -3,10 +3,10 @@ package app.community.ui4
 import builders.Launcher
 import kotlinx.coroutines.CoroutineScope as Scope
 import kotlin.jvm.internal.Lambda
-import material.SnackbarState
+import androidx.compose.material3.SnackbarHostState as SnackbarState
 import models.PostService
 import parts.SendPostTask
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 
 class SendPostAction(
     private val shouldSend: Boolean,

@@ -28,7 +28,7 @@ import app.community3.LoginFailure
 import app.community3.LoginJob
 import app.events.AppStatItem
 import app.functional.DispatchLambda
-import app.media.AppInfo
+import androidx.compose.material3.SnackbarHostState as AppInfo
 import app.media.BottomSheetController
 import app.music.MusicChannel
 import app.navigation.RouteArgAction

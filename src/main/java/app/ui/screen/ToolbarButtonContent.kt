@@ -2,7 +2,7 @@ package app.ui.screen
 
 import androidx.compose.runtime.Composable
 import app.media.AlertDialogs
-import app.media.LocalColors
+import androidx.compose.material3.LocalColorScheme as LocalColors
 import app.media.ToolbarIcon
 import androidx.compose.runtime.Composer
 import app.ui.compose3.AudioPrefKeys

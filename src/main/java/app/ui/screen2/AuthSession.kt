@@ -1,27 +1,27 @@
 package app.ui.screen2
 
-import app.kotlin.result.ResultKt
+import eh.a_2 as ResultKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.task.ComposerKt
-import app.ui.actions.AnimatedFloat
-import app.ui.actions.AnimationBuilder
-import app.ui.layout.Arrangement2
-import app.ui.layout.BoxKt
-import app.ui.layout.RowLayout
-import app.ui.modifier.Alignment
-import app.ui.modifier.ComposedModifierKt
-import app.ui.modifier.ModifierCompanion
-import app.ui.node.ComposeUiNodeSetters
-import app.ui.reconcile.ComposeReconciler
-import app.ui.unit.Dp
-import app.ui.graphics.Color2
-import app.ui.graphics.ColorFactory
+import a1.e_2 as ComposerKt
+import a0.f_2.TransitionAnimationState as AnimatedFloat
+import a0.f_2 as AnimationBuilder
+import g0.h_2 as Arrangement2
+import g0.o_2 as BoxKt
+import g0.j1_2 as RowLayout
+import m1.b_2 as Alignment
+import m1.a_2 as ComposedModifierKt
+import m1.n_2 as ModifierCompanion
+import k2.j as ComposeUiNodeSetters
+import t0.a_2 as ComposeReconciler
+import m0.f_2 as Dp
+import t1.w_2 as Color2
+import t1.s0 as ColorFactory
 import androidx.compose.material3.ColorScheme
-import app.media.IconKt
-import app.media.LocalColors
-import androidx.compose.material3.LocalTypography
-import app.media.TextKt
+import x0.c3_2 as IconKt
+import x0.j1_2 as LocalColors
+import x0.wa_2 as LocalTypography
+import x0.y9 as TextKt
 import androidx.compose.material3.Typography
 import app.ui.common.ToolbarIcons
 import app.community.render.ChatRenderer

@@ -1,0 +1,9 @@
+package app.community.render
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The avatar and badge icons AuthSession's pieces draw. */
+object ChatRenderer {
+    @JvmStatic fun getAvatarIcon(): ImageVector = ImageVector("AccountCircle")
+    @JvmStatic fun getBadgeIcon(): ImageVector = ImageVector("Verified")
+}
