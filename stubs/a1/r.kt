@@ -6,7 +6,8 @@
 // t = endRestartGroup, p(isNode) = end group / end node, L = rememberedValue, f0 = updateRememberedValue,
 // C = skipping, P() = skipToGroupEnd, P = compoundKeyHash, O = inserting, m = currentCompositionLocalMap,
 // k = consume, Z = startReusableNode, l = createNode, i0 = useNode, f/h = changed(Any?)/changedInstance,
-// d = changed(Int), g = changed(Boolean), c = changed(Float).
+// d = changed(Int), g = changed(Boolean), c = changed(Float). Readable forwarders (callers importing it as
+// UiComposerImpl): isSkipping() = skipping, currentLocalMap() = currentCompositionLocalMap, end(isNode) = p.
 package a1
 
 import androidx.compose.runtime.Composer
@@ -198,6 +199,9 @@ class r(private val rootNode: LayoutNode) : Composer {
     fun X(key: Int): r { startRestartGroup(key); return this }
     fun t(): s1_2? = endRestartGroup()
     fun p(isNode: Boolean) = endGroup(isNode)
+    fun end(isNode: Boolean) = endGroup(isNode)
+    fun isSkipping(): Boolean = skipping
+    fun currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
     fun L(): Any? = rememberedValue()
     fun f0(value: Any?) = updateRememberedValue(value)
     fun C(): Boolean = skipping

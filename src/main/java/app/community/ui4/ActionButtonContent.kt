@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 import app.community.ComposableLambdas
 import layout.Spacers
 import material.IconViews
-import material.Palette
+import androidx.compose.material3.ColorScheme as Palette
 import material.PaletteLocal
 import material.SurfaceViews
 import material.TextViews
@@ -19,7 +19,7 @@ import models.Post
 import modifier.EmptyModifier
 import postui.PostViews
 import androidx.compose.runtime.Composer as UiComposer
-import runtime.UiComposerImpl
+import a1.r as UiComposerImpl
 import shapes.Shapes
 import units.TextUnits
 

@@ -16,11 +16,11 @@ import layout.Rows
 import layout.Spacers
 import material.FieldDefaults
 import material.IconButtons
-import material.Palette
+import androidx.compose.material3.ColorScheme as Palette
 import material.PaletteLocal
 import androidx.compose.material3.SnackbarHostState as SnackbarState
 import material.TextInputs
-import material.TypeScale
+import androidx.compose.material3.Typography as TypeScale
 import material.TypeScaleLocal
 import models.Comment
 import models.PostService
@@ -33,7 +33,7 @@ import runtime.ComposeOps
 import androidx.compose.runtime.MutableState as MutableValue
 import runtime.SlotMarkers
 import androidx.compose.runtime.Composer as UiComposer
-import runtime.UiComposerImpl
+import a1.r as UiComposerImpl
 import shapes.Shapes
 import transition.Transitions
 

@@ -50,7 +50,7 @@ import app.ui.screen.UnitThunk
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import layout.Placeable
+import androidx.compose.ui.layout.Placeable as Placeable
 import layout.PlacementScope
 import lazylist.ListScope
 import app.media.ContentKt
