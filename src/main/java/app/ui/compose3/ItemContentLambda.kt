@@ -58,7 +58,7 @@ import app.ui6.SessionIdHandler
 import screens.SessionSelectHandler
 import app.ui6.StoreItemClickHandler
 import screens.TagToggleAction
-import theme.LocalDarkTheme
+import app.theme.LocalIsDarkTheme as LocalDarkTheme
 import tools.showEnabledItem
 import widgets.showSessionRow
 import widgets.showSnippet
