@@ -30,7 +30,7 @@ import modifier.Materializer
 import node.NodeOps
 import parts.FieldSlot
 import runtime.ComposeOps
-import androidx.compose.runtime.MutableState as MutableValue
+import a1.g1_2 as MutableValue
 import runtime.SlotMarkers
 import androidx.compose.runtime.Composer as UiComposer
 import a1.r as UiComposerImpl

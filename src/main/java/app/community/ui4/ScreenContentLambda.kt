@@ -9,7 +9,7 @@ import models.Post
 import modifier.UiModifier
 import postui.PostViews
 import runtime.ComposeOps
-import androidx.compose.runtime.MutableState as MutableValue
+import a1.g1_2 as MutableValue
 import androidx.compose.runtime.Composer as UiComposer
 import runtime.ValueHolder
 import support.Provider

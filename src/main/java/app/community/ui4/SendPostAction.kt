@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.material3.SnackbarHostState as SnackbarState
 import models.PostService
 import parts.SendPostTask
-import androidx.compose.runtime.MutableState as MutableValue
+import a1.g1_2 as MutableValue
 
 class SendPostAction(
     private val shouldSend: Boolean,
