@@ -2,7 +2,6 @@ package app.ui.screen
 
 import a1.d1_2
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import app.common.OptionSets
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -74,19 +73,14 @@ class SnapshotIntStateAction(intState: d1_2, kind: Int) : Lambda<Any?>(0), Funct
                 return unit
             }
             11 -> {
-                // OptionSets.options is read and its value dropped before e(...). Kinds 12 and 13
-                // do the same.
-                OptionSets.options
                 (intState as ParcelableSnapshotMutableIntState).e(0)
                 return unit
             }
             12 -> {
-                OptionSets.options
                 (intState as ParcelableSnapshotMutableIntState).e(1)
                 return unit
             }
             13 -> {
-                OptionSets.options
                 (intState as ParcelableSnapshotMutableIntState).e(2)
                 return unit
             }

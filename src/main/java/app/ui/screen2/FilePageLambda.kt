@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brimevo.core.i18n.Strings
-import app.ui.theme.LocalIsDarkTheme
+import app.theme.LocalIsDarkTheme
 import app.ai.agent.CodeBlock
 
 /**
