@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.TranslateConfig
 import com.brimevo.data.model.TranslateLanguage
-import widgets.AnimatedSwitch
+import app.ui.components.AnimatedSwitchKt.AnimatedSwitch
 
 /**
  * Translate settings content. [kind] 0 renders the language menu items, 1 the language

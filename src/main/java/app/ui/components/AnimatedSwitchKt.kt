@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** The app's switch, called in compiled form: bit 4 of [defaults] leaves out the modifier, bit 8 the enabled flag. */
+/** The app's switch, called in compiled form (or in source form with the defaults): bit 4 of [defaults] leaves out the modifier, bit 8 the enabled flag. */
 object AnimatedSwitchKt {
     @Composable
     @JvmStatic
     fun AnimatedSwitch(
         checked: Boolean,
         onCheckedChange: ((Boolean) -> Unit)?,
-        modifier: Modifier?,
-        enabled: Boolean,
-        composer: Composer?,
-        changed: Int,
-        defaults: Int
+        modifier: Modifier? = null,
+        enabled: Boolean = true,
+        composer: Composer? = null,
+        changed: Int = 0,
+        defaults: Int = 0
     ) {
         Switch(
             checked = checked,

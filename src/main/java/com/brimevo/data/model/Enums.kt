@@ -42,8 +42,10 @@ enum class SplashType { IMAGE, VIDEO }
 /** Order in which background music plays. */
 enum class BgmPlayMode { SEQUENTIAL, LOOP, SHUFFLE }
 
-/** Language a page is translated into. */
-enum class TranslateLanguage { CHINESE, ENGLISH, JAPANESE, ARABIC }
+/** Language a page is translated into; [displayName] is the language's own name for itself. */
+enum class TranslateLanguage(val displayName: String) {
+    CHINESE("中文"), ENGLISH("English"), JAPANESE("日本語"), ARABIC("العربية")
+}
 
 /** The user agent a web app sends; CUSTOM takes the user's own string. */
 enum class UserAgentMode(val userAgentString: String?) {
