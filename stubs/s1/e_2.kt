@@ -18,6 +18,9 @@ object e_2 {
     @JvmStatic fun v(): ImageVector = ImageVector("s1.e_2.v")
     @JvmStatic fun w(): ImageVector = ImageVector("s1.e_2.w")
 
+    /** The cached Outlined.FolderCopy vector its caller builds once (null until then). */
+    @JvmField var t: ImageVector? = null
+
     /** Offset(x, y) packed (see s1.d_2). */
     @JvmStatic fun a(x: Float, y: Float): Long = pack(x, y)
 }

@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object f_2 {
     @JvmStatic fun g(): ImageVector = ImageVector("u0.f_2.g")
+
+    /** The cached Outlined.Style vector its caller builds once (null until then). */
+    @JvmField var c: ImageVector? = null
 }
