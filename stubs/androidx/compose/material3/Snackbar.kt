@@ -22,12 +22,20 @@ class SnackbarData internal constructor(
     val actionLabel: String?,
     private val continuation: CancellableContinuation<SnackbarResult>
 ) {
+    /** minified getVisuals */
+    val a: SnackbarVisuals get() = SnackbarVisuals(message, actionLabel)
+
     fun dismiss() {
         if (continuation.isActive) continuation.resumeWith(Result.success(SnackbarResult.Dismissed))
     }
     fun performAction() {
         if (continuation.isActive) continuation.resumeWith(Result.success(SnackbarResult.ActionPerformed))
     }
+}
+
+/** What a snackbar shows (minified: a = message). */
+class SnackbarVisuals(val message: String, val actionLabel: String?) {
+    val a: String get() = message
 }
 
 class SnackbarHostState {
