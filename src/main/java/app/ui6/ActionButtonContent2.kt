@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda
 class ActionButtonContent2(
     private val active: Boolean,
     private val variant: Int
-) : Lambda(3), Function3<Any, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<Any, Composer, Int, Unit> {
 
     @Composable
     private fun renderDownloadButton(scope: Any, composer: Composer, changed: Int) {
@@ -276,15 +276,15 @@ class ActionButtonContent2(
                                 Spacer(Modifier.width(12.dp))
                                 Column {
                                     Text(
-                                        text = item.title,
+                                        text = item.name,
                                         fontWeight = FontWeight.Medium,
                                         style = MaterialTheme.typography.bodyMedium
                                     )
                                     // An empty subtitle drops the second line, so a title-only
                                     // item takes no extra height.
-                                    if (item.subtitle.length > 0) {
+                                    if (item.description.length > 0) {
                                         Text(
-                                            text = item.subtitle,
+                                            text = item.description,
                                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                                             fontSize = 11.sp,
                                             style = MaterialTheme.typography.bodySmall
