@@ -6,7 +6,7 @@ import lambdas.TrackedLambda
 import layout.Insets
 import material.ScaffoldLayouts
 import models.Post
-import modifier.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import postui.PostViews
 import runtime.ComposeOps
 import a1.g1_2 as MutableValue

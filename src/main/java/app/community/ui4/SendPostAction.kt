@@ -1,6 +1,6 @@
 package app.community.ui4
 
-import builders.Launcher
+import zf.a0_2 as Launcher
 import kotlinx.coroutines.CoroutineScope as Scope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.material3.SnackbarHostState as SnackbarState
@@ -27,7 +27,7 @@ class SendPostAction(
             // This is set before the launch so the editor, which reads sendingState to enable the
             // button, turns it off on its next composition.
             sendingState.value = true
-            Launcher.launch(scope, null, SendPostTask(
+            Launcher.t(scope, null, SendPostTask(
                 repository, index, config, titleState,
                 bodyState, scope, tagsState, linkState,
                 sendingState, null
