@@ -1,10 +1,10 @@
 package app.ui6
 
-import app.project.BuildingProject
+import app.project.ProjectStateBuilding as BuildingProject
 import app.project.CopyingProject
-import app.project.InstallingProject
+import app.project.ProjectStateInstalling as InstallingProject
 import app.project.ProjectBase
-import app.project.ProjectIdle
+import app.project.ProjectStateIdle as ProjectIdle
 import kotlin.jvm.internal.Lambda
 
 /**
