@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Mode 0 reads the site name behind a busy flag. Any other mode lists theme directories under
  * sitePath.
  */
-public final class WpThemeScanner extends SuspendLambda implements Function2 {
+public final class WpThemeScanner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final String sitePath;
     public final a1.g1_2 themesState;
@@ -70,7 +70,7 @@ public final class WpThemeScanner extends SuspendLambda implements Function2 {
                 // In mode 0, themesState is a busy flag: TRUE while readSiteName runs, FALSE
                 // afterward. If readSiteName throws, FALSE is never written.
                 this.themesState.setValue(Boolean.TRUE);
-                com.google.gson.l_2 gson = SiteDetector.gson;
+                com.google.gson.Gson gson = SiteDetector.gson;
                 this.statusState.setValue(SiteDetector.readSiteName(this.sitePath));
                 this.themesState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class WpThemeScanner extends SuspendLambda implements Function2 {
                                     arrayList.add(candidate);
                                 }
                             }
-                            ArrayList<String> arrayList2 = new ArrayList<>(bf.q_2.M0(arrayList));
+                            ArrayList<String> arrayList2 = new ArrayList<>(arrayList.size());
                             themeNames = arrayList2;
                             for (File file3 : arrayList) {
                                 String name = file3.getName();
