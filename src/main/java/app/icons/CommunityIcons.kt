@@ -16,3 +16,8 @@ object ChatIcons {
 object BookmarkIcons {
     @JvmStatic fun getBookmarksIcon(): ImageVector = ImageVector("Bookmarks")
 }
+
+/** The plain-permalink option's icon. */
+object PermalinkIcons {
+    @JvmStatic fun getPlainIcon(): ImageVector = ImageVector("Link")
+}

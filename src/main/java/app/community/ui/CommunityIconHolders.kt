@@ -17,6 +17,7 @@ object DefaultIcons {
     @JvmStatic fun getDefaultIcon(): ImageVector = ImageVector("ChatBubbleOutline")
     @JvmStatic fun getAppIcon(): ImageVector = ImageVector("Android")
     @JvmStatic fun getFlightIcon(): ImageVector = ImageVector("Flight")
+    @JvmStatic fun getPostNameIcon(): ImageVector = ImageVector("Article")
 }
 
 /** The list icon AuthSession's last piece draws. */
