@@ -260,7 +260,8 @@ class ExportConfirmButton(
                 }
                 exportResult.value = result
                 exporting.value = false
-                onExport(result)
+                // As the first commit's build action: a build with an analysis keeps the dialog open on it.
+                if ((result as? apk.builder.BuildSuccess)?.report == null) onExport(result)
             }
         }) { Text(if (exporting.value == true) Strings.building else Strings.btnStartBuild) }
     }

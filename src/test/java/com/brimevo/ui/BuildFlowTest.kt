@@ -11,6 +11,7 @@ import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +60,7 @@ class BuildFlowTest {
         until { Screen.text().contains("加密已开启") }
         Screen.click("开始构建")
         until { Screen.text().contains("导出成功") }
+        assertTrue(Screen.text(), Screen.text().contains("APK Analysis") && Screen.text().contains("Assets"))
 
         JarFile(File(context.getExternalFilesDir(null), "built_apks/index.apk"), true).use { jar ->
             assertNull(jar.getEntry("assets/html/index.html"))
