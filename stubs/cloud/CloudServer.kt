@@ -58,6 +58,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         val votes = mutableMapOf<Int, String>()
         val announcements = mutableListOf<JsonObject>()
         var updateConfig: JsonObject? = null
+        val reviews = mutableListOf<JsonObject>()
     }
 
     private class Team(val id: Int, val name: String, val description: String?, val ownerId: Int) {
@@ -158,6 +159,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             }
             p[0] == "modules" -> store(c, "module", p.getOrNull(1)?.toIntOrNull(), p.getOrNull(2))
             p[0] == "app-store" && p.getOrNull(1) == "apps" -> store(c, "app", p.getOrNull(2)?.toIntOrNull(), p.getOrNull(3))
+            p[0] == "module-team" -> moduleTeam(c, id)
             p[0] == "teams" -> team(c, p.getOrNull(1)?.toIntOrNull(), p.getOrNull(2))
             p[0] == "app" && p.getOrNull(1) == "version" ->
                 appRelease?.let { ok(it.deepCopy()) } ?: error(404, "暂无发布版本")
@@ -467,6 +469,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
                 item.announcements.add(a)
                 ok(a)
             } else ok(JsonArray().apply { item.announcements.forEach { add(it) } })
+            "reviews" -> reviews(c, item)
             "recommended" -> page(c, "apps", items.values.filter { it.kind == kind && it.id != itemId }.map { itemJson(it, c.user) })
             "activation" -> signedIn(c) { u ->
                 if (item.authorId != u.id) error(403, "无权查看") else ok(JsonObject().apply { add("codes", JsonArray()) })
@@ -475,12 +478,14 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         }
     }
 
-    private fun rating(item: Item) = item.votes.values.let { v -> if (v.isEmpty()) 0f else v.count { it == "up" } * 5f / v.size }
+    private fun rating(item: Item) = if (item.reviews.isNotEmpty()) item.reviews.map { it.get("rating").asInt }.average().toFloat()
+        else item.votes.values.let { v -> if (v.isEmpty()) 0f else v.count { it == "up" } * 5f / v.size }
 
     private fun itemJson(item: Item, viewer: User?) = item.body.deepCopy().apply {
+        get("tags")?.takeIf { it.isJsonPrimitive }?.let { tags -> add("tags", JsonArray().apply { tags.asString.split(",").map { it.trim() }.filter { it.isNotEmpty() }.forEach { add(it) } }) }
         addProperty("id", item.id); addProperty("module_type", item.body.str("module_type") ?: if (item.kind == "app") "app" else "extension")
         addProperty("downloads", item.downloads); addProperty("like_count", item.likes.size); addProperty("comment_count", item.comments.size)
-        addProperty("rating", rating(item)); addProperty("rating_count", item.votes.size)
+        addProperty("rating", rating(item)); addProperty("rating_count", item.votes.size + item.reviews.size)
         addProperty("author_id", item.authorId); addProperty("author_name", users[item.authorId]?.username ?: "?")
         add("author", author(item.authorId)); addProperty("created_at", item.createdAt); addProperty("is_approved", true)
         addProperty("is_liked", viewer != null && viewer.id in item.likes)
@@ -559,6 +564,37 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             itemJson(item, null).apply { addProperty("contributor_role", "owner"); addProperty("contribution_points", 0) }
         }
         return ok(JsonObject().apply { add("works", JsonArray().apply { works.forEach { add(it) } }); addProperty("total", works.size) })
+    }
+
+    // ---------------------------------------------------------------- store app reviews and team links
+
+    /** A store app's reviews: GET lists them (newest first, paged), POST rates it (1 to 5) with an optional text. */
+    private fun reviews(c: Call, item: Item): Reply {
+        if (c.method != "POST") return page(c, "reviews", item.reviews.reversed())
+        return signedIn(c) { u ->
+            val rating = c.body.get("rating")?.takeUnless { it.isJsonNull }?.asInt ?: 0
+            if (rating !in 1..5) return@signedIn error(422, "评分须为 1 到 5")
+            item.reviews.removeAll { it.get("user_id").asInt == u.id }
+            val review = JsonObject().apply {
+                addProperty("id", nextId++); addProperty("user_id", u.id); addProperty("username", u.username)
+                addProperty("rating", rating); addProperty("content", c.body.str("content")); addProperty("created_at", Instant.now().toString())
+            }
+            item.reviews.add(review)
+            ok(review)
+        }
+    }
+
+    /** Links the signed-in author's store entry (app or module) to a team they are in; contributors earn its points. */
+    private fun moduleTeam(c: Call, itemId: Int?): Reply = signedIn(c) { u ->
+        val item = items[itemId] ?: return@signedIn error(404, "作品不存在")
+        val team = teams[c.body.get("team_id")?.asInt] ?: return@signedIn error(404, "团队不存在")
+        if (item.authorId != u.id || u.id !in team.members) return@signedIn error(403, "无权关联")
+        c.body.getAsJsonArray("contributors")?.forEach { e ->
+            val o = e.asJsonObject
+            val userId = o.get("user_id").asInt
+            if (userId in team.members) team.contribution[userId] = (team.contribution[userId] ?: 0) + (o.get("contribution_points")?.asInt ?: 0)
+        }
+        ok(JsonObject().apply { addProperty("team_id", team.id); addProperty("item_id", item.id) })
     }
 
     // ---------------------------------------------------------------- assets (uploaded images)

@@ -27,6 +27,14 @@ import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
 
 /** Screens and icons the community and AI module pages call by holder name. */
 object CommunityIconsAndScreens {
+    /** The built SmartToy icon, kept once built (the model section's default-model badge builds it). */
+    @JvmStatic
+    var smartToyIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** The close (remove) and person icons of AuthSession's pieces. */
+    @JvmStatic fun getCloseIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Close")
+    @JvmStatic fun getPersonIcon(): androidx.compose.ui.graphics.vector.ImageVector = app.community.ui3.CommunityComponents.getPersonIcon()
+
     /**
      * The AI module developer route: a request becomes an extension module (code that can be
      * edited), saved among the extension modules; [onModuleCreated] gets the saved module's id.
@@ -90,6 +98,8 @@ object CommunityIconsAndScreens {
 
     @JvmStatic fun getFlagIcon(): ImageVector = ImageVector("Flag")
     @JvmStatic fun getBookmarkBorderIcon(): ImageVector = ImageVector("BookmarkBorder")
+    /** The language icon (the publish form's website field). */
+    val languageIcon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Language")
 }
 
 @Composable

@@ -16,11 +16,11 @@ import layout.Rows
 import layout.Spacers
 import material.FieldDefaults
 import material.IconButtons
-import material.Palette
+import androidx.compose.material3.ColorScheme as Palette
 import material.PaletteLocal
-import material.SnackbarState
+import androidx.compose.material3.SnackbarHostState as SnackbarState
 import material.TextInputs
-import material.TypeScale
+import androidx.compose.material3.Typography as TypeScale
 import material.TypeScaleLocal
 import models.Comment
 import models.PostService
@@ -30,10 +30,10 @@ import modifier.Materializer
 import node.NodeOps
 import parts.FieldSlot
 import runtime.ComposeOps
-import runtime.MutableValue
+import a1.g1_2 as MutableValue
 import runtime.SlotMarkers
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer as UiComposer
+import a1.r as UiComposerImpl
 import shapes.Shapes
 import transition.Transitions
 
