@@ -59,6 +59,12 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         val announcements = mutableListOf<JsonObject>()
         var updateConfig: JsonObject? = null
         val reviews = mutableListOf<JsonObject>()
+        /** The activation gate's settings, changed by PUT app-store/apps/{id}/activation. */
+        val activation = JsonObject().apply { addProperty("enabled", false); addProperty("device_binding_enabled", false) }
+        /** The app's cloud activation codes: those it was published with (`activation_codes`), none used yet. */
+        val activationCodes = (body.getAsJsonArray("activation_codes") ?: JsonArray()).mapIndexed { index, code ->
+            JsonObject().apply { addProperty("id", index + 1); addProperty("code", code.asString); addProperty("is_used", false) }
+        }
     }
 
     private class Team(val id: Int, val name: String, val description: String?, val ownerId: Int) {
@@ -472,7 +478,13 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             "reviews" -> reviews(c, item)
             "recommended" -> page(c, "apps", items.values.filter { it.kind == kind && it.id != itemId }.map { itemJson(it, c.user) })
             "activation" -> signedIn(c) { u ->
-                if (item.authorId != u.id) error(403, "无权查看") else ok(JsonObject().apply { add("codes", JsonArray()) })
+                if (item.authorId != u.id) return@signedIn error(403, "无权查看")
+                if (c.method == "PUT") for (key in listOf("enabled", "device_binding_enabled")) c.body.get(key)?.let { item.activation.add(key, it) }
+                ok(item.activation.deepCopy().apply {
+                    add("codes", JsonArray().apply { item.activationCodes.forEach { add(it) } })
+                    addProperty("total_codes", item.activationCodes.size)
+                    addProperty("used_codes", item.activationCodes.count { it.get("is_used").asBoolean })
+                })
             }
             else -> error(404, "Not found")
         }

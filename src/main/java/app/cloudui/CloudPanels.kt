@@ -18,6 +18,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import app.auth.AuthSuccess
+import app.community2.AppStoreItem
+import app.ui6.LazyColumnBuilder2
+import app.ui6.RetryLoadAction
+import com.brimevo.ui.navigation.activityViewModel
+import com.brimevo.ui.viewmodel.AuthViewModel
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.CloudViewModel
 import com.brimevo.ui.viewmodel.FormState
@@ -59,7 +69,37 @@ object CloudPanels {
                     is FormState.Error -> Text(result.message)
                     else -> Unit
                 }
+                ActivationConsole(viewModel)
             }
         }
+    }
+
+    /**
+     * The console of the account's published apps: picking one loads its activation settings and
+     * codes (client call kind 6) into the states the first commit's list builder (LazyColumnBuilder2
+     * variant 0) reads.
+     */
+    @Composable
+    private fun ActivationConsole(viewModel: CloudViewModel) {
+        val client = viewModel.repository.cloudApi
+        val user = activityViewModel(AuthViewModel::class).currentUser.collectAsState().value ?: return
+        val scope = rememberCoroutineScope()
+        val apps = remember { mutableStateOf(emptyList<AppStoreItem>()) }
+        val selected = remember { mutableStateOf<AppStoreItem?>(null) }
+        val loading = remember { mutableStateOf<Any?>(false) }
+        val error = remember { mutableStateOf<Any?>(null) }
+        val config = remember { mutableStateOf<Any?>(null) }
+        LaunchedEffect(user.id) {
+            val result = client.fetchItems(1, 50)
+            if (result is AuthSuccess) apps.value = result.value.filter { it.authorId.toLong() == user.id }
+        }
+        for (app in apps.value) {
+            TextButton(onClick = {
+                selected.value = app
+                RetryLoadAction(0, loading as a1.g1_2, error as a1.g1_2, config as a1.g1_2, scope, app, client).invoke()
+            }) { Text(app.name) }
+        }
+        val app = selected.value ?: return
+        LazyColumn(content = LazyColumnBuilder2(loading, error, config, scope, client, app, config, 0))
     }
 }

@@ -1,7 +1,10 @@
 package app.ui6
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -35,6 +38,15 @@ object AppStoreScreens {
             Icon(icon, null, Modifier.size(16.dp))
             Text(label)
             Text(text)
+        }
+    }
+
+    /** A console list's load error: the server's message (or none) and the retry button. */
+    @Composable
+    fun ErrorView(message: String?, onRetry: () -> Unit, composer: Composer?, changed: Int) {
+        Column(Modifier.padding(16.dp)) {
+            if (message != null) Text(message)
+            Button(onClick = onRetry) { Text(com.brimevo.core.i18n.Strings.retry) }
         }
     }
 }

@@ -3,6 +3,8 @@ package app.ui6
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.ui.screen.ItemKeyFactory as AppListKeys
 import app.community2.ActivationConfig
 import app.community2.AppStoreItem
 import app.community2.CloudApiClient
@@ -50,7 +52,7 @@ class LazyColumnBuilder2(
                 val url = selectedUrl.value as String?
                 if (url != null) {
                     LazyRow.item {
-                        StoreItemContent(selectedUrl, isLoading, selectedItem, scope, presenter, settings)
+                        StoreItemContent(0, selectedUrl as a1.g1_2, isLoading as a1.g1_2, selectedItem as a1.g1_2, scope, presenter, settings).invoke(this, currentComposer, 0)
                     }
                     return
                 }
@@ -64,8 +66,8 @@ class LazyColumnBuilder2(
                     LazyRow.item { ProductFooterSection(items) }
                     // Entries are keyed by id, and Compose rejects duplicate keys, so ids must be
                     // unique within one product.
-                    LazyRow.items(product.entries, key = { it.id }) { entry ->
-                        item(entry, scope, settings, presenter, isLoading, selectedUrl, selectedItem)
+                    LazyRow.items(product.codes, key = { it.id }) { entry ->
+                        ActivationCodeItem(entry)
                     }
                 }
             }
@@ -82,7 +84,7 @@ class LazyColumnBuilder2(
                 val error = selectedItem.value as String?
                 if (error != null) {
                     LazyRow.item {
-                        AppListErrorContent(selectedItem, selectedUrl, items, scope, presenter, settings)
+                        StoreItemContent(1, selectedItem as a1.g1_2, selectedUrl as a1.g1_2, items as a1.g1_2, scope, presenter, settings).invoke(this, currentComposer, 0)
                     }
                     return
                 }
@@ -106,13 +108,13 @@ class LazyColumnBuilder2(
                     LazyRow.item { LoadingContent() }
                 } else if (selectedItem.value as String? != null) {
                     LazyRow.item {
-                        UpdateErrorContent(selectedItem, selectedUrl, items, scope, presenter, settings)
+                        StoreItemContent(2, selectedItem as a1.g1_2, selectedUrl as a1.g1_2, items as a1.g1_2, scope, presenter, settings).invoke(this, currentComposer, 0)
                     }
                 } else {
                     // A null update with no error and no loading shows only the header.
                     val update = items.value as UpdateConfig?
                     if (update != null) {
-                        if (update.hasUpdate) {
+                        if (update.isActive) {
                             LazyRow.item { UpdateDetails(update) }
                         } else {
                             LazyRow.item { NoUpdateContent() }

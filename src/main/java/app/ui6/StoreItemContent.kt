@@ -34,7 +34,7 @@ class StoreItemContent(
                     }
                 }
                 // The error text may be null, and it is handed to ErrorView unchanged.
-                val value = error.getValue() as String?
+                val value = error.value as String?
                 AppStoreScreens.ErrorView(
                     value, RetryLoadAction(0, loadingState, errorState, dataState, scope, item, apiClient), composer, 0
                 )
@@ -50,7 +50,7 @@ class StoreItemContent(
                         return Unit
                     }
                 }
-                val value = error.getValue() as String?
+                val value = error.value as String?
                 AppStoreScreens.ErrorView(
                     value, RetryLoadAction(1, loadingState, errorState, dataState, scope, item, apiClient), composer, 0
                 )
@@ -66,7 +66,7 @@ class StoreItemContent(
                         return Unit
                     }
                 }
-                val value = error.getValue() as String?
+                val value = error.value as String?
                 AppStoreScreens.ErrorView(
                     value, RetryLoadAction(2, loadingState, errorState, dataState, scope, item, apiClient), composer, 0
                 )

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The key and content-type functions of lazy lists over a list (items(list, key, contentType) in
- * compiled form); [kind] says which. Kinds 9 and 20 are keys: an item's own key, so its state follows it;
+ * compiled form); [kind] says which. Kinds 2 (an app user's id), 9 and 20 are keys: an item's own key, so its state follows it;
  * the others are content types, and the lists give none (null).
  */
 public final class ItemKeyFactory implements Function1<Integer, Object> {
@@ -26,6 +26,8 @@ public final class ItemKeyFactory implements Function1<Integer, Object> {
                 return ((ExtensionModule) item).getId();
             case 9:
                 return item;
+            case 2:
+                return ((app.community2.AppUser) item).getId();
             default:
                 return null;
         }
