@@ -23,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import app.auth.AuthSuccess
+import app.community3.LoggedIn
 import app.community2.AppStoreItem
 import app.ui6.LazyColumnBuilder2
 import app.ui6.RetryLoadAction
@@ -82,7 +83,9 @@ object CloudPanels {
     @Composable
     private fun ActivationConsole(viewModel: CloudViewModel) {
         val client = viewModel.repository.cloudApi
-        val user = activityViewModel(AuthViewModel::class).currentUser.collectAsState().value ?: return
+        val authViewModel = activityViewModel(AuthViewModel::class)
+        val authState = authViewModel.authState.collectAsState()
+        val user = authViewModel.currentUser.collectAsState().value ?: (authState.value as? LoggedIn)?.user ?: return
         val scope = rememberCoroutineScope()
         val apps = remember { mutableStateOf(emptyList<AppStoreItem>()) }
         val selected = remember { mutableStateOf<AppStoreItem?>(null) }
