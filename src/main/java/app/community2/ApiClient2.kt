@@ -154,7 +154,7 @@ class CloudApiClient(
     // ================================================================
 
     /** Fetch comments for a module */
-    private fun fetchComments(moduleId: Int): AuthResult<List<CommentItem>> {
+    internal fun fetchComments(moduleId: Int): AuthResult<List<CommentItem>> {
         return try {
             val request = Request.Builder()
                 .url("https://api.community.example/api/v1/community/modules/$moduleId/comments?page=1&size=20")
@@ -439,6 +439,11 @@ class CloudApiClient(
             @Suppress("UNCHECKED_CAST")
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { call.invoke(token, it) } as AuthResult<Any?>
         }
+    }
+
+    /** Runs one [CommunityActionTask] with the stored access token on the IO dispatcher, as [safeCall] does. */
+    suspend fun runInIo(task: CommunityActionTask): AuthResult<Any> = safeCall { token ->
+        withContext(Dispatchers.IO) { task.execute(token) }
     }
 
     // ================================================================

@@ -6,7 +6,9 @@ import com.brimevo.ui.viewmodel.CommunityViewModel
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.viewModelScope
+import app.auth.AuthError
 import app.auth.AuthResult
+import app.auth.AuthSuccess
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,7 +19,7 @@ import okhttp3.Request
  * execute() blocks, so this runs on the IO dispatcher; any exception becomes an AuthError instead
  * of propagating.
  */
-suspend fun CloudApiClient.loadPosts(page: Int, size: Int, tag: String?): AuthResult<PostPage> = withContext(Dispatchers.IO) {
+suspend fun CloudApiClient.loadPosts(page: Int, size: Int, tag: String?): AuthResult<CommunityPostPage> = withContext(Dispatchers.IO) {
     try {
         val url = StringBuilder("https://api.community-backend.example/api/v1/community/posts?page=$page&size=$size")
         // The tag is URL-encoded so it cannot break the query, e.g. "a&b" becomes "a%26b".
@@ -26,7 +28,7 @@ suspend fun CloudApiClient.loadPosts(page: Int, size: Int, tag: String?): AuthRe
         val request = Request.Builder()
             .url(url.toString())
             .get()
-            .apply { tokenManager.token()?.let { addHeader("Authorization", "Bearer $it") } }
+            .apply { tokenManager.getAccessToken()?.let { addHeader("Authorization", "Bearer $it") } }
             .build()
         val response = httpClient.newCall(request).execute()
         val body = response.body?.string() ?: ""
@@ -37,7 +39,7 @@ suspend fun CloudApiClient.loadPosts(page: Int, size: Int, tag: String?): AuthRe
             // Missing data or posts gives an empty list and total 0, not an error.
             val posts = postsArr?.map { parsePost(it.asJsonObject) } ?: emptyList()
             val total = data?.get("total")?.asInt ?: 0
-            AuthResult.AuthSuccess(PostPage(posts, total))
+            AuthResult.AuthSuccess(CommunityPostPage(posts, total))
         } else AuthResult.AuthError(parseErrorMessage(response.code, body))
     } catch (e: Exception) { AuthResult.AuthError("网络错误: ${e.message}") }
 }
@@ -52,10 +54,10 @@ suspend fun scrollToIndex(listState: LazyListState, commentTree: List<*>, index:
 
 suspend fun CloudApiClient.reportPost(postId: Int, host: SnackbarHostState) {
     // Reports always use the fixed reason "inappropriate".
-    val result = reportPost(postId, "inappropriate")
+    val result = runInIo(CommunityActionTask(postId, 2, "inappropriate", this))
     when (result) {
-        is AuthResult.AuthSuccess -> host.showSnackbar(Strings.communityReport)
-        is AuthResult.AuthError -> host.showSnackbar(result.errorMessage)
+        is AuthSuccess -> host.showSnackbar(Strings.communityReport)
+        is AuthError -> host.showSnackbar(result.message)
     }
 }
 
@@ -63,23 +65,23 @@ suspend fun CommunityViewModel.toggleFollow(targetUserId: Int) {
     try {
         // This one snapshot decides both the action and the toast text, so the message matches the
         // call made.
-        val current = _followState.value
+        val current = _userProfile.value
         // Unfollow when already following, otherwise follow
         val result = if (current != null && current.isFollowing) {
-            apiClient.unfollowUser(targetUserId)
+            cloudApiClient.runInIo(ApiCallLambda(targetUserId, cloudApiClient, null, 22))
         } else {
-            apiClient.followUser(targetUserId)
+            cloudApiClient.runInIo(ApiCallLambda(targetUserId, cloudApiClient, null, 5))
         }
-        if (result is AuthResult.AuthSuccess) {
-            _toastMessage.value = if (current != null && current.isFollowing) "已取消关注" else "已关注"
+        if (result is AuthSuccess) {
+            _message.value = if (current != null && current.isFollowing) "已取消关注" else "已关注"
             // The profile reload runs in its own coroutine, so this function returns without
             // waiting for it.
             viewModelScope.launch { loadUserProfile(targetUserId) }
-        } else if (result is AuthResult.AuthError) {
-            AppLogger.e("CommunityViewModel", "API error: ${result.errorMessage}")
-            _toastMessage.value = result.errorMessage ?: "操作失败"
+        } else if (result is AuthError) {
+            AppLogger.e("CommunityViewModel", "API error: ${result.message}")
+            _message.value = result.message ?: "操作失败"
         }
     } catch (e: Exception) {
-        _toastMessage.value = "操作失败"
+        _message.value = "操作失败"
     }
 }

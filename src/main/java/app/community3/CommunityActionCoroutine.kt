@@ -21,15 +21,15 @@ class CommunityActionCoroutine(
     suspend fun run() {
         when (caseIndex) {
             0 -> {
-                val toastMessage = viewModel.toastMessage
+                val toastMessage = viewModel._message
                 try {
                     val apiClient = viewModel.cloudApiClient
                     val cloudResult3 = apiClient.runInIo(
-                        CommunityActionTask(postId, 0, null, content, apiClient)
+                        CommunityActionTask(postId, 0, content, apiClient)
                     )
                     // A result that is neither AuthSuccess nor AuthError leaves the toast
                     // unchanged.
-                    if (cloudResult3 is AuthSuccess) {
+                    if (cloudResult3 is AuthSuccess<*>) {
                         toastMessage.value = "评论已发布"
                         // The comment reload is launched in viewModelScope, so run() returns
                         // without waiting for the list to refresh.
@@ -48,18 +48,17 @@ class CommunityActionCoroutine(
             }
 
             1 -> {
-                val reportMessage = viewModel.toastMessage
+                val reportMessage = viewModel._message
                 try {
                     val apiClient2 = viewModel.cloudApiClient
                     val cloudResult2 = apiClient2.runInIo(
                         CommunityActionTask(
                             postId,
-                            null,
                             content,
                             apiClient2
                         )
                     )
-                    if (cloudResult2 is AuthSuccess) {
+                    if (cloudResult2 is AuthSuccess<*>) {
                         reportMessage.value = "举报已提交"
                     } else if (cloudResult2 is AuthError) {
                         AppLogger.e("CommunityViewModel", "API error: " + cloudResult2.message)
@@ -71,19 +70,18 @@ class CommunityActionCoroutine(
             }
 
             2 -> {
-                val commentReportMessage = viewModel.toastMessage
+                val commentReportMessage = viewModel._message
                 try {
                     val apiClient3 = viewModel.cloudApiClient
                     val cloudResult5 = apiClient3.runInIo(
                         CommunityActionTask(
                             postId,
                             2,
-                            null,
                             content,
                             apiClient3
                         )
                     )
-                    if (cloudResult5 is AuthSuccess) {
+                    if (cloudResult5 is AuthSuccess<*>) {
                         commentReportMessage.value = "举报已提交"
                     } else if (cloudResult5 is AuthError) {
                         commentReportMessage.value = cloudResult5.message
@@ -97,16 +95,16 @@ class CommunityActionCoroutine(
 
             else -> {
                 // Any caseIndex other than 0, 1 or 2 lands here.
-                val voteMessage = viewModel.toastMessage
+                val voteMessage = viewModel._message
                 try {
                     val apiClient4 = viewModel.cloudApiClient
                     val cloudResult4 = apiClient4.runInIo(
-                        CommunityActionTask(postId, 5, null, content, apiClient4)
+                        CommunityActionTask(postId, 5, content, apiClient4)
                     )
-                    if (cloudResult4 is AuthSuccess) {
-                        // On success no toast is set, so selectTab(postId) is the only visible
-                        // effect.
-                        viewModel.selectTab(postId)
+                    if (cloudResult4 is AuthSuccess<*>) {
+                        // On success no toast is set; the module detail is reloaded with the new
+                        // vote.
+                        viewModel.loadModuleDetail(postId)
                     } else if (cloudResult4 is AuthError) {
                         AppLogger.e("CommunityViewModel", "API error: " + cloudResult4.message)
                         voteMessage.value = cloudResult4.message ?: "投票失败"

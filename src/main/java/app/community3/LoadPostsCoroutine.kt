@@ -2,8 +2,8 @@ package app.community3
 
 import app.auth.AuthError
 import app.auth.AuthSuccess
-import app.community2.CloudApiClient
-import app.community2.PostPage
+import app.community2.CommunityPostPage
+import app.community2.loadPosts
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.ui.viewmodel.CommunityViewModel
 
@@ -17,10 +17,10 @@ class LoadPostsCoroutine(
      * appends to it.
      */
     suspend fun run() {
-        val isRefreshing = viewModel.isRefreshing
-        val isLoadingMore = viewModel.isLoadingMore
-        val isLoading = viewModel.isLoading
-        val toastMessage = viewModel.toastMessage
+        val isRefreshing = viewModel._isRefreshing
+        val isLoadingMore = viewModel._isLoadingMore
+        val isLoading = viewModel._isLoading
+        val toastMessage = viewModel._message
         // A fresh first page shows the main loading state; anything else shows "loading more"
         if (page == 1 && !append) {
             isLoading.value = true
@@ -30,14 +30,14 @@ class LoadPostsCoroutine(
         try {
             val query = viewModel.searchQuery.value
             val cloudApiClient = viewModel.cloudApiClient
-            val fetchModulePage = CloudApiClient.fetchModulePage(page, 10, query, cloudApiClient)
-            if (fetchModulePage is AuthSuccess) {
-                val posts = viewModel.posts
-                val list = (fetchModulePage.value as PostPage).items
+            val fetchModulePage = cloudApiClient.loadPosts(page, 10, query)
+            if (fetchModulePage is AuthSuccess<*>) {
+                val posts = viewModel._posts
+                val list = (fetchModulePage.value as CommunityPostPage).posts
                 // With append, the new page follows the posts already held. Otherwise it replaces
                 // them.
                 val merge = if (append) {
-                    posts.value + list
+                    posts.value.orEmpty() + list
                 } else {
                     list
                 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.launch
 import app.auth.AuthError
 import app.auth.AuthSuccess
 import app.community2.CloudApiClient
+import app.community2.CommunityPostItem
+import app.community2.CommunityUserProfile
 
 class CommunityViewModel(
     val cloudApiClient: CloudApiClient,
@@ -19,10 +21,10 @@ class CommunityViewModel(
     /**
      * Null until the first reloadAll completes.
      */
-    private val _posts = MutableStateFlow<Any?>(null)
-    val posts: StateFlow<Any?> = _posts.asStateFlow()
+    internal val _posts = MutableStateFlow<List<CommunityPostItem>?>(null)
+    val posts: StateFlow<List<CommunityPostItem>?> = _posts.asStateFlow()
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     private val _modules = MutableStateFlow<List<Any>>(emptyList())
@@ -40,17 +42,17 @@ class CommunityViewModel(
     private val _moduleDetail = MutableStateFlow<Any?>(null)
     val moduleDetail: StateFlow<Any?> = _moduleDetail.asStateFlow()
 
-    private val _comments = MutableStateFlow<List<Any>>(emptyList())
+    internal val _comments = MutableStateFlow<List<Any>>(emptyList())
     val comments: StateFlow<List<Any>> = _comments.asStateFlow()
 
-    private val _isLoadingComments = MutableStateFlow(false)
+    internal val _isLoadingComments = MutableStateFlow(false)
     val isLoadingComments: StateFlow<Boolean> = _isLoadingComments.asStateFlow()
 
     private val _myModules = MutableStateFlow<List<Any>>(emptyList())
     val myModules: StateFlow<List<Any>> = _myModules.asStateFlow()
 
-    private val _userProfile = MutableStateFlow<Any?>(null)
-    val userProfile: StateFlow<Any?> = _userProfile.asStateFlow()
+    internal val _userProfile = MutableStateFlow<CommunityUserProfile?>(null)
+    val userProfile: StateFlow<CommunityUserProfile?> = _userProfile.asStateFlow()
 
     private val _userModules = MutableStateFlow<List<Any>>(emptyList())
     val userModules: StateFlow<List<Any>> = _userModules.asStateFlow()
@@ -79,13 +81,13 @@ class CommunityViewModel(
     private val _hasMoreModules = MutableStateFlow(true)
     val hasMoreModules: StateFlow<Boolean> = _hasMoreModules.asStateFlow()
 
-    private val _isRefreshing = MutableStateFlow(false)
+    internal val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
 
-    private val _isLoadingMore = MutableStateFlow(false)
+    internal val _isLoadingMore = MutableStateFlow(false)
     val isLoadingMore: StateFlow<Boolean> = _isLoadingMore.asStateFlow()
 
-    private val _message = MutableStateFlow<String?>(null)
+    internal val _message = MutableStateFlow<String?>(null)
     val message: StateFlow<String?> = _message.asStateFlow()
 
     /**
@@ -94,6 +96,9 @@ class CommunityViewModel(
      */
     var pageNumber = 1
     var hasMore = true
+
+    /** The feed's search text; LoadPostsCoroutine sends it with each page. */
+    val searchQuery = MutableStateFlow("")
 
     private val _following = MutableStateFlow<List<Any>>(emptyList())
     val following: StateFlow<List<Any>> = _following.asStateFlow()
@@ -203,6 +208,11 @@ class CommunityViewModel(
             }
             _isLoading.value = false
         }
+    }
+
+    /** Loads a user's profile (with its follow state) into userProfile; a failed call leaves it as it was. */
+    suspend fun loadUserProfile(userId: Int) {
+        (cloudApiClient.fetchUserProfile(userId) as? AuthSuccess)?.let { _userProfile.value = it.value }
     }
 
     /** Clears message once it has been shown. */
