@@ -25,6 +25,8 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import app.community2.toggleFollow
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -129,7 +131,7 @@ object CommunityScreenParts {
     /**
      * A user's page (`community_user/{userId}`): name, bio and counts, follow / unfollow, and the
      * user's posts (a click opens one). Profile and posts load from the cloud when the page opens;
-     * following answers with the server's message.
+     * follow / unfollow is the view model's toggleFollow, whose message shows in the snackbar.
      */
     @Composable
     @JvmStatic
@@ -138,26 +140,34 @@ object CommunityScreenParts {
         onOpenFollowers: (Int) -> Unit, onOpenFollowing: (Int) -> Unit, composer: Composer? = null, changed: Int = 0,
     ) {
         val client = viewModel.cloudApiClient
-        val profile = remember { mutableStateOf<CommunityUserProfile?>(null) }
+        // The view model holds the last profile loaded; another user's is not shown while this one loads.
+        val profile = viewModel.userProfile.collectAsState().value?.takeIf { it.id == userId }
+        val message = viewModel.message.collectAsState().value
         val posts = remember { mutableStateOf<List<CommunityPostItem>>(emptyList()) }
         val snackbarHostState = remember { SnackbarHostState() }
         val scope = rememberCoroutineScope()
         LaunchedEffect(userId) {
+            viewModel.loadUserProfile(userId)
             val call = CloudApiCall(userId, client)
-            (withContext(Dispatchers.IO) { call.fetchUserProfile() } as? AuthSuccess)?.let { profile.value = it.value }
             (withContext(Dispatchers.IO) { call.fetchUserPosts() } as? AuthSuccess)?.let { posts.value = it.value.posts }
+        }
+        LaunchedEffect(message) {
+            if (message != null) {
+                viewModel.clearMessage()
+                scope.launch { snackbarHostState.showSnackbar(message) }
+            }
         }
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = { Text(profile.value?.let { it.displayName ?: it.username } ?: "") },
+                    title = { Text(profile?.let { it.displayName ?: it.username } ?: "") },
                     navigationIcon = { IconButton(onClick = onBack) { Icon(app.ui.c0_2.S(), Strings.back) } },
                 )
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
         ) { padding ->
             LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                val user = profile.value
+                val user = profile
                 if (user != null) item {
                     Column(Modifier.padding(16.dp)) {
                         Text("@${user.username}")
@@ -166,19 +176,7 @@ object CommunityScreenParts {
                             Text("${user.followerCount} ${Strings.communityFollowersList}", Modifier.clickable { onOpenFollowers(user.id) })
                             Text("${user.followingCount} ${Strings.communityFollowing}", Modifier.padding(start = 12.dp).clickable { onOpenFollowing(user.id) })
                         }
-                        FollowButton(user.isFollowing, {
-                            scope.launch {
-                                // Kind 5 follows; the default kind unfollows.
-                                val result = client.runInIo(ApiCallLambda(user.id, client, null, if (user.isFollowing) 22 else 5))
-                                when (result) {
-                                    is AuthSuccess -> profile.value = user.copy(
-                                        isFollowing = !user.isFollowing,
-                                        followerCount = user.followerCount + if (user.isFollowing) -1 else 1,
-                                    )
-                                    is AuthError -> snackbarHostState.showSnackbar(result.message)
-                                }
-                            }
-                        })
+                        FollowButton(user.isFollowing, { scope.launch { viewModel.toggleFollow(user.id) } })
                     }
                 }
                 if (posts.value.isEmpty()) item { IconTitleRow(getAddIcon(), Strings.communityNoPosts, null) }

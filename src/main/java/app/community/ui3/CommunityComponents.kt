@@ -172,7 +172,7 @@ object CommunityComponents {
                 TextButton(onClick = {
                     val reason = listOf(selected.value, detail.value.trim()).filter { it.isNotEmpty() }.joinToString(": ")
                     scope.launch {
-                        when (val result = client.safeCall { token -> withContext(Dispatchers.IO) { CommunityActionTask(postId, 2, reason, client).execute(token) } }) {
+                        when (val result = client.runInIo(CommunityActionTask(postId, 2, reason, client))) {
                             is AuthSuccess -> { onDismiss(); snackbarHostState.showSnackbar("举报已提交") }
                             is app.auth.AuthError -> snackbarHostState.showSnackbar(result.message)
                         }
