@@ -52,7 +52,8 @@ import rd.ShortcutHelper
 /**
  * The home's content: the category chips (all, none, each category; add, and edit the selected one), the health
  * summary, the create menu, then one card per app ([showAppCard]) with its usage count, or the empty state.
- * Each card's actions set the dialog targets and flags [app.ui6.showMainScreen] holds.
+ * A card's tap opens its preview (`preview/{appId}`, [routeAction]); its menu's actions set the dialog targets and
+ * flags [app.ui6.showMainScreen] holds.
  */
 internal class XLambda(
     private val categories: State<*>,
@@ -121,7 +122,7 @@ internal class XLambda(
                 val launchCount = usageStats.firstOrNull { it.appId == app.id }?.launchCount ?: 0
                 showAppCard(
                     app,
-                    { statsRepository.recordLaunch(app.id); onOpenApp(app) },
+                    { routeAction(app) },
                     {},
                     { editNavigation(app) },
                     { exportApp.value = app; showExportDialog.value = true },

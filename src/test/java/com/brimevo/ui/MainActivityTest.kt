@@ -34,7 +34,7 @@ class MainActivityTest {
     private fun until(condition: () -> Boolean) = waitForScreen(tries = 200, pauseMs = 20, condition = condition)
 
     @Test
-    fun aWebAppCreatedFromTheHomeTabShowsThereAndOpens() {
+    fun aWebAppCreatedFromTheHomeTabShowsThereAndOpensFromItsPreview() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click("+")
         Screen.click("网页")
@@ -45,7 +45,10 @@ class MainActivityTest {
         Screen.click("保存")
         until { Screen.text().contains("Text \"https://example.com\"") }
 
+        // A card's tap opens the app's preview page (preview/{appId}), whose run button opens the app.
         Screen.click("Example")
+        until { Screen.text().contains("Text \"运行\"") }
+        Screen.click("运行")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component?.className)
     }
