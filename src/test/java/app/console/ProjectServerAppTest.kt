@@ -68,6 +68,8 @@ class ProjectServerAppTest {
         Screen.click("保存")
         until { Screen.text().contains("Text \"Site\"") }
         Screen.click("Site")
+        until { Screen.text().contains("Text \"${Strings.run}\"") }
+        Screen.click(Strings.run)
 
         val started = shadowOf(home).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component?.className)

@@ -21,6 +21,8 @@ class EditorGateAndAnnouncementTest {
 
     private fun open(home: MainActivity): WebViewActivity {
         Screen.click("Club")
+        until { Screen.text().contains("Text \"运行\"") }
+        Screen.click("运行")
         return Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 

@@ -44,10 +44,12 @@ class PlayersFromStartTest {
         until { Screen.text().contains(name) }
     }
 
-    /** Clicks the home card [name] and starts the activity it opens. */
+    /** Clicks the home card [name], runs the app from its preview and starts the activity it opens. */
     private fun open(name: String): Intent {
         until { Screen.text().contains("Card [click]") && Screen.text().contains("Text \"$name\"") }
         Screen.click(name)
+        until { Screen.text().contains("Text \"${Strings.run}\"") }
+        Screen.click(Strings.run)
         val started = shadowOf(home).nextStartedActivity
         Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup()
         return started
