@@ -104,7 +104,7 @@ object CloudScreens {
 
     /**
      * The `preview/{appId}` page: the saved app's name, type, address and files, read from the
-     * database, and a button that opens it (launchWebApp, which leaves this page once started).
+     * database, and a button that opens it (launchWebApp, which leaves this page once started and counts the launch).
      */
     @Composable
     @JvmStatic
@@ -113,6 +113,7 @@ object CloudScreens {
         val repository = remember { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java) }
         val webAppState = remember { mutableStateOf<WebApp?>(null) }
         val launching = remember { mutableStateOf(false) }
+        val stats = remember { KoinJavaComponent.get<com.brimevo.core.stats.AppStatsRepository>(com.brimevo.core.stats.AppStatsRepository::class.java) }
         LaunchedEffect(appId) { webAppState.value = repository.getWebApp(appId) }
         Scaffold(
             topBar = {
@@ -128,7 +129,8 @@ object CloudScreens {
                 Text(app.appType.name)
                 if (app.url.isNotBlank()) Text(app.url)
                 app.htmlConfig?.files?.forEach { file -> Text(file.name) }
-                Button(onClick = { launchWebApp(context, appId, onBack, webAppState, launching) }) {
+                // A launch from here counts on the home card (usage counts).
+                Button(onClick = { launchWebApp(context, appId, { stats.recordLaunch(appId); onBack() }, webAppState, launching) }) {
                     Text(Strings.run)
                 }
             }

@@ -48,9 +48,13 @@ class MainActivityTest {
         // A card's tap opens the app's preview page (preview/{appId}), whose run button opens the app.
         Screen.click("Example")
         until { Screen.text().contains("Text \"运行\"") }
+        val stats = org.koin.java.KoinJavaComponent.get<com.brimevo.core.stats.AppStatsRepository>(com.brimevo.core.stats.AppStatsRepository::class.java)
+        val launches = stats.getOverallStats().totalLaunchCount
         Screen.click("运行")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component?.className)
+        // The launch counts (the home card's usage count).
+        assertEquals(launches + 1, stats.getOverallStats().totalLaunchCount)
     }
 
     @Test
