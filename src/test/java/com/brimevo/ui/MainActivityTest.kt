@@ -33,17 +33,32 @@ class MainActivityTest {
 
     private fun until(condition: () -> Boolean) = waitForScreen(tries = 200, pauseMs = 20, condition = condition)
 
+    /** Makes a one-entry template APK the app's own APK (what ApkBuilder copies). */
+    private fun useTemplateApk() {
+        val template = File(context.cacheDir, "template.apk")
+        ZipOutputStream(template.outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("AndroidManifest.xml"))
+            zip.closeEntry()
+        }
+        context.applicationInfo.sourceDir = template.absolutePath
+    }
+
+    /** Creates a web app from the home tab's create menu and waits for its card. */
+    private fun createWebApp(name: String, url: String) {
+        Screen.click("+")
+        Screen.click("网页")
+        Screen.type("应用名称", name)
+        until { Screen.text().contains("value=\"$name\"") }
+        Screen.type("网址", url)
+        until { Screen.text().contains("value=\"$url\"") }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"$url\"") }
+    }
+
     @Test
     fun aWebAppCreatedFromTheHomeTabShowsThereAndOpensFromItsPreview() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.click("+")
-        Screen.click("网页")
-        Screen.type("应用名称", "Example")
-        until { Screen.text().contains("value=\"Example\"") }
-        Screen.type("网址", "https://example.com")
-        until { Screen.text().contains("value=\"https://example.com\"") }
-        Screen.click("保存")
-        until { Screen.text().contains("Text \"https://example.com\"") }
+        createWebApp("Example", "https://example.com")
 
         // A card's tap opens the app's preview page (preview/{appId}), whose run button opens the app.
         Screen.click("Example")
@@ -74,12 +89,7 @@ class MainActivityTest {
 
     @Test
     fun aBuiltApkStartsAsItsApp() {
-        val template = File(context.cacheDir, "template.apk")
-        ZipOutputStream(template.outputStream()).use { zip ->
-            zip.putNextEntry(ZipEntry("AndroidManifest.xml"))
-            zip.closeEntry()
-        }
-        context.applicationInfo.sourceDir = template.absolutePath
+        useTemplateApk()
         val built = runBlocking { ApkBuilder(context).prepareApk(WebApp(name = "Club", url = "https://club.example/")) { _, _ -> } }
         context.applicationInfo.sourceDir = (built as ApkBuilder.OutputResult).file.absolutePath
 
@@ -91,21 +101,9 @@ class MainActivityTest {
 
     @Test
     fun theHomeCardMenuBuildsTheAppsApkAndSharesIt() {
-        val template = File(context.cacheDir, "template.apk")
-        ZipOutputStream(template.outputStream()).use { zip ->
-            zip.putNextEntry(ZipEntry("AndroidManifest.xml"))
-            zip.closeEntry()
-        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        context.applicationInfo.sourceDir = template.absolutePath
-        Screen.click("+")
-        Screen.click("网页")
-        Screen.type("应用名称", "Shared")
-        until { Screen.text().contains("value=\"Shared\"") }
-        Screen.type("网址", "https://shared.example")
-        until { Screen.text().contains("value=\"https://shared.example\"") }
-        Screen.click("保存")
-        until { Screen.text().contains("Text \"https://shared.example\"") }
+        useTemplateApk()
+        createWebApp("Shared", "https://shared.example")
 
         Screen.click("⋮")
         Screen.click("分享 APK")
@@ -123,21 +121,9 @@ class MainActivityTest {
 
     @Test
     fun theHomeCardBuildDialogBuildsTheApkWithItsChosenOptions() {
-        val template = File(context.cacheDir, "template.apk")
-        ZipOutputStream(template.outputStream()).use { zip ->
-            zip.putNextEntry(ZipEntry("AndroidManifest.xml"))
-            zip.closeEntry()
-        }
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        context.applicationInfo.sourceDir = template.absolutePath
-        Screen.click("+")
-        Screen.click("网页")
-        Screen.type("应用名称", "Built")
-        until { Screen.text().contains("value=\"Built\"") }
-        Screen.type("网址", "https://built.example")
-        until { Screen.text().contains("value=\"https://built.example\"") }
-        Screen.click("保存")
-        until { Screen.text().contains("Text \"https://built.example\"") }
+        useTemplateApk()
+        createWebApp("Built", "https://built.example")
 
         Screen.click("⋮")
         Screen.click("为「Built」构建 APK")
