@@ -1,6 +1,5 @@
 package app.cloudui
 
-import android.os.Looper
 import androidx.compose.ui.platform.Screen
 import app.auth.AuthSuccess
 import app.auth.TokenManager
@@ -24,8 +23,8 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitForScreen
 
 /** The activation console of a published app, from the profile tab's activation code row, on the local cloud server. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,14 +44,7 @@ class ActivationConsoleTest {
         }
     }
 
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Screen.settle()
-            Thread.sleep(10)
-        }
-    }
+    private fun settle(done: () -> Boolean) = waitForScreen(pauseMs = 10, timeoutMs = 10_000, condition = done)
 
     private fun publish(token: String, name: String, codes: List<String>) = CloudSetup.call("app-store/apps", token, JsonObject().apply {
         addProperty("name", name); addProperty("category", "tools")
