@@ -491,6 +491,10 @@ class CloudApiClient(
         (fetchModuleBody(1, "downloads", "desc", query) as? AuthSuccess)?.value ?: emptyList()
     }
 
+    /** A page of the store's modules, as `ImportHostsCoroutine` asks for it (see [storeModulesPage]). */
+    @JvmName("storeModulesPageResult")
+    suspend fun uploadModule(type: String, module: String?, name: String, version: String, count: Int, limit: Int): Result<HostsResult> =
+        storeModulesPage(type, module, name, version, count, limit)
 }
 
 typealias ApiClient2 = CloudApiClient

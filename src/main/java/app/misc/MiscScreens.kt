@@ -25,6 +25,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,6 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui6.HostsImportJob
 import app.ui6.HostsScreenLambda
+import app.ui6.ImportHostsCoroutine
 import app.ui6.importHostsSuspendLambda
 import com.brimevo.core.adblock.AdBlocker
 import com.brimevo.core.i18n.Strings
@@ -59,6 +61,13 @@ object MiscScreens {
         val importing = remember { mutableStateOf(false) }
         val showUrlDialog = remember { mutableStateOf(false) }
         val url = remember { mutableStateOf("") }
+        // The typed URL's import: ImportHostsCoroutine's hosts body (its store-list body is not used here).
+        val spare = remember { mutableStateOf<Any?>(null) }
+        @Suppress("UNCHECKED_CAST")
+        val urlImport = ImportHostsCoroutine(
+            null, null, 0, spare, importing as MutableState<Any?>, spare, url, sources as MutableState<Any?>, spare, ruleCount,
+            remember { mutableIntStateOf(0) },
+        )
         LaunchedEffect(Unit) {
             adBlocker.loadHostsRules(context)
             ruleCount.intValue = adBlocker.getHostsFileRuleCount()
@@ -137,8 +146,7 @@ object MiscScreens {
                     TextButton(
                         onClick = {
                             showUrlDialog.value = false
-                            importSource(HostsSource(url.value, url.value.trim(), ""))
-                            url.value = ""
+                            scope.launch { urlImport.importHosts(adBlocker, context, snackbarHostState) }
                         },
                         enabled = url.value.isNotBlank(),
                         content = HostsScreenLambda.DownloadAndImportButton,

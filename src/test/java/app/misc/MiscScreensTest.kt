@@ -75,6 +75,7 @@ class MiscScreensTest {
             waitFor { !Screen.text().contains(Strings.importHostsFailed) }
 
             Screen.click(Strings.importFromUrl)
+            assertTrue(Screen.text().contains("$base/missing.txt"))
             Screen.type("https://", "$base/list.txt")
             Screen.click(Strings.downloadAndImport)
             waitFor { Screen.text().contains(String.format(Strings.hostsRulesCount, 2)) && Screen.text().contains("$base/list.txt") }

@@ -124,6 +124,7 @@ class AdBlocker {
         }
     }
 
+    @JvmName("importHostsFromFile_0E7RQCE")
     suspend fun importHostsFromFile(context: Context, uri: Uri): Result<Int> = withContext(Dispatchers.IO) {
         runCatching {
             val content = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
@@ -142,6 +143,7 @@ class AdBlocker {
     private fun sourcesFile(context: Context) = File(context.filesDir, "adblock_hosts_sources.txt")
 
     /** Writes the hosts rules and their source URLs, one a line. */
+    @JvmName("saveHostsRules_gIAlu_s")
     suspend fun saveHostsRules(context: Context): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             rulesFile(context).writeText(hostsFileRules.joinToString("\n"))
@@ -150,6 +152,7 @@ class AdBlocker {
     }
 
     /** Reads back what saveHostsRules wrote, replacing the rules in memory; nothing saved leaves them empty. */
+    @JvmName("loadHostsRules_gIAlu_s")
     suspend fun loadHostsRules(context: Context): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             hostsFileRules.clear()
