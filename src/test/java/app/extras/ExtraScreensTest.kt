@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.MainActivity
 import engine.EngineManager
 import engine.EngineType
 import org.junit.Assert.assertEquals
@@ -28,7 +29,10 @@ class ExtraScreensTest {
         val engines = EngineManager(activity)
         File(engines.engineDirectory(EngineType.GECKOVIEW), "engine.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
         engines.markInstalled(EngineType.GECKOVIEW, "121.0")
-        activity.setContent { ExtraScreens.ExtraScreen({}, currentComposer, 0) }
+        // From the start: the more tab's browser kernel entry opens the `browser_kernel` route.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("更多", -1)
+        Screen.click(Strings.browserEngineFeature)
         assertTrue(Screen.text().contains("${Strings.engineVersionLabel}: 121.0"))
 
         Screen.click(Strings.engineGeckoView)

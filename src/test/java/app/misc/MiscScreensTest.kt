@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.adblock.AdBlocker
 import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,9 +34,11 @@ class MiscScreensTest {
 
     @Test
     fun importedHostsFileBlocksItsHostsAndIsKeptForTheNextStart() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // From the start: the more tab's hosts entry opens the `hosts_adblock` route.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val hosts = File(activity.cacheDir, "my-hosts.txt").apply { writeText("# my list\n0.0.0.0 ads.example.com\n127.0.0.1 localhost\n") }
-        activity.setContent { MiscScreens.MiscScreen({}, currentComposer, 0) }
+        Screen.click("更多", -1)
+        Screen.click(Strings.hostsBlockFeature)
 
         Screen.click(Strings.importFromFile)
         val picker = shadowOf(activity).nextStartedActivityForResult

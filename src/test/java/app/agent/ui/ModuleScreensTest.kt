@@ -8,13 +8,13 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.extension.ModuleRunTime
 import com.brimevo.core.extension.ModuleUiType
 import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,13 +37,10 @@ class ModuleScreensTest {
 
     @Test
     fun moduleMadeInTheEditorIsListedAndInjectedWhenEnabled() {
-        val route = mutableStateOf<String?>("list")
-        activity.setContent {
-            when (val r = route.value) {
-                "list" -> AgentPanels.PanelScreen({}, { id -> route.value = id ?: "new" }, {}, currentComposer, 0)
-                else -> ComposeHelpers.invokeMainWithCallback(r.takeIf { it != "new" }, { route.value = "list" }, currentComposer, 0)
-            }
-        }
+        // From the start: the more tab's extension modules entry, then the editor route (`module_editor`).
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("更多", -1)
+        Screen.click(Strings.extensionModulesTab)
         Screen.click(Strings.manualCreate)
         Screen.type(Strings.jsCodePlaceholder, "document.title = 'hi';")
         Screen.click(Strings.btnSave)
@@ -55,7 +52,7 @@ class ModuleScreensTest {
         Screen.click("${ModuleUiType.SIDEBAR.icon} ${ModuleUiType.SIDEBAR.displayName}")
         Screen.click(Strings.btnConfirm)
         Screen.click(Strings.btnSave)
-        waitFor { route.value == "list" && Screen.text().contains("Title changer") }
+        waitFor { Screen.text().contains("Title changer") && Screen.text().contains(Strings.manualCreate) }
 
         val manager = ExtensionManager.getInstance(activity)
         assertEquals(ModuleUiType.SIDEBAR, manager.modules.value.single().uiConfig.uiType)
