@@ -1,22 +1,13 @@
 package app.community.ui2
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.Screen
-import app.auth.TokenManager
-import app.community2.CloudApiClient
-import app.navigation.ShareCodeImporter
 import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.i18n.Strings
-import com.brimevo.ui.viewmodel.CommunityViewModel
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
+import com.brimevo.ui.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -24,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
 
@@ -51,13 +41,13 @@ class ModuleDetailScreenTest {
     fun storeModuleDetailShowsAndInstallsTheModule() {
         val author = CloudSetup.register("maker")
         val shareCode = ExtensionModule(name = "Night reader", content = "night();").toShareCode()
-        val id = CloudSetup.call("modules", author, json("name" to "Night reader", "description" to "Dark pages", "share_code" to shareCode)).get("id").asInt
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val viewModel = CommunityViewModel(CloudApiClient(TokenManager(activity), activity))
-        val scope = MainScope()
-        activity.setContent {
-            DownloadIconHolder.showDownloadScreen(id, viewModel, {}, {}, { code -> scope.launch { ShareCodeImporter(activity, code).importShareCode() } }, currentComposer, 0)
-        }
+        CloudSetup.call("modules", author, json("name" to "Night reader", "description" to "Dark pages", "share_code" to shareCode))
+        // From the start: the store tab lists the module; a tap opens its `module_detail/{id}` route.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(Strings.tabStore, -1)
+        waitFor { Screen.text().contains("Night reader · ") }
+        val row = Regex("\"([^\"]*Night reader · [^\"]*)\"").find(Screen.text())!!.groupValues[1]
+        Screen.click(row)
         waitFor { Screen.text().contains("Dark pages") }
 
         Screen.click(Strings.moduleStoreInstall)
