@@ -31,4 +31,8 @@ object f_2 {
         @JvmField val u = androidx.compose.runtime.mutableStateOf(value)
         override val value: Float get() = u.value
     }
+    /** spring(dampingRatio, stiffness, visibilityThreshold, defaults): a SpringSpec value. */
+    @JvmStatic
+    fun <T> q(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): c1_2<T> =
+        c1_2(dampingRatio, stiffness, visibilityThreshold)
 }

@@ -34,7 +34,7 @@ class MimeTypeLauncherActions(val launcher: ActivityResultLauncher<Any?>, val va
             14 -> launcher.launch("application/zip")
             15 -> launcher.launch("*/*")
             16 -> launcher.launch("*/*")
-            else -> launcher.launch(g.i_2())
+            else -> launcher.launch(androidx.activity.result.PickVisualMediaRequest())
         }
     }
 }
