@@ -31,4 +31,8 @@ public final class o_2 {
     public static <T> T k1(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
     }
+    /** Collection.toMutableList(): a new list holding the same elements. */
+    public static <T> List<T> A1(java.util.Collection<? extends T> collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
 }

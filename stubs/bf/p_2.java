@@ -26,4 +26,8 @@ public final class p_2 {
     public static <T> List<T> y0(T[] elements) {
         return ArraysKt.asList(elements);
     }
+    /** Sets a boolean state (merged here: the editor's "modified" flag and a form's label state are cleared with it). */
+    public static void t(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class ReplaceListItemAction(
     @JvmField val membersState: a1.g1_2,
     @JvmField val index: Int,
-    @JvmField val member: ContribFilter,
+    @JvmField val member: ModContribEntry,
     @JvmField val variant: Int,
 ) : Lambda<Any?>(0), Function0<Any?> {
 
@@ -15,17 +15,17 @@ class ReplaceListItemAction(
         // Any variant other than 0 assigns "member".
         return when (variant) {
             0 -> {
-                val list = bf.o_2.A1(membersState.getValue() as List<Any?>)
+                val list = bf.o_2.A1(membersState.value as List<Any?>)
                 // index must lie within the list, because set rejects out-of-range positions. The
                 // result is written back through setValue.
-                list.set(index, ContribFilter.copyDefault(member, "lead", 0, null, 55))
-                membersState.setValue(list)
+                list.set(index, member.copy(role = "lead"))
+                membersState.value = list
                 Unit
             }
             else -> {
-                val list = bf.o_2.A1(membersState.getValue() as List<Any?>)
-                list.set(index, ContribFilter.copyDefault(member, "member", 0, null, 55))
-                membersState.setValue(list)
+                val list = bf.o_2.A1(membersState.value as List<Any?>)
+                list.set(index, member.copy(role = "member"))
+                membersState.value = list
                 Unit
             }
         }

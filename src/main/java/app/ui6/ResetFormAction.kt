@@ -44,7 +44,6 @@ class ResetFormAction(
                 labelState.value = ""
             }
             5 -> {
-                val defaultResourceKey = ResourceHolder.DefaultResourceKey
                 keyState.value = false
                 valueState.value = null
                 labelState.value = ""
