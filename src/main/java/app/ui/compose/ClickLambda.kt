@@ -34,7 +34,7 @@ class ClickLambda : Lambda<Unit>, () -> Unit {
             0 -> {
                 if(enabled) (param as () -> Unit).invoke()
             }
-            1 -> (param as e.d_2).setEnabled(enabled)
+            1 -> (param as e.d_2).isEnabled = enabled
             2 -> {
                 if(!enabled) (param as () -> Unit).invoke()
             }
