@@ -42,7 +42,7 @@ class QrImportTest {
 
         ExtensionImporter(context, png(bitmap), manager, null, 1).invoke(this)
 
-        assertEquals("read();", manager.modules.value.single().content)
+        assertEquals(ShadowToast.getTextOfLatestToast(), listOf("read();"), manager.modules.value.map { it.content })
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(Strings.msgImportSuccess))
     }
 
