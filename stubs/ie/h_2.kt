@@ -3,7 +3,8 @@
 // w = Spacer(Modifier.height(height)) followed by next.fillMaxWidth(fraction); x = the remembered step of
 // remember { SnackbarHostState() } (a new host state, stored in the current slot); l = end the open group, start a
 // replace group with the key and read a state (the step before a dialog's flag check); h = a remembered
-// mutableStateOf(value, policy) stored in the current slot; A = end three nested layout nodes.
+// mutableStateOf(value, policy) stored in the current slot; A = end three nested layout nodes; v = w; E = end a group,
+// then a spacer.
 package ie
 
 import androidx.compose.material3.SnackbarHostState
@@ -39,5 +40,16 @@ object h_2 {
         composer.p(first)
         composer.p(second)
         composer.p(third)
+    }
+    /** The same step as [w]: a spacer of [height], then [next].fillMaxWidth([fraction]). */
+    @JvmStatic
+    fun v(modifier: Modifier, height: Float, composer: Composer, next: Modifier, fraction: Float): Modifier =
+        w(modifier, height, composer, next, fraction)
+
+    /** Ends the open group (a node when [isNode]), then a spacer of [height]. */
+    @JvmStatic
+    fun E(composer: a1.r, isNode: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) {
+        composer.p(isNode)
+        g0.b_2.a(spacerComposer, androidx.compose.foundation.layout.c_2.g(modifier, height))
     }
 }

@@ -1,13 +1,12 @@
 package app.console
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import kotlin.jvm.internal.Lambda
 
 /** Recomposition entry that re-runs [wordPressDependenciesContent] with the captured arguments. */
 class DownloadingContent(
-    private val downloadUiState: DownloadUiState,
+    private val downloadUiState: WpDepsState,
     private val downloadState: WordPressDependencyManager.DownloadState,
     private val onRetry: () -> Unit,
     changed: Int
@@ -23,14 +22,11 @@ class DownloadingContent(
         p0: Composer,
         p1: Int,
     ) {
-        // Re-runs wordPressDependenciesContent with the captured state and retry callback. The
-        // constant changed mask has its lowest bit set, forcing recomposition.
+        // Re-runs wordPressDependenciesContent with the captured state and retry callback.
         wordPressDependenciesContent(
             downloadUiState,
             downloadState,
             onRetry,
-            p0,
-            updateChangedFlags(0b1_1000_0001),
         )
     }
 }

@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import components.AuthDialog
-import app.ui.compose3.ApiKeyEditorActions
 import settings.SelectCallback
 
 /** Content of the mirror-source card: region chips and, unless [isGlobal], the download-all button. */
@@ -35,7 +34,7 @@ import settings.SelectCallback
 internal fun ColumnScope.MirrorRegionCard(
     isGlobal: Boolean,
     isEnabled: Boolean,
-    state: ApiKeyEditorActions,
+    state: () -> Unit,
     region: WordPressDependencyManager.MirrorRegion,
     onSelect: (WordPressDependencyManager.MirrorRegion) -> Unit,
 ) {

@@ -2,7 +2,6 @@ package app.ui6
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.ui.compose3.ApiKeyEditorActions
 import com.brimevo.core.wordpress.WordPressDependencyManager
 
 /** region 镜像内容。 */
@@ -11,7 +10,7 @@ internal class MirrorRegionContent(
     private val onSelect: (WordPressDependencyManager.MirrorRegion) -> Unit,
     private val isSelected: Boolean,
     private val isEnabled: Boolean,
-    private val modifier: ApiKeyEditorActions,
+    private val modifier: () -> Unit,
     private val changedFlags: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, marker: Int) {

@@ -1010,7 +1010,7 @@ class ComposableContentLambda(arity: Int, @JvmField val index: Int) :
                     ie.h_2.E(composerImpl, true, modifier, f2, composer)
                     // The card's color is built from 0.06f and the same color value (4278205271L)
                     // used by the SQLite badge in case 4, so the two stay visually tied. The
-                    // card's content comes from CardContentLambda.dbTypeCardContent.
+                    // card shows that SQLite badge (sqliteLabel, case 4).
                     x0.p8.a(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
                         m0.f_2.a(6),
@@ -1022,7 +1022,7 @@ class ComposableContentLambda(arity: Int, @JvmField val index: Int) :
                         0.0f,
                         0.0f,
                         null,
-                        CardContentLambda.dbTypeCardContent,
+                        ComposableContentLambda.sqliteLabel,
                         composer,
                         12583302,
                         120

@@ -13,7 +13,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Card
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -29,6 +28,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.network.Region
+import app.ui6.WordPressScreens
+import androidx.compose.runtime.currentComposer
 import com.brimevo.core.extension.agent.ToolStatus
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.nodejs.NodeDependencyManager
@@ -83,20 +84,14 @@ object AgentToolViews {
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 Text(Strings.runtimeDepsSubtitle)
-                Text(Strings.depMirrorSource)
-                Row {
-                    listOf(null to Strings.depMirrorAuto, WordPressDependencyManager.MirrorRegion.CN to Strings.depMirrorCN,
-                        WordPressDependencyManager.MirrorRegion.GLOBAL to Strings.depMirrorGlobal).forEach { (choice, label) ->
-                        FilterChip(selected = region.value == choice, onClick = {
-                            region.value = choice
-                            WordPressDependencyManager.setMirrorRegion(choice)
-                            NodeDependencyManager.region = choice?.let { Region.valueOf(it.name) }
-                        }, label = { Text(label) })
-                    }
-                }
                 val missing = runtimes.filter { !it.isReady(context) }
+                // The first commit's mirror card: region chips, and the download-all button while a runtime is missing.
+                WordPressScreens.MirrorRegionCard(region.value ?: WordPressDependencyManager.mirrorRegion, { choice ->
+                    region.value = choice
+                    WordPressDependencyManager.setMirrorRegion(choice)
+                    NodeDependencyManager.region = Region.valueOf(choice.name)
+                }, missing.isEmpty(), downloading.value.isNotEmpty(), { missing.forEach(::install) }, currentComposer, 0)
                 if (missing.isEmpty()) Text(Strings.depAllReady)
-                else Button(onClick = { missing.forEach(::install) }, modifier = Modifier.fillMaxWidth()) { Text(Strings.depDownloadAll) }
                 runtimes.forEach { runtime ->
                     Card(modifier = Modifier.fillMaxWidth()) {
                         Column(Modifier.padding(16.dp)) {

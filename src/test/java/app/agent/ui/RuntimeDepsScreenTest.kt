@@ -71,7 +71,7 @@ class RuntimeDepsScreenTest {
     fun pythonRuntimeInstallsFromTheMirror() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { AgentToolViews.ToolsScreen({}, currentComposer, 0) }
-        Screen.click("中国大陆镜像")
+        Screen.click("\uD83C\uDDE8\uD83C\uDDF3 中国大陆镜像")
         assertEquals(WordPressDependencyManager.MirrorRegion.CN, WordPressDependencyManager.mirrorRegion)
 
         Screen.click("安装 Python")
