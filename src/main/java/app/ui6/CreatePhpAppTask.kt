@@ -20,6 +20,7 @@ import com.brimevo.core.wordpress.WordPressDependencyManager
 import java.io.File
 import java.util.UUID
 import php.PhpProjectManager
+import app.project.ProjectAnalyzer
 
 /**
  * Analyzes a selected PHP project folder, reads composer.json, makes sure the PHP runtime
@@ -42,7 +43,7 @@ class CreatePhpAppTask(
     private val busyState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
     private val creatingState: MutableState<Boolean>,
-    private val progressState: MutableState<String>,
+    private val progressState: MutableState<String?>,
     private val projectIdState: MutableState<String?>,
 ) {
     /**
@@ -158,6 +159,31 @@ class CreatePhpAppTask(
         // copied.
         projectIdState.value = projectId
         progressState.value = Strings.phpProjectReady
+    }
+
+    /** The picked project folder (a document tree [uri]) analysed and copied in by [run]. */
+    suspend fun importProject(context: Context, uri: Uri, errorMessage: MutableState<String?>, busy: MutableState<Boolean>, progressMessage: MutableState<String?>) {
+        val dir = ProjectAnalyzer.resolveTreeDir(uri)
+        if (!dir.isDirectory) {
+            errorMessage.value = Strings.dirNotExists
+            return
+        }
+        run(dir)
+    }
+
+    /** The picked ZIP archive ([uri]) unpacked into the cache, then analysed and copied in by [run]. */
+    suspend fun extractZip(context: Context, uri: Uri, errorMessage: MutableState<String?>, busy: MutableState<Boolean>, progressMessage: MutableState<String?>) {
+        val zip = File(context.cacheDir, "php_import.zip")
+        val dir = File(context.cacheDir, "php_import").apply { deleteRecursively() }
+        try {
+            context.contentResolver.openInputStream(uri)?.use { input -> zip.outputStream().use { input.copyTo(it) } }
+                ?: throw IllegalStateException(Strings.phpZipExtractFailed)
+            WordPressDependencyManager.unzip(zip, dir)
+            run(dir)
+        } finally {
+            zip.delete()
+            dir.deleteRecursively()
+        }
     }
 }
 

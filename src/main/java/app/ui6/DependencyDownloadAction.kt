@@ -1,6 +1,6 @@
 package app.ui6
 
-import app.dependencies.DependencyDownloadEngine
+import download.DependencyDownloadEngine
 import com.brimevo.core.logging.AppLogger
 
 class DependencyDownloadAction(

@@ -335,55 +335,38 @@ fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
     val landscapeMode = remember { mutableStateOf(false) }
     val envVars = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
     val framework = remember { mutableStateOf("raw") }
-    val projectId = remember { mutableStateOf("") }
+    val projectId = remember { mutableStateOf<String?>("") }
     val projectName = remember { mutableStateOf("") }
-    val hasComposer = remember { mutableStateOf(false) }
+    val projectPath = remember { mutableStateOf("") }
+    val webRoots = remember { mutableStateOf<List<String>>(emptyList()) }
+    val databaseFiles = remember { mutableStateOf<List<String>>(emptyList()) }
+    val firstDatabase = remember { mutableStateOf<String?>(null) }
+    val requireMap = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
+    val requireDevMap = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
+    val phpVersion = remember { mutableStateOf("") }
+    val extensions = remember { mutableStateOf<Map<String, Boolean>>(emptyMap()) }
+    val creating = remember { mutableStateOf(false) }
 
     LaunchedEffect(appId) {
-        if (appId != null) loadPhpAppConfig(appId, appName, iconUri, documentRoot, entryFile, landscapeMode, envVars, framework, projectId, projectName)
-    }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
-        if (uri != null) scope.launch {
-            busy.value = true
-            errorMessage.value = null
-            try {
-                val dir = ProjectAnalyzer.resolveTreeDir(uri)
-                if (!dir.isDirectory) {
-                    errorMessage.value = Strings.dirNotExists
-                    return@launch
-                }
-                val manager = PhpProjectManager(context)
-                framework.value = manager.detectFramework(dir)
-                documentRoot.value = manager.detectDocumentRoot(dir, framework.value)
-                entryFile.value = manager.detectEntryFile(dir, documentRoot.value)
-                hasComposer.value = File(dir, "composer.json").isFile
-                projectName.value = dir.name
-                if (!WordPressDependencyManager.isPhpReady(context)) {
-                    progress.value = Strings.phpAppDownloading
-                    if (!WordPressDependencyManager.downloadAllDependencies(context)) {
-                        errorMessage.value = Strings.wpDownloadFailed
-                        return@launch
-                    }
-                }
-                progress.value = Strings.copyingProjectFiles
-                val id = UUID.randomUUID().toString()
-                manager.importProject(id, dir)
-                projectId.value = id
-                progress.value = Strings.phpProjectReady
-            } catch (e: Exception) {
-                errorMessage.value = e.message ?: Strings.projectImportFailed
-            } finally {
-                busy.value = false
-            }
+        if (appId != null) {
+            val id = mutableStateOf("")
+            loadPhpAppConfig(appId, appName, iconUri, documentRoot, entryFile, landscapeMode, envVars, framework, id, projectName)
+            projectId.value = id.value
         }
     }
+    // The first commit's import: the picked folder goes through ProjectCopyTask to CreatePhpAppTask
+    // (framework, document root, entry file, composer.json, PHP runtime, copy into php_projects).
+    val task = CreatePhpAppTask(context, projectPath, framework, documentRoot, entryFile, webRoots, databaseFiles, firstDatabase, projectName,
+        requireMap, requireDevMap, phpVersion, extensions, busy, errorMessage, creating, progress, projectId)
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(),
+        ProjectImportCallback(scope, busy, progress, errorMessage, context, task, 0))
     ProjectAppFrame(
         if (appId == null) Strings.phpSelectProject else Strings.editApp, onBack,
-        projectId.value.isNotEmpty() && !busy.value, {
+        !projectId.value.isNullOrEmpty() && !busy.value, {
             val name = appName.value.ifBlank { "PHP App" }
             val config = PhpAppConfig(
-                projectId = projectId.value, projectName = name, framework = framework.value, documentRoot = documentRoot.value,
-                entryFile = entryFile.value, envVars = envVars.value, hasComposer = hasComposer.value, landscapeMode = landscapeMode.value,
+                projectId = projectId.value.orEmpty(), projectName = name, framework = framework.value, documentRoot = documentRoot.value,
+                entryFile = entryFile.value, envVars = envVars.value, hasComposer = File(projectPath.value, "composer.json").isFile, landscapeMode = landscapeMode.value,
             )
             val update = { app: WebApp -> app.copy(phpAppConfig = app.phpAppConfig?.copy(projectName = name, documentRoot = documentRoot.value, entryFile = entryFile.value) ?: config) }
             saveProjectApp(scope, viewModel, appId, WebApp(name = name, url = "", appType = AppType.PHP_APP, phpAppConfig = config), update, onBack)
@@ -391,7 +374,7 @@ fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
         errorMessage.value, busy.value, progress.value,
     ) {
         Button(onClick = { picker.launch(null) }) { Text(Strings.phpSelectProject) }
-        if (projectId.value.isNotEmpty()) {
+        if (!projectId.value.isNullOrEmpty()) {
             OutlinedTextField(value = appName.value, onValueChange = { appName.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
             TextRow(Strings.phpFrameworkDetected, framework.value)
             OutlinedTextField(value = documentRoot.value, onValueChange = { documentRoot.value = it }, label = { Text(Strings.phpDocumentRoot) }, singleLine = true)

@@ -3,6 +3,7 @@ package app.ui6
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import app.agent.ui.ComposeHelpers
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ class ProjectCopyTask(
     suspend fun run() {
         // kind 0 imports a project folder; any other value treats the URI as a zip archive.
         if (kind == 0) {
-            ComposeHelpers.lockBusy(busy, true)
+            ComposeHelpers.setBooleanState(busy, true)
             progressMessage.value = Strings.copyingProjectFiles
             // Clears any earlier error so it does not outlive the new attempt.
             errorMessage.value = null
@@ -32,10 +33,10 @@ class ProjectCopyTask(
                 errorMessage.value = e.message ?: Strings.projectImportFailed
             } finally {
                 // Releases busy even when the import throws.
-                ComposeHelpers.lockBusy(busy, false)
+                ComposeHelpers.setBooleanState(busy, false)
             }
         } else {
-            ComposeHelpers.lockBusy(busy, true)
+            ComposeHelpers.setBooleanState(busy, true)
             progressMessage.value = Strings.phpExtractingZip
             errorMessage.value = null
             try {
@@ -45,7 +46,7 @@ class ProjectCopyTask(
             } catch (e2: Exception) {
                 errorMessage.value = e2.message ?: Strings.phpZipExtractFailed
             } finally {
-                ComposeHelpers.lockBusy(busy, false)
+                ComposeHelpers.setBooleanState(busy, false)
             }
         }
     }

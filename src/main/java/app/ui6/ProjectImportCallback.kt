@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 
 internal class ProjectImportCallback(
     private val scope: CoroutineScope,
+    private val busyState: MutableState<Boolean>,
     private val statusState: MutableState<String?>,
     private val errorState: MutableState<String?>,
-    private val busyState: MutableState<Boolean>,
     private val context: Context,
     private val task: CreatePhpAppTask,
     private val mode: Int
@@ -21,7 +21,7 @@ internal class ProjectImportCallback(
      */
     override fun invoke(uri: Uri?) {
         if (uri != null) {
-            scope.launch(block = ProjectCopyTask(statusState, errorState, busyState, context, uri, task, mode))
+            scope.launch { ProjectCopyTask(busyState, statusState, errorState, context, uri, task, mode).run() }
         }
     }
 }

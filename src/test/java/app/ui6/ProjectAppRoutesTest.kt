@@ -203,6 +203,7 @@ class ProjectAppRoutesTest {
         pickFolder("blog", mapOf(
             "composer.json" to """{"name":"acme/blog","require":{"php":"^8.1","laravel/framework":"^10.0"}}""",
             "artisan" to "<?php",
+            "server.php" to "<?php",
             "public/index.php" to "<?php echo 'blog';",
         ))
         settle { Screen.text().contains("保存") }

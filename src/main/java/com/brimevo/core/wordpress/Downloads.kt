@@ -1,5 +1,6 @@
 package com.brimevo.core.wordpress
 
+import download.DependencyDownloadEngine
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -13,7 +14,10 @@ internal fun resolveDownloadUrl(url: String): String {
     return base.trimEnd('/') + URL(url).file
 }
 
-/** Downloads [url] to [target] through a `.part` file, reporting bytes done and total (-1 if unknown). */
+/**
+ * Downloads [url] to [target] through a `.part` file, reporting bytes done and total (-1 if unknown);
+ * waits while [DependencyDownloadEngine] is paused.
+ */
 internal fun downloadFile(url: String, target: File, onProgress: (Long, Long) -> Unit) {
     val connection = URL(resolveDownloadUrl(url)).openConnection() as HttpURLConnection
     connection.connectTimeout = 15_000
@@ -28,6 +32,7 @@ internal fun downloadFile(url: String, target: File, onProgress: (Long, Long) ->
             part.outputStream().use { output ->
                 val buffer = ByteArray(16 * 1024)
                 while (true) {
+                    while (DependencyDownloadEngine.isPaused.get()) Thread.sleep(100)
                     val n = input.read(buffer)
                     if (n < 0) break
                     output.write(buffer, 0, n)
