@@ -24,6 +24,10 @@ class ScrollState(initial: Int) {
 @Composable
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
 
+/** Compiled form (composer, changed flags, defaults mask). */
+fun rememberScrollState(initial: Int, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int): ScrollState =
+    rememberScrollState(initial)
+
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier =
     record("verticalScroll")
 

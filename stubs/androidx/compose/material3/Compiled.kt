@@ -76,3 +76,14 @@ fun CircularProgressIndicator(progress: Float, modifier: Modifier?, color: Long,
 /** Compiled indeterminate indicator as the callers pass it: (strokeWidth, strokeCap, changed, defaults, color, trackColor, composer, modifier). */
 fun CircularProgressIndicator(strokeWidth: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) =
     compiledNode(composer, "Progress", modifier, {})
+
+/** Compiled form of the determinate LinearProgressIndicator (strokeCap, gapSize, drawStopIndicator after the colours). */
+fun LinearProgressIndicator(
+    progress: () -> Float, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?,
+    composer: Composer, changed: Int, defaults: Int
+) = LinearProgressIndicator(progress, modifier ?: Modifier)
+
+/** Compiled form of the indeterminate LinearProgressIndicator. */
+fun LinearProgressIndicator(
+    modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int
+) = LinearProgressIndicator(modifier ?: Modifier)

@@ -15,7 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
-import app.ui.screen.UiHelpers
+import app.console.DownloadProgress
+import app.ui.helpers.UiHelpers
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import kotlin.jvm.internal.Lambda

@@ -93,4 +93,15 @@ object UiHelpers {
     fun showToast(prefix: String, message: String, suffix: String, context: android.content.Context, duration: Int) {
         android.widget.Toast.makeText(context, prefix + message + suffix, duration).show()
     }
+    /** A spacer of [height] dp under [modifier], then a replace group with [key] opened on [groupComposer]. */
+    @JvmStatic
+    fun spacerAndGroup(modifier: Modifier, height: Int, composer: Composer, groupComposer: Composer, key: Int) {
+        g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, height.toFloat()))
+        groupComposer.startReplaceGroup(key)
+    }
+
+    /** A spacer of [height] dp under [modifier], then [next] filling [fraction] of the width. */
+    @JvmStatic
+    fun spacerAndFullWidth(modifier: Modifier, height: Int, composer: Composer, next: Modifier, fraction: Float): Modifier =
+        ie.h_2.w(modifier, height.toFloat(), composer, next, fraction)
 }
