@@ -144,22 +144,15 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) 
         port.value = config.serverPort
         envExample.value = config.envVars
     }
+    // The first commit's import coroutine (mode 0): NodeProjectImporter on the IO dispatcher behind the loading flag.
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
-        if (uri != null) scope.launch {
-            loading.value = true
-            errorMessage.value = null
-            try {
-                NodeProjectImporter(
-                    errorMessage, loading, projectPath, detectedEntry, entryFile, packageManager, hasTypeScript,
-                    fallbackName, projectName, version, description, scripts, startScript, nodeVersion, dependencies,
-                    devDependencies, framework, buildMode, port, envExample, busy, progressMessage, projectId, context, uri,
-                ).run()
-            } catch (e: Exception) {
-                errorMessage.value = e.message ?: Strings.projectImportFailed
-            } finally {
-                loading.value = false
-            }
-        }
+        if (uri != null) scope.launch(
+            block = ProjectImportCoroutine(
+                loading, progressMessage, errorMessage, projectPath, detectedEntry, entryFile, packageManager, hasTypeScript,
+                fallbackName, projectName, version, description, scripts, startScript, nodeVersion, dependencies,
+                devDependencies, framework, buildMode, port, envExample, busy, projectId, context, uri,
+            )
+        )
     }
     ProjectAppFrame(
         if (appId == null) Strings.njsHeroTitle else Strings.editApp, onBack,

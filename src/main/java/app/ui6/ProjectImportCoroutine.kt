@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.wordpress.WordPressSample
+import com.brimevo.data.model.NodeJsBuildMode
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.core.wordpress.WordPressManager
@@ -25,26 +26,26 @@ internal class ProjectImportCoroutine : suspend (CoroutineScope) -> Unit {
     private lateinit var busyState: MutableState<Boolean>
     private lateinit var statusState: MutableState<String?>
     private lateinit var errorState: MutableState<String?>
-    private lateinit var copier: MutableState<Any?>
-    private lateinit var treeUri: MutableState<Any?>
-    private lateinit var projectPath: MutableState<Any?>
-    private lateinit var detectedEntry: MutableState<Any?>
-    private lateinit var hasTypeScript: MutableState<Any?>
-    private lateinit var projectName: MutableState<Any?>
-    private lateinit var fallbackName: MutableState<Any?>
-    private lateinit var version: MutableState<Any?>
-    private lateinit var description: MutableState<Any?>
-    private lateinit var scripts: MutableState<Any?>
-    private lateinit var startScript: MutableState<Any?>
-    private lateinit var nodeVersion: MutableState<Any?>
-    private lateinit var dependencies: MutableState<Any?>
-    private lateinit var devDependencies: MutableState<Any?>
-    private lateinit var framework: MutableState<Any?>
-    private lateinit var buildMode: MutableState<Any?>
-    private lateinit var port: MutableState<Any?>
-    private lateinit var envExample: MutableState<Any?>
-    private lateinit var packageManager: MutableState<Any?>
-    private lateinit var entryFile: MutableState<Any?>
+    private lateinit var projectPath: MutableState<String?>
+    private lateinit var detectedEntry: MutableState<String?>
+    private lateinit var entryFile: MutableState<String>
+    private lateinit var packageManager: MutableState<String>
+    private lateinit var hasTypeScript: MutableState<Boolean>
+    private lateinit var fallbackName: MutableState<String?>
+    private lateinit var projectName: MutableState<String>
+    private lateinit var version: MutableState<String?>
+    private lateinit var description: MutableState<String?>
+    private lateinit var scripts: MutableState<Map<String, String>>
+    private lateinit var startScript: MutableState<String>
+    private lateinit var nodeVersion: MutableState<String?>
+    private lateinit var dependencies: MutableState<Map<String, String>>
+    private lateinit var devDependencies: MutableState<Map<String, String>>
+    private lateinit var framework: MutableState<String?>
+    private lateinit var buildMode: MutableState<NodeJsBuildMode>
+    private lateinit var port: MutableState<Int?>
+    private lateinit var envExample: MutableState<Map<String, String>>
+    private lateinit var busy: MutableState<Boolean>
+    private lateinit var resultPath: MutableState<String?>
 
     private lateinit var sample: WordPressSample
     private lateinit var wpCreatingState: MutableState<Boolean>
@@ -62,26 +63,26 @@ internal class ProjectImportCoroutine : suspend (CoroutineScope) -> Unit {
         busyState: MutableState<Boolean>,
         statusState: MutableState<String?>,
         errorState: MutableState<String?>,
-        copier: MutableState<Any?>,
-        treeUri: MutableState<Any?>,
-        projectPath: MutableState<Any?>,
-        detectedEntry: MutableState<Any?>,
-        hasTypeScript: MutableState<Any?>,
-        projectName: MutableState<Any?>,
-        fallbackName: MutableState<Any?>,
-        version: MutableState<Any?>,
-        description: MutableState<Any?>,
-        scripts: MutableState<Any?>,
-        startScript: MutableState<Any?>,
-        nodeVersion: MutableState<Any?>,
-        dependencies: MutableState<Any?>,
-        devDependencies: MutableState<Any?>,
-        framework: MutableState<Any?>,
-        buildMode: MutableState<Any?>,
-        port: MutableState<Any?>,
-        envExample: MutableState<Any?>,
-        packageManager: MutableState<Any?>,
-        entryFile: MutableState<Any?>,
+        projectPath: MutableState<String?>,
+        detectedEntry: MutableState<String?>,
+        entryFile: MutableState<String>,
+        packageManager: MutableState<String>,
+        hasTypeScript: MutableState<Boolean>,
+        fallbackName: MutableState<String?>,
+        projectName: MutableState<String>,
+        version: MutableState<String?>,
+        description: MutableState<String?>,
+        scripts: MutableState<Map<String, String>>,
+        startScript: MutableState<String>,
+        nodeVersion: MutableState<String?>,
+        dependencies: MutableState<Map<String, String>>,
+        devDependencies: MutableState<Map<String, String>>,
+        framework: MutableState<String?>,
+        buildMode: MutableState<NodeJsBuildMode>,
+        port: MutableState<Int?>,
+        envExample: MutableState<Map<String, String>>,
+        busy: MutableState<Boolean>,
+        resultPath: MutableState<String?>,
         context: Context,
         uri: Uri
     ) {
@@ -92,13 +93,13 @@ internal class ProjectImportCoroutine : suspend (CoroutineScope) -> Unit {
         this.errorState = errorState
         this.uri = uri
         this.context = context
-        this.copier = copier
-        this.treeUri = treeUri
         this.projectPath = projectPath
         this.detectedEntry = detectedEntry
+        this.entryFile = entryFile
+        this.packageManager = packageManager
         this.hasTypeScript = hasTypeScript
-        this.projectName = projectName
         this.fallbackName = fallbackName
+        this.projectName = projectName
         this.version = version
         this.description = description
         this.scripts = scripts
@@ -110,8 +111,8 @@ internal class ProjectImportCoroutine : suspend (CoroutineScope) -> Unit {
         this.buildMode = buildMode
         this.port = port
         this.envExample = envExample
-        this.packageManager = packageManager
-        this.entryFile = entryFile
+        this.busy = busy
+        this.resultPath = resultPath
     }
 
     constructor(
@@ -161,17 +162,16 @@ internal class ProjectImportCoroutine : suspend (CoroutineScope) -> Unit {
         statusState.value = Strings.njsProjectDetected
         errorState.value = null
         try {
-            // The importer object is the block run on the IO dispatcher; the state writes before
-            // and after it stay on the caller's dispatcher.
-            withContext(
-                Dispatchers.IO,
+            // The importer runs on the IO dispatcher; the state writes before and after it stay on
+            // the caller's dispatcher.
+            withContext(Dispatchers.IO) {
                 NodeProjectImporter(
-                    errorState, busyState, copier, treeUri, projectPath, detectedEntry, hasTypeScript,
-                    projectName, fallbackName, version, description, scripts, startScript, nodeVersion,
-                    dependencies, devDependencies, framework, buildMode, port, envExample, packageManager,
-                    statusState, entryFile, context, uri
-                )
-            )
+                    errorState, busyState, projectPath, detectedEntry, entryFile, packageManager, hasTypeScript,
+                    fallbackName, projectName, version, description, scripts, startScript, nodeVersion,
+                    dependencies, devDependencies, framework, buildMode, port, envExample, busy,
+                    statusState, resultPath, context, uri
+                ).run()
+            }
         } catch (e: Exception) {
             // A message-less exception falls back to a fixed failure text, so the error state is
             // never left null after a failure.
@@ -215,9 +215,10 @@ internal class ProjectImportCoroutine : suspend (CoroutineScope) -> Unit {
             wpProjectDirState.value = projectDir
             wpProjectNameState.value = sample.name
             wpVersionState.value = "6.4"
-            // Loads the files extracted from the sample on the IO dispatcher into the files and
-            // info states before the ready status is shown.
-            withContext(Dispatchers.IO, SampleProjectLoader(samplePath, wpFilesState, wpInfoState, 1))
+            // Lists the sample's themes on the IO dispatcher (WpThemeScanner mode 1: the theme
+            // folders and the first of them) before the ready status is shown.
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, WpThemeScanner(samplePath, wpFilesState as a1.g1_2, wpInfoState as a1.g1_2, null, 1) as suspend CoroutineScope.() -> Any?)
             wpStatusState.value = Strings.wpProjectReady
         } catch (e: Exception) {
             // Any exception ends the flow with its message, or the generic create-failed text if
