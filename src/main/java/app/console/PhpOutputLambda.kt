@@ -1,7 +1,7 @@
 package app.console
 
 import androidx.compose.foundation.lazy.layout.j0_2
-import app.result2.DownloadHandler
+import php.PhpAppRuntime as DownloadHandler
 import androidx.compose.runtime.DisposableEffectScope
 import com.brimevo.core.logging.AppLogger
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package com.brimevo.ui.shell
 
 import androidx.compose.runtime.DisposableEffectResult
-import php.PhpRuntime
+import php.PhpAppRuntime as PhpRuntime
 
 /** DisposableEffectResult that stops the PHP runtime. */
 private class PhpRuntimeDisposable(private val phpRuntime: PhpRuntime) : DisposableEffectResult {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.brimevo.core.shell.ShellConfig
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import java.io.File
-import php.PhpRuntime
+import php.PhpAppRuntime as PhpRuntime
 
 private suspend fun startPhpServer(
     context: Context,
