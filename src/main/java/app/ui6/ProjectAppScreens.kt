@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
@@ -19,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -306,6 +308,9 @@ fun WordPressAppScreen(viewModel: MainViewModel, onBack: () -> Unit) {
         OutlinedTextField(value = siteTitle.value, onValueChange = { siteTitle.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
         OutlinedTextField(value = adminUser.value, onValueChange = { adminUser.value = it }, label = { Text(Strings.wpAdminUser) }, singleLine = true)
         OutlinedTextField(value = adminEmail.value, onValueChange = { adminEmail.value = it }, label = { Text(Strings.wpAdminEmail) }, singleLine = true)
+        // The first commit's engine and database sections of this screen (WpSetupContent).
+        Card(modifier = Modifier.fillMaxWidth()) { ComposableContentLambda.engineInfoSection(currentComposer, 0) }
+        Card(modifier = Modifier.fillMaxWidth()) { ComposableContentLambda.dbTypeSection(currentComposer, 0) }
     }
 }
 

@@ -173,6 +173,7 @@ class ProjectAppRoutesTest {
         open("create_wordpress_app", 28, "create_wordpress_app")
         Screen.type("应用名称", "My Blog")
         Screen.type("管理员邮箱", "me@example.com")
+        assertTrue(Screen.text(), Screen.text().contains("SQLite 3") && Screen.text().contains("wp-sqlite-db"))
         Screen.click("保存")
         settle { apps().isNotEmpty() && Screen.text().contains("home") }
 
