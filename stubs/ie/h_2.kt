@@ -4,7 +4,7 @@
 // remember { SnackbarHostState() } (a new host state, stored in the current slot); l = end the open group, start a
 // replace group with the key and read a state (the step before a dialog's flag check); h = a remembered
 // mutableStateOf(value, policy) stored in the current slot; A = end three nested layout nodes; v = w; E = end a group,
-// then a spacer.
+// then a spacer; u = a row spacer, then weight(1f).
 package ie
 
 import androidx.compose.material3.SnackbarHostState
@@ -51,5 +51,11 @@ object h_2 {
     fun E(composer: a1.r, isNode: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) {
         composer.p(isNode)
         g0.b_2.a(spacerComposer, androidx.compose.foundation.layout.c_2.g(modifier, height))
+    }
+    /** A spacer of [width] in a row, then the weight modifier (weight 1, fill) of the node after it. */
+    @JvmStatic
+    fun u(modifier: Modifier, width: Float, composer: Composer): Modifier {
+        g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.q(modifier, width))
+        return androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)
     }
 }
