@@ -1,22 +1,21 @@
 package app.console
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import app.ui.web.BackgroundAiTaskBar
 import kotlin.jvm.internal.Lambda
+import widgets.WebViewEventHandler
 
-/** Recomposition entry that re-runs [WebViewScreen] with the captured arguments. */
+/** Recomposition entry that re-runs [WebViewContent] (WebViewScreen.kt) with the captured arguments. */
 class ConsoleScreenContent(
     private val webAppId: Long,
-    private val url: String,
-    private val configJson: String,
+    private val url: String?,
+    private val configJson: String?,
     private val items: List<*>,
-    private val dialogLayout: Function<Unit>,
-    private val screenBg: ScreenBg,
-    private val bgmController: ScreenContent,
-    private val screenContent: ScreenContent,
-    private val backgroundAiTaskBar: BackgroundAiTaskBar,
-    private val endChrome: ScreenBg,
+    private val dialogLayout: (String, String?, String?, Float, Int, Boolean) -> Unit,
+    private val screenBg: ToggleListener,
+    private val bgmController: WebViewListener,
+    private val screenContent: WebViewListener,
+    private val backgroundAiTaskBar: WebViewEventHandler,
+    private val endChrome: ToggleListener,
     changed: Int
 ) : Lambda<Unit>(
         2
@@ -30,10 +29,8 @@ class ConsoleScreenContent(
         p0: Composer,
         p1: Int,
     ) {
-        // Re-invokes WebViewScreen with the same ten captured arguments. The changed mask is a
-        // fixed constant whose lowest bit is set, so this re-run is forced instead of reusing
-        // earlier skip information.
-        WebViewScreen(
+        // Re-invokes WebViewContent with the same ten captured arguments.
+        WebViewContent(
             webAppId,
             url,
             configJson,
@@ -44,8 +41,6 @@ class ConsoleScreenContent(
             screenContent,
             backgroundAiTaskBar,
             endChrome,
-            p0,
-            updateChangedFlags(0b001_0000_0000_0001),
         )
     }
 }
