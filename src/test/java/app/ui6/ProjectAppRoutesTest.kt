@@ -173,6 +173,7 @@ class ProjectAppRoutesTest {
         open("create_wordpress_app", 28, "create_wordpress_app")
         Screen.type("应用名称", "My Blog")
         Screen.type("管理员邮箱", "me@example.com")
+        assertTrue(Screen.text(), Screen.text().contains("SQLite 3") && Screen.text().contains("wp-sqlite-db"))
         Screen.click("保存")
         settle { apps().isNotEmpty() && Screen.text().contains("home") }
 
@@ -203,6 +204,7 @@ class ProjectAppRoutesTest {
         pickFolder("blog", mapOf(
             "composer.json" to """{"name":"acme/blog","require":{"php":"^8.1","laravel/framework":"^10.0"}}""",
             "artisan" to "<?php",
+            "server.php" to "<?php",
             "public/index.php" to "<?php echo 'blog';",
         ))
         settle { Screen.text().contains("保存") }
