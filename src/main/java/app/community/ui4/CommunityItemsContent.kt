@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import chat.ChatRenderer
+import app.community.render.ChatRenderer
 import com.brimevo.core.i18n.Strings
 import actionicons.CommunityIconsAndScreens
 import app.community.ui.CommunityScreenParts

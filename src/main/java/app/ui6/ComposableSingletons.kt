@@ -1,0 +1,14 @@
+package app.ui6
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Shared content of the store blocks (`StoreComposables`). */
+object ComposableSingletons {
+    /** The inside of the store's 48 dp tile: its art is not in the first commit, so a plain placeholder shape. */
+    @JvmField
+    val cardContent = i1.c_2({ _: Composer, _: Int -> Box(Modifier.size(24.dp)) }, false, 3)
+}
