@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.community2.DownloadTask
+import app.community2.StoreLazyProvider
 import app.ui.actions.ActionCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,12 +33,12 @@ data class DownloadedApp(
  * The store's APK downloads: the running tasks by app id, the downloaded APKs, and a notification a
  * download (id 50000 + app id) showing its progress and outcome.
  */
-class AppDownloadManager(private val context: Context) {
+class AppDownloadManager(internal val context: Context) {
     val tasks = MutableStateFlow<Map<Int, DownloadTask>>(emptyMap())
     val downloadedApps = MutableStateFlow<List<DownloadedApp>>(emptyList())
     val httpClient = OkHttpClient()
-    val downloadDir: File = File(context.getExternalFilesDir(null) ?: context.filesDir, "downloads").apply { mkdirs() }
-    val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    val downloadDir: File by lazy { StoreLazyProvider(this, 0)() as File }
+    val notificationManager: NotificationManager by lazy { StoreLazyProvider(this, 1)() as NotificationManager }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

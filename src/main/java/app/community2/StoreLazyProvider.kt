@@ -3,14 +3,15 @@ package app.community2
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Environment
+import store.AppDownloadManager
 import java.io.File
 
 /**
- * Lazy initializers of [StoreDownloadManager]: kind 0 gives the APK download folder,
+ * Lazy initializers of [AppDownloadManager]: kind 0 gives the APK download folder,
  * any other kind the notification manager.
  */
 class StoreLazyProvider(
-    private val host: StoreDownloadManager,
+    private val host: AppDownloadManager,
     private val kind: Int
 ) : () -> Any {
     override fun invoke(): Any = when (kind) {

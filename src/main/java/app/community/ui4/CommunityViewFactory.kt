@@ -72,7 +72,8 @@ class CommunityViewFactory private constructor(
             val userId = keyOrUserId
             // launch returns at once and the load runs later in scope, so invoke does not wait for
             // it. The trailing 0 passes the kind through.
-            scope.launch(block = CommunityLoadCoroutine(client, userId, profile, info, loading, null, 0))
+            @Suppress("UNCHECKED_CAST")
+            scope.launch { CommunityLoadCoroutine(0, client, userId, profile, info, loading as androidx.compose.runtime.MutableState<CommunityPostItem>)(this) }
             Unit
         }
         1 -> {
@@ -82,7 +83,8 @@ class CommunityViewFactory private constructor(
             val info = infoOrRegistry as d8_2
             val loading = loadingOrView as g1_2
             val userId = keyOrUserId
-            scope.launch(block = CommunityLoadCoroutine(client, userId, profile, info, loading, null, 1))
+            @Suppress("UNCHECKED_CAST")
+            scope.launch { CommunityLoadCoroutine(1, client, userId, profile, info, loading as androidx.compose.runtime.MutableState<CommunityPostItem>)(this) }
             Unit
         }
         else -> {
