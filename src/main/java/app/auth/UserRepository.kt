@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.concurrent.TimeUnit
 
 class UserRepository(private val tokenManager: TokenManager) {
@@ -39,7 +41,7 @@ class UserRepository(private val tokenManager: TokenManager) {
             is AuthSuccess -> {
                 // The new tokens are saved before the retry so that the retried request sends
                 // them.
-                tokenManager.save(refreshResult.value.accessToken, refreshResult.value.refreshToken)
+                tokenManager.saveTokens(refreshResult.value.accessToken, refreshResult.value.refreshToken)
                 // The retry's result is returned as is; a second failure triggers no further
                 // refresh here.
                 retryRequest()
@@ -50,6 +52,24 @@ class UserRepository(private val tokenManager: TokenManager) {
                 AuthError("登录已过期，请重新登录")
             }
         }
+    }
+
+    // POSTs the refresh token to auth/refresh (as the first commit's cloud client does); the answer's
+    // "data" holds the new token pair.
+    private fun requestTokenRefresh(refreshToken: String): AuthResult<TokenPair> = try {
+        val body = JsonObject().apply { addProperty("refresh_token", refreshToken) }
+        val request = Request.Builder().url("https://api.cloud.example/api/v1/auth/refresh")
+            .post(body.toString().toRequestBody(jsonMediaType)).build()
+        val response = httpClient.newCall(request).execute()
+        val text = response.body?.string() ?: ""
+        if (!response.isSuccessful) {
+            AuthError(parseErrorMessage(text))
+        } else {
+            val data = JsonParser.parseString(text).asJsonObject.getAsJsonObject("data")
+            AuthSuccess(TokenPair(data.get("access_token").asString, data.get("refresh_token").asString, data.get("expires_in")?.asInt ?: 0))
+        }
+    } catch (e: Exception) {
+        AuthError("网络连接失败，请检查网络后重试")
     }
 
     // Reads "detail" or "message" from an error body, falling back to a generic message.

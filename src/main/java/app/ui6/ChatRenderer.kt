@@ -1,8 +1,14 @@
 package app.ui6
 
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Holder of the image icon the publish form's add-screenshot button draws. */
+/** Holder of the image icon the publish form's add-screenshot button draws, and the module store's divider. */
 object ChatRenderer {
     val imageIcon: ImageVector = ImageVector("Image")
+
+    /** The divider between the module store's sections. */
+    @Composable
+    fun Divider() = HorizontalDivider()
 }

@@ -32,7 +32,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brimevo.core.i18n.Strings
-import media.ChatRenderer
 
 /**
  * Composable content pieces of the module store screens (list items, button labels),
