@@ -150,8 +150,8 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
     private fun route(c: Call): Reply {
         val p = c.path
         val id = p.getOrNull(1)?.toIntOrNull() ?: p.getOrNull(2)?.toIntOrNull()
-        // Redeeming a code (licence, activation, plan) always fails here.
-        if (p.any { it == "redeem" || it == "activate" || it == "verify" }) return error(403, "兑换码无效")
+        // Redeeming or looking up a code (licence, activation, plan) always fails here.
+        if (p.any { it == "redeem" || it == "activate" || it == "verify" || it == "preview" }) return error(403, "兑换码无效")
         return when {
             p[0] == "auth" -> auth(c)
             p[0] == "user" -> account(c)

@@ -32,6 +32,7 @@ import com.brimevo.ui.viewmodel.AuthViewModel
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.CloudViewModel
 import com.brimevo.ui.viewmodel.FormState
+import app.ui6.CloudCodeAction
 
 /** The cloud panel of the `activation_code` route. */
 object CloudPanels {
@@ -42,8 +43,8 @@ object CloudPanels {
     @Composable
     @JvmStatic
     fun CloudPanel(viewModel: CloudViewModel, onBack: () -> Unit, composer: Composer? = null, changed: Int = 0) {
-        val code = remember { mutableStateOf("") }
-        val state = viewModel.loginState.collectAsState()
+        val code = remember { mutableStateOf<Any?>("") }
+        val state = viewModel.activationState.collectAsState()
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -54,7 +55,7 @@ object CloudPanels {
         ) { padding ->
             Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
                 OutlinedTextField(
-                    value = code.value,
+                    value = code.value as String,
                     onValueChange = { code.value = it },
                     modifier = Modifier.fillMaxWidth(),
                     label = { Text(Strings.activationCode) },
@@ -62,8 +63,9 @@ object CloudPanels {
                     singleLine = true,
                 )
                 Button(
-                    onClick = { viewModel.submitCode(code.value) },
-                    enabled = code.value.isNotBlank() && state.value !is FormState.Loading,
+                    // The first commit's redemption (its own checks of the code, then the server).
+                    onClick = CloudCodeAction(viewModel, code, 0),
+                    enabled = state.value !is FormState.Loading,
                 ) { Text(Strings.activate) }
                 when (val result = state.value) {
                     is FormState.Success -> Text(result.message)

@@ -11,19 +11,29 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Redeems an activation (licence) code for the signed-in account. */
-suspend fun CloudApiClient.activateCode(code: String): AuthResult<ActivationResult> = safeCall { token ->
+suspend fun CloudApiClient.activateCode(code: String): AuthResult<ActivationResult> = when (val result = postCode("activate", code)) {
+    is AuthSuccess -> AuthSuccess(ActivationResult(result.value?.get("message")?.asString ?: "激活成功"))
+    is AuthError -> result
+}
+
+/** Looks an activation code up without redeeming it: the server's "data" as it answers. */
+suspend fun CloudApiClient.previewActivationCode(code: String): AuthResult<JsonObject> = when (val result = postCode("preview", code)) {
+    is AuthSuccess -> AuthSuccess(result.value ?: JsonObject())
+    is AuthError -> result
+}
+
+/** POSTs the code to activation/[action]: the answer's "data" (null when it has none) or the server's refusal. */
+private suspend fun CloudApiClient.postCode(action: String, code: String): AuthResult<JsonObject?> = safeCall { token ->
     withContext(Dispatchers.IO) {
         val request = Request.Builder()
-            .url("https://api.store.example/api/v1/activation/activate")
+            .url("https://api.store.example/api/v1/activation/$action")
             .header("Authorization", "Bearer $token")
             .post(JsonObject().apply { addProperty("code", code) }.toString().toRequestBody(jsonMediaType))
             .build()
         val response = httpClient.newCall(request).execute()
         val body = response.body?.string() ?: ""
-        if (response.isSuccessful) {
-            val data = JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")
-            AuthSuccess(ActivationResult(data?.get("message")?.asString ?: "激活成功"))
-        } else AuthError(CloudApiClient.parseErrorMessage(response.code, body))
+        if (response.isSuccessful) AuthSuccess(JsonParser.parseString(body).asJsonObject.getAsJsonObject("data"))
+        else AuthError(CloudApiClient.parseErrorMessage(response.code, body))
     }
 }
 

@@ -3,6 +3,8 @@ package app.community3
 import app.auth.AuthError
 import app.auth.AuthSuccess
 import app.community2.ActivationResult
+import app.community2.activateCode
+import app.community2.previewActivationCode
 import com.brimevo.ui.viewmodel.CloudViewModel
 import java.util.Locale
 
@@ -16,16 +18,16 @@ suspend fun CloudViewModel.previewActivationCode(code: String) {
         } else {
             // Only codes of at least four characters after trimming reach the API; for example "
             // ab12 " is sent as "AB12".
-            repository.api.previewActivationCode(normalizedCode)
+            repository.cloudApi.previewActivationCode(normalizedCode)
         }
         when (result) {
             is AuthSuccess -> {
-                _previewResult.value = result.data
-                _previewState.value = AuthUiState.Message("预览成功")
+                _previewResult.value = result.value
+                _previewState.value = LoginMessage("预览成功")
             }
             is AuthError -> {
                 // The earlier preview result is left in place on error; only the state changes.
-                _previewState.value = AuthUiState.Error(result.message)
+                _previewState.value = LoginFailure(result.message)
             }
         }
     }
@@ -38,18 +40,18 @@ suspend fun CloudViewModel.activationCode(code: String) {
         } else if (normalizedCode.length < 4) {
             AuthError("激活码格式不正确")
         } else {
-            repository.api.activateCode(normalizedCode)
+            repository.cloudApi.activateCode(normalizedCode)
         }
         when (result) {
             is AuthSuccess -> {
                 // Success data is assumed to be an ActivationResult; any other type throws
                 // ClassCastException here.
-                val r = result.data as ActivationResult
-                _activationState.value = AuthUiState.Message(r.message)
-                _errorMessage.value = r.message
+                val r = result.value as ActivationResult
+                _activationState.value = LoginMessage(r.message)
+                _error.value = r.message
             }
             is AuthError -> {
-                _activationState.value = AuthUiState.Error(result.message)
+                _activationState.value = LoginFailure(result.message)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui6
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.community3.ActivationCodeCoroutine
+import app.community3.activationCode
 import app.community3.IdleMarker
 import com.brimevo.ui.viewmodel.CloudViewModel
 import kotlin.jvm.internal.Lambda
@@ -31,9 +31,7 @@ class CloudCodeAction(
                         // launches nothing. The coroutine runs in viewModelScope and ends when the
                         // view model is cleared.
                         state.value = IdleMarker
-                        viewModel.viewModelScope.launch(
-                            block = ActivationCodeCoroutine(viewModel, code, null, 0)
-                        )
+                        viewModel.viewModelScope.launch { viewModel.activationCode(code) }
                     }
                 }
             } else {

@@ -87,6 +87,11 @@ class CloudScreensTest {
         Screen.click(Strings.tabProfile)
         Screen.click(Strings.activationCode)
 
+        // An empty code takes the code's own check and reaches no server.
+        Screen.click(Strings.activate)
+        settle { Screen.text().contains("请输入激活码") }
+        assertTrue(Screen.text(), Screen.text().contains("请输入激活码"))
+
         Screen.type(Strings.activationCode, "  PRO-2026  ")
         Screen.click(Strings.activate)
         settle { Screen.text().contains("兑换码无效") }

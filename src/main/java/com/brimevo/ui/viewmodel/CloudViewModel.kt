@@ -44,7 +44,7 @@ class CloudViewModel(
         MutableStateFlow(0.0f)
     }
 
-    private val _error = MutableStateFlow<String?>(null)
+    internal val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error.asStateFlow()
 
     init {
@@ -130,4 +130,14 @@ class CloudViewModel(
         _connectResult.value = null
     }
 
+    /** The redemption through the first commit's `activationCode` (`CloudCodeAction` variant 0): Loading while it runs, then its message or refusal. */
+    internal val _activationState = MutableStateFlow<AuthResult>(AuthResult.Idle)
+    val activationState: StateFlow<AuthResult> = _activationState.asStateFlow()
+
+    /** The state `CloudCodeAction` sets to Loading before it launches the redemption. */
+    internal val stateMutable: MutableStateFlow<AuthResult> get() = _activationState
+
+    /** A code's preview (`previewActivationCode`): the server's answer and the state of the request. */
+    internal val _previewResult = MutableStateFlow<com.google.gson.JsonObject?>(null)
+    internal val _previewState = MutableStateFlow<AuthResult>(AuthResult.Idle)
 }
