@@ -16,9 +16,17 @@ suspend fun CloudApiClient.activateCode(code: String): AuthResult<ActivationResu
     is AuthError -> result
 }
 
-/** Looks an activation code up without redeeming it: the server's "data" as it answers. */
-suspend fun CloudApiClient.previewActivationCode(code: String): AuthResult<JsonObject> = when (val result = postCode("preview", code)) {
-    is AuthSuccess -> AuthSuccess(result.value ?: JsonObject())
+/** Looks an activation code up without redeeming it: what the account would have after it. */
+suspend fun CloudApiClient.previewActivationCode(code: String): AuthResult<RedeemState> = when (val result = postCode("preview", code)) {
+    is AuthSuccess -> (result.value ?: JsonObject()).let {
+        AuthSuccess(RedeemState(
+            codeTier = it.text("code_tier") ?: "", codeType = it.text("code_type") ?: "", durationDays = it.get("duration_days")?.asInt ?: 0,
+            currentTier = it.text("current_tier") ?: "free", currentExpiresAt = it.text("current_expires_at"),
+            isCurrentLifetime = it.get("is_current_lifetime")?.asBoolean ?: false,
+            targetTier = it.text("target_tier") ?: "", targetExpiresAt = it.text("target_expires_at"),
+            isTargetLifetime = it.get("is_target_lifetime")?.asBoolean ?: false, isUpgrade = it.get("is_upgrade")?.asBoolean ?: false,
+        ))
+    }
     is AuthError -> result
 }
 

@@ -138,6 +138,6 @@ class CloudViewModel(
     internal val stateMutable: MutableStateFlow<AuthResult> get() = _activationState
 
     /** A code's preview (`previewActivationCode`): the server's answer and the state of the request. */
-    internal val _previewResult = MutableStateFlow<com.google.gson.JsonObject?>(null)
+    internal val _previewResult = MutableStateFlow<app.community2.RedeemState?>(null)
     internal val _previewState = MutableStateFlow<AuthResult>(AuthResult.Idle)
 }
