@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.CloudViewModel
+import app.cloud.CloudScreens
+import app.navigation.NavAction2
 
 /**
  * Top bar for the cloud screen, with a back button and the view model's actions.
@@ -41,7 +43,7 @@ internal class CloudScreenContent2(
 
 /**
  * Thin composable wrapper. It passes the view model and controller to CloudScreen in the same
- * order they are held.
+ * order they are held (the controller's back step as the route gives it).
  */
 internal class CloudScreenHost(
     private val viewModel: CloudViewModel,
@@ -49,7 +51,7 @@ internal class CloudScreenHost(
 ) {
     @Composable
     operator fun invoke() {
-        CloudScreen(viewModel, navController)
+        CloudScreens.CloudScreen(viewModel, NavAction2(navController, 1))
     }
 
 }
