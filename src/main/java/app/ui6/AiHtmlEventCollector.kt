@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ai.agent.AiCodingMessage
 import app.ai.agent.AiCodingSession
-import coding.AiCodingSessionHandle
+import app.ai.agent.AiCodingMessage as AiCodingSessionHandle
+import app.ai.agent.ProjectStorage
+import android.content.ServiceConnection
 import app.ai.agent.MenuEntry
 import com.brimevo.core.ai.AiGenerationService
 import com.brimevo.core.logging.AppLogger
@@ -22,18 +24,18 @@ class AiHtmlEventCollector private constructor(
     private val session: AiCodingSession,
     private val menuEntry: MenuEntry,
     private val sessionId: String,
-    private val message: AiCodingMessage,
+    private val message: ProjectStorage,
     private val sessionRef: AiCodingSessionHandle,
     private val context: Context,
-    private val htmlState: MutableState<String>,
-    private val previewState: MutableState<String>,
+    private val htmlState: MutableState<String?>,
+    private val previewState: MutableState<Any>,
     private val draftState: MutableState<String>,
-    private val busyState: MutableState<Boolean>,
-    private val errorState: MutableState<String?>,
-    private val progressState: MutableState<Int>,
+    private val busyState: MutableState<String>,
+    private val errorState: MutableState<List<*>>,
+    private val progressState: MutableState<AiCodingSession?>,
     private val toastState: MutableState<String?>,
-    private val statusState: MutableState<String>,
-    private val cursorState: MutableState<Int>
+    private val statusState: MutableState<Boolean>,
+    private val cursorState: MutableState<ServiceConnection?>
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(
@@ -41,18 +43,18 @@ class AiHtmlEventCollector private constructor(
         session: AiCodingSession,
         menuEntry: MenuEntry,
         sessionId: String,
-        message: AiCodingMessage,
+        message: ProjectStorage,
         sessionRef: AiCodingSessionHandle,
         context: Context,
-        htmlState: MutableState<String>,
-        previewState: MutableState<String>,
+        htmlState: MutableState<String?>,
+        previewState: MutableState<Any>,
         draftState: MutableState<String>,
-        busyState: MutableState<Boolean>,
-        errorState: MutableState<String?>,
-        progressState: MutableState<Int>,
+        busyState: MutableState<String>,
+        errorState: MutableState<List<*>>,
+        progressState: MutableState<AiCodingSession?>,
         toastState: MutableState<String?>,
-        statusState: MutableState<String>,
-        cursorState: MutableState<Int>
+        statusState: MutableState<Boolean>,
+        cursorState: MutableState<ServiceConnection?>
     ) : this(
         0, service, session, menuEntry, sessionId, message, sessionRef, context,
         htmlState, previewState, draftState, busyState, errorState, progressState,
@@ -67,19 +69,19 @@ class AiHtmlEventCollector private constructor(
         sessionId: String,
         service: AiGenerationService,
         menuEntry: MenuEntry,
-        message: AiCodingMessage,
+        message: ProjectStorage,
         sessionRef: AiCodingSessionHandle,
         session: AiCodingSession,
         context: Context,
-        htmlState: MutableState<String>,
-        previewState: MutableState<String>,
+        htmlState: MutableState<String?>,
+        previewState: MutableState<Any>,
         draftState: MutableState<String>,
-        busyState: MutableState<Boolean>,
-        errorState: MutableState<String?>,
-        progressState: MutableState<Int>,
+        busyState: MutableState<String>,
+        errorState: MutableState<List<*>>,
+        progressState: MutableState<AiCodingSession?>,
         toastState: MutableState<String?>,
-        statusState: MutableState<String>,
-        cursorState: MutableState<Int>
+        statusState: MutableState<Boolean>,
+        cursorState: MutableState<ServiceConnection?>
     ) : this(
         1, service, session, menuEntry, sessionId, message, sessionRef, context,
         htmlState, previewState, draftState, busyState, errorState, progressState,
@@ -90,7 +92,7 @@ class AiHtmlEventCollector private constructor(
         // A fresh buffer and refs are made on every invocation, so each collection starts with
         // empty text and a null pending value.
         val streamed  = StringBuilder()
-        val pending = Ref.ObjectRef<Any?>()
+        val pending = Ref.ObjectRef<String?>()
         val text = Ref.ObjectRef<String>()
         // ObjectRef starts out null, so the String element is set before the collectors read it.
         text.element = ""

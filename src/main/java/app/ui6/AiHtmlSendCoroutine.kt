@@ -1,11 +1,11 @@
 package app.ui6
 
-import aicoding.AiCodingEvents
+import app.ai.agent.MenuEntry as AiCodingEvents
 import app.ai.agent.AiCodingMessage
 import app.ai.agent.AiCodingSession
-import aicoding.ChatStateError
+import app.ai.agent.ChatStateError
 import app.ai.agent.ChatStateIdle
-import aicoding.ChatStateSending
+import app.ai.agent.ChatStateSending
 import app.ai.agent.MessageRole2
 import app.ai.agent.ProjectStorage
 import android.content.Context
@@ -18,9 +18,10 @@ import com.brimevo.core.ai.AiGenerationService
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.data.model.SavedModel
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import app.ui6.AiServiceConnection as GenerationServiceConnection
 
 /**
  * Runs one send as a suspend block. It stores the prompt as a user message, then starts and binds
@@ -33,7 +34,7 @@ class AiHtmlSendCoroutine(
     private val modelSelectorVisibleState: MutableState<Boolean>,
     private val promptState: MutableState<String>,
     private val attachmentsState: MutableState<List<String>>,
-    private val resultState: MutableState<Any?>,
+    private val resultState: MutableState<Any>,
     private val previewState: MutableState<String?>,
     private val savedModelsState: MutableState<List<SavedModel>>,
     private val draftState: MutableState<String>,
@@ -44,7 +45,7 @@ class AiHtmlSendCoroutine(
     private val scope: CoroutineScope,
     private val uiEvents: AiCodingEvents,
     private val errorState: MutableState<String?>,
-    private val isGeneratingState: MutableState<Boolean>
+    private val isGeneratingState: MutableState<List<*>>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(launchScope: CoroutineScope) {
         var currentSession = htmlState.value
@@ -66,7 +67,7 @@ class AiHtmlSendCoroutine(
         val userMessage = AiCodingMessage(
             role = MessageRole2.USER,
             content = promptState.value,
-            attachments = attachmentsState.value
+            images = attachmentsState.value
         )
 
         val updatedSession = aiRepository.addMessage(currentSession.id, userMessage)
@@ -84,7 +85,7 @@ class AiHtmlSendCoroutine(
             // idle.
             val model = savedModelsState.value.find { it.id == config.textModelId } ?: throw Exception(Strings.modelConfigInvalid)
             // Code of the most recent HTML block in the conversation, if any
-            val prediction = updatedSession?.messages?.flatMap { it.codeBlocks }?.lastOrNull { it.language == "html" }?.code
+            val prediction = updatedSession?.messages?.flatMap { it.codeBlocks }?.lastOrNull { it.language == "html" }?.content
             draftState.value = ""
             progressState.value = ""
             val serviceIntent = Intent(context, AiGenerationService::class.java)

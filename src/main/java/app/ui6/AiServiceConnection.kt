@@ -7,12 +7,14 @@ import android.os.IBinder
 import androidx.compose.runtime.MutableState
 import com.brimevo.core.ai.AiGenerationService
 import com.brimevo.data.model.SavedModel
-import generation.CheckpointManager
-import generation.GenerationConfig
-import generation.GenerationHistory
-import generation.GenerationSession
-import generation.GenerationStyle
+import app.ai.agent.ProjectStorage as CheckpointManager
+import app.ai.agent.AiCodingSession as GenerationConfig
+import app.ai.agent.AiCodingMessage as GenerationHistory
+import app.ai.agent.MenuEntry as GenerationSession
+import app.ai.agent.SessionConfig as GenerationStyle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import app.ui6.AiHtmlEventCollector as GenerationEventCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -22,25 +24,25 @@ class AiServiceConnection private constructor(
     val key1: Int,
     val coroutineScope: CoroutineScope,
     val prompt: String,
-    val instructions: String,
+    val instructions: String?,
     val style: GenerationStyle,
     val savedModel: SavedModel,
     val sessionId: String,
-    val isBound: MutableState<Any?>,
+    val isBound: MutableState<Boolean>,
     val config: GenerationConfig,
     val session: GenerationSession,
     val checkpointManager: CheckpointManager,
     val history: GenerationHistory,
     val context: Context,
-    val generatingState: MutableState<Any?>,
-    val progressState: MutableState<Any?>,
-    val statusState: MutableState<Any?>,
-    val resultState: MutableState<Any?>,
-    val codeState: MutableState<Any?>,
-    val errorState: MutableState<Any?>,
-    val messagesState: MutableState<Any?>,
-    val activeService: MutableState<Any?>,
-    val generationJob: MutableState<Any?>,
+    val generatingState: MutableState<String?>,
+    val progressState: MutableState<Any>,
+    val statusState: MutableState<String>,
+    val resultState: MutableState<String>,
+    val codeState: MutableState<List<*>>,
+    val errorState: MutableState<GenerationConfig?>,
+    val messagesState: MutableState<String?>,
+    val activeService: MutableState<ServiceConnection?>,
+    val generationJob: MutableState<Job?>,
 ) : ServiceConnection {
 
     /**
@@ -50,25 +52,25 @@ class AiServiceConnection private constructor(
     constructor(
         coroutineScope: CoroutineScope,
         prompt: String,
-        instructions: String,
+        instructions: String?,
         style: GenerationStyle,
         savedModel: SavedModel,
         sessionId: String,
-        isBound: MutableState<Any?>,
+        isBound: MutableState<Boolean>,
         config: GenerationConfig,
         session: GenerationSession,
         checkpointManager: CheckpointManager,
         history: GenerationHistory,
         context: Context,
-        generatingState: MutableState<Any?>,
-        progressState: MutableState<Any?>,
-        statusState: MutableState<Any?>,
-        resultState: MutableState<Any?>,
-        codeState: MutableState<Any?>,
-        errorState: MutableState<Any?>,
-        messagesState: MutableState<Any?>,
-        activeService: MutableState<Any?>,
-        generationJob: MutableState<Any?>,
+        generatingState: MutableState<String?>,
+        progressState: MutableState<Any>,
+        statusState: MutableState<String>,
+        resultState: MutableState<String>,
+        codeState: MutableState<List<*>>,
+        errorState: MutableState<GenerationConfig?>,
+        messagesState: MutableState<String?>,
+        activeService: MutableState<ServiceConnection?>,
+        generationJob: MutableState<Job?>,
     ) : this(
         0, coroutineScope, prompt, instructions, style, savedModel, sessionId, isBound, config, session,
         checkpointManager, history, context, generatingState, progressState, statusState, resultState,
@@ -78,25 +80,25 @@ class AiServiceConnection private constructor(
     constructor(
         coroutineScope: CoroutineScope,
         prompt: String,
-        instructions: String,
+        instructions: String?,
         style: GenerationStyle,
         savedModel: SavedModel,
         sessionId: String,
-        isBound: MutableState<Any?>,
+        isBound: MutableState<Boolean>,
         session: GenerationSession,
         checkpointManager: CheckpointManager,
         history: GenerationHistory,
         config: GenerationConfig,
         context: Context,
-        generatingState: MutableState<Any?>,
-        progressState: MutableState<Any?>,
-        statusState: MutableState<Any?>,
-        resultState: MutableState<Any?>,
-        codeState: MutableState<Any?>,
-        errorState: MutableState<Any?>,
-        messagesState: MutableState<Any?>,
-        activeService: MutableState<Any?>,
-        generationJob: MutableState<Any?>,
+        generatingState: MutableState<String?>,
+        progressState: MutableState<Any>,
+        statusState: MutableState<String>,
+        resultState: MutableState<String>,
+        codeState: MutableState<List<*>>,
+        errorState: MutableState<GenerationConfig?>,
+        messagesState: MutableState<String?>,
+        activeService: MutableState<ServiceConnection?>,
+        generationJob: MutableState<Job?>,
     ) : this(
         1, coroutineScope, prompt, instructions, style, savedModel, sessionId, isBound, config, session,
         checkpointManager, history, context, generatingState, progressState, statusState, resultState,
@@ -119,7 +121,7 @@ class AiServiceConnection private constructor(
                     block = GenerationEventCollector(
                         service, config, session, sessionId, checkpointManager, history, context,
                         generatingState, progressState, statusState, resultState, codeState, errorState,
-                        messagesState, isBound, activeService, null
+                        messagesState, isBound, activeService
                     )
                 )
                 // The stored job lets other code cancel event collection for this session.
@@ -134,7 +136,7 @@ class AiServiceConnection private constructor(
                 val collector = GenerationEventCollector(
                     sessionId, service, session, checkpointManager, history, config, context,
                     generatingState, progressState, statusState, resultState, codeState, errorState,
-                    messagesState, isBound, activeService, null
+                    messagesState, isBound, activeService
                 )
                 val job = coroutineScope.launch(block = collector)
                 generationJob.value = job

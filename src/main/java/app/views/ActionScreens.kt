@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -26,6 +27,7 @@ import app.ai.agent.AiCodingSession
 import app.ai.agent.ChatState
 import app.ai.agent.ChatStateGenerating
 import app.ai.agent.ChatStateIdle
+import app.ai.agent.ChatStateSending
 import app.ai.agent.CodingType
 import app.ai.agent.MenuEntry
 import app.ai.agent.MessageRole2
@@ -33,11 +35,13 @@ import app.ai.agent.ProjectStorage
 import app.ai.agent.ProviderResult
 import app.ai.agent.aiCodingDataStore
 import app.ai.agent.developWithStream
+import app.ui6.AiHtmlSendCoroutine
 import app.ui6.AiSessionEventCollector
 import app.ui6.PreviewHtmlCoroutine
 import codegen.GeneratedFile
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.io.File
@@ -82,6 +86,10 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
     val prompt = remember { mutableStateOf("") }
     val showModelPicker = remember { mutableStateOf(false) }
     val newSessionType = remember { mutableStateOf(codingType ?: CodingType.HTML) }
+    val attachments = remember { mutableStateOf<List<String>>(emptyList()) }
+    val collectorJob = remember { mutableStateOf<Job?>(null) }
+    // A session the HTML send creates becomes the shown one.
+    LaunchedEffect(sessionState.value?.id) { sessionState.value?.let { activeSessionId.value = it.id } }
     // The stored session (with its checkpoints) wins over the last one the collector reported.
     val session = sessions.value.find { it.id == activeSessionId.value } ?: sessionState.value
 
@@ -93,6 +101,15 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
     }
 
     fun send() {
+        // The HTML coder sends through the generation service, which streams into the session's collector.
+        if (codingType == CodingType.HTML) {
+            scope.launch(block = AiHtmlSendCoroutine(
+                context, storage, sessionState, showModelPicker, prompt, attachments, status, pendingSessionId,
+                mutableStateOf(savedModels.value), streamText, thinking, collectorJob, serviceBound, serviceConnection,
+                scope, menuEntry, activeSessionId, files
+            ) as suspend CoroutineScope.() -> Unit)
+            return
+        }
         scope.launch {
             val current = session ?: storage.createSession(newSessionType.value).also { open(it) }
             val config = current.config
@@ -209,7 +226,7 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                 Column {
                     OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, label = { Text("描述你想要的页面") })
                     Row {
-                        TextButton(onClick = { send() }, enabled = prompt.value.isNotBlank() && status.value !is ChatStateGenerating) { Text("发送") }
+                        TextButton(onClick = { send() }, enabled = prompt.value.isNotBlank() && status.value !is ChatStateGenerating && status.value !is ChatStateSending) { Text("发送") }
                         TextButton(onClick = {
                             val current = session ?: return@TextButton
                             val pages = menuEntry.getFiles(current.id).map { GeneratedFile(it.name, File(it.path).readText()) }

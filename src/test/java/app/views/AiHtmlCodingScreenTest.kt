@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.edit
 import app.ai.agent.aiCodingDataStore
 import app.ai.configDataStore
 import codegen.GeneratedFile
+import com.brimevo.core.ai.AiGenerationService
 import com.brimevo.data.model.AiModel
 import com.brimevo.data.model.AiProvider
 import com.brimevo.data.model.ApiKeyConfig
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.bindRealService
 import testing.waitForScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +42,7 @@ class AiHtmlCodingScreenTest {
     fun clear() = runBlocking {
         configDataStore(context).edit { it.clear() }
         context.aiCodingDataStore.edit { it.clear() }
-        Unit
+        bindRealService(AiGenerationService::class.java)
     }
 
     @After

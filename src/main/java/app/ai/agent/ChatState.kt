@@ -13,3 +13,5 @@ class ChatStateStreaming : ChatState()
 data class ChatStateGeneratingImage(val prompt: String) : ChatState()
 
 data class ChatStateError(val message: String) : ChatState()
+
+class ChatStateSending : ChatState()

@@ -88,9 +88,9 @@ object UiHelpers {
         return String.format(java.util.Locale.ROOT, "%.1f %s", size, units[unit])
     }
 
-    /** A toast of [prefix], [message] and [suffix] joined (the extension import's failure). */
+    /** A toast of [prefix], [message] and [suffix] joined (the extension import's and an AI send's failure). */
     @JvmStatic
-    fun showToast(prefix: String, message: String, suffix: String, context: android.content.Context, duration: Int) {
+    fun showToast(prefix: String, message: String, suffix: String?, context: android.content.Context, duration: Int) {
         android.widget.Toast.makeText(context, prefix + message + suffix, duration).show()
     }
 }

@@ -45,6 +45,7 @@ class AppRun {
         println("# cloud API stand-in on 127.0.0.1:443, music on :80, downloads on ${mirror.baseUrl}; AI provider stand-in on ${ai.baseUrl}")
         // A built APK starts as it starts on a phone: the app reads its own package (applicationInfo.sourceDir).
         System.getProperty("app.apk")?.takeIf { it.isNotEmpty() }?.let { app.applicationInfo.sourceDir = File(it).absolutePath }
+        testing.bindRealService(com.brimevo.core.ai.AiGenerationService::class.java)
         val intent = Intent(app, MainActivity::class.java)
         stack.add(Robolectric.buildActivity(MainActivity::class.java, intent).setup())
         settle()
