@@ -11,14 +11,14 @@ internal class CheckpointActions(
     private val scope: CoroutineScope,
     private val storage: ProjectStorage,
     private val session: AiCodingSession,
-    private val isLoading: MutableState<Boolean>
+    private val isLoading: MutableState<AiCodingSession?>
 ) : (String) -> Unit {
     /**
      * Every call launches a separate PageLoadCoroutine for that checkpoint id. Calls are not
      * serialized, so two quick calls start two loads.
      */
     override fun invoke(checkpointId: String) {
-        scope.launch(block = PageLoadCoroutine(storage, session, checkpointId, isLoading, null, 0))
+        scope.launch(block = PageLoadCoroutine(storage, session, checkpointId, isLoading, 0))
     }
 
 }
@@ -27,14 +27,14 @@ internal class SessionConfigHandler(
     private val scope: CoroutineScope,
     private val session: AiCodingSession,
     private val storage: ProjectStorage,
-    private val isLoading: MutableState<Boolean>
+    private val isLoading: MutableState<AiCodingSession?>
 ) : (SessionConfig) -> Unit {
     /**
      * Likewise, each new config launches its own ConfigUpdateCoroutine in scope, independent of
      * earlier updates.
      */
     override fun invoke(newConfig: SessionConfig) {
-        scope.launch(block = ConfigUpdateCoroutine(session, newConfig, storage, isLoading, null, 0))
+        scope.launch(block = ConfigUpdateCoroutine(session, newConfig, storage, isLoading, 0))
     }
 
 }

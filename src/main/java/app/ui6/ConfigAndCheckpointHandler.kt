@@ -11,7 +11,7 @@ class ConfigAndCheckpointHandler(
     private val scope: CoroutineScope,
     private val store: ProjectStorage,
     private val settings: AiCodingSession,
-    private val state: MutableState<Boolean>,
+    private val state: MutableState<AiCodingSession?>,
 ) : (String) -> Unit {
 
     /**
@@ -19,7 +19,7 @@ class ConfigAndCheckpointHandler(
      * invocations run concurrently.
      */
     override fun invoke(checkpointId: String) {
-        scope.launch(block = SettingsHandler(store, settings, checkpointId, state, null, 1))
+        scope.launch(block = SettingsHandler(store, settings, checkpointId, state, 1))
     }
 }
 
@@ -27,14 +27,14 @@ class NotificationManagerRef(
     private val scope: CoroutineScope,
     private val settings: AiCodingSession,
     private val session: ProjectStorage,
-    private val state: MutableState<Boolean>,
+    private val state: MutableState<AiCodingSession?>,
 ) : (SessionConfig) -> Unit {
 
     /**
      * Returns at once. The new config takes effect only when the launched block runs.
      */
     override fun invoke(newConfig: SessionConfig) {
-        val block = TimestampStateLoader(settings, newConfig, session, state, null, 1)
+        val block = TimestampStateLoader(settings, newConfig, session, state, 1)
         scope.launch(block = block)
     }
 }

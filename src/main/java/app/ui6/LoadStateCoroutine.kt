@@ -9,14 +9,14 @@ suspend fun LoadStateCoroutine(
     repository: ProjectStorage,
     request: AiCodingSession,
     sessionId: String,
-    pageState: MutableState<AiCodingSession>,
-    errorState: MutableState<ChatStateIdle>,
+    pageState: MutableState<AiCodingSession?>,
+    errorState: MutableState<Any>,
     loadingState: MutableState<String>,
     resultState: MutableState<String>,
-    dismissState: MutableState<Nothing?>
+    dismissState: MutableState<String?>
 ) {
     val id = request.id
-    val result = repository.loadSession(id, sessionId)
+    val result = repository.rollbackTo(sessionId)
     // A null result leaves every state unchanged, so the screen keeps whatever session, error and
     // text it already shows.
     if (result != null) {

@@ -36,6 +36,8 @@ import app.ai.agent.ProviderResult
 import app.ai.agent.aiCodingDataStore
 import app.ai.agent.developWithStream
 import app.ui6.AiHtmlSendCoroutine
+import app.ui6.CheckpointActions
+import app.ui6.ConfigAndCheckpointHandler
 import app.ui6.AiSessionEventCollector
 import app.ui6.PreviewHtmlCoroutine
 import codegen.GeneratedFile
@@ -211,7 +213,11 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
             for (file in files.value.filterIsInstance<ProviderResult>()) item { Text("${file.name} v${file.version}") }
             for (checkpoint in session?.checkpoints ?: emptyList()) {
                 item {
-                    TextButton(onClick = { scope.launch { storage.rollbackTo(checkpoint.id)?.let { open(it) } } }) { Text("回到: " + checkpoint.label) }
+                    val current = session!!
+                    // The checkpoint actions of the HTML screen (kind 1) and of the coding agent (kind 0).
+                    val rollback = if (codingType == CodingType.HTML) ConfigAndCheckpointHandler(scope, storage, current, sessionState)
+                        else CheckpointActions(scope, storage, current, sessionState)
+                    TextButton(onClick = { rollback(checkpoint.id) }) { Text("回到: " + checkpoint.label) }
                 }
             }
             for (item in codeLibrary.value.filter { it.sessionId == session?.id }) {

@@ -68,7 +68,8 @@ class AiHtmlCodingScreenTest {
         // The picker closes once the choice is stored in the session.
         waitFor { Screen.text().lines().zipWithNext().any { (a, b) -> a.endsWith("Text \"选择模型\"") && b.endsWith("Text \"echo-small\"") } }
         Screen.click("发送")
-        waitFor { Screen.text().contains("index.html v1") && Screen.text().contains("AI: ") }
+        // The turn is done once its checkpoint is stored (a new send stops the last turn's collector).
+        waitFor { Screen.text().contains("index.html v1") && Screen.text().contains("回到: 对话检查点 1") }
 
         Screen.type("描述你想要的页面", "<!DOCTYPE html><html><body>Blue clock</body></html>")
         Screen.click("发送")
@@ -81,5 +82,11 @@ class AiHtmlCodingScreenTest {
         assertTrue(page.content.startsWith("<!DOCTYPE html><html><body>Blue clock</body></html>"))
         assertEquals("<!DOCTYPE html><html><body>Clock</body></html>".take(20), name)
         assertTrue(Screen.text().contains("代码库: "))
+
+        // The first exchange's checkpoint takes the session back to its first page.
+        waitFor { Screen.text().contains("回到: 对话检查点 2") }
+        Screen.click("回到: 对话检查点 1")
+        waitFor { Screen.text().split("AI: ").size == 2 }
+        assertTrue(Screen.text().contains("Clock") && !Screen.text().contains("Blue clock"))
     }
 }
