@@ -24,6 +24,7 @@ import com.brimevo.data.model.AiModel
 import com.brimevo.data.model.AiProvider
 import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.ModelCapability
+import app.ui6.ModelCapabilityLabel
 import com.brimevo.data.model.SavedModel
 import kotlinx.coroutines.launch
 
@@ -84,7 +85,7 @@ private fun ModelOptions(capabilities: androidx.compose.runtime.MutableState<Set
             Checkbox(checked = capability in capabilities.value, onCheckedChange = { on ->
                 capabilities.value = if (on) capabilities.value + capability else capabilities.value - capability
             })
-            Text(capability.name)
+            ModelCapabilityLabel(capability, 1)()
         }
     }
     for (feature in AiFeature.values()) {

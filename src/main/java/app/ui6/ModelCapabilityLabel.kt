@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brimevo.data.model.ModelCapability
+import com.brimevo.data.model.displayName
 
 /**
  * Kind picks the styling. Kind 0 is a small padded label. Kinds 1 and 2 are plain text in the
@@ -21,19 +22,19 @@ class ModelCapabilityLabel(
         when (this.kind) {
             0 -> {
                 Text(
-                    text = this.capability.getDisplayName(),
+                    text = this.capability.displayName,
                     modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
                     style = MaterialTheme.typography.labelSmall
                 )
             }
             1, 2 -> {
                 Text(
-                    text = this.capability.getDisplayName()
+                    text = this.capability.displayName
                 )
             }
             else -> {
                 Text(
-                    text = this.capability.getDisplayName(),
+                    text = this.capability.displayName,
                     modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
                     color = MaterialTheme.colorScheme.onSecondaryContainer,
                     style = MaterialTheme.typography.labelSmall

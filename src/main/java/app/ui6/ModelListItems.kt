@@ -80,7 +80,7 @@ class ModelListItems(
                         Text(model.alias ?: model.model.name)
                         val key = apiKeys.value.find { it.id == model.apiKeyId }
                         Text(model.model.id + " · " + (key?.displayName ?: "-"))
-                        if (model.model.capabilities.isNotEmpty()) Text(model.model.capabilities.joinToString(" · "))
+                        if (model.model.capabilities.isNotEmpty()) Row { for (capability in model.model.capabilities) ModelCapabilityLabel(capability, 0)() }
                         Row {
                             TextButton(onClick = { editingModel.value = model }) { Text("编辑") }
                             TextButton(onClick = {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -35,6 +36,7 @@ import app.ai.agent.ProjectStorage
 import app.ai.agent.ProviderResult
 import app.ai.agent.aiCodingDataStore
 import app.ai.agent.developWithStream
+import app.ui.compose3.ModelCardLambda
 import app.ui6.AiHtmlSendCoroutine
 import app.ui6.CheckpointActions
 import app.ui6.ConfigAndCheckpointHandler
@@ -189,7 +191,7 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                 item {
                     Row {
                         for (model in savedModels.value) {
-                            FilterChip(selected = model.id == session?.config?.textModelId, onClick = { chooseModel(model.id) }, label = { Text(model.alias ?: model.model.name) })
+                            FilterChip(selected = model.id == session?.config?.textModelId, onClick = { chooseModel(model.id) }, label = { ModelCardLambda(model, 0)(currentComposer, 0) })
                         }
                     }
                 }

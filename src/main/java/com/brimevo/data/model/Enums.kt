@@ -1,5 +1,7 @@
 package com.brimevo.data.model
 
+import com.brimevo.core.i18n.Strings
+
 /** Orientation of a splash screen, a media app or a gallery. */
 enum class SplashOrientation { PORTRAIT, LANDSCAPE }
 
@@ -90,3 +92,10 @@ enum class ApkArchitecture(val displayName: String) {
 
 /** A tag of a background music track. */
 enum class BgmTag
+
+/** The name the model settings show for a capability. */
+val ModelCapability.displayName: String
+    get() = when (this) {
+        ModelCapability.IMAGE -> Strings.image
+        ModelCapability.AUDIO -> Strings.audio
+    }
