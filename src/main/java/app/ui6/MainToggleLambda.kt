@@ -2,7 +2,6 @@ package app.ui6
 
 import androidx.compose.runtime.MutableState
 import com.brimevo.ui.viewmodel.MainViewModel
-import state.UiState
 
 /**
  * action 为 0 时关闭开关并重置界面状态，否则切换开关，关闭时清空搜索内容
@@ -14,7 +13,7 @@ class MainToggleLambda(val action: Int, val viewModel: MainViewModel, val toggle
 
             0 -> {
                 toggleState.value = false
-                viewModel.uiState.value = UiState.Idle
+                viewModel.uiState.value = null
             }
 
             else -> {
