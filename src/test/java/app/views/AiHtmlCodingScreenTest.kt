@@ -4,22 +4,19 @@ import ai.AiConfigManager
 import aiprovider.AiProviderServer
 import android.content.Context
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.Screen
 import androidx.datastore.preferences.core.edit
 import app.ai.agent.aiCodingDataStore
 import app.ai.configDataStore
-import codegen.GeneratedFile
 import com.brimevo.core.ai.AiGenerationService
 import com.brimevo.data.model.AiModel
 import com.brimevo.data.model.AiProvider
 import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.SavedModel
+import com.brimevo.ui.MainActivity
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,9 +54,9 @@ class AiHtmlCodingScreenTest {
             settings.addApiKey(ApiKeyConfig("k1", AiProvider.OPENAI, "sk-local", server.baseUrl))
             settings.saveModel(SavedModel("m1", AiModel("echo-small"), "k1"))
         }
-        var saved: Pair<Any?, Any?>? = null
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ActionScreens.ActionScreen({}, { files, name -> saved = files to name }, {}, currentComposer, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("更多", 1)
+        Screen.click("AI HTML 编程")
 
         Screen.type("描述你想要的页面", "<!DOCTYPE html><html><body>Clock</body></html>")
         Screen.click("发送")
@@ -73,20 +70,19 @@ class AiHtmlCodingScreenTest {
 
         Screen.type("描述你想要的页面", "<!DOCTYPE html><html><body>Blue clock</body></html>")
         Screen.click("发送")
-        waitFor { Screen.text().contains("index.html v2") && Screen.text().split("AI: ").size == 3 }
-        Screen.click("保存为应用")
-
-        val (files, name) = saved!!
-        val page = (files as List<*>).single() as GeneratedFile
-        assertEquals("index.html", page.path)
-        assertTrue(page.content.startsWith("<!DOCTYPE html><html><body>Blue clock</body></html>"))
-        assertEquals("<!DOCTYPE html><html><body>Clock</body></html>".take(20), name)
+        waitFor { Screen.text().contains("index.html v2") && Screen.text().contains("回到: 对话检查点 2") }
         assertTrue(Screen.text().contains("代码库: "))
 
         // The first exchange's checkpoint takes the session back to its first page.
-        waitFor { Screen.text().contains("回到: 对话检查点 2") }
         Screen.click("回到: 对话检查点 1")
         waitFor { Screen.text().split("AI: ").size == 2 }
         assertTrue(Screen.text().contains("Clock") && !Screen.text().contains("Blue clock"))
+
+        // Saved as an app: the project's newest files are exported and open in the HTML app form.
+        Screen.click("保存为应用")
+        waitFor { Screen.text().contains("HTML: index.html") }
+        val page = File(activity.cacheDir, "ai_html_export/index.html").readText()
+        assertTrue(page.startsWith("<!DOCTYPE html><html><body>Blue clock</body></html>"))
+        assertTrue(Screen.text().contains("value=\"<!DOCTYPE html><html\" label=\"应用名称\""))
     }
 }
