@@ -4,9 +4,6 @@ import ai.AiConfigManager
 import aiprovider.AiProviderServer
 import android.content.Context
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.Screen
 import androidx.datastore.preferences.core.edit
 import app.ai.configDataStore
@@ -21,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.MainActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +34,6 @@ import testing.waitForScreen
 class AiModuleDeveloperScreenTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val server = AiProviderServer()
-    private var created: Any? = null
 
     @Before
     fun clear() = runBlocking { configDataStore(context).edit { it.clear() }; Unit }
@@ -51,8 +49,11 @@ class AiModuleDeveloperScreenTest {
             settings.addApiKey(ApiKeyConfig("k1", AiProvider.OPENAI, "sk-local", server.baseUrl))
             settings.saveModel(SavedModel("m1", AiModel(modelId), "k1"))
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { CommunityIconsAndScreens.CommunityHomeScreen({}, { created = it }, {}, currentComposer, 0) }
+        // From the start: the extension modules screen's AI develop button.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("更多", -1)
+        Screen.click(Strings.extensionModule)
+        Screen.click(Strings.aiDevelop)
         waitFor { Screen.text().contains("Text \"$modelId\"") }
     }
 
@@ -65,9 +66,9 @@ class AiModuleDeveloperScreenTest {
         Screen.click("生成")
         waitFor { Screen.text().contains("保存模块") }
         Screen.click("保存模块")
-        waitFor { created != null }
+        waitFor { ExtensionManager.getInstance(context).modules.value.isNotEmpty() }
 
-        val module = ExtensionManager.getInstance(context).modules.value.single { it.id == created }
+        val module = ExtensionManager.getInstance(context).modules.value.single()
         assertEquals("You said: Hide ads", module.name)
         assertEquals(code, module.content)
     }

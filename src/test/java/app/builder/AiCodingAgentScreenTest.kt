@@ -4,25 +4,21 @@ import ai.AiConfigManager
 import aiprovider.AiProviderServer
 import android.content.Context
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.Screen
 import androidx.datastore.preferences.core.edit
-import app.ai.agent.CodingType
 import app.ai.agent.aiCodingDataStore
 import app.ai.configDataStore
-import codegen.GeneratedFile
 import com.brimevo.data.model.AiModel
 import com.brimevo.data.model.AiProvider
 import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.SavedModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.brimevo.ui.MainActivity
+import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -56,9 +52,9 @@ class AiCodingAgentScreenTest {
             settings.addApiKey(ApiKeyConfig("k1", AiProvider.OPENAI, "sk-local", server.baseUrl))
             settings.saveModel(SavedModel("m1", AiModel("echo-small"), "k1"))
         }
-        var exported: Triple<Any?, Any?, Any?>? = null
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { BuilderScreens.BuilderScreen({}, { files, name, type -> exported = Triple(files, name, type) }, {}, currentComposer, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("更多", 1)
+        Screen.click("AI 编程助手")
 
         Screen.click("Node.js")
         Screen.click("新对话")
@@ -71,9 +67,9 @@ class AiCodingAgentScreenTest {
         waitFor { Screen.text().contains("index.html v1") && Screen.text().contains("AI: You said: ") }
 
         assertTrue(Screen.text().contains("Text \"index.js ("))
+        // Saved as an app: the project's files are exported and the Node.js app form opens.
         Screen.click("保存为应用")
-        val (files, _, type) = exported!!
-        assertEquals(CodingType.NODEJS, type)
-        assertTrue(((files as List<*>).single() as GeneratedFile).content.startsWith("<!DOCTYPE html><html><body>Server status</body></html>"))
+        waitFor { Screen.text().contains("Text \"Node.js 应用\"") }
+        assertTrue(File(activity.cacheDir, "ai_coding_export/index.html").readText().startsWith("<!DOCTYPE html><html><body>Server status</body></html>"))
     }
 }

@@ -4,9 +4,6 @@ import ai.AiConfigManager
 import aiprovider.AiProviderServer
 import android.content.Context
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.Screen
 import com.brimevo.data.model.AiProvider
 import com.brimevo.data.model.ApiKeyConfig
@@ -17,6 +14,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.brimevo.ui.MainActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,9 +37,11 @@ class AiSettingsScreenTest {
 
     private fun waitFor(condition: () -> Boolean) = waitForScreen(tries = 500, pauseMs = 10, condition = condition)
 
+    /** From the start: the more tab's AI settings row. */
     private fun open() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { PageViews.PageView({}, currentComposer, 0) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("更多", 1)
+        Screen.click("AI 设置")
     }
 
     @Test
