@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.ui.actions.ActionCoroutine
+import app.functional.SwitchedLambda
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.SavedModel
@@ -36,9 +36,9 @@ class ModelListItems(
     private val editingModel: MutableState<SavedModel?>,
 ) : (LazyListScope) -> Unit {
 
-    /** The key test of the key cards (the first commit's testApiKey): the provider's answer shows as a snackbar. */
+    /** The key test of the key cards (route table kind 28, the first commit's testApiKey): the provider's answer shows as a snackbar. */
     private fun testKey(config: ApiKeyConfig) {
-        scope.launch(block = ActionCoroutine(apiClient, config, hostState, null, 22))
+        SwitchedLambda(scope, apiClient, hostState, 28).invoke(config)
     }
 
     override fun invoke(scope: LazyListScope) {

@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.jvm.internal.Ref
-import tasks.CodeItemCoroutine
+import app.functional.SwitchedLambda
 
 /** Screens the route table calls by holder name. */
 object ActionScreens {
@@ -92,8 +92,17 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
     val newSessionType = remember { mutableStateOf(codingType ?: CodingType.HTML) }
     val attachments = remember { mutableStateOf<List<String>>(emptyList()) }
     val collectorJob = remember { mutableStateOf<Job?>(null) }
-    // A session the HTML send creates becomes the shown one.
-    LaunchedEffect(sessionState.value?.id) { sessionState.value?.let { activeSessionId.value = it.id } }
+    // A session the HTML send creates or a picked one loads (route table kind 26) becomes the shown one, with its files.
+    LaunchedEffect(sessionState.value?.id) {
+        sessionState.value?.let {
+            activeSessionId.value = it.id
+            files.value = menuEntry.getFiles(it.id)
+        }
+    }
+    // The route table's session pick (kind 26) and code library export (kind 25).
+    @Suppress("UNCHECKED_CAST")
+    val pickSession = SwitchedLambda(scope, storage, sessionState as MutableState<Any?>, 26)
+    val exportItem = SwitchedLambda(scope, storage, context, 25)
     // The stored session (with its checkpoints) wins over the last one the collector reported.
     val session = sessions.value.find { it.id == activeSessionId.value } ?: sessionState.value
 
@@ -176,7 +185,7 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                         }
                     }
                     for (other in sessions.value) {
-                        FilterChip(selected = other.id == session?.id, onClick = { open(other) }, label = { Text(other.title) })
+                        FilterChip(selected = other.id == session?.id, onClick = { pickSession(other.id) }, label = { Text(other.title) })
                     }
                 }
             }
@@ -226,7 +235,7 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                 item {
                     Row {
                         Text("代码库: " + item.title)
-                        TextButton(onClick = { scope.launch(block = CodeItemCoroutine(storage, item, context, null, 1) as suspend CoroutineScope.() -> Unit) }) { Text(Strings.exportToProjectLibrary) }
+                        TextButton(onClick = { exportItem(item) }) { Text(Strings.exportToProjectLibrary) }
                     }
                 }
             }

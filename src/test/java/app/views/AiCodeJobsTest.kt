@@ -4,9 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.Screen
 import androidx.datastore.preferences.core.edit
 import app.ai.agent.AiCodingMessage
@@ -17,7 +15,6 @@ import app.ai.agent.ProjectStorage
 import app.ai.agent.aiCodingDataStore
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.codepreview.HtmlPreviewActivity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -31,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import tasks.SessionCoroutine
 import java.io.File
 import testing.waitForScreen
 
@@ -103,15 +99,16 @@ class AiCodeJobsTest {
 
     @Test
     fun pickedSessionIsLoadedFromStorage() {
-        val stored = runBlocking {
+        runBlocking {
             val created = storage.createSession(CodingType.HTML)
             storage.addMessage(created.id, AiCodingMessage(role = MessageRole2.USER, content = "做一个计算器"))!!
         }
-        val state: MutableState<Any?> = mutableStateOf(null)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ActionScreens.ActionScreen({}, { _, _ -> }, {}, currentComposer, 0) }
 
-        // Launched the way the route table's kind 26 launches it for a picked session id.
-        runBlocking { launch(block = SessionCoroutine(storage, stored.id, state, null, 0) as suspend CoroutineScope.() -> Unit).join() }
-
-        assertEquals(stored, state.value)
+        // The session chip loads the session through the route table's kind 26 and shows its messages.
+        waitFor { Screen.text().contains("Text \"做一个计算器\"") }
+        Screen.click("做一个计算器")
+        waitFor { Screen.text().contains("我: 做一个计算器") }
     }
 }
