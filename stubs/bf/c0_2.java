@@ -26,4 +26,13 @@ public final class c0_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector S() {
         return app.ui.c0_2.S();
     }
+
+    /** The session's text model selector (app.ui.screen2.ModelSelector, a model required): selected, models, on-select, on-add. */
+    @SuppressWarnings("unchecked")
+    public static void k(com.brimevo.data.model.SavedModel selected, java.util.List<com.brimevo.data.model.SavedModel> models,
+                         kotlin.jvm.functions.Function1<?, ?> onSelect, kotlin.jvm.functions.Function0<?> onAdd,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screen2.ModelSelectorsKt.ModelSelector(selected, models, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) onSelect,
+            (kotlin.jvm.functions.Function0<kotlin.Unit>) onAdd, false);
+    }
 }

@@ -36,7 +36,10 @@ import app.ai.agent.ProjectStorage
 import app.ai.agent.ProviderResult
 import app.ai.agent.aiCodingDataStore
 import app.ai.agent.developWithStream
-import app.ui.compose3.ModelCardLambda
+import app.ui.screen2.ModelListCardContent
+import app.ui6.NotificationManagerRef
+import app.ui6.SessionConfigHandler
+import app.ai.agent.SessionConfig
 import app.ui6.AiHtmlSendCoroutine
 import app.ui6.CheckpointActions
 import app.ui6.ConfigAndCheckpointHandler
@@ -156,15 +159,10 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
         }
     }
 
-    fun chooseModel(modelId: String) {
-        scope.launch {
-            val current = session ?: storage.createSession(newSessionType.value)
-            val chosen = current.copy(config = current.config.copy(textModelId = modelId))
-            storage.saveSession(chosen)
-            open(chosen)
-            showModelPicker.value = false
-        }
-    }
+    // The session's model cards store a choice in its config (the HTML screen's handler, or the agent's).
+    fun configHandler(current: AiCodingSession): (SessionConfig) -> Unit =
+        if (codingType == CodingType.HTML) NotificationManagerRef(scope, current, storage, sessionState)
+        else SessionConfigHandler(scope, current, storage, sessionState)
 
     Scaffold(
         topBar = {
@@ -191,17 +189,26 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
             }
             item {
                 Row {
-                    TextButton(onClick = { showModelPicker.value = !showModelPicker.value }) { Text(Strings.selectModel) }
+                    TextButton(onClick = {
+                        // The model cards edit a session's config: without one, a new session is opened first.
+                        if (session == null) scope.launch { open(storage.createSession(newSessionType.value)); showModelPicker.value = true }
+                        else showModelPicker.value = !showModelPicker.value
+                    }) { Text(Strings.selectModel) }
                     val modelId = session?.config?.textModelId
                     Text(savedModels.value.find { it.id == modelId }?.let { it.alias ?: it.model.name } ?: "")
                 }
             }
-            if (showModelPicker.value) {
+            val current = session
+            if (showModelPicker.value && current != null) {
                 item {
-                    Row {
-                        for (model in savedModels.value) {
-                            FilterChip(selected = model.id == session?.config?.textModelId, onClick = { chooseModel(model.id) }, label = { ModelCardLambda(model, 0)(currentComposer, 0) })
-                        }
+                    val onConfig: (SessionConfig) -> Unit = { config ->
+                        configHandler(current)(config)
+                        showModelPicker.value = false
+                    }
+                    val models = ArrayList(savedModels.value)
+                    Column {
+                        ModelListCardContent(models, onOpenSettings, current.config, onConfig, 0)(this, currentComposer, 0)
+                        ModelListCardContent(models, onOpenSettings, current.config, onConfig, 1)(this, currentComposer, 0)
                     }
                 }
             }

@@ -11,4 +11,10 @@ data class SavedModel(
     val enabled: Boolean = true,
 ) {
     fun supportsFeature(feature: AiFeature): Boolean = feature in supportedFeatures
+
+    companion object {
+        /** Compose stability flag (the Compose compiler would add it). */
+        @JvmField
+        val `$stable`: Int = 0
+    }
 }
