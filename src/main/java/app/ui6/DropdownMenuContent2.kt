@@ -54,3 +54,15 @@ internal fun ExposedDropdownMenuBoxScope.StatusRow2(
         }
     }
 }
+
+/** A trigger interval option as the field shows it: off, or the minute count. */
+@Composable
+private fun IntervalOptionText(minutes: Int) {
+    androidx.compose.material3.Text(if (minutes == 0) Strings.announcementIntervalDisabled else "$minutes ${Strings.minutesShort}")
+}
+
+/** Hands the settings with the chosen trigger interval to [callbacks] and closes the menu. */
+private fun selectTriggerInterval(callbacks: ActionCallbacks, settings: EditState, minutes: Int, expanded: MutableState<Boolean>) {
+    callbacks(settings.copy(announcement = settings.announcement.copy(triggerIntervalMinutes = minutes)))
+    expanded.value = false
+}

@@ -79,3 +79,9 @@ fun ColumnScope.PlaybackSpeedCard(
         }
     }
 }
+
+/** A speed chip's label: the speed as a percentage, bold when it is the selected one. */
+@Composable
+private fun getPercentLabel(speed: Float, selected: Boolean) {
+    Text("${kotlin.math.round(speed * 100).toInt()}%", fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.Bold else null)
+}
