@@ -100,6 +100,9 @@ object CommunityIconsAndScreens {
     @JvmStatic fun getBookmarkBorderIcon(): ImageVector = ImageVector("BookmarkBorder")
     /** The language icon (the publish form's website field). */
     val languageIcon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Language")
+    /** A spinning progress indicator (a busy button's content). */
+    @JvmStatic fun LoadingIndicator(modifier: androidx.compose.ui.Modifier?, composer: Composer?, changed: Int) =
+        androidx.compose.material3.CircularProgressIndicator(modifier ?: androidx.compose.ui.Modifier)
 }
 
 @Composable

@@ -6,4 +6,5 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object ArrowIconProvider {
     val arrowIcon: ImageVector = ImageVector("AutoMirrored.ArrowForward")
     val arrowBackIcon: ImageVector = ImageVector("AutoMirrored.ArrowBack")
+    @JvmStatic fun more(): ImageVector = ImageVector("MoreVert")
 }

@@ -18,6 +18,7 @@ object DefaultIcons {
     @JvmStatic fun getAppIcon(): ImageVector = ImageVector("Android")
     @JvmStatic fun getFlightIcon(): ImageVector = ImageVector("Flight")
     @JvmStatic fun getPostNameIcon(): ImageVector = ImageVector("Article")
+    @JvmStatic fun copy(): ImageVector = ImageVector("ContentCopy")
 }
 
 /** The list icon AuthSession's last piece draws. */

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.BgmItem
 import com.brimevo.data.model.LrcData
-import app.ui4.formatDuration
+import com.brimevo.ui.shell.formatTimeMs as formatDuration
 
 /**
  * Shows the track title, lyric list, seek bar and transport buttons. All playback state is owned

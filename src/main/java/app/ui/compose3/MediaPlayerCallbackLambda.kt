@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import app.ui.screen2.DefaultSettingsHolder
 import android.media.MediaPlayer
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
