@@ -31,12 +31,12 @@ class FlagToggleAction(val flagState: MutableState<Any?>, val mode: Int) : kotli
 
             13 -> {
                 // Negates what ApkExportScreen.readFlag returns for this state, not the raw value.
-                flagState.value = !ApkExportScreen.readFlag(flagState)
+                flagState.value = !(flagState.value as Boolean)
                 return
             }
 
             14 -> {
-                flagState.value = !ApkExportScreen.readFlag(flagState)
+                flagState.value = !(flagState.value as Boolean)
                 return
             }
 

@@ -4,7 +4,6 @@ import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import com.brimevo.data.model.GalleryItem
 import java.io.File
-import app.ui.util.UiUtils
 
 /**
  * Runs one of several state updates picked by stateIndex. Both states are untyped, so each branch
@@ -93,12 +92,12 @@ class ResetStateAction(
                 return
             }
             7 ->  {
-                StateSetters.setBoolean(inputState, false);
+                inputState.value = false
                 itemsState.value = true
                 return
             }
             8 ->  {
-                StateSetters.setBoolean(inputState, false);
+                inputState.value = false
                 itemsState.value = true
                 return
             }
@@ -141,7 +140,7 @@ class ResetStateAction(
                 return
             }
             16 ->  {
-                if (!UiUtils.getBooleanState(inputState)) itemsState.value = false
+                if (!(inputState.value as Boolean)) itemsState.value = false
                 return
             }
             17 ->  {

@@ -57,14 +57,14 @@ class OpenLinkAction(
                 } catch (e: Exception) {
                     // Errors from getUriForFile, such as a path outside the provider's roots, or a
                     // missing handler end here. They are shown together with the exception text.
-                    ApiClient.showMessage(Strings.cannotOpenInBrowser, ": ", e.message, context, Toast.LENGTH_SHORT)
+                    Toast.makeText(context, Strings.cannotOpenInBrowser + ": " + e.message, Toast.LENGTH_SHORT).show()
                 }
             }
             else -> {
                 // Open the link
                 try {
                     // Any failure collapses into one generic toast.
-                    FileSizeFormatter.openLink(context, path)
+                    FileSizeFormatter.openUrl(context, path!!)
                 } catch (e: Exception) {
                     Toast.makeText(context, Strings.cannotOpenLink, Toast.LENGTH_SHORT).show()
                 }
