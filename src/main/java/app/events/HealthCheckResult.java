@@ -1,6 +1,5 @@
 package app.events;
 
-import app.ui.screen.UiHelpers;
 
 public final class HealthCheckResult {
     public final int port;
@@ -52,6 +51,6 @@ public final class HealthCheckResult {
         sb.append(", responding=");
         sb.append(this.responding);
         sb.append(", responseTimeMs=");
-        return UiHelpers.appendLongAndString(this.responseTimeMs, ")", sb);
+        return sb.append(this.responseTimeMs).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.brimevo.util;
 
-import app.ui.screen.UiHelpers;
 
 public final class MediaInfo {
 
@@ -43,6 +42,6 @@ public final class MediaInfo {
     @Override
     public final String toString() {
         StringBuilder sb = com.android.billingclient.api.f_2.D(this.width, "MediaInfo(width=", ", height=", ", duration=", this.height);
-        return UiHelpers.appendLongAndString(this.duration, ")", sb);
+        return sb.append(this.duration).append(")").toString();
     }
 }
