@@ -103,6 +103,7 @@ object CommunityIconsAndScreens {
     /** A spinning progress indicator (a busy button's content). */
     @JvmStatic fun LoadingIndicator(modifier: androidx.compose.ui.Modifier?, composer: Composer?, changed: Int) =
         androidx.compose.material3.CircularProgressIndicator(modifier ?: androidx.compose.ui.Modifier)
+    @JvmStatic fun getDeleteIcon(): ImageVector = ImageVector("Delete")
 }
 
 @Composable

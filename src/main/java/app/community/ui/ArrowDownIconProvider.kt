@@ -5,4 +5,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** Holder of shared material icons (the downward arrow and kin), built once each. */
 object ArrowDownIconProvider {
     @JvmStatic fun arrowDown(): ImageVector = ImageVector("KeyboardArrowDown")
+    @JvmStatic fun getCodeIcon(): ImageVector = ImageVector("Code")
+    @JvmStatic fun getRunIcon(): ImageVector = ImageVector("PlayArrow")
+    /** The open-in-browser icon, built by its first drawer (`MenuActions.OPEN_IN_BROWSER`) and kept here. */
+    @JvmStatic var openInBrowserIcon: ImageVector? = null
 }

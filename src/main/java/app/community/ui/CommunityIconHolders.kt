@@ -19,6 +19,7 @@ object DefaultIcons {
     @JvmStatic fun getFlightIcon(): ImageVector = ImageVector("Flight")
     @JvmStatic fun getPostNameIcon(): ImageVector = ImageVector("Article")
     @JvmStatic fun copy(): ImageVector = ImageVector("ContentCopy")
+    @JvmStatic fun getCopyIcon(): ImageVector = copy()
 }
 
 /** The list icon AuthSession's last piece draws. */

@@ -15,6 +15,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
+import actionicons.CommunityIconsAndScreens
+import app.community.ui.ArrowDownIconProvider
+import app.community.ui.DefaultIcons
+import app.community.ui2.CommunityScreens
+import app.community.ui3.CommunityComponents
 
 /**
  * Stored composable slots for icons and a hint. Variants differ only in padding, tint alpha and
