@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -14,7 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.compose3.HardeningFlagSetter
-import app.ui.compose3.ThreatResponseSelector
+import app.ui.compose3.ThreatResponseList
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppHardeningConfig
 
@@ -36,13 +35,7 @@ object HardeningViews {
                     SwitchRow(Strings.enableHoneypot, config.enableHoneypot) { onChange(config.copy(enableHoneypot = it)) }
                     SwitchRow(Strings.enableSelfDestruct, config.enableSelfDestruct) { onChange(config.copy(enableSelfDestruct = it)) }
                     Text(Strings.threatResponse)
-                    for (response in AppHardeningConfig.ThreatResponse.values()) {
-                        val select = ThreatResponseSelector({ onChange(config.copy(threatResponse = it)) }, response)
-                        Row {
-                            RadioButton(config.threatResponse == response, select)
-                            Text(response.name)
-                        }
-                    }
+                    ThreatResponseList(config.threatResponse) { onChange(config.copy(threatResponse = it)) }
                 }
             }
         }

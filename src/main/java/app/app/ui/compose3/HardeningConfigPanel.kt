@@ -42,8 +42,8 @@ class HardeningConfigPanel(
             
             // threat response list
             ThreatResponseList(
-                strategy = config.responseStrategy,
-                onStrategyChange = { onToggle(config.copy(responseStrategy = it)) }
+                strategy = config.threatResponse,
+                onStrategyChange = { onToggle(config.copy(threatResponse = it)) }
             )
             
             // response delay settings
