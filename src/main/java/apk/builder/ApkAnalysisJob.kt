@@ -1,5 +1,7 @@
 package apk.builder
 
+import apkanalysis.AnalysisResult as ApkAnalysis
+import apkanalysis.analyzeApk
 import com.brimevo.core.logging.AppLogger
 import java.io.File
 import kotlinx.coroutines.Dispatchers

@@ -25,7 +25,6 @@ import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 import apkanalysis.AnalysisResult
-import apkanalysis.analyzeApk
 import com.brimevo.data.model.ApkEncryptionConfig
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
@@ -68,14 +67,7 @@ class ApkBuilder(val context: Context) {
      * run through the musl linker from this app's native lib dir.
      */
     suspend fun preInstallPythonDependencies(sourceDir: File): Boolean = withContext(Dispatchers.IO) {
-        val runtime = PythonDependencyManager.getPythonRuntimeDir(context)
-        val linker = File(context.applicationInfo.nativeLibraryDir, "libmusl-linker.so")
-        val process = ProcessBuilder(
-            linker.absolutePath, File(runtime, "bin/python3").absolutePath, "-m", "pip", "install",
-            "-r", File(sourceDir, "requirements.txt").absolutePath, "--target", File(sourceDir, ".pypackages").absolutePath
-        ).directory(sourceDir).redirectErrorStream(true).apply { environment()["PYTHONHOME"] = runtime.absolutePath }.start()
-        process.inputStream.bufferedReader().forEachLine { PipPreinstallLogLambda(it) }
-        process.waitFor() == 0
+        runPipPreinstall(sourceDir, PipPreinstallLogLambda, context)
     }
 
     /** Writes a WordPress site under assets/wordpress/, counting files and bytes. */
@@ -139,13 +131,7 @@ class ApkBuilder(val context: Context) {
     suspend fun build(app: WebApp, progress: (Int, String) -> Unit): BuildResult {
         val result = prepareApk(app, progress)
         if (result !is OutputResult) return result
-        val report = try {
-            withContext(Dispatchers.IO) { analyzeApk(result.file) }
-        } catch (e: Exception) {
-            buildLogger.warn("APK analysis failed: ${e.message}")
-            null
-        }
-        return result.copy(report = report)
+        return result.copy(report = ApkAnalysisJob(result.file, this).analyze())
     }
 
     /**
@@ -298,4 +284,19 @@ class ApkBuilder(val context: Context) {
             zipOutputStream.closeEntry()
         }
     }
+}
+
+/**
+ * Installs a Python project's requirements into its .pypackages folder with the runtime's pip,
+ * run through the musl linker from this app's native lib dir; each output line goes to [log].
+ */
+internal fun runPipPreinstall(sourceDir: File, log: (String) -> Unit, context: Context): Boolean {
+    val runtime = PythonDependencyManager.getPythonRuntimeDir(context)
+    val linker = File(context.applicationInfo.nativeLibraryDir, "libmusl-linker.so")
+    val process = ProcessBuilder(
+        linker.absolutePath, File(runtime, "bin/python3").absolutePath, "-m", "pip", "install",
+        "-r", File(sourceDir, "requirements.txt").absolutePath, "--target", File(sourceDir, ".pypackages").absolutePath
+    ).directory(sourceDir).redirectErrorStream(true).apply { environment()["PYTHONHOME"] = runtime.absolutePath }.start()
+    process.inputStream.bufferedReader().forEachLine { log(it) }
+    return process.waitFor() == 0
 }
