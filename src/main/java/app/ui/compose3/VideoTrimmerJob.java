@@ -6,11 +6,22 @@ import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 
 import com.brimevo.core.logging.AppLogger;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Opens the video source, reads its duration and the frame at the start time,
  * and publishes them to the given states.
  */
-public final class VideoTrimmerJob extends gf.i_2 implements of.p_2 {
+public final class VideoTrimmerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The retriever is passed in and not released here, so its owner must release it.
      */
@@ -19,23 +30,23 @@ public final class VideoTrimmerJob extends gf.i_2 implements of.p_2 {
     public final android.content.Context context;
     public final long startMillis;
     public final long endMillis;
-    public final of.q_2 onProgress;
-    public final a1.g1_2 loadingState;
-    public final a1.e1_2 durationState;
-    public final a1.g1_2 frameState;
-    public final a1.e1_2 positionState;
+    public final Function3 onProgress;
+    public final MutableState loadingState;
+    public final MutableLongState durationState;
+    public final MutableState frameState;
+    public final MutableLongState positionState;
 
     public VideoTrimmerJob(String videoPath,
                          MediaMetadataRetriever retriever,
                          android.content.Context context,
                          long startMillis,
                          long endMillis,
-                         of.q_2 onProgress,
-                         a1.g1_2 loadingState,
-                         a1.e1_2 durationState,
-                         a1.g1_2 frameState,
-                         a1.e1_2 positionState,
-                         ef.e_2 e) {
+                         Function3 onProgress,
+                         MutableState loadingState,
+                         MutableLongState durationState,
+                         MutableState frameState,
+                         MutableLongState positionState,
+                         Continuation e) {
         super(2, e);
         this.videoPath = videoPath;
         this.retriever = retriever;
@@ -50,7 +61,7 @@ public final class VideoTrimmerJob extends gf.i_2 implements of.p_2 {
     }
 
     @Override
-    public final ef.e_2 create(Object value, ef.e_2 e) {
+    public final Continuation create(Object value, Continuation e) {
         return new VideoTrimmerJob(videoPath, retriever, context, startMillis,
             endMillis, onProgress, loadingState, durationState, frameState, positionState, e);
     }
@@ -58,21 +69,21 @@ public final class VideoTrimmerJob extends gf.i_2 implements of.p_2 {
     @Override
     public final Object invoke(Object scope, Object e) {
         // Always returns unit, because invokeSuspend here never suspends.
-        VideoTrimmerJob job = (VideoTrimmerJob) create((zf.y_2) scope, (ef.e_2) e);
-        af.q_2 result = af.q_2.a;
+        VideoTrimmerJob job = (VideoTrimmerJob) create((CoroutineScope) scope, (Continuation) e);
+        Unit result = Unit.INSTANCE;
         job.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        eh.a_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // startsWith("/") check
-            boolean isFilePath = xf.r.w(videoPath, "/", false);
+            boolean isFilePath = StringsKt.startsWith(videoPath, "/", false);
             if (isFilePath) {
                 retriever.setDataSource(videoPath);
-            } else if (xf.r.w(videoPath, "content://", false)) {
+            } else if (StringsKt.startsWith(videoPath, "content://", false)) {
                 retriever.setDataSource(context, android.net.Uri.parse(videoPath));
             } else {
                 retriever.setDataSource(videoPath);
@@ -85,7 +96,7 @@ public final class VideoTrimmerJob extends gf.i_2 implements of.p_2 {
             // A missing or non-numeric duration stays 0.
             long durationMs = 0;
             if (durationStr != null) {
-                Long parsed = xf.r.z(durationStr);
+                Long parsed = StringsKt.toLongOrNull(durationStr);
                 if (parsed != null) durationMs = parsed;
             }
             // getFrameAtTime with start time, OPTION_CLOSEST_SYNC
@@ -105,6 +116,6 @@ public final class VideoTrimmerJob extends gf.i_2 implements of.p_2 {
         } catch (Exception ex) {
             AppLogger.INSTANCE.e("VideoTrimmer", "Operation failed", ex);
         }
-        return af.q_2.a;
+        return Unit.INSTANCE;
     }
 }
