@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
+import app.ui.helpers.UiHelpers.formatFileSize
 
 /**
  * Shows up to two labelled rows, file size and then format. Each row appears only when its value
