@@ -43,45 +43,27 @@ class ToggleGuardAction(
                             } else {
                                 // Variants 2 to 7 always reset the state through a helper before
                                 // running the action.
-                                StringResources.updateState(
-                                    mutableState = this.flagState,
-                                    value = false
-                                )
+                                this.flagState.value = false
                                 onAction.invoke()
                             }
                         } else {
-                            AppHomeComposables.updatePopupState(
-                                popupState = this.flagState,
-                                value = false
-                            )
+                            this.flagState.value = false
                             onAction.invoke()
                         }
                     } else {
-                        AppHomeComposables.updatePopupState(
-                            popupState = this.flagState,
-                            value = false
-                        )
+                        this.flagState.value = false
                         onAction.invoke()
                     }
                 } else {
-                    AppHomeComposables.updatePopupState(
-                        popupState = this.flagState,
-                        value = false
-                    )
+                    this.flagState.value = false
                     onAction.invoke()
                 }
             } else {
-                AppHomeComposables.updatePopupState(
-                    popupState = this.flagState,
-                    value = false
-                )
+                this.flagState.value = false
                 onAction.invoke()
             }
         } else {
-            AppHomeComposables.updatePopupState(
-                popupState = this.flagState,
-                value = false
-            )
+            this.flagState.value = false
             onAction.invoke()
         }
     }
