@@ -104,6 +104,7 @@ object CommunityIconsAndScreens {
     @JvmStatic fun LoadingIndicator(modifier: androidx.compose.ui.Modifier?, composer: Composer?, changed: Int) =
         androidx.compose.material3.CircularProgressIndicator(modifier ?: androidx.compose.ui.Modifier)
     @JvmStatic fun getDeleteIcon(): ImageVector = ImageVector("Delete")
+    @JvmStatic fun getOutlinedInfoIcon(): ImageVector = ImageVector("Outlined.Info")
 }
 
 @Composable

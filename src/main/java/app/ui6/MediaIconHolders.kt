@@ -11,3 +11,8 @@ object ExtensionIcons {
 object MediaIcons {
     @JvmStatic fun format(): ImageVector = ImageVector("Description")
 }
+
+/** The gallery icon (the script editor's gallery entry). */
+object GalleryIcons {
+    @JvmStatic fun getGalleryIcon(): ImageVector = ImageVector("PhotoLibrary")
+}

@@ -7,4 +7,6 @@ object ArrowIconProvider {
     val arrowIcon: ImageVector = ImageVector("AutoMirrored.ArrowForward")
     val arrowBackIcon: ImageVector = ImageVector("AutoMirrored.ArrowBack")
     @JvmStatic fun more(): ImageVector = ImageVector("MoreVert")
+    /** The check box icon, built by its first drawer (`ScriptEditorLambdas` kind 21) and kept here. */
+    @JvmStatic var cachedCheckBoxIcon: ImageVector? = null
 }

@@ -10,6 +10,8 @@ object ChevronDownIcon {
     /** A row's forward chevron and the edit pencil (the account pieces of AuthSession). */
     @JvmStatic fun getChevronIcon(): ImageVector = ImageVector("ChevronRight")
     @JvmStatic fun getEditIcon(): ImageVector = ImageVector("Edit")
+    @JvmStatic fun getChevronDown(): ImageVector = getIcon()
+    @JvmStatic fun getReadyIcon(): ImageVector = ImageVector("CheckCircle")
 }
 
 /** The faint placeholder icon of an empty or loading community row, and a store app's icon. */
@@ -20,6 +22,7 @@ object DefaultIcons {
     @JvmStatic fun getPostNameIcon(): ImageVector = ImageVector("Article")
     @JvmStatic fun copy(): ImageVector = ImageVector("ContentCopy")
     @JvmStatic fun getCopyIcon(): ImageVector = copy()
+    @JvmStatic fun getLoadingIcon(): ImageVector = ImageVector("HourglassEmpty")
 }
 
 /** The list icon AuthSession's last piece draws. */
