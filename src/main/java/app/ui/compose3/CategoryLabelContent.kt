@@ -28,9 +28,8 @@ class CategoryLabelContent(arity: Int, private val kind: Int) : Lambda<Unit>(ari
     private val content: @Composable () -> Unit = { Content() }
 
     override fun invoke(composer: Composer, changed: Int) {
-        // A composable lambda is compiled to a (Composer, Int) function.
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        // The stand-in runs a composable lambda as a plain function (no compiled (Composer, Int) form).
+        content()
     }
 
     @Composable
