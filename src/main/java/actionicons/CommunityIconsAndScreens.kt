@@ -100,6 +100,12 @@ object CommunityIconsAndScreens {
     @JvmStatic fun getBookmarkBorderIcon(): ImageVector = ImageVector("BookmarkBorder")
     /** The language icon (the publish form's website field). */
     val languageIcon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Language")
+
+    /** The script editor's hint (outlined info) and delete icons. */
+    @JvmStatic fun getOutlinedInfoIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Outlined.Info")
+    @JvmStatic fun getDeleteIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Delete")
+    /** The player's replay-5 vector, built once by its first use. */
+    @JvmStatic var replay5Icon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
 @Composable

@@ -10,4 +10,9 @@ public final class AnnotatedStringKt {
     public static void appendPlaceholders(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
     }
+
+    /** The back arrow of the script editor's top bar. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("AutoMirrored.ArrowBack");
+    }
 }

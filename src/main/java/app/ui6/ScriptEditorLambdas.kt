@@ -18,6 +18,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
+import actionicons.CommunityIconsAndScreens
+import app.community.ui.ArrowIconProvider
+import app.community.ui.ChevronDownIcon
+import app.community.ui.CommunityScreenParts
+import app.community.ui.DefaultIcons
+import app.community.ui3.CommunityComponents
+import app.ui.AnnotatedStringKt
+import app.ui.common.ToolbarIcons
+import theme.PaletteColors
 
 /**
  * Small shared composable blocks (labels, icons, hint rows), each selected by its index.
@@ -287,7 +296,7 @@ class ScriptEditorLambdas private constructor(
             }
             22 -> {
                 androidx.compose.material3.Icon(
-                    imageVector = ArrowIconProvider.getArrowIcon(),
+                    imageVector = ArrowIconProvider.arrowIcon,
                     contentDescription = null,
                     tint = MaterialTheme.colorScheme.error
                 )

@@ -6,4 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object ArrowIconProvider {
     val arrowIcon: ImageVector = ImageVector("AutoMirrored.ArrowForward")
     val arrowBackIcon: ImageVector = ImageVector("AutoMirrored.ArrowBack")
+    /** The script editor's check box vector, built once by its first use. */
+    var cachedCheckBoxIcon: ImageVector? = null
+    /** The line editor's move-up arrow. */
+    @JvmStatic fun getArrowUpIcon(): ImageVector = ImageVector("KeyboardArrowUp")
 }

@@ -10,6 +10,9 @@ object ChevronDownIcon {
     /** A row's forward chevron and the edit pencil (the account pieces of AuthSession). */
     @JvmStatic fun getChevronIcon(): ImageVector = ImageVector("ChevronRight")
     @JvmStatic fun getEditIcon(): ImageVector = ImageVector("Edit")
+    /** The script editor's section chevron and its ready (check) mark. */
+    @JvmStatic fun getChevronDown(): ImageVector = ImageVector("ExpandMore")
+    @JvmStatic fun getReadyIcon(): ImageVector = ImageVector("CheckCircle")
 }
 
 /** The faint placeholder icon of an empty or loading community row, and a store app's icon. */
@@ -18,6 +21,12 @@ object DefaultIcons {
     @JvmStatic fun getAppIcon(): ImageVector = ImageVector("Android")
     @JvmStatic fun getFlightIcon(): ImageVector = ImageVector("Flight")
     @JvmStatic fun getPostNameIcon(): ImageVector = ImageVector("Article")
+    /** The script editor's running (loading) badge. */
+    @JvmStatic fun getLoadingIcon(): ImageVector = ImageVector("HourglassEmpty")
+    /** The player's forward-5 vector, built once by its first use. */
+    @JvmStatic var forward5Icon: ImageVector? = null
+    /** The preview-listen button's play icon while nothing plays. */
+    @JvmStatic fun idleIcon(): ImageVector = ImageVector("PlayCircleOutline")
 }
 
 /** The list icon AuthSession's last piece draws. */

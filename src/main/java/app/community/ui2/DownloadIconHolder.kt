@@ -107,4 +107,7 @@ object DownloadIconHolder {
 
     /** The manual-edit action's icon (`app.ui5.ManualEditAction`). */
     @JvmStatic fun getEditIcon(): ImageVector = ImageVector("Edit")
+
+    /** The preview-listen button's pause circle, built once by its first use. */
+    @JvmStatic var pauseCircleIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -5,4 +5,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** The toolbar icon its callers name: the settings gear of "configure more models". */
 object ToolbarIcons {
     @JvmStatic fun getConfigureIcon(): ImageVector = ImageVector("Settings")
+    /** The script editor's logs action. */
+    @JvmStatic fun getLogsIcon(): ImageVector = ImageVector("Article")
 }

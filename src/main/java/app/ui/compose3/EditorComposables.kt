@@ -63,13 +63,13 @@ class EditorComposables(val index: Int) {
          * The description is looked up by key through AppScreenUtils rather than read from
          * Strings. Keep it matching languageSettingsTitle, which resolves the same key.
          */
-        val languageSettingsIcon: @Composable () -> Unit = { androidx.compose.material3.Icon(imageVector = CommunityIconsAndScreens.getLanguageIcon(), contentDescription = AppScreenUtils.resolveResourceName(LanguageSettingsKeys.language_settings), modifier = Modifier.size(20.dp)) }
+        val languageSettingsIcon: @Composable () -> Unit = { androidx.compose.material3.Icon(imageVector = CommunityIconsAndScreens.languageIcon, contentDescription = AppScreenUtils.resolveResourceName(LanguageSettingsKeys.language_settings), modifier = Modifier.size(20.dp)) }
 
         /**
          * The null description marks the icon as decorative. The tint comes from MaterialTheme
          * when composed, so it follows the active colour scheme.
          */
-        val languageHeaderIcon: @Composable () -> Unit = { val p1 = CommunityIconsAndScreens.getLanguageIcon(); val p2 = null; val colors = MaterialTheme.colorScheme; androidx.compose.material3.Icon(imageVector = p1, contentDescription = p2, tint = colors.primary) }
+        val languageHeaderIcon: @Composable () -> Unit = { val p1 = CommunityIconsAndScreens.languageIcon; val p2 = null; val colors = MaterialTheme.colorScheme; androidx.compose.material3.Icon(imageVector = p1, contentDescription = p2, tint = colors.primary) }
 
         /**
          * headlineSmall is read from the current theme at composition, like the colours elsewhere

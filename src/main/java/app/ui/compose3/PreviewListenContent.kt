@@ -13,6 +13,10 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
+import androidx.compose.material3.LocalColorScheme as LocalColors
+import app.auth2.CommonHelpers
+import app.community.ui.DefaultIcons
+import app.community.ui2.DownloadIconHolder
 
 /**
  * Preview-listen button content: a progress spinner while [compact] is set,
@@ -60,7 +64,7 @@ class PreviewListenContent(
         d.moveTo(11.0f, 16.0f)
         d.horizontalLineTo(9.0f)
         d.verticalLineTo(8.0f)
-        d.addMixedSegments(2.0f, 16.0f, 15.0f, 16.0f)
+        CommonHelpers.addMixedSegments(d, 2.0f, 16.0f, 15.0f, 16.0f)
         d.horizontalLineToRelative(-2.0f)
         d.verticalLineTo(8.0f)
         d.horizontalLineToRelative(2.0f)
