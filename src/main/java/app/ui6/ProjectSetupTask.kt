@@ -15,7 +15,7 @@ import com.brimevo.core.wordpress.WordPressManager
 import app.auth.AuthError
 import app.auth.AuthSuccess
 import app.ui6.ContribEntry
-import keystore.ui.ImportErrorAction
+import keystore.ui.KeystoreImportState as ImportErrorAction
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
