@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import app.ui6.EmptyCollections
+import compat.ReceiverCompat
 import com.brimevo.data.model.HtmlFile
 import com.brimevo.data.model.HtmlFileType
 import com.brimevo.ui.navigation.`AppNavigationKt$AppNavigation$2$receiver$1`
@@ -30,7 +31,7 @@ class HtmlFilePickerLambda(
                 val receiver = `AppNavigationKt$AppNavigation$2$receiver$1`(context, downloadIdState, nameState)
                 // Each effect run registers exactly one receiver, and the onDispose below removes
                 // it so it cannot outlive the effect.
-                v3.d_2.i(context, receiver, IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"))
+                ReceiverCompat.register(context, receiver, IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"))
                 return scope.onDispose { context.unregisterReceiver(receiver) }
             }
             else -> {
@@ -49,7 +50,7 @@ class HtmlFilePickerLambda(
                             // A name the user already typed is kept; only a blank one is filled
                             // from the file name.
                             if (nameState.value.isBlank()) {
-                                nameState.value = xf.k_2.q0(fileName, ".")
+                                nameState.value = fileName.substringBeforeLast(".")
                             }
                         }
                     }

@@ -2,7 +2,6 @@ package app.ui6
 
 import android.content.Context
 import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -30,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.community3.saveHtmlFiles
+import app.navigation.HtmlFilePickerLambda
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.linux.HtmlProjectOptimizer
 import com.brimevo.data.model.AppType
@@ -52,13 +52,8 @@ internal fun htmlFileTypeOf(name: String): HtmlFileType = when (name.substringAf
 
 /** Copies a picked document into the cache (html_import) under its display name; null when it can't be read. */
 private fun copyPickedFile(context: Context, uri: Uri): HtmlFile? {
-    val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-        if (cursor.moveToFirst()) cursor.getString(0) else null
-    } ?: uri.lastPathSegment?.substringAfterLast('/') ?: return null
-    val target = File(context.cacheDir, "html_import/$name")
-    target.parentFile?.mkdirs()
-    val input = context.contentResolver.openInputStream(uri) ?: return null
-    input.use { source -> target.outputStream().use { source.copyTo(it) } }
+    val name = EmptyCollections.getFileName(context, uri) ?: return null
+    val target = EmptyCollections.copyToLocalFile(context, uri, name) ?: return null
     return HtmlFile(name, target.absolutePath, htmlFileTypeOf(name))
 }
 
@@ -113,12 +108,9 @@ fun HtmlAppScreen(viewModel: MainViewModel, appId: Long?, importDir: String?, pr
             if (html.value == null) error.value = Strings.folderNoHtmlWarning
         }
     }
-    val htmlPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        uri?.let { copyPickedFile(context, it) }?.let {
-            html.value = it
-            if (appName.value.isBlank()) appName.value = it.name.substringBeforeLast('.')
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val pickHtml = HtmlFilePickerLambda(context, html as MutableState<Any?>, appName, 1)
+    val htmlPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> pickHtml(uri) }
     val cssPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         uri?.let { copyPickedFile(context, it) }?.let { css.value = it }
     }
