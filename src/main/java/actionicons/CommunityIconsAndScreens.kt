@@ -106,6 +106,8 @@ object CommunityIconsAndScreens {
     @JvmStatic fun getDeleteIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Delete")
     /** The player's replay-5 vector, built once by its first use. */
     @JvmStatic var replay5Icon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    /** The custom signing note's icon. */
+    @JvmStatic fun getNoteIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Info")
 }
 
 @Composable

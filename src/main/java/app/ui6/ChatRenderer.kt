@@ -5,4 +5,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** Holder of the image icon the publish form's add-screenshot button draws. */
 object ChatRenderer {
     val imageIcon: ImageVector = ImageVector("Image")
+    /** The media picker prompt's icon (the same image icon). */
+    @JvmStatic fun getMediaIcon(): ImageVector = imageIcon
 }

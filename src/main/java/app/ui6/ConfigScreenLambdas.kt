@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
-import app.ui.common.CharUtils
+import app.community.ui3.CommunityComponents as CharUtils
 import app.ui.NavigationIcons
 import app.community.ui3.CommunityComponents
 import app.community.ui.ArrowIconProvider
@@ -26,7 +26,6 @@ import app.community.ui.ChevronDownIcon
 import app.community.ui.DefaultIcons
 import app.community.ui.CommunityScreenParts
 import actionicons.CommunityIconsAndScreens
-import app.chat.ChatRenderer
 
 /**
  * Each value is built once, when the object is first used, so callers get the same lambda instance

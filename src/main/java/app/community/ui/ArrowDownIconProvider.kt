@@ -8,4 +8,6 @@ object ArrowDownIconProvider {
     /** The line editor's move-down arrow and the collapse arrow. */
     @JvmStatic fun getArrowDownIcon(): ImageVector = arrowDown()
     @JvmStatic fun getArrowUpIcon(): ImageVector = ImageVector("KeyboardArrowUp")
+    /** The preview button's icon. */
+    @JvmStatic fun getPreviewIcon(): ImageVector = ImageVector("Visibility")
 }

@@ -10,4 +10,6 @@ object ArrowIconProvider {
     var cachedCheckBoxIcon: ImageVector? = null
     /** The line editor's move-up arrow. */
     @JvmStatic fun getArrowUpIcon(): ImageVector = ImageVector("KeyboardArrowUp")
+    /** The keystore top bar's arrow. */
+    @JvmStatic fun getIcon(): ImageVector = arrowIcon
 }

@@ -27,6 +27,8 @@ object DefaultIcons {
     @JvmStatic var forward5Icon: ImageVector? = null
     /** The preview-listen button's play icon while nothing plays. */
     @JvmStatic fun idleIcon(): ImageVector = ImageVector("PlayCircleOutline")
+    /** The add button's icon. */
+    @JvmStatic fun getIcon(): ImageVector = ImageVector("Add")
 }
 
 /** The list icon AuthSession's last piece draws. */
