@@ -106,6 +106,10 @@ object CommunityIconsAndScreens {
         androidx.compose.material3.CircularProgressIndicator(modifier ?: androidx.compose.ui.Modifier)
     @JvmStatic fun getDeleteIcon(): ImageVector = ImageVector("Delete")
     @JvmStatic fun getOutlinedInfoIcon(): ImageVector = ImageVector("Outlined.Info")
+    /** The player's replay-5 vector, built once by its first use. */
+    @JvmStatic var replay5Icon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    /** The custom signing note's icon. */
+    @JvmStatic fun getNoteIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Info")
 }
 
 @Composable

@@ -11,4 +11,6 @@ object ChatRenderer {
     /** The divider between the module store's sections. */
     @Composable
     fun Divider() = HorizontalDivider()
+    /** The media picker prompt's icon (the same image icon). */
+    @JvmStatic fun getMediaIcon(): ImageVector = imageIcon
 }

@@ -9,4 +9,8 @@ object ArrowIconProvider {
     @JvmStatic fun more(): ImageVector = ImageVector("MoreVert")
     /** The check box icon, built by its first drawer (`ScriptEditorLambdas` kind 21) and kept here. */
     @JvmStatic var cachedCheckBoxIcon: ImageVector? = null
+    /** The line editor's move-up arrow. */
+    @JvmStatic fun getArrowUpIcon(): ImageVector = ImageVector("KeyboardArrowUp")
+    /** The keystore top bar's arrow. */
+    @JvmStatic fun getIcon(): ImageVector = arrowIcon
 }

@@ -1422,6 +1422,7 @@ object Strings {
     val htmlMinify get() = t("压缩代码", "Minify code", "تصغير الشيفرة")
     val htmlInline get() = t("内联 CSS 与 JS", "Inline CSS and JS", "تضمين CSS وJS")
     val audio get() = t("音频", "Audio", "صوت")
+    val languageSettings get() = t("语言设置", "Language settings", "إعدادات اللغة")
 }
 
 /** What the compiled callers reach as `StringsKt` (the file facade of this file). */
