@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.chat.ChatRenderer;
+import app.community.render.ChatRenderer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class GoToSettingsAction extends ActionItem {

@@ -6,4 +6,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object ChatRenderer {
     @JvmStatic fun getAvatarIcon(): ImageVector = ImageVector("AccountCircle")
     @JvmStatic fun getBadgeIcon(): ImageVector = ImageVector("Verified")
+    /** The chat's "go to settings" action icon (`app.ui5.GoToSettingsAction`). */
+    @JvmStatic fun getSettingsIcon(): ImageVector = ImageVector("Settings")
 }

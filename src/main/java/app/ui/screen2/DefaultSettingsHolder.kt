@@ -5,6 +5,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.community.ui.ArrowIconProvider
+import app.community.ui.DefaultIcons
 import com.brimevo.core.i18n.Strings
 
 /**
