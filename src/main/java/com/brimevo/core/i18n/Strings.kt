@@ -1421,6 +1421,11 @@ object Strings {
     val envClearConfirm get() = t("确定删除已安装的 Linux 环境吗？", "Delete the installed Linux environment?", "هل تريد حذف بيئة Linux المثبتة؟")
     val htmlMinify get() = t("压缩代码", "Minify code", "تصغير الشيفرة")
     val htmlInline get() = t("内联 CSS 与 JS", "Inline CSS and JS", "تضمين CSS وJS")
+    val activationTypePermanent get() = t("永久", "Permanent", "دائم")
+    val activationTypeTimeLimited get() = t("限时", "Time-limited", "محدود بالوقت")
+    val activationTypeUsageLimited get() = t("限次", "Usage-limited", "محدود بالاستخدام")
+    val activationTypeDeviceBound get() = t("绑定设备", "Device-bound", "مرتبط بالجهاز")
+    val activationTypeCombined get() = t("组合限制", "Combined", "مركّب")
 }
 
 /** What the compiled callers reach as `StringsKt` (the file facade of this file). */
