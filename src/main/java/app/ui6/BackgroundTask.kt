@@ -16,6 +16,13 @@ import com.brimevo.core.stats.WebsiteScreenshotService
 import com.brimevo.data.model.AppCategory
 import com.brimevo.data.model.AppType
 import com.brimevo.ui.viewmodel.AuthViewModel
+import com.brimevo.ui.viewmodel.FormState
+import app.auth.AuthError
+import app.auth.AuthSuccess
+import app.community3.ErrorResult
+import app.community3.LoggedIn
+import app.community3.LoginFailure
+import app.community3.LoginMessage
 import com.brimevo.ui.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,6 +46,10 @@ class BackgroundTask(
 	var thirdArg: Any?,
 	var fourthArg: Any?,
 ) : suspend (Any?) -> Any? {
+	/** The callers' form: the four values, a continuation slot (null) and the kind last. */
+	constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, fourthArg: Any?, completion: Any?, kind: Int) :
+		this(kind, firstArg, secondArg, thirdArg, fourthArg)
+
 	/**
 	 * Kinds 0 to 6 map to the branches below; every other kind creates a category.
 	 */
@@ -74,12 +85,12 @@ class BackgroundTask(
 		try {
 			// Lazy, so the monitor is built only when first used on the next line.
 			val healthMonitor by lazy { AppHealthMonitor(application) }
-			healthMonitor.startMonitoring(application.getWebAppRepository().getAllWebApps())
+			healthMonitor.startMonitoring(application.webAppRepository.getAllWebApps())
 			AppLogger.i("BrimeVoApplication", "Health monitor started")
 
 			// Lazy, so the service is built only if an app passes the first three filter checks.
 			val screenshotService by lazy { WebsiteScreenshotService(application) }
-			val allApps = application.getWebAppRepository().getAllWebApps().first()
+			val allApps = application.webAppRepository.getAllWebApps().first()
 
 			// 获取需要截图的 WEB 应用（没有本地图标且截图不存在）
 			val appsNeedingScreenshot = allApps.filter { app ->
@@ -181,35 +192,35 @@ class BackgroundTask(
 		email: String,
 		password: String,
 	) {
-		viewModel.uiState.value = LoginState.Loading
+		viewModel.loginState.value = FormState.Loading
 		val result = viewModel.authRepository.resetPassword(username, email, password)
 		if (result is AuthSuccess) {
-			viewModel.authState.value = LoggedIn(result.data as AuthUser)
-			viewModel.uiState.value = LoginMessage("密码已重置")
-			AuthViewModel.onAuthSuccess(viewModel)
-			viewModel.refreshState()
+			viewModel.authState.value = LoggedIn(result.value)
+			viewModel.loginState.value = LoginMessage("密码已重置")
+			viewModel.onLoginSuccess()
+			viewModel.refresh()
 		} else if (result is AuthError) {
-			viewModel.uiState.value = LoginFailure(result.errorMessage)
+			viewModel.loginState.value = LoginFailure(result.message)
 		}
 	}
 
 	private suspend fun createCategory(
 		name: String,
-		description: String,
 		icon: String,
+		color: String,
 		model: MainViewModel,
 	) {
 		try {
 			val appCategory = AppCategory(
 				name = name,
-				description = description,
 				icon = icon,
-				sortOrder = (model.categoryState.categories.value as List<*>).size
+				color = color,
+				sortOrder = (model.categories.value as List<*>).size
 			)
 			model.categoryRepository.createCategory(appCategory)
 		} catch (exception: Exception) {
 			// A null exception message becomes empty text in place of %s.
-			model.messageState.value =
+			model.uiState.value =
 				ErrorResult(Strings.failedCreateCategory.replace("%s", exception.message ?: ""))
 		}
 	}
