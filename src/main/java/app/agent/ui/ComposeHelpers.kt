@@ -149,4 +149,11 @@ object ComposeHelpers {
     fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /** The lyric editor's dialog host (`ShowBgmLyrics`): its content in a dialog. */
+    @JvmStatic
+    @Composable
+    fun renderComposeHost(onDismiss: () -> Unit, properties: androidx.compose.ui.window.DialogProperties, content: @Composable () -> Unit) {
+        androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss, properties = properties, content = content)
+    }
 }

@@ -6,6 +6,5 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object ArrowIconProvider {
     val arrowIcon: ImageVector = ImageVector("AutoMirrored.ArrowForward")
     val arrowBackIcon: ImageVector = ImageVector("AutoMirrored.ArrowBack")
-    /** The code theme's "more" action (`app.ui.screen2.ActionIconLambda`'s other kind). */
     @JvmStatic fun more(): ImageVector = ImageVector("MoreVert")
 }

@@ -18,7 +18,6 @@ object DefaultIcons {
     @JvmStatic fun getAppIcon(): ImageVector = ImageVector("Android")
     @JvmStatic fun getFlightIcon(): ImageVector = ImageVector("Flight")
     @JvmStatic fun getPostNameIcon(): ImageVector = ImageVector("Article")
-    /** The code theme's copy action (`app.ui.screen2.ActionIconLambda` kind 0). */
     @JvmStatic fun copy(): ImageVector = ImageVector("ContentCopy")
 }
 

@@ -2,6 +2,7 @@ package app.ui.compose3
 
 import com.brimevo.data.model.BgmItem
 import com.brimevo.data.model.LrcData
+import kotlinx.coroutines.launch
 
 class LrcSaveAction(
     val scope: eg.c_2,
@@ -44,6 +45,6 @@ class LrcSaveAction(
         currentBgm.value = null
         // Any variant other than 0 passes 1.
         val coroutine = LrcSaveCoroutine(repository, null, if (variant == 0) 0 else 1)
-        zf.a0_2.t(scope, null, coroutine, 3)
+        scope.launch { coroutine(this) }
     }
 }

@@ -32,23 +32,23 @@ class LyricLineEdit(
                 val copy = linesState.value.toMutableList()
                 copy[index] = line.copy(text = newText)
                 linesState.value = copy
-                markDirty(dirtyState)
+                setTrue(dirtyState)
             }
             1 -> {
                 val timeMs = (value as Number).toLong()
                 val copy = linesState.value.toMutableList()
-                copy[index] = line.copy(timeMs = timeMs)
+                copy[index] = line.copy(startTimeMs = timeMs)
                 linesState.value = copy
-                markDirty(dirtyState)
+                setTrue(dirtyState)
             }
             else -> {
                 // Shifts the line by the given offset, never below zero.
                 val offset = (value as Number).toLong()
                 val copy = linesState.value.toMutableList()
-                // For example, timeMs 1200 with offset -2000 gives 0.
-                copy[index] = line.copy(timeMs = maxOf(0L, line.timeMs + offset))
+                // For example, startTimeMs 1200 with offset -2000 gives 0.
+                copy[index] = line.copy(startTimeMs = maxOf(0L, line.startTimeMs + offset))
                 linesState.value = copy
-                markDirty(dirtyState)
+                setTrue(dirtyState)
             }
         }
     }

@@ -1426,6 +1426,10 @@ object Strings {
     val activationTypeUsageLimited get() = t("限次", "Usage-limited", "محدود بالاستخدام")
     val activationTypeDeviceBound get() = t("绑定设备", "Device-bound", "مرتبط بالجهاز")
     val activationTypeCombined get() = t("组合限制", "Combined", "مركّب")
+    val lrcEditorTitle get() = t("歌词时间轴", "Lyrics timeline", "الخط الزمني للكلمات")
+    val lrcAddLine get() = t("添加歌词行", "Add lyric line", "إضافة سطر")
+    val lrcInsertBefore get() = t("在上方插入", "Insert above", "إدراج أعلاه")
+    val lrcInsertAfter get() = t("在下方插入", "Insert below", "إدراج أدناه")
 }
 
 /** What the compiled callers reach as `StringsKt` (the file facade of this file). */
