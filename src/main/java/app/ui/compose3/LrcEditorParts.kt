@@ -194,3 +194,15 @@ class LrcSaveCoroutine(
         snackbarHostState.showSnackbar(if (kind == 0) Strings.lyricsSaved else Strings.lyricsUpdated)
     }
 }
+
+/** One line of the lyrics preview list: its text, in the primary colour while it is the current line. */
+@Composable
+fun LrcLineItem(line: LrcLine, playerState: MutableIntState, index: Int) {
+    val current = playerState.intValue == index
+    Text(
+        line.text,
+        Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        color = if (current) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+        style = if (current) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyMedium,
+    )
+}
