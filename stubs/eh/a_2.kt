@@ -1,5 +1,5 @@
 // Stand-in for minified eh.a_2, a merged class of library helpers: z(modifier, shape) = Jetpack Compose's clip
-// modifier (recorded); Q(json) = Gson's JsonParser.parseString.
+// modifier (recorded); Q(json) = Gson's JsonParser.parseString; O(composer, id) = painterResource.
 package eh
 
 import androidx.compose.ui.Modifier
@@ -14,4 +14,9 @@ object a_2 {
 
     @JvmStatic
     fun Q(json: String): p_2 = p_2.of(JsonParser.parseString(json))
+
+    /** O(composer, id) = painterResource(id) (the More menu's icons). */
+    @JvmStatic
+    fun O(composer: androidx.compose.runtime.Composer?, id: Int): androidx.compose.ui.graphics.painter.Painter =
+        androidx.compose.ui.res.painterResource(id)
 }

@@ -1,5 +1,6 @@
 package navhost
 
+import app.ui6.MoreMenuItemContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -122,12 +123,15 @@ private fun HomeTab(navController: androidx.navigation.NavHostController, onOpen
 @Composable
 private fun MoreTab(navController: androidx.navigation.NavHostController) {
     val labels = listOf(
-        Strings.menuStats, Strings.menuAbout, Strings.aiCodingAssistant, Strings.aiSettingsFeature, Strings.browserEngineFeature,
+        Strings.aiCodingAssistant, Strings.aiSettingsFeature, Strings.browserEngineFeature,
         Strings.hostsBlockFeature, Strings.appModifierFeature, Strings.extensionModulesTab, Strings.linuxEnvironmentTitle,
         Strings.runtimeDepsTitle, Strings.portManagerTitle,
     )
     Column {
-        RouteList(*labels.mapIndexed { index, label -> label to navController.navigateRouteAction(index) }.toTypedArray(),
+        // Statistics and About: the first commit's More menu rows.
+        MoreMenuItemContent(0, MenuClick(navController.navigateRouteAction(0))).invoke(this, currentComposer, 0)
+        MoreMenuItemContent(1, MenuClick(navController.navigateRouteAction(1))).invoke(this, currentComposer, 0)
+        RouteList(*labels.mapIndexed { index, label -> label to navController.navigateRouteAction(index + 2) }.toTypedArray(),
             Strings.aiHtmlCodingFeature to NavAction2(navController, 16))
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -145,6 +149,11 @@ private fun MoreTab(navController: androidx.navigation.NavHostController) {
             Switch(dark, { checked -> scope.launch { syncThemeMode(checked, settings) } })
         }
     }
+}
+
+/** A menu row's click as the compiled rows take it (a `Lambda`). */
+private class MenuClick(private val open: () -> Unit) : kotlin.jvm.internal.Lambda<Unit>(0), () -> Unit {
+    override fun invoke() = open()
 }
 
 /** Rows of labels, each opening its route. */

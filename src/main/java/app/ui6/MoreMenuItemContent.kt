@@ -3,7 +3,7 @@ package app.ui6
 import com.brimevo.core.i18n.Strings
 import kotlin.jvm.internal.Lambda
 import menu.MoreMenu
-import resources.Drawables
+import com.brimevo.R.drawable as Drawables
 
 @Suppress("UNCHECKED_CAST")
 class MoreMenuItemContent(val mode: Int, onClick: () -> Unit) :
