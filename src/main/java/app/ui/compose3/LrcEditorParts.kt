@@ -206,3 +206,8 @@ fun LrcLineItem(line: LrcLine, playerState: MutableIntState, index: Int) {
         style = if (current) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyMedium,
     )
 }
+
+/** The singleton the lyrics player's restart lambda (`LrcPlayerContent`) touches before drawing. */
+object LrcPlayerCallbacks {
+    val shared: LrcPlayerCallbacks get() = this
+}

@@ -3,7 +3,7 @@ package app.ui.compose3
 import android.media.MediaPlayer
 import com.brimevo.data.model.LrcData
 import kotlin.jvm.internal.Lambda
-import lyrics.LrcPlayerContentKt
+import lyrics.LrcPlayer
 
 /** Restart lambda that re-invokes the lyrics player composable with its captured arguments. */
 class LrcPlayerContent(
@@ -27,7 +27,7 @@ class LrcPlayerContent(
         LrcPlayerCallbacks.shared
         // The lowest bit is forced on: changedBits 6 becomes 7, and 7 stays 7.
         val e0 = a1.e_2.e0(changedBits or 1)
-        LrcPlayerContentKt.LrcPlayer(
+        LrcPlayer(
             this.lyrics, this.player, this.playing, this.startTime, this.endTime,
             this.onClick, this.onSeek, this.modifier, composer, e0
         )
