@@ -21,7 +21,7 @@ internal class UpdateAppAction(
     suspend operator fun invoke() {
         // The state is set before any work, and every Exception path replaces it with a success or
         // error result.
-        viewModel._uiState.value = ApiClient2
+        viewModel.uiState.value = SyncLoading
         try {
             // A missing app throws here, and the catch below reports it as an update failure.
             val oldApp =
@@ -30,7 +30,7 @@ internal class UpdateAppAction(
                 } ?: throw Exception("App not found")
 
             // A new icon is saved only when iconUri is given. Otherwise the old icon path is kept.
-            val iconPath = iconUri?.let { withContext(Dispatchers.IO) { viewModel.saveIconFromUri(it) } } ?: oldApp.iconPath
+            val iconPath = iconUri?.let { withContext(Dispatchers.IO) { copyMediaToLocal(viewModel.getApplication(), it, false) } } ?: oldApp.iconPath
 
             val updatedApp = updateIconProvider(oldApp, iconPath)
 
@@ -38,14 +38,14 @@ internal class UpdateAppAction(
                 viewModel.updateApp(updatedApp)
             }
 
-            viewModel._uiState.value =
+            viewModel.uiState.value =
                 SuccessResult(
                     Strings.appUpdatedSuccessfully.replace("%s", appName),
                 )
         } catch (e: Exception) {
             AppLogger.e("MainViewModel", "Failed to update $appName app", e)
             // A null exception message leaves "%s" replaced with an empty string.
-            viewModel._uiState.value = ErrorResult(Strings.updateFailed.replace("%s", e.message ?: ""))
+            viewModel.uiState.value = ErrorResult(Strings.updateFailed.replace("%s", e.message ?: ""))
         }
     }
 }
