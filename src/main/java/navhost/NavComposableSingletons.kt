@@ -1,6 +1,8 @@
 package navhost
 
 import app.ui6.MoreMenuItemContent
+import app.ui6.RevealCircleAction
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -34,7 +36,6 @@ import app.ui.compose3.LanguageSwitchContent
 import app.ui.compose3.launchWebApp
 import app.ui6.AppHomeComposables
 import app.ui6.StoreTab
-import app.ui6.syncThemeMode
 import app.ui.screen.ThemeModeIcon
 import com.brimevo.core.i18n.AppLanguage
 import com.brimevo.core.i18n.LanguageManager
@@ -140,13 +141,16 @@ private fun MoreTab(navController: androidx.navigation.NavHostController) {
             val onClick = { scope.launch(block = SuspendAction(manager, language, LanguageSwitchHandler {}, null, 14)); Unit }
             LanguageSwitchContent(language, language == Strings.currentLanguage.value, onClick, false, 0).invoke(currentComposer, 0)
         }
-        // Appearance: the dark-mode switch, kept in the settings DataStore (syncThemeMode).
+        // Appearance: the dark-mode switch, kept in the settings DataStore (RevealCircleAction, SwitchJob, syncThemeMode).
         val settings = remember { OnRevealFinished(context) }
         val dark = settings.themeMode.collectAsState(ThemeMode.SYSTEM).value == ThemeMode.DARK
         Row(Modifier.padding(16.dp)) {
             ThemeModeIcon(dark)
             Text(Strings.moreSectionAppearance)
-            Switch(dark, { checked -> scope.launch { syncThemeMode(checked, settings) } })
+            // The first commit's switch action: without a reveal state it stores the other mode (SwitchJob).
+            val view = LocalView.current
+            val touch = remember { mutableStateOf<Any?>(s1.d_2(0L)) as a1.g1_2 }
+            Switch(dark, { RevealCircleAction(dark, null, view, context as? android.app.Activity, scope, touch, settings).invoke() })
         }
     }
 }

@@ -13,6 +13,7 @@ import android.view.Window
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import callbacks.CaptureCallback
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
 import kotlin.math.hypot
 import kotlin.math.max
 import theme.CircularRevealState
@@ -44,7 +45,7 @@ class RevealCircleAction(
             val onFinished = ScopedAction(scope, newDark, onScreenshot, 5)
             // The job kept from an earlier reveal is cleared before the new center and target are
             // written.
-            state.job?.c(null)
+            state.job?.cancel(null)
             state.job = null
             state.center.value = s1.d_2(offset)
             state.targetDark.value = newDark
@@ -95,7 +96,7 @@ class RevealCircleAction(
         } else {
             // With no reveal state, the switch job is launched directly, with no capture or
             // animation.
-            zf.a0_2.t(scope, null, SwitchJob(newDark, onScreenshot, null, 1), 3)
+            scope.launch { SwitchJob(newDark, onScreenshot, null, 1)(this) }
         }
     }
 }

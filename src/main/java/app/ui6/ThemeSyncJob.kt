@@ -17,3 +17,11 @@ internal suspend fun syncThemeMode(isDarkMode: Boolean, appSettingsRepository: O
         q_2(themeMode, null, 24),
     )
 }
+
+/** The dark-mode switch's store step (kind 1): the theme mode of [dark] kept through [settings]. */
+class SwitchJob(private val dark: Boolean, private val settings: OnRevealFinished?, completion: Any?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (settings != null) syncThemeMode(dark, settings)
+    }
+}

@@ -1,0 +1,32 @@
+package theme
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.Job
+
+/**
+ * The dark-mode switch's circular reveal (`app.ui6.RevealCircleAction`): the screen captured before
+ * the switch, the touch point it grows from, its radius, the mode it reveals and a count of reveals.
+ */
+class CircularRevealState {
+    val generation = ParcelableSnapshotMutableIntState(0)
+    var job: Job? = null
+    val center = mutableStateOf<s1.d_2?>(null)
+    val targetDark = mutableStateOf(false)
+    val radius = ParcelableSnapshotMutableFloatState(0f)
+    val capture = mutableStateOf<Bitmap?>(null)
+
+    companion object {
+        /** Draws [view] into a bitmap of its size and hands it on. */
+        @JvmStatic
+        fun captureFromView(view: View, onCaptured: (Bitmap) -> Unit) {
+            val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            onCaptured(bitmap)
+        }
+    }
+}
