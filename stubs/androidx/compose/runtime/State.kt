@@ -111,6 +111,8 @@ open class ParcelableSnapshotMutableLongState(initial: Long) : MutableLongState 
     override fun component2(): (Long) -> Unit = { longValue = it }
     /** minified setLongValue */
     fun e(v: Long) { longValue = v }
+    /** minified getLongValue */
+    fun d(): Long = longValue
 }
 
 interface FloatState : State<Float> {
