@@ -8,20 +8,20 @@ class FormatTimeFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Long, String> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Long, Any?> {
     /**
-     * Delegates to FlowCollectors.formatTime. The shared FORMAT_TIME instance lets callers pass
+     * Delegates to BgmLrcPlayer.formatTime. The shared FORMAT_TIME instance lets callers pass
      * this reference without creating a new one each time.
      */
     override fun invoke(timestamp: Long): String {
-        return FlowCollectors.formatTime(timestamp)
+        return BgmLrcPlayer.formatTime(timestamp)
     }
 
     companion object {
         @JvmField
         val FORMAT_TIME = FormatTimeFunction(
             1,
-            kotlin.jvm.internal.k_2::class.java,
+            BgmLrcPlayer::class.java,
             "formatTime",
             "ManualLrcAlignerDialog\$formatTime(J)Ljava/lang/String;",
             0
