@@ -3,7 +3,6 @@ package app.ui4
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.Screen
 import app.navigation.UpdateCheckDialog
 import cloud.CloudServer
@@ -18,6 +17,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.brimevo.ui.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -59,9 +59,13 @@ class AboutScreenTest {
 
     @Test
     fun checkingFindsTheNewerReleaseAndLaterClosesTheDialog() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { AppScreenUtils.invokeOrAlterError({}, currentComposer, 0) }
-        assertTrue(Screen.text().contains("版本 v1.9.5"))
+        // From the start: the check at start's dialog is put off, then About from the More tab's menu row.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitForText("发现新版本")
+        Screen.click("稍后更新")
+        Screen.click("更多", -1)
+        Screen.click("关于")
+        assertTrue(waitForText("版本 v1.9.5").contains("版本 v1.9.5"))
 
         Screen.click("检查更新")
 
