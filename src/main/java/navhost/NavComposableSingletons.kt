@@ -1,5 +1,8 @@
 package navhost
 
+import app.ui6.MoreMenuItemContent
+import app.ui6.RevealCircleAction
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,7 +36,6 @@ import app.ui.compose3.LanguageSwitchContent
 import app.ui.compose3.launchWebApp
 import app.ui6.AppHomeComposables
 import app.ui6.StoreTab
-import app.ui6.syncThemeMode
 import app.ui.screen.ThemeModeIcon
 import com.brimevo.core.i18n.AppLanguage
 import com.brimevo.core.i18n.LanguageManager
@@ -122,12 +124,15 @@ private fun HomeTab(navController: androidx.navigation.NavHostController, onOpen
 @Composable
 private fun MoreTab(navController: androidx.navigation.NavHostController) {
     val labels = listOf(
-        Strings.menuStats, Strings.menuAbout, Strings.aiCodingAssistant, Strings.aiSettingsFeature, Strings.browserEngineFeature,
+        Strings.aiCodingAssistant, Strings.aiSettingsFeature, Strings.browserEngineFeature,
         Strings.hostsBlockFeature, Strings.appModifierFeature, Strings.extensionModulesTab, Strings.linuxEnvironmentTitle,
         Strings.runtimeDepsTitle, Strings.portManagerTitle,
     )
     Column {
-        RouteList(*labels.mapIndexed { index, label -> label to navController.navigateRouteAction(index) }.toTypedArray(),
+        // Statistics and About: the first commit's More menu rows.
+        MoreMenuItemContent(0, MenuClick(navController.navigateRouteAction(0))).invoke(this, currentComposer, 0)
+        MoreMenuItemContent(1, MenuClick(navController.navigateRouteAction(1))).invoke(this, currentComposer, 0)
+        RouteList(*labels.mapIndexed { index, label -> label to navController.navigateRouteAction(index + 2) }.toTypedArray(),
             Strings.aiHtmlCodingFeature to NavAction2(navController, 16))
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -136,15 +141,23 @@ private fun MoreTab(navController: androidx.navigation.NavHostController) {
             val onClick = { scope.launch(block = SuspendAction(manager, language, LanguageSwitchHandler {}, null, 14)); Unit }
             LanguageSwitchContent(language, language == Strings.currentLanguage.value, onClick, false, 0).invoke(currentComposer, 0)
         }
-        // Appearance: the dark-mode switch, kept in the settings DataStore (syncThemeMode).
+        // Appearance: the dark-mode switch, kept in the settings DataStore (RevealCircleAction, SwitchJob, syncThemeMode).
         val settings = remember { OnRevealFinished(context) }
         val dark = settings.themeMode.collectAsState(ThemeMode.SYSTEM).value == ThemeMode.DARK
         Row(Modifier.padding(16.dp)) {
             ThemeModeIcon(dark)
             Text(Strings.moreSectionAppearance)
-            Switch(dark, { checked -> scope.launch { syncThemeMode(checked, settings) } })
+            // The first commit's switch action: without a reveal state it stores the other mode (SwitchJob).
+            val view = LocalView.current
+            val touch = remember { mutableStateOf<Any?>(s1.d_2(0L)) as a1.g1_2 }
+            Switch(dark, { RevealCircleAction(dark, null, view, context as? android.app.Activity, scope, touch, settings).invoke() })
         }
     }
+}
+
+/** A menu row's click as the compiled rows take it (a `Lambda`). */
+private class MenuClick(private val open: () -> Unit) : kotlin.jvm.internal.Lambda<Unit>(0), () -> Unit {
+    override fun invoke() = open()
 }
 
 /** Rows of labels, each opening its route. */

@@ -1,0 +1,11 @@
+package app.ui.compose3
+
+/**
+ * The holder the compiled lyric pieces name (`BgmLrcPlayer.formatTime`, `BgmLrcPlayer.TIME_TAG_PATTERN`):
+ * the LRC time tags of `BgmLrcPlayer.kt` ("mm:ss.xx").
+ */
+object BgmLrcPlayer {
+    val TIME_TAG_PATTERN = lrcTimeRegex
+
+    fun formatTime(timeMs: Long): String = formatTimestamp(timeMs)
+}
