@@ -54,6 +54,7 @@ class AiApiClient {
     }
 
     /** Lists the models the key can use. */
+    @JvmName("fetchModels")
     suspend fun fetchModels(config: ApiKeyConfig): Result<List<AiModel>> = withContext(Dispatchers.IO) {
         runCatching {
             client.newCall(request(config, "/models").get().build()).execute().use { response ->

@@ -1,7 +1,7 @@
 package ai;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import core.Result;
+import app.kotlin.l_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -27,6 +27,6 @@ public final class FetchModelsContinuation extends ContinuationImpl {
         if (models == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return models;
         }
-        return new Result(models);
+        return new l_2(models);
     }
 }

@@ -64,11 +64,13 @@ class KugouKuwoChannel(val variant: Int) : MusicChannel() {
             return IconWrapper(id, name, artist, pic, null, 0L, receiver.sourceKey, null, artistKey, arrayIndex)
         }
 
+        @JvmName("fetchPlayUrl")
         @JvmStatic
         suspend fun fetchPlayUrl(receiver: KugouKuwoChannel, song: IconWrapper): Result<IconWrapper> {
             return withContext(Dispatchers.IO) { fetchPlayUrlTask(song, receiver, 7) }
         }
 
+        @JvmName("searchSongsRemote")
         @JvmStatic
         suspend fun searchSongsRemote(receiver: KugouKuwoChannel, keyword: String): Result<List<IconWrapper>> {
             return withContext(Dispatchers.IO) { searchSongsRemoteTask(keyword, receiver, 8) }
