@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose animation core (minified a0.f_2 = AnimationSpecKt): r = tween(durationMillis,
 // delayMillis, easing, defaults). Specs are values (animations jump). An infinite transition: p =
 // rememberInfiniteTransition(label), o = infiniteRepeatable(spec, repeatMode, defaults), g = animateFloat(transition,
-// initial, target, spec, label): a state at the target value, since animations jump to their targets.
+// initial, target, spec, label): a state at the target value, since animations jump to their targets. q = spring.
 package a0
 
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -31,4 +31,9 @@ object f_2 {
         @JvmField val u = androidx.compose.runtime.mutableStateOf(value)
         override val value: Float get() = u.value
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold, defaults). */
+    @JvmStatic
+    fun q(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): c1_2 =
+        c1_2(dampingRatio, stiffness, visibilityThreshold)
 }

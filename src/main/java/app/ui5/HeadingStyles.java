@@ -1,11 +1,9 @@
 package app.ui5;
 
-import app.community.ComposableLambda;
-
 /**
- * A single ComposableLambda constant, built once on class load and shared.
+ * A single i1.c_2 constant, built once on class load and shared.
  */
 public abstract class HeadingStyles {
 
-   public static final ComposableLambda HEADING = new ComposableLambda(ModelSectionComposables.restoreContent, false, 1638700208);
+   public static final i1.c_2 HEADING = new i1.c_2(ModelSectionComposables.INSTANCE.getRecoverableBadgeContent(), false, 1638700208);
 }

@@ -1,11 +1,9 @@
 package app.ui5;
 
-import app.community.ComposableLambda;
-
 /**
  * A single shared ComposableLambda, created once when the class initializes.
  */
 public abstract class LabelStyles {
 
-   public static final ComposableLambda LABEL = new ComposableLambda(ModelSectionComposables.fillContent, false, -1694271885);
+   public static final i1.c_2 LABEL = new i1.c_2(ModelSectionComposables.INSTANCE.getChevronIconContent(), false, -1694271885);
 }

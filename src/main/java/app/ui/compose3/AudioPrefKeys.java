@@ -14,16 +14,16 @@ public abstract class AudioPrefKeys {
 
     static {
         audioKeyA = new i1.c_2(
-            SchemeContentLambda.confirmExitButton, false, -49923558);
+            SchemeContentLambda.confirmExitButtonContent, false, -49923558);
         audioKeyB = new i1.c_2(
-            SchemeContentLambda.dialogCancelButton, false, -150933204);
+            SchemeContentLambda.exitCancelButtonContent, false, -150933204);
         audioKeyC = new i1.c_2(
-            ComposeSlotLambda3.trailingIconSlot, false, -1979453520);
+            ComposeSlotLambda3.INSTANCE.getTrailingIconSlot(), false, -1979453520);
         audioKeyD = new i1.c_2(
-            ComposeSlotLambda3.enterExitPasswordText, false, -1807039439);
+            ComposeSlotLambda3.INSTANCE.getEnterExitPasswordText(), false, -1807039439);
         audioKeyE = new i1.c_2(
-            ComposeSlotLambda3.passwordLabelText, false, -990967998);
+            ComposeSlotLambda3.INSTANCE.getPasswordLabelText(), false, -990967998);
         audioKeyF = new i1.c_2(
-            ComposeSlotLambda3.enterPasswordPlaceholderText, false, 354786209);
+            ComposeSlotLambda3.INSTANCE.getEnterPasswordPlaceholderText(), false, 354786209);
     }
 }

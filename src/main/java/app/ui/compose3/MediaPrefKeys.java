@@ -9,8 +9,8 @@ public abstract class MediaPrefKeys {
 
     static {
         mediaKeyA = new i1.c_2(
-            SchemeContentLambda.appHardeningCard, false, -990094835);
+            SchemeContentLambda.appHardeningInfoCard, false, -990094835);
         mediaKeyB = new i1.c_2(
-            ComposeSlotLambda3.iconSlotD, false, -106693250);
+            ComposeSlotLambda3.INSTANCE.getIconSlotD(), false, -106693250);
     }
 }
