@@ -1,9 +1,10 @@
 package ai;
 
-import base.AppBase;
+import com.google.gson.reflect.TypeToken;
+import java.util.List;
 
 /**
- * Adds no members, so its behaviour is entirely that of AppBase.
+ * Adds no members, so its behaviour is entirely that of TypeToken: the type of a list, as its caller reads it.
  */
-public final class AppBaseStub extends AppBase {
+public final class AppBaseStub extends TypeToken<List<Object>> {
 }
