@@ -5,12 +5,20 @@ import android.media.MediaMetadataRetriever;
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 
 import com.brimevo.core.logging.AppLogger;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens the video source, reads its duration and the frame at the start time,
  * and publishes them to the given states.
  */
-public final class VideoTrimmerJob extends gf.i_2 implements of.p_2 {
+public final class VideoTrimmerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The retriever is passed in and not released here, so its owner must release it.
      */
@@ -19,23 +27,23 @@ public final class VideoTrimmerJob extends gf.i_2 implements of.p_2 {
     public final android.content.Context context;
     public final long startMillis;
     public final long endMillis;
-    public final of.q_2 onProgress;
+    public final Function3 onProgress;
     public final a1.g1_2 loadingState;
-    public final a1.e1_2 durationState;
+    public final MutableLongState durationState;
     public final a1.g1_2 frameState;
-    public final a1.e1_2 positionState;
+    public final MutableLongState positionState;
 
     public VideoTrimmerJob(String videoPath,
                          MediaMetadataRetriever retriever,
                          android.content.Context context,
                          long startMillis,
                          long endMillis,
-                         of.q_2 onProgress,
+                         Function3 onProgress,
                          a1.g1_2 loadingState,
-                         a1.e1_2 durationState,
+                         MutableLongState durationState,
                          a1.g1_2 frameState,
-                         a1.e1_2 positionState,
-                         ef.e_2 e) {
+                         MutableLongState positionState,
+                         Continuation e) {
         super(2, e);
         this.videoPath = videoPath;
         this.retriever = retriever;
@@ -50,7 +58,7 @@ public final class VideoTrimmerJob extends gf.i_2 implements of.p_2 {
     }
 
     @Override
-    public final ef.e_2 create(Object value, ef.e_2 e) {
+    public final Continuation create(Object value, Continuation e) {
         return new VideoTrimmerJob(videoPath, retriever, context, startMillis,
             endMillis, onProgress, loadingState, durationState, frameState, positionState, e);
     }
@@ -58,15 +66,15 @@ public final class VideoTrimmerJob extends gf.i_2 implements of.p_2 {
     @Override
     public final Object invoke(Object scope, Object e) {
         // Always returns unit, because invokeSuspend here never suspends.
-        VideoTrimmerJob job = (VideoTrimmerJob) create((zf.y_2) scope, (ef.e_2) e);
-        af.q_2 result = af.q_2.a;
+        VideoTrimmerJob job = (VideoTrimmerJob) create((CoroutineScope) scope, (Continuation) e);
+        Unit result = Unit.INSTANCE;
         job.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        eh.a_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // startsWith("/") check
             boolean isFilePath = xf.r.w(videoPath, "/", false);
@@ -105,6 +113,6 @@ public final class VideoTrimmerJob extends gf.i_2 implements of.p_2 {
         } catch (Exception ex) {
             AppLogger.INSTANCE.e("VideoTrimmer", "Operation failed", ex);
         }
-        return af.q_2.a;
+        return Unit.INSTANCE;
     }
 }
