@@ -26,4 +26,9 @@ public final class p_2 {
     public static <T> List<T> y0(T[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** indices of a collection. */
+    public static kotlin.ranges.IntRange p0(java.util.Collection<?> collection) {
+        return kotlin.collections.CollectionsKt.getIndices(collection);
+    }
 }

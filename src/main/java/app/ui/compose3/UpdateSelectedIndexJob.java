@@ -1,26 +1,36 @@
 package app.ui.compose3;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Picks the current entry among the selected indices by playback position, and can scroll the list
  * to it.
  */
-public final class UpdateSelectedIndexJob extends gf.i_2 implements of.p_2 {
+public final class UpdateSelectedIndexJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set<Integer> $selectedIndices;
     public final List<Long> $timestamps;
     public final boolean $scrollToActive;
-    public final eg.c_2 $scope;
-    public final a1.d1_2 $currentIndex$delegate;
+    public final CoroutineScope $scope;
+    public final MutableIntState $currentIndex$delegate;
     public final long $positionMs;
-    public final h0.w_2 $listState;
+    public final LazyListState $listState;
 
-    public UpdateSelectedIndexJob(Set<Integer> set, List<Long> list, boolean z, eg.c_2 coroutineScope, a1.d1_2 currentIndexState, long j, h0.w_2 lazyListState, ef.e_2 continuation) {
+    public UpdateSelectedIndexJob(Set<Integer> set, List<Long> list, boolean z, CoroutineScope coroutineScope, MutableIntState currentIndexState, long j, LazyListState lazyListState, Continuation continuation) {
         super(2, continuation);
         this.$selectedIndices = set;
         this.$timestamps = list;
@@ -32,31 +42,31 @@ public final class UpdateSelectedIndexJob extends gf.i_2 implements of.p_2 {
     }
 
     @Override
-    public final ef.e_2 create(Object obj, ef.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateSelectedIndexJob(this.$selectedIndices, this.$timestamps, this.$scrollToActive, this.$scope, this.$currentIndex$delegate, this.$positionMs, this.$listState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UpdateSelectedIndexJob) create((zf.y_2) coroutineScope, (ef.e_2) continuation)).invokeSuspend(af.q_2.a);
+        return ((UpdateSelectedIndexJob) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        eh.a_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         Set<Integer> set = this.$selectedIndices;
         // An empty selection always resets the index to -1.
         if (set.isEmpty()) {
             ((ParcelableSnapshotMutableIntState) this.$currentIndex$delegate).e(-1);
-            return af.q_2.a;
+            return Unit.INSTANCE;
         }
         List<Long> list = this.$timestamps;
         // Keeps only indices that are both valid for the timestamp list and present in the set, in
         // ascending order.
-        uf.b_2 indices = bf.p_2.p0(list);
+        IntRange indices = bf.p_2.p0(list);
         ArrayList arrayList = new ArrayList();
-        uf.c_2 it = indices.iterator();
-        while (it.t) {
+        IntIterator it = indices.iterator();
+        while (it.hasNext()) {
             Object next = it.next();
             int intValue = ((Number) next).intValue();
             if (set.contains(new Integer(intValue))) {
@@ -93,6 +103,6 @@ public final class UpdateSelectedIndexJob extends gf.i_2 implements of.p_2 {
                 zf.a0_2.t(this.$scope, null, scrollJob, 3);
             }
         }
-        return af.q_2.a;
+        return Unit.INSTANCE;
     }
 }
