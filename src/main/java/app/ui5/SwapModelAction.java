@@ -2,11 +2,7 @@ package app.ui5;
 
 import app.auth2.CommonHelpers;
 import app.community.ui.ArrowIconProvider;
-import app.graphics.Color2;
-import app.graphics.SolidColorBrush;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.ImageVectorCache;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.android.billingclient.api.i_2;
 
 public final class SwapModelAction extends ActionItem {
@@ -19,9 +15,9 @@ public final class SwapModelAction extends ActionItem {
       // A null cache means the icon has not been built yet; storing the result back lets later
       // users share one instance.
       if(icon == null) {
-         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-         int fillType = ImageVectorCache.defaultFillType;
-         SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
+         y1.d_2 builder = new y1.d_2("Filled.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int fillType = y1.f0_2.a;
+         t1.a1_2 fill = new t1.a1_2(t1.w_2.b);
          // The path draws two arrows, one closed at each b() call, filled solid black.
          i_2 path = CommonHelpers.createCurveAt(6.99F, 11.0F, 3.0F, 15.0F);
          path.h(3.99F, 4.0F);
@@ -40,8 +36,8 @@ public final class SwapModelAction extends ActionItem {
          path.n(3.0F);
          path.g(21.0F, 9.0F);
          path.b();
-         ImageVectorBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
-         ImageVector built = builder.build();
+         y1.d_2.a(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+         ImageVector built = builder.b();
          ArrowIconProvider.swapHorizIcon = built;
          icon = built;
       }

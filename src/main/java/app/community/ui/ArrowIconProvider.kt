@@ -6,4 +6,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object ArrowIconProvider {
     val arrowIcon: ImageVector = ImageVector("AutoMirrored.ArrowForward")
     val arrowBackIcon: ImageVector = ImageVector("AutoMirrored.ArrowBack")
+    /** The swap-model action's Filled.SwapHoriz vector, built once by its first use. */
+    @JvmField var swapHorizIcon: ImageVector? = null
 }
