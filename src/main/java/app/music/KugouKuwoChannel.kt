@@ -15,10 +15,12 @@ class KugouKuwoChannel(val variant: Int) : MusicChannel() {
     override val sourceKey: String
         get() = when (variant) { 0 -> "kugou"; 1 -> "kuwo"; else -> "netease_alt" }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("search")
     override suspend fun search(keyword: String, page: Int): Result<List<IconWrapper>> {
         return searchSongsRemote(this, keyword)
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resolveSong")
     override suspend fun resolveSong(song: IconWrapper): Result<IconWrapper> {
         return fetchPlayUrl(this, song)
     }

@@ -14,6 +14,7 @@ class MultiSourceChannel(val variant: Int) : MusicChannel() {
     override val sourceKey: String
         get() = when (variant) { 0 -> "itunes"; 1 -> "netease"; else -> "qishui" }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("search")
     override suspend fun search(keyword: String, page: Int): Result<List<IconWrapper>> {
         return when (variant) {
             // Each task runs on the IO dispatcher, so the network call does not block the caller's
@@ -24,6 +25,7 @@ class MultiSourceChannel(val variant: Int) : MusicChannel() {
         }
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resolveSong")
     override suspend fun resolveSong(song: IconWrapper): Result<IconWrapper> {
         return when (variant) {
             // Variant 0 returns the song unchanged, with no network call.

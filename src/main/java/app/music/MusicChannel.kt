@@ -7,7 +7,9 @@ abstract class MusicChannel {
     abstract val displayName: String
     abstract val sourceKey: String
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("search")
     abstract suspend fun search(keyword: String, page: Int): Result<List<IconWrapper>>
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resolveSong")
     abstract suspend fun resolveSong(song: IconWrapper): Result<IconWrapper>
     abstract suspend fun checkAvailability(): ChannelTestResult
 
