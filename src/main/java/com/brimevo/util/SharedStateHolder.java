@@ -1,16 +1,17 @@
 package com.brimevo.util;
 
-import app.ui.DefaultSort;
-import flow.StateFlowFactory;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SharedStateHolder {
 
-    public static final cg.u0_2 mutableState;
+    public static final MutableStateFlow mutableState;
 
-    public static final cg.u0_2 state;
+    public static final MutableStateFlow state;
 
     static {
-        cg.u0_2 stateFlow = StateFlowFactory.create(DefaultSort.INSTANCE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         mutableState = stateFlow;
         // Both fields refer to one object, so both see every update.
         state = SharedStateHolder.mutableState;
