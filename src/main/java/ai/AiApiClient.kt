@@ -69,6 +69,7 @@ class AiApiClient {
     }
 
     /** Succeeds when the provider accepts the key and lists its models. */
+    @JvmName("checkConnection")
     suspend fun testConnection(config: ApiKeyConfig): Result<Int> = fetchModels(config).map { it.size }
 
     /**

@@ -1,7 +1,7 @@
 package ai;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import core.Result;
+import app.kotlin.l_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -27,6 +27,6 @@ public final class CheckConnectionContinuation extends ContinuationImpl {
         if (connection == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return connection;
         }
-        return new Result(connection);
+        return new l_2(connection);
     }
 }
