@@ -30,4 +30,9 @@ public final class p_2 {
     public static void t(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** indices of a collection. */
+    public static kotlin.ranges.IntRange p0(java.util.Collection<?> collection) {
+        return kotlin.collections.CollectionsKt.getIndices(collection);
+    }
 }

@@ -15,10 +15,12 @@ class KugouKuwoChannel(val variant: Int) : MusicChannel() {
     override val sourceKey: String
         get() = when (variant) { 0 -> "kugou"; 1 -> "kuwo"; else -> "netease_alt" }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("search")
     override suspend fun search(keyword: String, page: Int): Result<List<IconWrapper>> {
         return searchSongsRemote(this, keyword)
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resolveSong")
     override suspend fun resolveSong(song: IconWrapper): Result<IconWrapper> {
         return fetchPlayUrl(this, song)
     }
@@ -64,11 +66,13 @@ class KugouKuwoChannel(val variant: Int) : MusicChannel() {
             return IconWrapper(id, name, artist, pic, null, 0L, receiver.sourceKey, null, artistKey, arrayIndex)
         }
 
+        @JvmName("fetchPlayUrl")
         @JvmStatic
         suspend fun fetchPlayUrl(receiver: KugouKuwoChannel, song: IconWrapper): Result<IconWrapper> {
             return withContext(Dispatchers.IO) { fetchPlayUrlTask(song, receiver, 7) }
         }
 
+        @JvmName("searchSongsRemote")
         @JvmStatic
         suspend fun searchSongsRemote(receiver: KugouKuwoChannel, keyword: String): Result<List<IconWrapper>> {
             return withContext(Dispatchers.IO) { searchSongsRemoteTask(keyword, receiver, 8) }

@@ -13,4 +13,6 @@ object ArrowIconProvider {
     @JvmStatic fun getArrowUpIcon(): ImageVector = ImageVector("KeyboardArrowUp")
     /** The keystore top bar's arrow. */
     @JvmStatic fun getIcon(): ImageVector = arrowIcon
+    /** The swap-model action's Filled.SwapHoriz vector, built once by its first use. */
+    @JvmField var swapHorizIcon: ImageVector? = null
 }
