@@ -49,4 +49,25 @@ object AppStoreScreens {
             Button(onClick = onRetry) { Text(com.brimevo.core.i18n.Strings.retry) }
         }
     }
+    /** A rating summary row (compiled form; its restart lambda is `ComposeParamsLambda`): the four values it is called with. */
+    @Composable
+    fun RatingSummaryRow(gridColumns: Int, aspectRatio: Float, titleRes: Int, subtitle: String, composer: Composer?, changed: Int) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(aspectRatio.toString())
+            Text(gridColumns.toString())
+            Text(titleRes.toString())
+            Text(subtitle)
+        }
+    }
+
+    /** A review statistics row (compiled form; its restart lambda is `LabeledTextLambda`): its label, then its values. */
+    @Composable
+    fun ReviewStatsRow(label: String, title: Int, count: Float, message: Int, tint: Int, composer: Composer?, changed: Int) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(label)
+            Text(count.toString())
+            Text(title.toString())
+            Text(message.toString())
+        }
+    }
 }

@@ -149,4 +149,27 @@ object UiUtils {
     @JvmStatic
     fun AuthScreen(authViewModel: AuthViewModel, onNavigateBack: () -> Unit, onNavigateToPayment: () -> Unit, composer: Composer?, changed: Int) =
         app.ui.util.AuthScreen(authViewModel, onNavigateBack, onNavigateToPayment)
+    /**
+     * A three-field account form (compiled form; its restart lambda is `app.ui6.AuthScreenWrapper`): each field shows
+     * its value and hands each change on, the two results' errors show under it, the button submits.
+     */
+    @Composable
+    @JvmStatic
+    fun AuthFormContent(
+        viewModel: AuthViewModel, usernameField: FormState, passwordField: FormState, title: String, onTitleChange: (String) -> Unit,
+        hint: String, onHintChange: (String) -> Unit, label: String, onLabelChange: (String) -> Unit, iconRes: Int, onSubmit: () -> Unit,
+        composer: Composer?, changed: Int, defaults: Int,
+    ) {
+        Column {
+            OutlinedTextField(value = title, onValueChange = onTitleChange, modifier = Modifier.fillMaxWidth(), label = { Text("邮箱") }, singleLine = true)
+            OutlinedTextField(value = hint, onValueChange = onHintChange, modifier = Modifier.fillMaxWidth(), label = { Text("验证码") }, singleLine = true)
+            OutlinedTextField(
+                value = label, onValueChange = onLabelChange, modifier = Modifier.fillMaxWidth(), label = { Text("新密码") }, singleLine = true,
+                visualTransformation = PasswordVisualTransformation(),
+            )
+            if (usernameField is LoginFailure) Text(usernameField.message)
+            if (passwordField is LoginFailure) Text(passwordField.message)
+            Button(onClick = onSubmit, enabled = usernameField !is FormState.Loading && passwordField !is FormState.Loading) { Text("重置密码") }
+        }
+    }
 }
