@@ -21,3 +21,8 @@ object BookmarkIcons {
 object PermalinkIcons {
     @JvmStatic fun getPlainIcon(): ImageVector = ImageVector("Link")
 }
+
+/** The store's small icons: the download mark beside an app's rating (`ReviewSummaryLambda`). */
+object AppIcons {
+    @JvmStatic fun downloadIcon(): ImageVector = ImageVector("Download")
+}

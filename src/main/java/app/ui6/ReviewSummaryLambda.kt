@@ -53,7 +53,7 @@ class ReviewSummaryLambda(
                     )
                     // Prints the raw count, so 0 is shown as "0" rather than hidden.
                     Text(
-                        text = summary.reviewCount.toString(),
+                        text = summary.ratingCount.toString(),
                         color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
                         fontSize = 10.sp
                     )

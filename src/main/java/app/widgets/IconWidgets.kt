@@ -24,4 +24,7 @@ object IconWidgets {
             Text(text)
         }
     }
+
+    /** The star beside an item's review count. */
+    @JvmStatic fun ratingStarIcon(): ImageVector = ImageVector("Star")
 }
