@@ -159,4 +159,69 @@ object LongPressMenuItems {
     ) {
         PopupMenu(x, y, entries(result, onCopy, onSaveImage, onDownloadVideo, onShare), onDismiss)
     }
+    /** One kind's menu: [title] and [url] above its entries; the entry runs [onClick] and closes. */
+    @Composable
+    private fun KindMenu(title: String, url: String, entries: List<Entry>, onDismiss: () -> Unit) {
+        Column(Modifier.fillMaxWidth()) {
+            Text(title, maxLines = 1)
+            if (url != title) Text(url, maxLines = 1)
+            entries.forEach { entry ->
+                Text(entry.label, Modifier.fillMaxWidth().clickable { entry.run(); onDismiss() }.padding(12.dp))
+            }
+        }
+    }
+
+    /** An image's sheet (`LongPressMenuContent`): save it or copy its address. */
+    @Composable
+    fun ImageMenu(imageUrl: String, onOpen: () -> Unit, onSave: () -> Unit, onDismiss: () -> Unit) {
+        KindMenu(imageUrl, imageUrl, listOf(Entry(Strings.longPressSaveImage, onSave), Entry(Strings.longPressCopyImageUrl, onOpen)), onDismiss)
+    }
+
+    /** A link's or a video's sheet: the one entry sends the address on. */
+    @Composable
+    fun UrlMenu(url: String, title: String, icon: Any?, onClick: () -> Unit, onDismiss: () -> Unit) {
+        KindMenu(title, url, listOf(Entry(Strings.longPressCopyLink, onClick)), onDismiss)
+    }
+
+    /** An image link's sheet. */
+    @Composable
+    fun ImageLinkMenu(imageUrl: String, linkUrl: String, onOpenImage: () -> Unit, onSaveImage: () -> Unit, onCopyLink: () -> Unit, onDismiss: () -> Unit) {
+        KindMenu(linkUrl, imageUrl, listOf(
+            Entry(Strings.longPressSaveImage, onSaveImage),
+            Entry(Strings.longPressCopyImageUrl, onOpenImage),
+            Entry(Strings.longPressCopyLink, onCopyLink)
+        ), onDismiss)
+    }
+
+    /** Restart form of the positioned menu (`LongPressMenuLambda`); the composer is the current one. */
+    @Composable
+    fun render(
+        result: LongPressResult?, offsetX: Float, offsetY: Float, onDismiss: () -> Unit, onCopyLink: (String) -> Any?,
+        onOpenLink: (String) -> Any?, onSaveImage: (String) -> Any?, onShare: (String) -> Any?, composer: Any?, updateChangedFlags: Int
+    ) = FloatingMenu(result, offsetX, offsetY, onDismiss, onCopyLink, onOpenLink, onSaveImage, onShare)
+
+    /** Restart form of the positioned menu (`LongPressMenuContent3`, through `LongPressMenuKt`). */
+    @Composable
+    fun LongPressMenu(
+        result: LongPressResult?, x: Float, y: Float, onDismiss: () -> Unit, onCopy: (String) -> Any?,
+        onOpen: (String) -> Any?, onDownload: (String) -> Any?, onShare: (String) -> Any?, composer: Any?, changed: Int
+    ) = FloatingMenu(result, x, y, onDismiss, onCopy, onOpen, onDownload, onShare)
+
+    /** Restart form of the dialog menu (`LongPressMenuWrapper`, through `LongPressMenuItemsKt`). */
+    @Composable
+    fun LongPressMenuItems(
+        result: LongPressResult?, onDismiss: () -> Unit, onCopy: (String) -> Any?, onDownload: (String?) -> Any?,
+        onShare: (String?) -> Any?, onOpen: (String?) -> Any?, composer: Any?, changed: Int
+    ) = FullMenu(result, onDismiss, onCopy, onDownload, onShare, onOpen)
 }
+
+/** The file-class names the restart lambdas call the menus by. */
+typealias LongPressMenuKt = LongPressMenuItems
+typealias LongPressMenuItemsKt = LongPressMenuItems
+
+/** Restart form of the positioned menu (`LongPressMenuContent2`). */
+@Composable
+fun LongPressMenuItems(
+    result: LongPressResult?, x: Float, y: Float, onDismiss: () -> Unit, onCopy: (String) -> Any?, onOpen: (String) -> Any?,
+    onDownload: (String) -> Any?, onShare: (String) -> Any?, composer: Any?, changed: Int
+) = LongPressMenuItems.FloatingMenu(result, x, y, onDismiss, onCopy, onOpen, onDownload, onShare)
