@@ -1,5 +1,7 @@
 package com.brimevo.util
 
+import com.brimevo.core.adblock.AdBlocker.ResourceType
+
 /**
  * 资源引用信息
  */

@@ -1,0 +1,77 @@
+package app.ui6
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.brimevo.core.extension.ExtensionModule
+import com.brimevo.core.extension.ModuleRunMode
+import com.brimevo.core.extension.ModuleRunTime
+import com.brimevo.core.extension.ModuleUiConfig
+import com.brimevo.core.i18n.Strings
+
+/** A module entry of the module lists (`ModuleActionInvoker`'s click hands one on). */
+typealias ModuleItem = ExtensionModule
+
+/**
+ * The module screens' pieces that their restart lambdas (`ModuleSettingsContent`, `ModuleActionInvoker`) call;
+ * each shows what its arguments carry, a tap on a row runs that row's callback.
+ */
+object ModuleScreens {
+
+    @Composable
+    private fun SettingRow(label: String, value: String, onClick: () -> Unit) {
+        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(8.dp)) {
+            Text(label)
+            Text(value)
+        }
+    }
+
+    /** A module's run settings: run time, run mode, permissions, tabs, config items and UI config. */
+    @Composable
+    fun ModuleRunSettings(
+        runTime: ModuleRunTime, onRunTimeChanged: () -> Unit, runMode: ModuleRunMode, onRunModeChanged: () -> Unit,
+        allowedSet: Set<*>, onAllowedChanged: () -> Unit, tabs: List<*>, onTabsChanged: () -> Unit,
+        items: List<*>, onItemsChanged: () -> Unit, uiConfig: ModuleUiConfig, onUiConfigChanged: () -> Unit,
+        composer: Composer?, changed: Int, changed1: Int
+    ) {
+        Column(Modifier.fillMaxWidth()) {
+            SettingRow(Strings.runTime, runTime.displayName, onRunTimeChanged)
+            SettingRow(Strings.runModeLabel, runMode.displayName, onRunModeChanged)
+            SettingRow(allowedSet.size.toString(), allowedSet.joinToString().ifEmpty { Strings.noSpecialPermissions }, onAllowedChanged)
+            SettingRow(tabs.size.toString(), tabs.joinToString(), onTabsChanged)
+            SettingRow(items.size.toString(), items.joinToString(), onItemsChanged)
+            SettingRow(Strings.uiTypeConfig, uiConfig.uiType.displayName, onUiConfigChanged)
+        }
+    }
+
+    @Composable
+    private fun ModuleList(items: List<Any?>, onClick: (ModuleItem) -> Unit, action: () -> Unit) {
+        Column(Modifier.fillMaxWidth()) {
+            items.forEach { item ->
+                if (item is ModuleItem) {
+                    Text("${item.icon} ${item.name}", Modifier.fillMaxWidth().clickable { onClick(item) }.padding(8.dp))
+                } else {
+                    Text(item.toString(), Modifier.padding(8.dp))
+                }
+            }
+            TextButton(onClick = action) { Text(Strings.more) }
+        }
+    }
+
+    /** The first of the two module lists (`ModuleActionInvoker` kind 0). */
+    @Composable
+    fun PrimaryModuleList(items: List<Any?>, onClick: (ModuleItem) -> Unit, action: () -> Unit, composer: Composer?, changed: Int) =
+        ModuleList(items, onClick, action)
+
+    /** The second module list (`ModuleActionInvoker` other kinds). */
+    @Composable
+    fun SecondaryModuleList(items: List<Any?>, onClick: (ModuleItem) -> Unit, action: () -> Unit, composer: Composer?, changed: Int) =
+        ModuleList(items, onClick, action)
+}
