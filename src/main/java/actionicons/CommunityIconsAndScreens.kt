@@ -105,6 +105,7 @@ object CommunityIconsAndScreens {
         androidx.compose.material3.CircularProgressIndicator(modifier ?: androidx.compose.ui.Modifier)
     @JvmStatic fun getDeleteIcon(): ImageVector = ImageVector("Delete")
     @JvmStatic fun getOutlinedInfoIcon(): ImageVector = ImageVector("Outlined.Info")
+    @JvmStatic fun getNoteIcon(): ImageVector = ImageVector("Notes")
 }
 
 @Composable

@@ -26,7 +26,7 @@ import app.community.ui.ChevronDownIcon
 import app.community.ui.DefaultIcons
 import app.community.ui.CommunityScreenParts
 import actionicons.CommunityIconsAndScreens
-import app.chat.ChatRenderer
+import app.community.render.ChatRenderer
 
 /**
  * Each value is built once, when the object is first used, so callers get the same lambda instance

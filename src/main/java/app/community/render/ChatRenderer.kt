@@ -6,4 +6,5 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object ChatRenderer {
     @JvmStatic fun getAvatarIcon(): ImageVector = ImageVector("AccountCircle")
     @JvmStatic fun getBadgeIcon(): ImageVector = ImageVector("Verified")
+    @JvmStatic fun getMediaIcon(): ImageVector = ImageVector("PermMedia")
 }

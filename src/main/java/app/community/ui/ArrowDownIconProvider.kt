@@ -9,4 +9,5 @@ object ArrowDownIconProvider {
     @JvmStatic fun getRunIcon(): ImageVector = ImageVector("PlayArrow")
     /** The open-in-browser icon, built by its first drawer (`MenuActions.OPEN_IN_BROWSER`) and kept here. */
     @JvmStatic var openInBrowserIcon: ImageVector? = null
+    @JvmStatic fun getPreviewIcon(): ImageVector = ImageVector("Visibility")
 }

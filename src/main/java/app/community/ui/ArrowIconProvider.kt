@@ -9,4 +9,5 @@ object ArrowIconProvider {
     @JvmStatic fun more(): ImageVector = ImageVector("MoreVert")
     /** The check box icon, built by its first drawer (`ScriptEditorLambdas` kind 21) and kept here. */
     @JvmStatic var cachedCheckBoxIcon: ImageVector? = null
+    @JvmStatic fun getIcon(): ImageVector = arrowIcon
 }

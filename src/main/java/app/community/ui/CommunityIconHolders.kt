@@ -23,6 +23,7 @@ object DefaultIcons {
     @JvmStatic fun copy(): ImageVector = ImageVector("ContentCopy")
     @JvmStatic fun getCopyIcon(): ImageVector = copy()
     @JvmStatic fun getLoadingIcon(): ImageVector = ImageVector("HourglassEmpty")
+    @JvmStatic fun getIcon(): ImageVector = ImageVector("Key")
 }
 
 /** The list icon AuthSession's last piece draws. */
