@@ -189,6 +189,16 @@ class ApkBuilderTest {
     }
 
     @Test
+    fun theBuildAnalysesTheApkItMade() = runBlocking {
+        context.applicationInfo.sourceDir = template().absolutePath
+        val builder = ApkBuilder(context)
+        val result = builder.build(com.brimevo.data.model.WebApp(name = "A", url = "https://a.example/")) { _, _ -> } as ApkBuilder.OutputResult
+        assertEquals(result.file.length(), result.report!!.size)
+        assertTrue(builder.buildLogger.lines.contains("PHASE APK Analysis"))
+        assertTrue(builder.buildLogger.lines.any { it.startsWith("END ${result.file.length() / 1024} KB: ") })
+    }
+
+    @Test
     fun withoutATemplateTheBuildReportsAnError() = runBlocking {
         context.applicationInfo.sourceDir = File(context.cacheDir, "missing.apk").absolutePath
         val result = ApkBuilder(context).prepareApk(com.brimevo.data.model.WebApp(name = "A")) { _, _ -> }
