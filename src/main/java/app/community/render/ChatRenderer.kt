@@ -9,4 +9,5 @@ object ChatRenderer {
     @JvmStatic fun chatIcon(): ImageVector = ImageVector("ChatBubbleOutline")
     /** The chat's "go to settings" action icon (`app.ui5.GoToSettingsAction`). */
     @JvmStatic fun getSettingsIcon(): ImageVector = ImageVector("Settings")
+    @JvmStatic fun getMediaIcon(): ImageVector = ImageVector("PermMedia")
 }
