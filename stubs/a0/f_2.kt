@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose animation core (minified a0.f_2 = AnimationSpecKt): r = tween(durationMillis,
 // delayMillis, easing, defaults). Specs are values (animations jump). An infinite transition: p =
 // rememberInfiniteTransition(label), o = infiniteRepeatable(spec, repeatMode, defaults), g = animateFloat(transition,
-// initial, target, spec, label): a state at the target value, since animations jump to their targets. q = spring.
+// initial, target, spec, label): a state at the target value, since animations jump to their targets.
 package a0
 
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -31,9 +31,8 @@ object f_2 {
         @JvmField val u = androidx.compose.runtime.mutableStateOf(value)
         override val value: Float get() = u.value
     }
-
-    /** spring(dampingRatio, stiffness, visibilityThreshold, defaults). */
+    /** spring(dampingRatio, stiffness, visibilityThreshold, defaults): a SpringSpec value. */
     @JvmStatic
-    fun q(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): c1_2 =
+    fun <T> q(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): c1_2<T> =
         c1_2(dampingRatio, stiffness, visibilityThreshold)
 }

@@ -31,4 +31,9 @@ public final class p_2 {
     public static kotlin.ranges.IntRange p0(java.util.Collection<?> collection) {
         return kotlin.collections.CollectionsKt.getIndices(collection);
     }
+
+    /** Sets a boolean state (merged here: the editor's "modified" flag and a form's label state are cleared with it). */
+    public static void t(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

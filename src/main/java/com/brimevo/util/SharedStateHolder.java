@@ -1,8 +1,8 @@
 package com.brimevo.util;
 
-import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SharedStateHolder {
 
@@ -11,7 +11,7 @@ public final class SharedStateHolder {
     public static final MutableStateFlow state;
 
     static {
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         mutableState = stateFlow;
         // Both fields refer to one object, so both see every update.
         state = SharedStateHolder.mutableState;
