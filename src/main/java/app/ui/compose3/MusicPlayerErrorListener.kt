@@ -1,10 +1,10 @@
 package app.ui.compose3
 
 import android.media.MediaPlayer
-import androidx.compose.foundation.lazy.layout.i1_2
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import app.ui.state.StateHelpers
+import app.agent.ui.ComposeHelpers
+import com.brimevo.core.i18n.Strings
 import com.brimevo.core.logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -28,10 +28,11 @@ class MusicPlayerErrorListener(
         AppLogger.e("OnlineMusicSearch", "MediaPlayer error: what=$i, extra=$i2")
         isLoading.value = false
         isPlaying.value = false
-        StateHelpers.updateState(isPreparing, false)
+        ComposeHelpers.setBooleanState(isPreparing, false)
         errorMessage.value = null
         currentTrack.value = null
-        scope.launch(block = i1_2(snackbarHostState, i, null, 1) as suspend CoroutineScope.() -> Unit)
+        // The merged snackbar step it launched (minified i1_2, kind 1), written in place.
+        scope.launch { snackbarHostState.showSnackbar(Strings.playbackFailed) }
         // Returning true marks the error as handled, so MediaPlayer does not go on to call its
         // completion listener.
         return true
