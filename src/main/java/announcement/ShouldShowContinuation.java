@@ -32,6 +32,6 @@ public final class ShouldShowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return manager.shouldShowAnnouncementForTrigger(0L, null, false, false, false, this);
+        return manager.shouldShowAnnouncementForTrigger(0L, null, false, this);
     }
 }
