@@ -64,12 +64,15 @@ class KugouKuwoChannel(val variant: Int) : MusicChannel() {
             return IconWrapper(id, name, artist, pic, null, 0L, receiver.sourceKey, null, artistKey, arrayIndex)
         }
 
+        // Named for the compiled resume frames (RepoLoad/RepoSearchContinuation), which call them unmangled.
         @JvmStatic
+        @JvmName("fetchPlayUrl")
         suspend fun fetchPlayUrl(receiver: KugouKuwoChannel, song: IconWrapper): Result<IconWrapper> {
             return withContext(Dispatchers.IO) { fetchPlayUrlTask(song, receiver, 7) }
         }
 
         @JvmStatic
+        @JvmName("searchSongsRemote")
         suspend fun searchSongsRemote(receiver: KugouKuwoChannel, keyword: String): Result<List<IconWrapper>> {
             return withContext(Dispatchers.IO) { searchSongsRemoteTask(keyword, receiver, 8) }
         }

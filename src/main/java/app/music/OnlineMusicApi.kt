@@ -23,12 +23,15 @@ object OnlineMusicApi {
      */
     val testResults = mutableMapOf<String, ChannelTestResult>()
 
+    // Named for the first commit's compiled resume frames (SearchEntryContinuation), which call it unmangled.
+    @JvmName("resolveSong")
     suspend fun resolveSong(song: IconWrapper): Result<IconWrapper> {
         val channel = channelsByKey[song.sourceChannelId]
             ?: return Result.failure(Exception("渠道不存在: ${song.sourceChannelId}"))
         return channel.resolveSong(song)
     }
 
+    @JvmName("search")
     suspend fun search(channelKey: String, keyword: String, page: Int): Result<List<IconWrapper>> {
         val channel = channelsByKey[channelKey]
             ?: return Result.failure(Exception("渠道不存在: $channelKey"))

@@ -2,7 +2,7 @@ package app.music;
 
 import app.kotlin.l_2;
 
-import ff.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,6 +27,6 @@ public final class RepoLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objSearchSongsRemote = KugouKuwoChannel.searchSongsRemote(this.channel, null, this);
         // COROUTINE_SUSPENDED passes through unchanged; any finished value is wrapped in l_2.
-        return objSearchSongsRemote == a_2.COROUTINE_SUSPENDED ? objSearchSongsRemote : new l_2(objSearchSongsRemote);
+        return objSearchSongsRemote == CoroutineSingletons.COROUTINE_SUSPENDED ? objSearchSongsRemote : new l_2(objSearchSongsRemote);
     }
 }

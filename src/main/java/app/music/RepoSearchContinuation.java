@@ -2,7 +2,7 @@ package app.music;
 
 import app.kotlin.l_2;
 
-import ff.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,6 +28,6 @@ public final class RepoSearchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objFetchPlayUrl = KugouKuwoChannel.fetchPlayUrl(this.channel, null, this);
         // COROUTINE_SUSPENDED passes through unchanged; any finished value is wrapped in l_2.
-        return objFetchPlayUrl == a_2.COROUTINE_SUSPENDED ? objFetchPlayUrl : new l_2(objFetchPlayUrl);
+        return objFetchPlayUrl == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchPlayUrl : new l_2(objFetchPlayUrl);
     }
 }

@@ -2,7 +2,7 @@ package app.music;
 
 import app.kotlin.l_2;
 
-import ff.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -26,6 +26,6 @@ public final class SearchEntryContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objResolveSong = this.api.resolveSong(null, this);
         // COROUTINE_SUSPENDED passes through unchanged; any finished value is wrapped in l_2.
-        return objResolveSong == a_2.COROUTINE_SUSPENDED ? objResolveSong : new l_2(objResolveSong);
+        return objResolveSong == CoroutineSingletons.COROUTINE_SUSPENDED ? objResolveSong : new l_2(objResolveSong);
     }
 }

@@ -2,7 +2,7 @@ package app.music;
 
 import app.kotlin.l_2;
 
-import ff.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -26,6 +26,6 @@ public final class SearchFilterContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objSearch = this.api.search(null, null, 0, this);
         // COROUTINE_SUSPENDED passes through unchanged; a finished value is wrapped in l_2.
-        return objSearch == a_2.COROUTINE_SUSPENDED ? objSearch : new l_2(objSearch);
+        return objSearch == CoroutineSingletons.COROUTINE_SUSPENDED ? objSearch : new l_2(objSearch);
     }
 }
