@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -68,28 +69,17 @@ fun AuthScreen(authViewModel: AuthViewModel, onNavigateBack: () -> Unit, onNavig
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 24.dp)) {
             if (forgotPassword.value) {
                 Text("输入邮箱，获取验证码重置密码")
-                textField(email, "邮箱")
-                textField(code, "验证码")
-                textField(password, "新密码", secret = true)
-                // The checks of the first commit's reset click (app.ui.actions.DispatchLambda3 kind 16, pending).
-                Button(
-                    onClick = {
-                        when {
-                            email.value.isBlank() || code.value.isBlank() || password.value.isBlank() ->
-                                authViewModel.loginState.value = LoginFailure("请填写所有字段")
-                            code.value.length != 6 -> authViewModel.loginState.value = LoginFailure("验证码为 6 位数字")
-                            password.value.length < 6 -> authViewModel.loginState.value = LoginFailure("密码至少 6 位")
-                            else -> authViewModel.resetPassword(email.value, code.value, password.value)
-                        }
-                    },
-                    enabled = loginState.value !is FormState.Loading,
-                ) { Text("重置密码") }
                 // Leaving the reset clears the password and code; the typed e-mail stays.
-                TextButton(onClick = {
-                    forgotPassword.value = false
-                    password.value = ""
-                    code.value = ""
-                }) { Text(Strings.back) }
+                UiUtils.AuthFormContent(
+                    authViewModel, loginState.value, registerState.value, email.value, { email.value = it },
+                    password.value, { password.value = it }, code.value, { code.value = it }, tab.intValue,
+                    {
+                        forgotPassword.value = false
+                        password.value = ""
+                        code.value = ""
+                    },
+                    currentComposer, 0, 0,
+                )
             } else {
                 Text(Strings.authCloudDesc)
                 TabRow(selectedTabIndex = tab.intValue) {
@@ -150,8 +140,10 @@ object UiUtils {
     fun AuthScreen(authViewModel: AuthViewModel, onNavigateBack: () -> Unit, onNavigateToPayment: () -> Unit, composer: Composer?, changed: Int) =
         app.ui.util.AuthScreen(authViewModel, onNavigateBack, onNavigateToPayment)
     /**
-     * A three-field account form (compiled form; its restart lambda is `app.ui6.AuthScreenWrapper`): each field shows
-     * its value and hands each change on, the two results' errors show under it, the button submits.
+     * The password reset form (compiled form; its restart lambda is `app.ui6.AuthScreenWrapper`): the e-mail, the mailed
+     * code and the new password ([title] the e-mail, [label] the code, [hint] the password, each handing its changes on),
+     * the reset button with the checks of the first commit's reset click (`app.ui.actions.DispatchLambda3` kind 16,
+     * pending), and [onSubmit], which leaves the reset.
      */
     @Composable
     @JvmStatic
@@ -162,14 +154,23 @@ object UiUtils {
     ) {
         Column {
             OutlinedTextField(value = title, onValueChange = onTitleChange, modifier = Modifier.fillMaxWidth(), label = { Text("邮箱") }, singleLine = true)
-            OutlinedTextField(value = hint, onValueChange = onHintChange, modifier = Modifier.fillMaxWidth(), label = { Text("验证码") }, singleLine = true)
+            OutlinedTextField(value = label, onValueChange = onLabelChange, modifier = Modifier.fillMaxWidth(), label = { Text("验证码") }, singleLine = true)
             OutlinedTextField(
-                value = label, onValueChange = onLabelChange, modifier = Modifier.fillMaxWidth(), label = { Text("新密码") }, singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
+                value = hint, onValueChange = onHintChange, modifier = Modifier.fillMaxWidth(), label = { Text("新密码") },
+                singleLine = true, visualTransformation = PasswordVisualTransformation(),
             )
-            if (usernameField is LoginFailure) Text(usernameField.message)
-            if (passwordField is LoginFailure) Text(passwordField.message)
-            Button(onClick = onSubmit, enabled = usernameField !is FormState.Loading && passwordField !is FormState.Loading) { Text("重置密码") }
+            Button(
+                onClick = {
+                    when {
+                        title.isBlank() || label.isBlank() || hint.isBlank() -> viewModel.loginState.value = LoginFailure("请填写所有字段")
+                        label.length != 6 -> viewModel.loginState.value = LoginFailure("验证码为 6 位数字")
+                        hint.length < 6 -> viewModel.loginState.value = LoginFailure("密码至少 6 位")
+                        else -> viewModel.resetPassword(title, label, hint)
+                    }
+                },
+                enabled = usernameField !is FormState.Loading,
+            ) { Text("重置密码") }
+            TextButton(onClick = onSubmit) { Text(Strings.back) }
         }
     }
 }
