@@ -1,6 +1,6 @@
 package app.community.ui4
 
-import holder.IntValueHolder
+import androidx.compose.runtime.MutableIntState as IntValueHolder
 import kotlin.jvm.internal.Lambda
 
 /**
