@@ -171,10 +171,10 @@ object LongPressMenuItems {
         }
     }
 
-    /** An image's sheet (`LongPressMenuContent`): save it or copy its address. */
+    /** An image's sheet (`LongPressMenuContent`): save it or open it. */
     @Composable
     fun ImageMenu(imageUrl: String, onOpen: () -> Unit, onSave: () -> Unit, onDismiss: () -> Unit) {
-        KindMenu(imageUrl, imageUrl, listOf(Entry(Strings.longPressSaveImage, onSave), Entry(Strings.longPressCopyImageUrl, onOpen)), onDismiss)
+        KindMenu(imageUrl, imageUrl, listOf(Entry(Strings.longPressSaveImage, onSave), Entry(Strings.longPressOpenImage, onOpen)), onDismiss)
     }
 
     /** A link's or a video's sheet: the one entry sends the address on. */
@@ -188,7 +188,7 @@ object LongPressMenuItems {
     fun ImageLinkMenu(imageUrl: String, linkUrl: String, onOpenImage: () -> Unit, onSaveImage: () -> Unit, onCopyLink: () -> Unit, onDismiss: () -> Unit) {
         KindMenu(linkUrl, imageUrl, listOf(
             Entry(Strings.longPressSaveImage, onSaveImage),
-            Entry(Strings.longPressCopyImageUrl, onOpenImage),
+            Entry(Strings.longPressOpenImage, onOpenImage),
             Entry(Strings.longPressCopyLink, onCopyLink)
         ), onDismiss)
     }

@@ -1421,6 +1421,7 @@ object Strings {
     val envClearConfirm get() = t("确定删除已安装的 Linux 环境吗？", "Delete the installed Linux environment?", "هل تريد حذف بيئة Linux المثبتة؟")
     val htmlMinify get() = t("压缩代码", "Minify code", "تصغير الشيفرة")
     val htmlInline get() = t("内联 CSS 与 JS", "Inline CSS and JS", "تضمين CSS وJS")
+    val longPressOpenImage get() = t("打开图片", "Open image", "فتح الصورة")
 }
 
 /** What the compiled callers reach as `StringsKt` (the file facade of this file). */
