@@ -1,7 +1,8 @@
 package app.ui.compose3
 
 import androidx.compose.runtime.Composable
-import app.ui.bgm.renderBgmItem
+import androidx.compose.runtime.currentComposer
+import app.ui4.AppScreenUtils
 import com.brimevo.data.model.BgmItem
 
 class BgmItemContent2(
@@ -21,8 +22,8 @@ class BgmItemContent2(
     @Composable
     operator fun invoke() {
         // Arguments are passed by position, so their order must match the parameter order of
-        // renderBgmItem.
-        renderBgmItem(
+        // showSelectableItem.
+        AppScreenUtils.showSelectableItem(
             item,
             currentIndex,
             maxIndex,
@@ -33,7 +34,10 @@ class BgmItemContent2(
             onSeek,
             onNext,
             onPrevious,
-            onStop
+            onStop,
+            currentComposer,
+            0,
+            0
         )
     }
 }
