@@ -1432,6 +1432,7 @@ object Strings {
     val lrcAddLine get() = t("添加歌词行", "Add lyric line", "إضافة سطر")
     val lrcInsertBefore get() = t("在上方插入", "Insert above", "إدراج أعلاه")
     val lrcInsertAfter get() = t("在下方插入", "Insert below", "إدراج أدناه")
+    val longPressOpenImage get() = t("打开图片", "Open image", "فتح الصورة")
 }
 
 /** What the compiled callers reach as `StringsKt` (the file facade of this file). */
