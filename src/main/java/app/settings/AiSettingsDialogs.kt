@@ -17,7 +17,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.dp
+import app.ui6.AiProviderContent
 import app.ui6.ApiKeyDropdownContent
+import androidx.compose.ui.platform.LocalUriHandler
+import com.brimevo.data.model.ApiFormat
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AiFeature
 import com.brimevo.data.model.AiModel
@@ -38,34 +41,30 @@ fun ApiKeyDialog(
 ) {
     val provider = remember { mutableStateOf(existingKey?.provider ?: AiProvider.OPENAI) }
     val apiKey = remember { mutableStateOf(existingKey?.apiKey ?: "") }
+    val keyVisible = remember { mutableStateOf(false) }
     val alias = remember { mutableStateOf(existingKey?.alias ?: "") }
     val baseUrl = remember { mutableStateOf(existingKey?.baseUrl ?: "") }
+    val apiFormat = remember { mutableStateOf((existingKey?.apiFormat ?: ApiFormat.OPENAI).name) }
+    val advanced = remember { mutableStateOf(false) }
+    val modelsPath = remember { mutableStateOf(existingKey?.modelsPath ?: "") }
+    val chatPath = remember { mutableStateOf(existingKey?.chatPath ?: "") }
+    val status = remember { mutableStateOf<String?>(null) }
+    val uriHandler = LocalUriHandler.current
     fun config() = (existingKey ?: ApiKeyConfig(provider = provider.value, apiKey = "")).copy(
         provider = provider.value,
         apiKey = apiKey.value.trim(),
         alias = alias.value.trim().ifBlank { null },
         baseUrl = baseUrl.value.trim().ifBlank { null },
+        apiFormat = ApiFormat.valueOf(apiFormat.value),
+        modelsPath = modelsPath.value.trim().ifBlank { null },
+        chatPath = chatPath.value.trim().ifBlank { null },
     )
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(if (existingKey == null) "添加 API Key" else "编辑 API Key") },
+        // The first commit's key form: provider menu, key, name, base URL, API format and paths.
         text = {
-            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Row {
-                    for (item in AiProvider.values()) {
-                        FilterChip(selected = provider.value == item, onClick = { provider.value = item }, label = { Text(item.displayName) })
-                    }
-                }
-                OutlinedTextField(value = apiKey.value, onValueChange = { apiKey.value = it }, label = { Text("API Key") }, singleLine = true)
-                OutlinedTextField(value = alias.value, onValueChange = { alias.value = it }, label = { Text("名称") }, singleLine = true)
-                OutlinedTextField(
-                    value = baseUrl.value,
-                    onValueChange = { baseUrl.value = it },
-                    label = { Text("Base URL") },
-                    placeholder = { Text(provider.value.baseUrl) },
-                    singleLine = true,
-                )
-            }
+            AiProviderContent(provider, uriHandler, apiKey, keyVisible, alias, baseUrl, apiFormat, advanced, modelsPath, chatPath, status)()
         },
         confirmButton = {
             Row {

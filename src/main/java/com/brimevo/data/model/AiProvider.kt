@@ -14,4 +14,16 @@ enum class AiProvider(
     OPENAI("OpenAI", "GPT models", "Pay per token", "https://api.openai.com/v1", ProviderCategory.INTERNATIONAL),
     OPENROUTER("OpenRouter", "Many providers behind one key", "Pay per token", "https://openrouter.ai/api/v1", ProviderCategory.AGGREGATOR),
     GOOGLE("Google Gemini", "Gemini models", "Free tier, then pay per token", "https://generativelanguage.googleapis.com/v1beta", ProviderCategory.INTERNATIONAL),
+    ;
+
+    /** The page where this provider's keys are made. */
+    val keyUrl: String
+        get() = when (this) {
+            OPENAI -> "https://platform.openai.com/api-keys"
+            OPENROUTER -> "https://openrouter.ai/keys"
+            GOOGLE -> "https://aistudio.google.com/apikey"
+        }
+
+    /** A key of any provider may name its own base URL (ApiKeyConfig.baseUrl); calls go there when it is set. */
+    val allowCustomBaseUrl: Boolean get() = true
 }
