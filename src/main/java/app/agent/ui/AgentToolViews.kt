@@ -143,4 +143,10 @@ object AgentToolViews {
             Text(text, Modifier.padding(start = 8.dp))
         }
     }
+
+    /** A setting row with a text field: [value] under [label]; the typed text goes to [onChange]. */
+    @JvmStatic
+    fun TextSettingItem(label: String, value: String, onChange: (String) -> Unit, bits: Long, composer: Composer, changed: Int) {
+        androidx.compose.material3.OutlinedTextField(value = value, onValueChange = onChange, label = { Text(label) }, singleLine = true)
+    }
 }

@@ -149,4 +149,10 @@ object ComposeHelpers {
     fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /** A setting row with a number field: [value] (none shows empty) under [label]; the typed text goes to [onChange]. */
+    @JvmStatic
+    fun IntSettingItem(value: Int?, label: String, onChange: (String) -> Unit, bits: Long, composer: Composer, changed: Int) {
+        OutlinedTextField(value = value?.toString() ?: "", onValueChange = onChange, label = { Text(label) }, singleLine = true)
+    }
 }
