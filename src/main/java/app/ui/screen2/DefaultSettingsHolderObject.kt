@@ -26,4 +26,31 @@ object DefaultSettingsHolder {
     @JvmStatic
     fun TitleText(text: String, modifier: Modifier, composer: Composer, changed: Int) =
         Text(text, modifier, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+
+    /**
+     * The AI chat's input: the attached images (each with its remove button), the prompt field, the attach and
+     * send buttons; send waits while [sending].
+     */
+    @androidx.compose.runtime.Composable
+    operator fun invoke(
+        text: String,
+        onTextChange: (String) -> Unit,
+        images: List<Any?>,
+        onPickImage: () -> Unit,
+        onRemoveImage: (Any?) -> Unit,
+        onSend: () -> Unit,
+        sending: Boolean,
+    ) = androidx.compose.foundation.layout.Column {
+        for (image in images) {
+            androidx.compose.foundation.layout.Row {
+                Text(image.toString())
+                androidx.compose.material3.TextButton(onClick = { onRemoveImage(image) }) { Text("移除") }
+            }
+        }
+        androidx.compose.material3.OutlinedTextField(value = text, onValueChange = onTextChange, label = { Text("描述你想要的页面") })
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.TextButton(onClick = onPickImage) { Text(com.brimevo.core.i18n.Strings.addImage) }
+            androidx.compose.material3.TextButton(onClick = onSend, enabled = !sending && text.isNotBlank()) { Text("发送") }
+        }
+    }
 }
