@@ -9,6 +9,19 @@ enum class ToolType(val requiresImageModel: Boolean) {
     CHECK_CONSOLE(false),
     CHECK_SYNTAX(false),
     AUTO_FIX(false)
+    ;
+
+    /** The tool row's leading mark (drawn as text). */
+    val icon: String
+        get() = when (this) {
+            WRITE_HTML -> "📝"
+            EDIT_HTML -> "✏️"
+            READ_HTML -> "📖"
+            GENERATE_IMAGE -> "🎨"
+            CHECK_CONSOLE -> "🖥"
+            CHECK_SYNTAX -> "🔍"
+            AUTO_FIX -> "🔧"
+        }
 }
 
 /** A tool as sent to the model: its name, description and JSON-schema parameters. */
