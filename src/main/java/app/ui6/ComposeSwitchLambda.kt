@@ -8,13 +8,13 @@ import app.navigation.NavAction
  * Picks composable content by variant. 0 and any unknown value render the agent tool view, 1 the
  * top bar icon, and 2 the title, which nests variant 1.
  */
-class ComposeSwitchLambda(private val controller: NavAction, private val variant: Int) : (Composer, Int) -> Unit {
+internal class ComposeSwitchLambda(private val controller: NavAction, private val variant: Int) : (Composer, Int) -> Unit {
     // The flags argument is not used; only the variant selects the content.
     constructor(controller: NavAction, changed: Int, variant: Int) : this(controller, variant)
 
     override fun invoke(composer: Composer, token: Int) {
         when (variant) {
-            0 -> AgentToolViews.render(controller, composer, a1.e_2.e0(1))
+            0 -> AgentToolViews.ToolsScreen(controller, composer, a1.e_2.e0(1))
             // Skips the group when the changed flags mark no change and the composer allows
             // skipping.
             1 -> if ((token and 0xb) == 2 && composer.skipping) {
@@ -27,7 +27,7 @@ class ComposeSwitchLambda(private val controller: NavAction, private val variant
             } else {
                 x0.t_2.b(TopBarSingletons.titleContent, null, i1.d_2.d(-1601108310, true, ComposeSwitchLambda(controller, 1), composer), null, 0.0f, null, null, composer, 390, 250)
             }
-            else -> AgentToolViews.render(controller, composer, a1.e_2.e0(1))
+            else -> AgentToolViews.ToolsScreen(controller, composer, a1.e_2.e0(1))
         }
     }
 }
