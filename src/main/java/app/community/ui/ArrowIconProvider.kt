@@ -6,6 +6,4 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object ArrowIconProvider {
     val arrowIcon: ImageVector = ImageVector("AutoMirrored.ArrowForward")
     val arrowBackIcon: ImageVector = ImageVector("AutoMirrored.ArrowBack")
-    /** The "more" icon of a code block's actions (app.ui.screen2 ActionIconLambda). */
-    @JvmStatic fun more(): ImageVector = ImageVector("MoreVert")
 }

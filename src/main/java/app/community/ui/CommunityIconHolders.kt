@@ -18,8 +18,6 @@ object DefaultIcons {
     @JvmStatic fun getAppIcon(): ImageVector = ImageVector("Android")
     @JvmStatic fun getFlightIcon(): ImageVector = ImageVector("Flight")
     @JvmStatic fun getPostNameIcon(): ImageVector = ImageVector("Article")
-    /** The copy icon of a code block's actions (app.ui.screen2 ActionIconLambda kind 0). */
-    @JvmStatic fun copy(): ImageVector = ImageVector("ContentCopy")
 }
 
 /** The list icon AuthSession's last piece draws. */

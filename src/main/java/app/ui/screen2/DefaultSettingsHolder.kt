@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
-import app.community.ui.ArrowIconProvider
-import app.community.ui.DefaultIcons
 
 /**
  * Kind 0 draws the copy icon and any other value draws the "more" icon. Both are 18dp and tinted
