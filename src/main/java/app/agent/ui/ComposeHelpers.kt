@@ -156,4 +156,10 @@ object ComposeHelpers {
     fun renderComposeHost(onDismiss: () -> Unit, properties: androidx.compose.ui.window.DialogProperties, content: @Composable () -> Unit) {
         androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss, properties = properties, content = content)
     }
+
+    /** A setting row with a number field: [value] (none shows empty) under [label]; the typed text goes to [onChange]. */
+    @JvmStatic
+    fun IntSettingItem(value: Int?, label: String, onChange: (String) -> Unit, bits: Long, composer: Composer, changed: Int) {
+        OutlinedTextField(value = value?.toString() ?: "", onValueChange = onChange, label = { Text(label) }, singleLine = true)
+    }
 }
