@@ -108,3 +108,27 @@ fun ProjectInfoContent(
         }
     }
 }
+
+/**
+ * The details of [ProjectInfoCard]: its two counts, its two label / value pairs and whether Node.js
+ * is available, one line each, in the card's order.
+ */
+@Composable
+fun ProjectInfoContent(
+    projectName: Int,
+    projectVersion: Int,
+    colorCategory: Color,
+    colorThirdParty: Int?,
+    colorCredits: String,
+    colorCreditsValue: String,
+    colorEnabled: String,
+    colorEnabledValue: String,
+    nodeAvailable: Boolean,
+) {
+    Column(modifier = Modifier.padding(12.dp)) {
+        Text(text = "$projectName / $projectVersion" + (colorThirdParty?.let { " / $it" } ?: ""), color = colorCategory)
+        Text(text = "$colorCredits: $colorCreditsValue")
+        Text(text = "$colorEnabled: $colorEnabledValue")
+        if (nodeAvailable) Icon(imageVector = CheckIcon.icon(), contentDescription = null, tint = colorCategory)
+    }
+}

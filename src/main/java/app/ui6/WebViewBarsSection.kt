@@ -28,11 +28,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.WebViewConfig
 import panels.WebViewConfigPanel
-import widgets.AnimatedSwitch
+import app.ui.components.AnimatedSwitchKt.AnimatedSwitch
 
 /**
  * Holds the values and callbacks for one section and is passed as the content of an
@@ -147,7 +149,7 @@ class WebViewBarsSection(
 						.fillMaxWidth()
 						.clip(RoundedCornerShape(8.dp))
 						.clickable(onClick = { expandedState.value = !expandedState.value }),
-					color = MaterialTheme.colorScheme.h,
+					color = Color(MaterialTheme.colorScheme.h),
 					content = ExpandStateContent(expandedState, 15)
 				)
 				// Both directions anchor at the top, so the panel grows and shrinks directly below
@@ -156,7 +158,7 @@ class WebViewBarsSection(
 				AnimatedVisibility(
 					visible = expanded,
 					enter = expandVertically(
-						animationSpec = spring(dampingRatio = 0.82f, stiffness = 400.0f),
+						animationSpec = spring<IntSize>(dampingRatio = 0.82f, stiffness = 400.0f),
 						expandFrom = Alignment.Top
 					) + fadeIn(
 						animationSpec = tween(
@@ -165,7 +167,7 @@ class WebViewBarsSection(
 						)
 					),
 					exit = shrinkVertically(
-						animationSpec = tween(
+						animationSpec = tween<IntSize>(
 							durationMillis = 280,
 							easing = CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f)
 						),

@@ -1,9 +1,12 @@
 package app.ui6
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Card
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.ui.helpers.UiHelpers
 import com.brimevo.core.wordpress.WordPressDependencyManager
 
 /** The runtime dependency screens' pieces that their callers name through this holder. */
@@ -24,6 +27,15 @@ object WordPressScreens {
     ) {
         Card(modifier = Modifier.fillMaxWidth()) {
             MirrorRegionCard(isSelected, isEnabled, modifier, region, onSelect)
+        }
+    }
+
+    /** A download's name with its progress, [firstValue] of [secondValue] bytes. */
+    @JvmStatic
+    fun SizeRow(parcelableWrapper: String?, firstValue: Long, secondValue: Long) {
+        Row(modifier = Modifier.fillMaxWidth()) {
+            Text(parcelableWrapper ?: "", modifier = Modifier.weight(1f))
+            Text("${UiHelpers.formatFileSize(firstValue)} / ${UiHelpers.formatFileSize(secondValue)}")
         }
     }
 }

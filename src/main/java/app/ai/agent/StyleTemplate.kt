@@ -1,5 +1,8 @@
 package app.ai.agent
 
+import androidx.compose.material3.ColorScheme
+import app.console.DownloadUiState
+
 /**
  * colorScheme and promptHint are required. All other optional fields default to null.
  */

@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import app.log.LogEntry
+import app.console.ConsoleLogEntry as LogEntry
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.jvm.internal.Lambda

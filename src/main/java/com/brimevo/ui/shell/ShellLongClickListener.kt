@@ -2,7 +2,7 @@ package com.brimevo.ui.shell
 
 import android.view.View
 
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref.FloatRef as t_2
 
 /**
  * Routes a long press to one handler chosen by mode. Every handler gets the same callbacks,
