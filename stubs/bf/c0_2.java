@@ -26,4 +26,9 @@ public final class c0_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector S() {
         return app.ui.c0_2.S();
     }
+
+    /** A project's info block (subtitle, colour, title): the project's app.ui6.LabeledInfoContent. */
+    public static void D(String subtitle, androidx.compose.ui.graphics.Color color, String title) {
+        app.ui6.LabeledInfoContentKt.LabeledInfoContent(subtitle, color.getValue(), title);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (minified qf.a_2: merged helpers). o0 = Icons.AutoMirrored.Filled.ArrowForward; b0 =
-// StateFlow.collectAsState(composer).
+// StateFlow.collectAsState(composer); e = a feature card's header (the project's app.ui6.FeatureToggleHeader).
 package qf
 
 import androidx.compose.runtime.Composer
@@ -14,4 +14,8 @@ object a_2 {
 
     @JvmStatic
     fun <T> b0(flow: StateFlow<T>, composer: Composer): State<T> = flow.collectAsState()
+
+    @JvmStatic
+    fun e(icon: androidx.compose.ui.graphics.painter.Painter, title: String, checked: Boolean, onToggle: (Any?) -> Unit) =
+        app.ui6.FeatureToggleHeader(icon, title, checked, onToggle)
 }

@@ -17,10 +17,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.WebViewConfig
-import app.service.locator.DrawableIds
+import com.brimevo.R.drawable as DrawableIds
 
 /**
  * 全屏模式卡片內容
@@ -36,7 +38,7 @@ class EnhancedCardContent3(
     private val onThirdChange: (Boolean) -> Unit,
     private val stateHolder: MutableState<Boolean>,
     private val webViewConfig: WebViewConfig,
-    private val onLastChange: (Boolean) -> Unit,
+    private val onLastChange: (WebViewConfig) -> Unit,
 ) {
     /**
      * The switch is always shown. The editing section below it is composed only while fullscreen
@@ -60,7 +62,7 @@ class EnhancedCardContent3(
             AnimatedVisibility(
                 visible = fullscreen,
                 enter = expandVertically(
-                    animationSpec = spring(
+                    animationSpec = spring<IntSize>(
                         dampingRatio = 0.82f,
                         stiffness = Spring.StiffnessMediumLow,
                     ),
@@ -72,7 +74,7 @@ class EnhancedCardContent3(
                     ),
                 ),
                 exit = shrinkVertically(
-                    animationSpec = tween(
+                    animationSpec = tween<IntSize>(
                         280,
                         easing = CubicBezierEasing(0.4f, 0f, 1f, 1f),
                     ),
@@ -94,7 +96,7 @@ class EnhancedCardContent3(
                     stateHolder,
                     webViewConfig,
                     onLastChange,
-                )
+                ).invoke(this, currentComposer, 0)
             }
         }
     }

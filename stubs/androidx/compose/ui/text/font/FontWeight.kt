@@ -15,6 +15,9 @@ class FontWeight(val weight: Int) {
         val Bold = FontWeight(700)
         val ExtraBold = FontWeight(800)
         val Black = FontWeight(900)
+        /** Minified names: w = Medium, x = SemiBold (consecutive, as in the declaration order). */
+        val w get() = Medium
+        val x get() = SemiBold
     }
 }
 
@@ -24,6 +27,8 @@ open class FontFamily(val name: String) {
         val Monospace = FontFamily("Monospace")
         val Serif = FontFamily("Serif")
         val SansSerif = FontFamily("SansSerif")
+        /** Minified name: c = Monospace. */
+        val c get() = Monospace
     }
 }
 
