@@ -72,3 +72,9 @@ fun ColumnScope.AnimatedVisibility(
     label: String = "AnimatedVisibility",
     content: @Composable AnimatedVisibilityScope.() -> Unit
 ) = shown(visible, modifier, content)
+
+/** Compiled form of ColumnScope.AnimatedVisibility (the scope passed first), as `a_2.b`. */
+fun AnimatedVisibility(
+    scope: ColumnScope, visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+    content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = a_2.b(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults)

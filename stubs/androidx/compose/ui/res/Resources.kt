@@ -11,3 +11,6 @@ fun painterResource(id: Int): Painter = Painter(LocalContext.current.resources.g
 
 @Composable
 fun stringResource(id: Int): String = LocalContext.current.getString(id)
+
+/** Compiled form: the resource's painter (the composer is the current one). */
+fun painterResource(id: Int, composer: androidx.compose.runtime.Composer?): Painter = painterResource(id)

@@ -35,9 +35,12 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.ui.compose2.ComposeOutlines
 import app.ui.widgets.AppSwitches
+import activation.ActivationCode
+import app.ui.compose3.ActivationDialogContent as ActivationExpandedContent
 import com.brimevo.R
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.ActivationDialogConfig
@@ -49,15 +52,15 @@ import kotlin.jvm.internal.Lambda
  */
 class ActivationCardContent(
     private val isDarkTheme: Boolean,
-    private val onActivate: () -> Unit,
-    private val features: List<Any>,
+    private val onActivate: (Boolean) -> Unit,
+    private val features: List<ActivationCode>,
     private val isActivated: Boolean,
-    private val onSubmit: () -> Unit,
-    private val codeState: MutableState<String>,
+    private val onSubmit: (Boolean) -> Unit,
+    private val codeState: MutableState<Boolean>,
     private val config: ActivationDialogConfig,
-    private val onCancel: () -> Unit,
-    private val errorState: MutableState<String>,
-    private val onRetry: () -> Unit
+    private val onCancel: (ActivationDialogConfig) -> Unit,
+    private val errorState: MutableState<Boolean>,
+    private val onRetry: (List<ActivationCode>) -> Unit
 ) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(cardScope: ColumnScope, composer: Composer, changed: Int) {
         // When the changed flags allow it and the composer is skipping, the whole card is reused
@@ -202,12 +205,12 @@ class ActivationCardContent(
             val expandAlignment = Alignment.Top
             // Expansion grows downward from the top edge with a spring (damping 0.82, stiffness
             // 400) while the content fades in over 350 ms.
-            val enterTransition = expandVertically(spring(dampingRatio = 0.82f, stiffness = 400.0f), expandAlignment)
+            val enterTransition = expandVertically(spring<IntSize>(dampingRatio = 0.82f, stiffness = 400.0f), expandAlignment)
                 .plus(fadeIn(tween(durationMillis = 350, easing = CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f))))
             // On exit the fade-out ends at 200 ms, before the 280 ms shrink finishes, so the
             // content is gone before the height fully collapses.
             val exitTransition = shrinkVertically(
-                tween(durationMillis = 280, easing = CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f)),
+                tween<IntSize>(durationMillis = 280, easing = CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f)),
                 expandAlignment
             ).plus(fadeOut(tween(durationMillis = 200, easing = a0.f0_2.a)))
             // The expanded body is remembered under a fixed key and picks up the current captured

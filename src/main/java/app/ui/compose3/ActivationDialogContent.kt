@@ -32,6 +32,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -39,6 +40,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import cards.SwitchHeader
 import com.brimevo.R
@@ -66,7 +68,10 @@ class ActivationDialogContent private constructor(
     private val activationConfig: Any?,
     private val onCodeChange: Any?,
     private val onDismiss: Any?,
-) {
+) : (Any?, Composer, Int) -> Unit {
+    /** As the content of an AnimatedVisibility (ActivationCardContent's expanded part): the section itself. */
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(scope ?: Unit)
+
     // PHP document root section
     constructor(
         detectedDirs: List<String>,
@@ -213,11 +218,11 @@ class ActivationDialogContent private constructor(
             AnimatedVisibility(
                 visible = customDialogExpanded.value,
                 enter = expandVertically(
-                    animationSpec = spring(dampingRatio = 0.82f, stiffness = 400f),
+                    animationSpec = spring<IntSize>(dampingRatio = 0.82f, stiffness = 400f),
                     expandFrom = Alignment.Top,
                 ) + fadeIn(animationSpec = tween(durationMillis = 350, easing = CubicBezierEasing(0.2f, 0f, 0f, 1f))),
                 exit = shrinkVertically(
-                    animationSpec = tween(durationMillis = 280, easing = CubicBezierEasing(0.4f, 0f, 1f, 1f)),
+                    animationSpec = tween<IntSize>(durationMillis = 280, easing = CubicBezierEasing(0.4f, 0f, 1f, 1f)),
                     shrinkTowards = Alignment.Top,
                 ) + fadeOut(animationSpec = tween(durationMillis = 200, easing = a0.f0_2.a)),
             ) {
@@ -363,11 +368,11 @@ class ActivationDialogContent private constructor(
             AnimatedVisibility(
                 visible = expanded.value,
                 enter = expandVertically(
-                    animationSpec = spring(dampingRatio = 0.82f, stiffness = 400f),
+                    animationSpec = spring<IntSize>(dampingRatio = 0.82f, stiffness = 400f),
                     expandFrom = Alignment.Top,
                 ) + fadeIn(animationSpec = tween(durationMillis = 350, easing = CubicBezierEasing(0.2f, 0f, 0f, 1f))),
                 exit = shrinkVertically(
-                    animationSpec = tween(durationMillis = 280, easing = CubicBezierEasing(0.4f, 0f, 1f, 1f)),
+                    animationSpec = tween<IntSize>(durationMillis = 280, easing = CubicBezierEasing(0.4f, 0f, 1f, 1f)),
                     shrinkTowards = Alignment.Top,
                 ) + fadeOut(animationSpec = tween(durationMillis = 200, easing = a0.f0_2.a)),
             ) {

@@ -1421,6 +1421,10 @@ object Strings {
     val envClearConfirm get() = t("确定删除已安装的 Linux 环境吗？", "Delete the installed Linux environment?", "هل تريد حذف بيئة Linux المثبتة؟")
     val htmlMinify get() = t("压缩代码", "Minify code", "تصغير الشيفرة")
     val htmlInline get() = t("内联 CSS 与 JS", "Inline CSS and JS", "تضمين CSS وJS")
+    val activationDialogTitleLabel get() = t("对话框标题", "Dialog title", "عنوان مربع الحوار")
+    val activationDialogSubtitleLabel get() = t("对话框副标题", "Dialog subtitle", "العنوان الفرعي لمربع الحوار")
+    val activationDialogInputHintLabel get() = t("输入框提示", "Input hint", "تلميح حقل الإدخال")
+    val activationDialogButtonLabel get() = t("按钮文字", "Button text", "نص الزر")
 }
 
 /** What the compiled callers reach as `StringsKt` (the file facade of this file). */
