@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose (minified l2.g1_2): a = ProvideAndroidCompositionLocals(owner, owners, content, composer,
+// changed); the stand-in's locals are already provided, so it composes the content.
+package l2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.AndroidComposeView
+
+object g1_2 {
+    @JvmStatic
+    fun a(owner: AndroidComposeView, owners: v0, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
+        content.invoke(composer, 0)
+}
