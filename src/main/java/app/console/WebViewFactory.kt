@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import com.brimevo.core.logging.AppLogger
+import com.brimevo.core.webview.WebViewCallbacks
 import com.brimevo.core.webview.WebViewManager
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
