@@ -35,4 +35,9 @@ public final class c0_2 {
         app.ui.screen2.ModelSelectorsKt.ModelSelector(selected, models, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) onSelect,
             (kotlin.jvm.functions.Function0<kotlin.Unit>) onAdd, false);
     }
+
+    /** A project's info block (subtitle, colour, title): the project's app.ui6.LabeledInfoContent. */
+    public static void D(String subtitle, androidx.compose.ui.graphics.Color color, String title) {
+        app.ui6.LabeledInfoContentKt.LabeledInfoContent(subtitle, color.getValue(), title);
+    }
 }

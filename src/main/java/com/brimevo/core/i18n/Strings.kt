@@ -1433,6 +1433,10 @@ object Strings {
     val lrcInsertBefore get() = t("在上方插入", "Insert above", "إدراج أعلاه")
     val lrcInsertAfter get() = t("在下方插入", "Insert below", "إدراج أدناه")
     val longPressOpenImage get() = t("打开图片", "Open image", "فتح الصورة")
+    val activationDialogTitleLabel get() = t("对话框标题", "Dialog title", "عنوان مربع الحوار")
+    val activationDialogSubtitleLabel get() = t("对话框副标题", "Dialog subtitle", "العنوان الفرعي لمربع الحوار")
+    val activationDialogInputHintLabel get() = t("输入框提示", "Input hint", "تلميح حقل الإدخال")
+    val activationDialogButtonLabel get() = t("按钮文字", "Button text", "نص الزر")
 }
 
 /** What the compiled callers reach as `StringsKt` (the file facade of this file). */
