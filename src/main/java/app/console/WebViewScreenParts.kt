@@ -559,7 +559,7 @@ internal fun WebViewBody(
 
 /** The activation shown in the dialog: activated, and the lockout left after wrong codes. */
 internal suspend fun ProduceStateScope<ActivationStatus?>.loadActivationStatus(activationManager: ActivationManager, appId: Long) {
-    value = ActivationStatus(activationManager.isActivated(appId).first(), activationManager.getLockoutRemainingMs(appId))
+    value = activationManager.getActivationStatus(appId)
 }
 
 /** Checks a typed code against the codes the app was built with. */

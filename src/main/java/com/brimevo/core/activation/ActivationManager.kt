@@ -17,6 +17,7 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.util.GsonProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import license.ActivationStatus
 
 /**
  * The activation-code gate of a built app. A code opens the app only when it is one of the codes
@@ -35,15 +36,37 @@ class ActivationManager(private val context: Context) {
         return (until - System.currentTimeMillis()).coerceAtLeast(0L)
     }
 
+    /** The activation state of the app and the lockout left after wrong codes (lastTimestamp in the frame). */
+    suspend fun getActivationStatus(appId: Long): ActivationStatus =
+        ActivationStatus(isActivated(appId).first(), getLockoutRemainingMs(appId))
+
     /**
      * Checks the entered code against the app's codes (each a plain code, or an ActivationCode as
      * JSON) and saves the activation when one matches.
      */
-    suspend fun verifyActivationCode(appId: Long, code: String, validCodes: List<String>): Result<Unit> {
+    @JvmName("verifyActivationCode")
+    suspend fun verifyActivationCode(appId: Long, code: String, validCodes: List<String>): Result<Unit> =
+        verifyActivationCodeWithObjects(appId, code, validCodes.map { parseCode(it) })
+
+    /** The same check over codes already read as ActivationCode objects. */
+    @JvmName("verifyActivationCodeWithObjects")
+    suspend fun verifyActivationCodeWithObjects(appId: Long, code: String, codes: List<ActivationCode>): Result<Unit> {
         val input = code.trim()
         if (input.isEmpty()) return Result.failure(Exception(Strings.pleaseEnterActivationCode))
         if (getLockoutRemainingMs(appId) > 0) return Result.failure(Exception(Strings.tooManyAttemptsTryLater))
-        val match = validCodes.map { parseCode(it) }.firstOrNull { it.code == input }
+        val match = validateActivationCode(input, appId, codes)
+            ?: return Result.failure(Exception(Strings.invalidActivationCode))
+        val now = System.currentTimeMillis()
+        val expireTime = match.timeLimitMs?.takeIf {
+            match.type == ActivationType.TIME_LIMITED || match.type == ActivationType.COMBINED
+        }?.let { now + it }
+        dataStore.edit { prefs -> saveActivation(prefs, appId, now, expireTime, match) }
+        return Result.success(Unit)
+    }
+
+    /** The app's code equal to the entered one, or null after counting the failure (locking out at the limit). */
+    suspend fun validateActivationCode(code: String, appId: Long, codes: List<ActivationCode>): ActivationCode? {
+        val match = codes.firstOrNull { it.code == code }
         if (match == null) {
             dataStore.edit { prefs ->
                 val failedKey = intPreferencesKey("failed_attempts_$appId")
@@ -55,14 +78,8 @@ class ActivationManager(private val context: Context) {
                     prefs[failedKey] = failed
                 }
             }
-            return Result.failure(Exception(Strings.invalidActivationCode))
         }
-        val now = System.currentTimeMillis()
-        val expireTime = match.timeLimitMs?.takeIf {
-            match.type == ActivationType.TIME_LIMITED || match.type == ActivationType.COMBINED
-        }?.let { now + it }
-        dataStore.edit { prefs -> saveActivation(prefs, appId, now, expireTime, match) }
-        return Result.success(Unit)
+        return match
     }
 
     // The stored record: flag, time, expiry, usage limit (count reset), bound device and code type.
