@@ -72,6 +72,27 @@ class AiApiClient {
     @JvmName("checkConnection")
     suspend fun testConnection(config: ApiKeyConfig): Result<Int> = fetchModels(config).map { it.size }
 
+    /** One chat answer, not streamed: the first choice's message text. */
+    @JvmName("sendChatRequest")
+    suspend fun sendChatRequest(
+        config: ApiKeyConfig,
+        model: AiModel,
+        messages: List<Map<String, Any?>>,
+        temperature: Float,
+    ): Result<String> = withContext(Dispatchers.IO) {
+        runCatching {
+            val body = mapOf("model" to model.id, "messages" to messages, "temperature" to temperature, "stream" to false)
+            val call = request(config, "/chat/completions")
+                .post(GsonProvider.getGson().toJson(body).toRequestBody(jsonMediaType))
+                .build()
+            client.newCall(call).execute().use { response ->
+                if (!response.isSuccessful) throw failure(response)
+                val choices = JsonParser.parseString(response.body!!.string()).asJsonObject.getAsJsonArray("choices")
+                choices[0].asJsonObject.getAsJsonObject("message").string("content").orEmpty()
+            }
+        }
+    }
+
     /**
      * Streams one chat answer (server-sent events). Text, reasoning and tool-call pieces come as
      * deltas with the text accumulated so far; each tool call completes when the stream ends. A

@@ -1,7 +1,7 @@
 package ai;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import core.Result;
+import app.kotlin.l_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -27,6 +27,6 @@ public final class SendChatRequestContinuation extends ContinuationImpl {
         if (response == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return response;
         }
-        return new Result(response);
+        return new l_2(response);
     }
 }
