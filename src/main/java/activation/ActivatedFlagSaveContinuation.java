@@ -1,25 +1,25 @@
 package activation;
 
-import app.compose.util.ComposeHelpers;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import preferences.KeyValueStore;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.ResultKt;
 
 /**
  * Writes only the activated flag for one usage id. Other keys for that id are left untouched.
  */
-public final class ActivatedFlagSaveContinuation extends ContinuationImpl2 implements Function2 {
+public final class ActivatedFlagSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $activated;
     public final long $usageId;
     public Object L$0;
@@ -39,9 +39,9 @@ public final class ActivatedFlagSaveContinuation extends ContinuationImpl2 imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Runs a fresh copy at once and always returns UnitValue.
+        // Runs a fresh copy at once and always returns Unit.
         ActivatedFlagSaveContinuation activatedFlagSaveContinuation = (ActivatedFlagSaveContinuation) create(obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         activatedFlagSaveContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -50,13 +50,13 @@ public final class ActivatedFlagSaveContinuation extends ContinuationImpl2 imple
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        KeyValueStore keyValueStore = (KeyValueStore) this.L$0;
-        keyValueStore.put(ComposeHelpers.toPrefKey("activated_" + this.$usageId), Boolean.valueOf(this.$activated));
+        MutablePreferences keyValueStore = (MutablePreferences) this.L$0;
+        keyValueStore.set(PreferencesKeys.booleanKey("activated_" + this.$usageId), Boolean.valueOf(this.$activated));
         // The timestamp comes from the clock at write time and is written only when activating.
         // Clearing the flag leaves any earlier activated_time_ entry in place.
         if (this.$activated) {
-            keyValueStore.put(ComposeHelpers.toTitleKey("activated_time_" + this.$usageId), new Long(System.currentTimeMillis()));
+            keyValueStore.set(PreferencesKeys.longKey("activated_time_" + this.$usageId), new Long(System.currentTimeMillis()));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package theme
 
 import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.theme.SettingsStore
 import kotlinx.coroutines.flow.Flow
@@ -23,6 +24,19 @@ class OnRevealFinished(val context: Context) {
     companion object {
         @JvmField
         val themeModeKey = stringPreferencesKey("theme_mode")
+
+        // The four on/off settings and the run mode MappingCollector reads (kinds 4 to 8); each on/off reads true
+        // until stored. The first commit gives no stored names: these follow the fields' names.
+        @JvmField
+        val boolKeyA = booleanPreferencesKey("bool_key_a")
+        @JvmField
+        val boolKeyB = booleanPreferencesKey("bool_key_b")
+        @JvmField
+        val boolKeyC = booleanPreferencesKey("bool_key_c")
+        @JvmField
+        val boolKeyD = booleanPreferencesKey("bool_key_d")
+        @JvmField
+        val runModeKey = stringPreferencesKey("run_mode")
 
         /** The settings edit that stores [mode]. */
         @JvmStatic

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences
 import app.ai.agent.ChatEvent
 import app.ai.agent.ProjectStorage
 import coil3.size.Dimension
-import app.screen.Size as CoilSize
+import coil3.size.Size as CoilSize
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
 import com.brimevo.util.GsonProvider
@@ -118,12 +118,12 @@ public class MappingCollector(
         // A missing or unnormalizable value reads as an empty array. A parse failure is logged and
         // emits an empty list, so the flow keeps running.
         val finalValue = AiConfigManager.normalizeJson((value as Preferences)[AiConfigManager.apiKeysKey] ?: "[]") ?: "[]"
-        val parsed = try { GsonProvider.gson.fromJson<List<*>>(finalValue, AiConfigManager.apiKeyListType.value) } catch (e: Exception) { AppLogger.e("AiConfigManager", "Failed to parse API keys JSON", e); emptyList<Any?>() }
+        val parsed = try { GsonProvider.getGson().fromJson<List<*>>(finalValue, AiConfigManager.apiKeyListType.value) } catch (e: Exception) { AppLogger.e("AiConfigManager", "Failed to parse API keys JSON", e); emptyList<Any?>() }
         delegate.emit(parsed)
       }
       12 -> {
         val finalValue = (value as Preferences)[AiConfigManager.savedModelsKey] ?: "[]"
-        val parsed = try { GsonProvider.gson.fromJson<List<*>>(finalValue, AiConfigManager.savedModelListType.value) } catch (e: Exception) { AppLogger.e("AiConfigManager", "Failed to parse saved models JSON", e); emptyList<Any?>() }
+        val parsed = try { GsonProvider.getGson().fromJson<List<*>>(finalValue, AiConfigManager.savedModelListType.value) } catch (e: Exception) { AppLogger.e("AiConfigManager", "Failed to parse saved models JSON", e); emptyList<Any?>() }
         delegate.emit(parsed)
       }
       13 -> {
@@ -135,7 +135,7 @@ public class MappingCollector(
       }
       else -> {
         // Every kind not matched above reads the project key and may emit null.
-        val finalValue = (value as Preferences)[ProjectStorage.projectKey]
+        val finalValue = (value as Preferences)[ProjectStorage.KEY]
         delegate.emit(finalValue)
       }
     }

@@ -2,6 +2,7 @@ package com.brimevo.core.activation
 
 import activation.ActivationCode
 import activation.ActivationFilterFlow
+import activation.ActivationSaveContinuation
 import activation.ActivationType
 import android.annotation.SuppressLint
 import android.content.Context
@@ -82,19 +83,10 @@ class ActivationManager(private val context: Context) {
         return match
     }
 
-    // The stored record: flag, time, expiry, usage limit (count reset), bound device and code type.
+    // The stored record (flag, time, expiry, usage limit with its count reset, bound device, code type) is
+    // written by the frame ActivationSaveContinuation; the failure count is cleared with it.
     private fun saveActivation(prefs: androidx.datastore.preferences.core.MutablePreferences, appId: Long, now: Long, expireTime: Long?, code: ActivationCode) {
-        prefs[booleanPreferencesKey("activated_$appId")] = true
-        prefs[longPreferencesKey("activated_time_$appId")] = now
-        if (expireTime != null) prefs[longPreferencesKey("expire_time_$appId")] = expireTime
-        code.usageLimit?.let {
-            prefs[intPreferencesKey("usage_limit_$appId")] = it
-            prefs[intPreferencesKey("usage_count_$appId")] = 0
-        }
-        if (code.type == ActivationType.DEVICE_BOUND && code.isDeviceBound) {
-            prefs[stringPreferencesKey("device_id_$appId")] = deviceId()
-        }
-        prefs[stringPreferencesKey("code_type_$appId")] = code.type.name
+        ActivationSaveContinuation(appId, now, expireTime, code, deviceId(), null).invoke(prefs, null)
         prefs.remove(intPreferencesKey("failed_attempts_$appId"))
     }
 
