@@ -3,7 +3,6 @@ package app.community3;
 import android.app.Application;
 import android.net.Uri;
 
-import com.brimevo.util.MediaFileCopier;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the media at uri into app storage off the calling coroutine and returns whatever
  * copyFromUri returns.
  */
-public final class CopyMediaContinuation extends SuspendLambda implements Function2 {
+public final class CopyMediaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
     public final boolean overwrite;
     public final Uri uri;
@@ -58,12 +57,12 @@ public final class CopyMediaContinuation extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                eh.a_2.U(obj);
-                return MediaFileCopier.copyFromUri(this.application, this.uri, this.overwrite);
+                kotlin.ResultKt.throwOnFailure(obj);
+                return MediaFilesKt.copyMediaToLocal(this.application, this.uri, this.overwrite);
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                eh.a_2.U(obj);
-                return MediaFileCopier.copyFromUri(this.application, this.uri, this.overwrite);
+                kotlin.ResultKt.throwOnFailure(obj);
+                return MediaFilesKt.copyMediaToLocal(this.application, this.uri, this.overwrite);
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Resolves uri to a stored path inside a coroutine and returns that path, or null when resolution
  * fails.
  */
-public final class ResolveUriContinuation extends SuspendLambda implements Function2 {
+public final class ResolveUriContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel model;
     public final String previousPath;
     public final boolean replaceSource;
@@ -43,9 +43,9 @@ public final class ResolveUriContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.a_2.U(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = MediaPathResolver.stable;
-        String resolved = MediaPathResolver.resolvePath(this.model.getApplication(), this.uri, this.replaceSource);
+        String resolved = MediaFilesKt.copyMediaToLocal(this.model.getApplication(), this.uri, this.replaceSource);
         // A null result deletes nothing and leaves the previous file in place.
         if (resolved != null) {
             // When the new path equals the previous one, deleting would remove the file just
