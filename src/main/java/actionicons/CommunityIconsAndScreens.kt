@@ -100,14 +100,14 @@ object CommunityIconsAndScreens {
     @JvmStatic fun getBookmarkBorderIcon(): ImageVector = ImageVector("BookmarkBorder")
     /** The language icon (the publish form's website field). */
     val languageIcon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Language")
-
-    /** The script editor's hint (outlined info) and delete icons. */
-    @JvmStatic fun getOutlinedInfoIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Outlined.Info")
-    @JvmStatic fun getDeleteIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Delete")
+    /** A spinning progress indicator (a busy button's content). */
+    @JvmStatic fun LoadingIndicator(modifier: androidx.compose.ui.Modifier?, composer: Composer?, changed: Int) =
+        androidx.compose.material3.CircularProgressIndicator(modifier ?: androidx.compose.ui.Modifier)
+    @JvmStatic fun getDeleteIcon(): ImageVector = ImageVector("Delete")
+    @JvmStatic fun getOutlinedInfoIcon(): ImageVector = ImageVector("Outlined.Info")
+    @JvmStatic fun getNoteIcon(): ImageVector = ImageVector("Notes")
     /** The player's replay-5 vector, built once by its first use. */
     @JvmStatic var replay5Icon: androidx.compose.ui.graphics.vector.ImageVector? = null
-    /** The custom signing note's icon. */
-    @JvmStatic fun getNoteIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Info")
 }
 
 @Composable

@@ -11,7 +11,7 @@ public final class AnnotatedStringKt {
         StringUtil.appendPlaceholders(builder, count);
     }
 
-    /** The back arrow of the script editor's top bar. */
+    /** The back arrow (the script editor's top bars). */
     public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
         return new androidx.compose.ui.graphics.vector.ImageVector("AutoMirrored.ArrowBack");
     }

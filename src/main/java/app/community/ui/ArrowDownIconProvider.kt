@@ -5,9 +5,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** Holder of shared material icons (the downward arrow and kin), built once each. */
 object ArrowDownIconProvider {
     @JvmStatic fun arrowDown(): ImageVector = ImageVector("KeyboardArrowDown")
+    @JvmStatic fun getCodeIcon(): ImageVector = ImageVector("Code")
+    @JvmStatic fun getRunIcon(): ImageVector = ImageVector("PlayArrow")
+    /** The open-in-browser icon, built by its first drawer (`MenuActions.OPEN_IN_BROWSER`) and kept here. */
+    @JvmStatic var openInBrowserIcon: ImageVector? = null
+    @JvmStatic fun getPreviewIcon(): ImageVector = ImageVector("Visibility")
     /** The line editor's move-down arrow and the collapse arrow. */
     @JvmStatic fun getArrowDownIcon(): ImageVector = arrowDown()
     @JvmStatic fun getArrowUpIcon(): ImageVector = ImageVector("KeyboardArrowUp")
-    /** The preview button's icon. */
-    @JvmStatic fun getPreviewIcon(): ImageVector = ImageVector("Visibility")
 }

@@ -6,10 +6,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object ArrowIconProvider {
     val arrowIcon: ImageVector = ImageVector("AutoMirrored.ArrowForward")
     val arrowBackIcon: ImageVector = ImageVector("AutoMirrored.ArrowBack")
-    /** The script editor's check box vector, built once by its first use. */
-    var cachedCheckBoxIcon: ImageVector? = null
+    @JvmStatic fun more(): ImageVector = ImageVector("MoreVert")
+    /** The check box icon, built by its first drawer (`ScriptEditorLambdas` kind 21) and kept here. */
+    @JvmStatic var cachedCheckBoxIcon: ImageVector? = null
+    @JvmStatic fun getIcon(): ImageVector = arrowIcon
     /** The line editor's move-up arrow. */
     @JvmStatic fun getArrowUpIcon(): ImageVector = ImageVector("KeyboardArrowUp")
-    /** The keystore top bar's arrow. */
-    @JvmStatic fun getIcon(): ImageVector = arrowIcon
 }

@@ -10,8 +10,7 @@ object ChevronDownIcon {
     /** A row's forward chevron and the edit pencil (the account pieces of AuthSession). */
     @JvmStatic fun getChevronIcon(): ImageVector = ImageVector("ChevronRight")
     @JvmStatic fun getEditIcon(): ImageVector = ImageVector("Edit")
-    /** The script editor's section chevron and its ready (check) mark. */
-    @JvmStatic fun getChevronDown(): ImageVector = ImageVector("ExpandMore")
+    @JvmStatic fun getChevronDown(): ImageVector = getIcon()
     @JvmStatic fun getReadyIcon(): ImageVector = ImageVector("CheckCircle")
 }
 
@@ -21,14 +20,13 @@ object DefaultIcons {
     @JvmStatic fun getAppIcon(): ImageVector = ImageVector("Android")
     @JvmStatic fun getFlightIcon(): ImageVector = ImageVector("Flight")
     @JvmStatic fun getPostNameIcon(): ImageVector = ImageVector("Article")
-    /** The script editor's running (loading) badge. */
+    @JvmStatic fun copy(): ImageVector = ImageVector("ContentCopy")
+    @JvmStatic fun getCopyIcon(): ImageVector = copy()
     @JvmStatic fun getLoadingIcon(): ImageVector = ImageVector("HourglassEmpty")
-    /** The player's forward-5 vector, built once by its first use. */
+    @JvmStatic fun getIcon(): ImageVector = ImageVector("Key")
+    /** The player's forward-5 vector, built once by its first use; the preview-listen button's idle play icon. */
     @JvmStatic var forward5Icon: ImageVector? = null
-    /** The preview-listen button's play icon while nothing plays. */
     @JvmStatic fun idleIcon(): ImageVector = ImageVector("PlayCircleOutline")
-    /** The add button's icon. */
-    @JvmStatic fun getIcon(): ImageVector = ImageVector("Add")
 }
 
 /** The list icon AuthSession's last piece draws. */
