@@ -32,15 +32,15 @@ fun AnimatedVisibilityScope.EncryptionOptionsContent(config: ApkEncryptionConfig
         // Each switch reports a copy of config with one field changed. The caller must store that
         // copy and pass it back as config, or the switch shows the old value again on the next
         // recomposition.
-        EncryptionSettings.SettingSwitchRow(title = Strings.configFileEncryption, subtitle = Strings.configFileEncryptionHint, checked = config.encryptConfig, onCheckedChange = { onConfigChange(config.copy(encryptConfig = it)) })
-        EncryptionSettings.SettingSwitchRow(title = Strings.htmlCssJsEncryption, subtitle = Strings.htmlCssJsEncryptionHint, checked = config.encryptHtml, onCheckedChange = { onConfigChange(config.copy(encryptHtml = it)) })
-        EncryptionSettings.SettingSwitchRow(title = Strings.mediaFileEncryption, subtitle = Strings.mediaFileEncryptionHint, checked = config.encryptMedia, onCheckedChange = { onConfigChange(config.copy(encryptMedia = it)) })
-        EncryptionSettings.SettingSwitchRow(title = Strings.splashEncryption, subtitle = Strings.splashEncryptionHint, checked = config.encryptSplash, onCheckedChange = { onConfigChange(config.copy(encryptSplash = it)) })
-        EncryptionSettings.SettingSwitchRow(title = Strings.bgmEncryption, subtitle = Strings.bgmEncryptionHint, checked = config.encryptBgm, onCheckedChange = { onConfigChange(config.copy(encryptBgm = it)) })
+        SettingSwitchRow(title = Strings.configFileEncryption, description = Strings.configFileEncryptionHint, checked = config.encryptConfig, onCheckedChange = { onConfigChange(config.copy(encryptConfig = it)) })
+        SettingSwitchRow(title = Strings.htmlCssJsEncryption, description = Strings.htmlCssJsEncryptionHint, checked = config.encryptHtml, onCheckedChange = { onConfigChange(config.copy(encryptHtml = it)) })
+        SettingSwitchRow(title = Strings.mediaFileEncryption, description = Strings.mediaFileEncryptionHint, checked = config.encryptMedia, onCheckedChange = { onConfigChange(config.copy(encryptMedia = it)) })
+        SettingSwitchRow(title = Strings.splashEncryption, description = Strings.splashEncryptionHint, checked = config.encryptSplash, onCheckedChange = { onConfigChange(config.copy(encryptSplash = it)) })
+        SettingSwitchRow(title = Strings.bgmEncryption, description = Strings.bgmEncryptionHint, checked = config.encryptBgm, onCheckedChange = { onConfigChange(config.copy(encryptBgm = it)) })
         HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp))
         Text(text = Strings.encryptionStrength, modifier = Modifier.padding(vertical = 4.dp), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
         // Level changes use the same copy-and-report path as the switches.
-        EncryptionSettings.LevelSelector(selectedLevel = config.encryptionLevel, onLevelChange = { onConfigChange(config.copy(encryptionLevel = it)) })
+        LevelSelector(selectedLevel = config.encryptionLevel, onLevelChange = { onConfigChange(config.copy(encryptionLevel = it)) })
         HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp))
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(text = Strings.securityProtection, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
