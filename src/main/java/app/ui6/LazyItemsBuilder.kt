@@ -2,7 +2,7 @@ package app.ui6
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import lists.ItemKeyProvider
+import app.ui.screen.ItemKeyFactory as ItemKeyProvider
 
 /**
  * Kind 0 expects a LazyGridScope and any other kind expects a LazyListScope. Passing the other
