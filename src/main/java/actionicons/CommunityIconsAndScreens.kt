@@ -34,6 +34,7 @@ object CommunityIconsAndScreens {
     /** The close (remove) and person icons of AuthSession's pieces. */
     @JvmStatic fun getCloseIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Close")
     @JvmStatic fun getPersonIcon(): androidx.compose.ui.graphics.vector.ImageVector = app.community.ui3.CommunityComponents.getPersonIcon()
+    @JvmStatic fun getNotificationsIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Notifications")
 
     /**
      * The AI module developer route: a request becomes an extension module (code that can be
@@ -105,9 +106,10 @@ object CommunityIconsAndScreens {
         androidx.compose.material3.CircularProgressIndicator(modifier ?: androidx.compose.ui.Modifier)
     @JvmStatic fun getDeleteIcon(): ImageVector = ImageVector("Delete")
     @JvmStatic fun getOutlinedInfoIcon(): ImageVector = ImageVector("Outlined.Info")
-    @JvmStatic fun getNoteIcon(): ImageVector = ImageVector("Notes")
     /** The player's replay-5 vector, built once by its first use. */
     @JvmStatic var replay5Icon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    /** The custom signing note's icon. */
+    @JvmStatic fun getNoteIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Info")
 }
 
 @Composable

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** The back arrow its callers name (the keystore and config screens' top bars). */
+/** The navigation back arrow (a previous step, a top bar's back). */
 object NavigationIcons {
     @JvmStatic fun getBackIcon(): ImageVector = ImageVector("AutoMirrored.ArrowBack")
 }

@@ -13,8 +13,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -26,6 +28,7 @@ import app.ai.agent.AiCodingSession
 import app.ai.agent.ChatState
 import app.ai.agent.ChatStateGenerating
 import app.ai.agent.ChatStateIdle
+import app.ai.agent.ChatStateSending
 import app.ai.agent.CodingType
 import app.ai.agent.MenuEntry
 import app.ai.agent.MessageRole2
@@ -33,16 +36,24 @@ import app.ai.agent.ProjectStorage
 import app.ai.agent.ProviderResult
 import app.ai.agent.aiCodingDataStore
 import app.ai.agent.developWithStream
+import app.ui.screen2.ModelListCardContent
+import app.ui6.NotificationManagerRef
+import app.ui6.SessionConfigHandler
+import app.ai.agent.SessionConfig
+import app.ui6.AiHtmlSendCoroutine
+import app.ui6.CheckpointActions
+import app.ui6.ConfigAndCheckpointHandler
 import app.ui6.AiSessionEventCollector
 import app.ui6.PreviewHtmlCoroutine
 import codegen.GeneratedFile
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.jvm.internal.Ref
-import tasks.CodeItemCoroutine
+import app.functional.SwitchedLambda
 
 /** Screens the route table calls by holder name. */
 object ActionScreens {
@@ -82,6 +93,19 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
     val prompt = remember { mutableStateOf("") }
     val showModelPicker = remember { mutableStateOf(false) }
     val newSessionType = remember { mutableStateOf(codingType ?: CodingType.HTML) }
+    val attachments = remember { mutableStateOf<List<String>>(emptyList()) }
+    val collectorJob = remember { mutableStateOf<Job?>(null) }
+    // A session the HTML send creates or a picked one loads (route table kind 26) becomes the shown one, with its files.
+    LaunchedEffect(sessionState.value?.id) {
+        sessionState.value?.let {
+            activeSessionId.value = it.id
+            files.value = menuEntry.getFiles(it.id)
+        }
+    }
+    // The route table's session pick (kind 26) and code library export (kind 25).
+    @Suppress("UNCHECKED_CAST")
+    val pickSession = SwitchedLambda(scope, storage, sessionState as MutableState<Any?>, 26)
+    val exportItem = SwitchedLambda(scope, storage, context, 25)
     // The stored session (with its checkpoints) wins over the last one the collector reported.
     val session = sessions.value.find { it.id == activeSessionId.value } ?: sessionState.value
 
@@ -93,6 +117,15 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
     }
 
     fun send() {
+        // The HTML coder sends through the generation service, which streams into the session's collector.
+        if (codingType == CodingType.HTML) {
+            scope.launch(block = AiHtmlSendCoroutine(
+                context, storage, sessionState, showModelPicker, prompt, attachments, status, pendingSessionId,
+                mutableStateOf(savedModels.value), streamText, thinking, collectorJob, serviceBound, serviceConnection,
+                scope, menuEntry, activeSessionId, files
+            ) as suspend CoroutineScope.() -> Unit)
+            return
+        }
         scope.launch {
             val current = session ?: storage.createSession(newSessionType.value).also { open(it) }
             val config = current.config
@@ -126,15 +159,10 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
         }
     }
 
-    fun chooseModel(modelId: String) {
-        scope.launch {
-            val current = session ?: storage.createSession(newSessionType.value)
-            val chosen = current.copy(config = current.config.copy(textModelId = modelId))
-            storage.saveSession(chosen)
-            open(chosen)
-            showModelPicker.value = false
-        }
-    }
+    // The session's model cards store a choice in its config (the HTML screen's handler, or the agent's).
+    fun configHandler(current: AiCodingSession): (SessionConfig) -> Unit =
+        if (codingType == CodingType.HTML) NotificationManagerRef(scope, current, storage, sessionState)
+        else SessionConfigHandler(scope, current, storage, sessionState)
 
     Scaffold(
         topBar = {
@@ -155,23 +183,32 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                         }
                     }
                     for (other in sessions.value) {
-                        FilterChip(selected = other.id == session?.id, onClick = { open(other) }, label = { Text(other.title) })
+                        FilterChip(selected = other.id == session?.id, onClick = { pickSession(other.id) }, label = { Text(other.title) })
                     }
                 }
             }
             item {
                 Row {
-                    TextButton(onClick = { showModelPicker.value = !showModelPicker.value }) { Text(Strings.selectModel) }
+                    TextButton(onClick = {
+                        // The model cards edit a session's config: without one, a new session is opened first.
+                        if (session == null) scope.launch { open(storage.createSession(newSessionType.value)); showModelPicker.value = true }
+                        else showModelPicker.value = !showModelPicker.value
+                    }) { Text(Strings.selectModel) }
                     val modelId = session?.config?.textModelId
                     Text(savedModels.value.find { it.id == modelId }?.let { it.alias ?: it.model.name } ?: "")
                 }
             }
-            if (showModelPicker.value) {
+            val current = session
+            if (showModelPicker.value && current != null) {
                 item {
-                    Row {
-                        for (model in savedModels.value) {
-                            FilterChip(selected = model.id == session?.config?.textModelId, onClick = { chooseModel(model.id) }, label = { Text(model.alias ?: model.model.name) })
-                        }
+                    val onConfig: (SessionConfig) -> Unit = { config ->
+                        configHandler(current)(config)
+                        showModelPicker.value = false
+                    }
+                    val models = ArrayList(savedModels.value)
+                    Column {
+                        ModelListCardContent(models, onOpenSettings, current.config, onConfig, 0)(this, currentComposer, 0)
+                        ModelListCardContent(models, onOpenSettings, current.config, onConfig, 1)(this, currentComposer, 0)
                     }
                 }
             }
@@ -194,14 +231,18 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
             for (file in files.value.filterIsInstance<ProviderResult>()) item { Text("${file.name} v${file.version}") }
             for (checkpoint in session?.checkpoints ?: emptyList()) {
                 item {
-                    TextButton(onClick = { scope.launch { storage.rollbackTo(checkpoint.id)?.let { open(it) } } }) { Text("回到: " + checkpoint.label) }
+                    val current = session!!
+                    // The checkpoint actions of the HTML screen (kind 1) and of the coding agent (kind 0).
+                    val rollback = if (codingType == CodingType.HTML) ConfigAndCheckpointHandler(scope, storage, current, sessionState)
+                        else CheckpointActions(scope, storage, current, sessionState)
+                    TextButton(onClick = { rollback(checkpoint.id) }) { Text("回到: " + checkpoint.label) }
                 }
             }
             for (item in codeLibrary.value.filter { it.sessionId == session?.id }) {
                 item {
                     Row {
                         Text("代码库: " + item.title)
-                        TextButton(onClick = { scope.launch(block = CodeItemCoroutine(storage, item, context, null, 1) as suspend CoroutineScope.() -> Unit) }) { Text(Strings.exportToProjectLibrary) }
+                        TextButton(onClick = { exportItem(item) }) { Text(Strings.exportToProjectLibrary) }
                     }
                 }
             }
@@ -209,7 +250,7 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                 Column {
                     OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, label = { Text("描述你想要的页面") })
                     Row {
-                        TextButton(onClick = { send() }, enabled = prompt.value.isNotBlank() && status.value !is ChatStateGenerating) { Text("发送") }
+                        TextButton(onClick = { send() }, enabled = prompt.value.isNotBlank() && status.value !is ChatStateGenerating && status.value !is ChatStateSending) { Text("发送") }
                         TextButton(onClick = {
                             val current = session ?: return@TextButton
                             val pages = menuEntry.getFiles(current.id).map { GeneratedFile(it.name, File(it.path).readText()) }

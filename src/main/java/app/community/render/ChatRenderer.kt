@@ -6,5 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object ChatRenderer {
     @JvmStatic fun getAvatarIcon(): ImageVector = ImageVector("AccountCircle")
     @JvmStatic fun getBadgeIcon(): ImageVector = ImageVector("Verified")
+    @JvmStatic fun chatIcon(): ImageVector = ImageVector("ChatBubbleOutline")
+    /** The chat's "go to settings" action icon (`app.ui5.GoToSettingsAction`). */
+    @JvmStatic fun getSettingsIcon(): ImageVector = ImageVector("Settings")
     @JvmStatic fun getMediaIcon(): ImageVector = ImageVector("PermMedia")
 }

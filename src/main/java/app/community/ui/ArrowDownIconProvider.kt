@@ -9,8 +9,9 @@ object ArrowDownIconProvider {
     @JvmStatic fun getRunIcon(): ImageVector = ImageVector("PlayArrow")
     /** The open-in-browser icon, built by its first drawer (`MenuActions.OPEN_IN_BROWSER`) and kept here. */
     @JvmStatic var openInBrowserIcon: ImageVector? = null
-    @JvmStatic fun getPreviewIcon(): ImageVector = ImageVector("Visibility")
     /** The line editor's move-down arrow and the collapse arrow. */
     @JvmStatic fun getArrowDownIcon(): ImageVector = arrowDown()
     @JvmStatic fun getArrowUpIcon(): ImageVector = ImageVector("KeyboardArrowUp")
+    /** The preview button's icon. */
+    @JvmStatic fun getPreviewIcon(): ImageVector = ImageVector("Visibility")
 }

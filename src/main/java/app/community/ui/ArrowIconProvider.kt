@@ -9,7 +9,10 @@ object ArrowIconProvider {
     @JvmStatic fun more(): ImageVector = ImageVector("MoreVert")
     /** The check box icon, built by its first drawer (`ScriptEditorLambdas` kind 21) and kept here. */
     @JvmStatic var cachedCheckBoxIcon: ImageVector? = null
-    @JvmStatic fun getIcon(): ImageVector = arrowIcon
     /** The line editor's move-up arrow. */
     @JvmStatic fun getArrowUpIcon(): ImageVector = ImageVector("KeyboardArrowUp")
+    /** The keystore top bar's arrow. */
+    @JvmStatic fun getIcon(): ImageVector = arrowIcon
+    /** The swap-model action's Filled.SwapHoriz vector, built once by its first use. */
+    @JvmField var swapHorizIcon: ImageVector? = null
 }

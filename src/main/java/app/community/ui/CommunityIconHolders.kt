@@ -23,10 +23,12 @@ object DefaultIcons {
     @JvmStatic fun copy(): ImageVector = ImageVector("ContentCopy")
     @JvmStatic fun getCopyIcon(): ImageVector = copy()
     @JvmStatic fun getLoadingIcon(): ImageVector = ImageVector("HourglassEmpty")
-    @JvmStatic fun getIcon(): ImageVector = ImageVector("Key")
-    /** The player's forward-5 vector, built once by its first use; the preview-listen button's idle play icon. */
+    /** The player's forward-5 vector, built once by its first use. */
     @JvmStatic var forward5Icon: ImageVector? = null
+    /** The preview-listen button's play icon while nothing plays. */
     @JvmStatic fun idleIcon(): ImageVector = ImageVector("PlayCircleOutline")
+    /** The add button's icon. */
+    @JvmStatic fun getIcon(): ImageVector = ImageVector("Add")
 }
 
 /** The list icon AuthSession's last piece draws. */
