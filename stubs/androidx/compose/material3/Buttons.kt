@@ -158,3 +158,8 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), col
 @Composable
 fun Divider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) =
     emitNode("Divider", modifier)
+
+/** A surface whose colour comes as the packed value a minified colour-scheme field holds. */
+@Composable
+fun Surface(modifier: Modifier = Modifier, shape: Shape? = null, color: Long, content: @Composable () -> Unit) =
+    Surface(modifier, shape, Color(color), content = content)

@@ -15,6 +15,8 @@ class FontWeight(val weight: Int) {
         val Bold = FontWeight(700)
         val ExtraBold = FontWeight(800)
         val Black = FontWeight(900)
+        /** Minified name (SectionHeaderContent's compact title): the weight before Medium. */
+        val v get() = Normal
     }
 }
 
