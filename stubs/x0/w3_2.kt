@@ -133,4 +133,8 @@ object w3_2 {
     /** radioButtonColors(selectedColor, unselectedColor): kept as the colour. */
     @JvmStatic
     fun v(selectedColor: Long, unselectedColor: Long, composer: Composer, defaults: Int): Long = selectedColor
+
+    /** The icon picker's generate button: the project's own app.ui.compose3.GenerateIconButton. */
+    @JvmStatic
+    fun n(onClick: () -> Unit, modifier: Modifier) = app.ui.compose3.GenerateIconButton(onClick, modifier)
 }
