@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalColorScheme as LocalColors
+import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -16,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.extension.CodeSnippetCategory
 import com.brimevo.core.i18n.Strings
+import app.ui.helpers.UiHelpers
 
 /**
  * Code snippet category content.
@@ -47,13 +50,13 @@ class CodeSnippetCategoryContent : Function2<Composer?, Int, Unit> {
                         LocalColors.current.primary)
                     Spacer(Modifier.width(12.dp))
                     Column {
-                        Text(category.name, style = LocalTypography.current.smallTitle, fontWeight = FontWeight.Bold)
+                        Text(category.name, style = LocalTypography.current.titleSmall, fontWeight = FontWeight.Bold)
                         // The result is "<description> · " followed by Strings.codeBlocksCount
                         // formatted with the snippet count. String.format uses the default locale
                         // and throws if the format does not accept an integer.
                         val s1 = UiHelpers.concat(category.description, " · ", String.format(Strings.codeBlocksCount,
                             category.snippets.size))
-                        Text(s1, color = LocalColors.current.onSurfaceVariant, style = LocalTypography.current.body)
+                        Text(s1, color = LocalColors.current.onSurfaceVariant, style = LocalTypography.current.bodyMedium)
                     }
                 }
             }

@@ -93,4 +93,8 @@ object UiHelpers {
     fun showToast(prefix: String, message: String, suffix: String, context: android.content.Context, duration: Int) {
         android.widget.Toast.makeText(context, prefix + message + suffix, duration).show()
     }
+
+    /** The three parts joined in order. */
+    @JvmStatic
+    fun concat(first: String, second: String, third: String): String = first + second + third
 }
