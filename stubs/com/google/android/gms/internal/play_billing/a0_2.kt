@@ -63,4 +63,17 @@ object a0_2 {
         onEnabledChange: (Boolean) -> Unit,
         onConfigChange: (com.brimevo.data.model.BackgroundRunExportConfig) -> Unit,
     ) = app.ui.compose3.BackgroundRunSection(enabled, config, onEnabledChange, onConfigChange)
+
+    /** StatusIconContent's variants 0 to 2: the project's own status icons (app.ui.compose3.FlowCollectors). */
+    @JvmStatic
+    fun m(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.compose3.FlowCollectors.StatusIcon("Status0", modifier)
+
+    @JvmStatic
+    fun p(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.compose3.FlowCollectors.StatusIcon("Status1", modifier)
+
+    @JvmStatic
+    fun q(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.compose3.FlowCollectors.StatusIcon("Status2", modifier)
 }
