@@ -104,4 +104,8 @@ object UiHelpers {
     @JvmStatic
     fun spacerAndFullWidth(modifier: Modifier, height: Int, composer: Composer, next: Modifier, fraction: Float): Modifier =
         ie.h_2.w(modifier, height.toFloat(), composer, next, fraction)
+
+    /** The three parts joined in order. */
+    @JvmStatic
+    fun concat(first: String, second: String, third: String): String = first + second + third
 }

@@ -18,6 +18,8 @@ class FontWeight(val weight: Int) {
         /** Minified names: w = Medium, x = SemiBold (consecutive, as in the declaration order). */
         val w get() = Medium
         val x get() = SemiBold
+        /** Minified name (SectionHeaderContent's compact title): the weight before Medium. */
+        val v get() = Normal
     }
 }
 
