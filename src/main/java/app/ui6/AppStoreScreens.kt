@@ -70,4 +70,7 @@ object AppStoreScreens {
             Text(message.toString())
         }
     }
+
+    /** The holder's file-level list that compiled pieces read only to load the holder first; its entries are in no file. */
+    @JvmField val items: List<Any?> = emptyList()
 }

@@ -8,4 +8,7 @@ object BgmLrcPlayer {
     val TIME_TAG_PATTERN = lrcTimeRegex
 
     fun formatTime(timeMs: Long): String = formatTimestamp(timeMs)
+
+    /** The player's instance, read by compiled pieces only to load the holder first. */
+    val shared: BgmLrcPlayer get() = this
 }
