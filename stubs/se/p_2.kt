@@ -20,4 +20,8 @@ object p_2 {
     @JvmStatic fun P(): ImageVector = ImageVector("se.p_2.P")
     @JvmStatic fun Q(): ImageVector = ImageVector("se.p_2.Q")
     @JvmStatic fun S(): ImageVector = ImageVector("se.p_2.S")
+
+    /** The one composable merged here (`CommunityLabelContent`'s last kind): its art is in no file, so a plain placeholder shape. */
+    @JvmStatic fun f(composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.ui.node.compiledNode(composer, "Box", androidx.compose.ui.Modifier, {})
 }
