@@ -19,9 +19,4 @@ public final class r {
     public static boolean w(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
-
-    /** toLongOrNull(). */
-    public static Long z(String text) {
-        return StringsKt.toLongOrNull(text);
-    }
 }
