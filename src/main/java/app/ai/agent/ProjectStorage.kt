@@ -169,4 +169,7 @@ class ProjectStorage(val context: Context) {
         fun createCheckpoint(session: AiCodingSession, messageIndex: Int, description: String, filePath: String): Checkpoint =
             Checkpoint(UUID.randomUUID().toString(), description, messageIndex + 1, filePath, System.currentTimeMillis())
     }
+
+    /** The session with [sessionId], read by its id. */
+    suspend fun load(sessionId: String): AiCodingSession? = getSession(sessionId)
 }
