@@ -15,4 +15,9 @@ public final class ActivityResultHelper {
     public static int getColumnIndex(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    /** The text size of [value] sp, packed as a TextUnit. */
+    public static long toSp(int value) {
+        return androidx.compose.ui.unit.DpKt.getSp(value);
+    }
 }

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose material3 (minified x0.b9 = TabPosition): the same type as the stand-in's TabPosition.
+package x0
+
+typealias b9 = androidx.compose.material3.TabPosition
