@@ -70,4 +70,7 @@ object AppStoreScreens {
             Text(message.toString())
         }
     }
+
+    /** The holder itself, as the compiled tab setters touch it (`IntStateSetterLambda` modes 4-7). */
+    val items: AppStoreScreens get() = this
 }

@@ -8,4 +8,7 @@ object BgmLrcPlayer {
     val TIME_TAG_PATTERN = lrcTimeRegex
 
     fun formatTime(timeMs: Long): String = formatTimestamp(timeMs)
+
+    /** The holder itself, as the compiled setters touch it (`IntStateSetterLambda` mode 0). */
+    val shared: BgmLrcPlayer get() = this
 }
