@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose (minified qf.a_2: merged helpers). o0 = Icons.AutoMirrored.Filled.ArrowForward; b0 =
-// StateFlow.collectAsState(composer); e = a feature card's header (the project's app.ui6.FeatureToggleHeader).
+// StateFlow.collectAsState(composer); e = a feature card's header (the project's app.ui6.FeatureToggleHeader);
+// B = the add-image button, whose body is app.ui.compose3.AddImageButtonContent mode 2.
 package qf
 
 import androidx.compose.runtime.Composer
@@ -18,4 +19,9 @@ object a_2 {
     @JvmStatic
     fun e(icon: androidx.compose.ui.graphics.painter.Painter, title: String, checked: Boolean, onToggle: (Any?) -> Unit) =
         app.ui6.FeatureToggleHeader(icon, title, checked, onToggle)
+
+    /** The add-image button of a template's image list: its body is `AddImageButtonContent` mode 2. */
+    @JvmStatic
+    fun B(disabled: Boolean, images: List<*>, composer: Composer, changed: Int) =
+        app.ui.compose3.AddImageButtonContent(images, disabled).invoke(composer, changed)
 }
