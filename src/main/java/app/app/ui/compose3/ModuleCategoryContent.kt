@@ -19,8 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.extension.ModuleCategory
 import com.brimevo.core.i18n.Strings
-import ui.icons.headerTrailingIcon
-import ui.util.toImageVector
+import app.community.ui.ChevronDownIcon
 
 /**
  * Content lambdas for module category display
@@ -49,7 +48,7 @@ class ModuleCategoryContent(
                 // Icon centered in a Box
                 Box(contentAlignment = Alignment.Center) {
                     Icon(
-                        imageVector = category!!.icon.toImageVector(),
+                        imageVector = IconMapper.toIcon(category!!.icon),
                         contentDescription = null,
                         modifier = Modifier.size(24.dp),
                         tint = MaterialTheme.colorScheme.primary
@@ -92,7 +91,7 @@ class ModuleCategoryContent(
                     
                     // Trailing icon
                     Icon(
-                        headerTrailingIcon(),
+                        ChevronDownIcon.getChevronIcon(),
                         contentDescription = null,
                         tint = MaterialTheme.colorScheme.onSurfaceVariant
                     )
@@ -109,7 +108,7 @@ class ModuleCategoryContent(
             6 -> {
                 // Icon display
                 Icon(
-                    imageVector = category!!.icon.toImageVector(),
+                    imageVector = IconMapper.toIcon(category!!.icon),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
                     tint = MaterialTheme.colorScheme.primary
