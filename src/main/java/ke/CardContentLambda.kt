@@ -4,7 +4,7 @@ import app.ui.actions.ComposableContentLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.brimevo.core.i18n.Strings
 import g0.j1_2
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import java.util.Locale
 import app.ui.screen2.ColorParsing
 import app.ui.screen2.ThemeCardSingletons

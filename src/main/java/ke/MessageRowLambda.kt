@@ -2,7 +2,7 @@ package ke
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import g0.j1_2
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import qf.MessageComponents
 import t0.ComposeReconciler
 import x0.h1_2

@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.content.Context
-import app.ui6.FileSaveCoroutine
+import app.ui6.saveCodeBlockToDownloads
 import app.ui6.PreviewLaunchCoroutine
 import app.ai.agent.AppSettings
 import app.ai.agent.CodeBlock
@@ -23,8 +23,8 @@ class ImportHandler(
     override fun invoke(arg: Any?) {
         when (index) {
             0 -> scope.launch { ShareCodeImportTask(context, arg as String).importShareCode() }
-            1 -> scope.launch { FileSaveCoroutine(arg as CodeBlock, context).run() }
-            else -> scope.launch { PreviewLaunchCoroutine(context, arg as AppSettings).run() }
+            1 -> scope.launch { saveCodeBlockToDownloads(arg as CodeBlock, context) }
+            else -> scope.launch(block = PreviewLaunchCoroutine(context, arg as AppSettings, null, 0) as suspend CoroutineScope.() -> Unit)
         }
     }
 

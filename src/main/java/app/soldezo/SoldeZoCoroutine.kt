@@ -5,7 +5,7 @@ import app.community2.CloudApiClient
 import app.community2.ContributorInput
 import app.community2.CommunityPostItem
 import app.auth.AuthResult
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import androidx.compose.runtime.MutableState
 import com.brimevo.ui.viewmodel.CloudViewModel
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,7 @@ import callbacks.FormatSelectAction
 import items.CodeItemContent
 import kotlin.jvm.internal.Lambda
 import app.task2.FilterScope
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import app.ui.screen.WebViewCallbacks2
 
 /**

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 import app.asset.crypto.ActivityResultHelper
 import app.ui.compose3.MimeTypePickerAction
 import screen.IconPreviewLambda
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import app.ui.util.UiUtils
 
 /**

@@ -2,7 +2,7 @@ package app.ui6
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.brimevo.core.i18n.Strings
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import app.community.ui3.CommunityComponents
 import kotlin.jvm.internal.Lambda
 import panels.DependencyPanel

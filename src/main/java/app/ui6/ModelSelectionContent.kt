@@ -11,7 +11,7 @@ import app.community2.CloudApiClient
 import composeutil.ComposeReconciler
 import helpers.ComposeHelpers
 import navigation.DismissLabelContent
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import app.ui.screen.WebViewCallbacks2
 import selection.ModelSelectionLambda
 import theme.DarkModeLocal

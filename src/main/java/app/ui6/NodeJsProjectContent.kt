@@ -26,7 +26,7 @@ import app.ui.AiCodingScreens
 import app.ui.compose.ComposeHelpers as ComposeHelpersUi
 import app.ui.compose3.CardSectionContent
 import app.ui.compose3.ListScreenContent
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import app.ui3.ComposeHelpers
 import app.ui4.AppScreenUtils
 import com.brimevo.core.i18n.AppLanguage

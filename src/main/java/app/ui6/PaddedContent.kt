@@ -1,6 +1,6 @@
 package app.ui6
 
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import app.ui.screen.WebViewCallbacks2
 import com.brimevo.util.ProjectAnalysis
 import com.brimevo.util.ZipAnalysisResult

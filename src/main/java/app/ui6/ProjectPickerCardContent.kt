@@ -1,7 +1,7 @@
 package app.ui6
 
 import app.ui.compose3.MimeTypePickerAction
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import com.brimevo.core.i18n.Strings
 import kotlin.jvm.internal.Lambda
 

@@ -15,7 +15,7 @@ import app.community2.TeamItem
 import app.community2.UserActivityInfo
 import app.community.ui4.CommunityStatsContent
 import kotlin.jvm.internal.Lambda
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 
 // Several composable lambdas merged into one class; switchId selects the body that runs.
 class ScreenContentLambda4(

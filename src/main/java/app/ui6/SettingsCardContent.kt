@@ -5,7 +5,7 @@ import app.compose.util.ComposeHelpers
 import app.nodes.ComposeReconciler
 import app.auth2.CommonHelpers
 import app.ui.compose3.ContextCallback
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import com.brimevo.core.i18n.Strings
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda

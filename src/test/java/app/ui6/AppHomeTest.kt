@@ -4,24 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.Screen
-import androidx.navigation.NavHostController
-import androidx.navigation.NavType
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgument
-import app.navigation.EditAppNavigation
-import app.navigation.NavRouteHandler
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppCategory
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.AppCategoryRepository
 import com.brimevo.data.repository.WebAppRepository
+import com.brimevo.ui.MainActivity
 import com.brimevo.ui.viewmodel.MainViewModel
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -37,32 +27,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The home tab: its list, menus and dialogs, with the editor routes beside it as the route table has them. */
+/** The home tab from the start (MainActivity): its list, menus and dialogs, and the editor routes it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AppHomeTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val vm = KoinJavaComponent.get<MainViewModel>(MainViewModel::class.java)
     private val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
-    private lateinit var nav: NavHostController
 
     init {
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, "tab_host") {
-                composable("tab_host") {
-                    val up = {}
-                    AppHomeComposables.showMainScreen(
-                        vm, { nav.navigate("create_app") }, up, up, up, up, up, up, up, up, up,
-                        EditAppNavigation(vm, nav, 1), {}, app.navigation.RouteArgAction(nav, 10), up, up, up, up, up, { nav.navigate("stats") },
-                    )
-                }
-                composable("create_app") { entry -> NavRouteHandler(vm, nav, 16).invoke(this, entry, currentComposer, 0) }
-                composable("edit_web_app/{appId}", listOf(navArgument("appId") { type = NavType.LongType })) { entry ->
-                    NavRouteHandler(vm, nav, 13).invoke(this, entry, currentComposer, 0)
-                }
-            }
-        }
         settle { true }
     }
 

@@ -12,7 +12,7 @@ import com.brimevo.data.model.GalleryConfig
 import app.auth2.CommonHelpers
 import app.ui.screen2.ComposeUiLambda
 import app.ui.screen2.DefaultSettingsHolder
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import kotlin.jvm.internal.Lambda
 import app.community2.ActionTarget
 import app.community2.RecordInfo

@@ -23,6 +23,7 @@ import app.functional.ContentLambda
 import app.ui.editor.ItemEntry
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.WebViewConfig
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Helpers and small pieces the editors call by this name. */
 object UiHelpers {
@@ -108,4 +109,123 @@ object UiHelpers {
     /** The three parts joined in order. */
     @JvmStatic
     fun concat(first: String, second: String, third: String): String = first + second + third
+
+    @JvmStatic
+    fun concatThreeStrings(first: String, second: String, third: String): String = first + second + third
+
+    /*
+     * The compiled composables' outlines (the first commit's callers name them on app.ui.screen.UiHelpers, whose own
+     * members are others): ending groups or nodes with p(flag), spacers of a size, reading a state in a new group.
+     */
+
+    /** A spacer [width] wide, then [modifier] for the column beside it. */
+    @JvmStatic
+    fun spacerThenModifier(modifier: Modifier, width: Float, composer: Composer): Modifier {
+        g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.q(modifier, width))
+        return modifier
+    }
+
+    /** A spacer [height] tall, then [next] filling [fraction] of the width. */
+    @JvmStatic
+    fun spacerThenFillWidth(modifier: Modifier, height: Float, composer: Composer, next: Modifier, fraction: Float): Modifier =
+        ie.h_2.w(modifier, height, composer, next, fraction)
+
+    @JvmStatic
+    fun spacerThenFullWidth(modifier: Modifier, height: Float, composer: Composer, next: Modifier, fraction: Float): Modifier =
+        ie.h_2.w(modifier, height, composer, next, fraction)
+
+    @JvmStatic
+    fun addSpacerAndFillWidth(modifier: Modifier, height: Float, composer: Composer, next: Modifier, fraction: Float): Modifier =
+        ie.h_2.w(modifier, height, composer, next, fraction)
+
+    /** Ends the open group or node ([isNode]), then a spacer [height] tall. */
+    @JvmStatic
+    fun endNodeAndSpacer(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, body: Composer) {
+        (composer as a1.r).p(isNode)
+        g0.b_2.a(body, androidx.compose.foundation.layout.c_2.g(modifier, height))
+    }
+
+    @JvmStatic
+    fun endAndAddSpacer(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, body: Composer) =
+        endNodeAndSpacer(composer, isNode, modifier, height, body)
+
+    @JvmStatic
+    fun placeWithPaddingAndState(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, body: Composer) =
+        endNodeAndSpacer(composer, isNode, modifier, height, body)
+
+    @JvmStatic
+    fun placeWithPaddingEnd(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, body: Composer) =
+        endNodeAndSpacer(composer, isNode, modifier, height, body)
+
+    /** Ends the open group or node ([isNode]), then a spacer [width] wide (in a row). */
+    @JvmStatic
+    fun placeWithPadding(composer: Composer, isNode: Boolean, modifier: Modifier, width: Float, body: Composer) {
+        (composer as a1.r).p(isNode)
+        g0.b_2.a(body, androidx.compose.foundation.layout.c_2.q(modifier, width))
+    }
+
+    @JvmStatic
+    fun endNodeThenSpacer(composer: Composer, isNode: Boolean, modifier: Modifier, width: Float, body: Composer) =
+        placeWithPadding(composer, isNode, modifier, width, body)
+
+    /** Ends two groups or nodes, then the modifier of a spacer [height] tall. */
+    @JvmStatic
+    fun spacerModifier(composer: Composer, first: Boolean, second: Boolean, modifier: Modifier, height: Float): Modifier {
+        closeGroups(composer, first, second)
+        return androidx.compose.foundation.layout.c_2.g(modifier, height)
+    }
+
+    @JvmStatic
+    fun closeGroupsWithHeight(composer: Composer, first: Boolean, second: Boolean, modifier: Modifier, height: Float): Modifier =
+        spacerModifier(composer, first, second, modifier, height)
+
+    /** Ends a group or node for each flag, in order. */
+    @JvmStatic
+    fun closeGroups(composer: Composer, vararg isNode: Boolean) {
+        isNode.forEach { (composer as a1.r).p(it) }
+    }
+
+    @JvmStatic
+    fun endGroups(composer: Composer, vararg isNode: Boolean) = closeGroups(composer, *isNode)
+
+    /** Ends the open group or node, opens the replace group [key] and reads [state] in it. */
+    @JvmStatic
+    fun switchGroup(composer: Composer, isNode: Boolean, key: Int, state: androidx.compose.runtime.State<*>): Any? {
+        (composer as a1.r).p(isNode)
+        composer.V(key)
+        return state.value
+    }
+
+    @JvmStatic
+    fun readInNextGroup(composer: Composer, isNode: Boolean, key: Int, state: androidx.compose.runtime.State<*>): Any? =
+        switchGroup(composer, isNode, key, state)
+
+    @JvmStatic
+    fun endAndReadInGroup(composer: Composer, isNode: Boolean, key: Int, state: androidx.compose.runtime.State<*>): Any? =
+        switchGroup(composer, isNode, key, state)
+
+    /** A spacer [height] tall, then [state]'s value. */
+    @JvmStatic
+    fun addSpacerAndRead(modifier: Modifier, height: Float, composer: Composer, state: androidx.compose.runtime.State<*>): Any? {
+        g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, height))
+        return state.value
+    }
+
+    @JvmStatic
+    fun spacedStateValue(modifier: Modifier, height: androidx.compose.ui.unit.Dp, composer: Composer, state: androidx.compose.runtime.State<*>): Any? =
+        addSpacerAndRead(modifier, height.value, composer, state)
+
+    /** A spacer [height] tall, then the replace group [key] opened on [groupComposer]. */
+    @JvmStatic
+    fun divider(modifier: Modifier, height: Float, composer: Composer, groupComposer: Composer, key: Int) {
+        g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, height))
+        groupComposer.startReplaceGroup(key)
+    }
+
+    /** [builder]'s request with [method] and the [body] text of [mediaType]. */
+    @JvmStatic
+    fun buildRequest(body: String, mediaType: okhttp3.MediaType?, builder: androidx.recyclerview.widget.b_2, method: String): okhttp3.Request {
+        builder.A(method, body.toRequestBody(mediaType))
+        return builder.g()
+    }
 }

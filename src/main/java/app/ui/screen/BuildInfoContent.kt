@@ -1,5 +1,6 @@
 package app.ui.screen
 
+import app.ui.helpers.UiHelpers
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Spacer

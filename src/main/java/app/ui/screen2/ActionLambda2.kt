@@ -22,7 +22,7 @@ import app.community3.LoginFailure
 import app.community2.DeviceInfo
 import app.pwa.PwaAnalysisResult
 import app.pwa.PwaDismiss
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import app.ui6.CoroutineTask
 import app.ui6.PreviewLaunchCoroutine
 import com.brimevo.core.extension.ModuleCategory
