@@ -1,10 +1,17 @@
 // Stand-in for Jetpack Compose's text-unit helpers as the compiled form calls them (minified ld.l_2): e0(n) = n.sp,
-// d0(x) = x.sp, as packed TextUnit values.
+// d0(x) = x.sp, as packed TextUnit values; k0 = activity-compose's rememberLauncherForActivityResult(contract, onResult).
 package ld
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.sp
 
 object l_2 {
     @JvmStatic fun e0(value: Int): Long = value.sp.packedValue
     @JvmStatic fun d0(value: Double): Long = value.sp.packedValue
+
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun k0(contract: ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: Composer, changed: Int): e.h_2 =
+        rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>, onResult as (Any?) -> Unit)
 }

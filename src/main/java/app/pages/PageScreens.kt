@@ -19,13 +19,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.ui6.AppCardContent3
+import app.ui6.AppInfo
 import com.brimevo.core.i18n.Strings
 
 /** Screens of the app modifier (`app_modifier`). */
 object PageScreens {
     /**
-     * The app modifier's first page: the apps installed on this device (label and package), read
-     * from the package manager when the page opens.
+     * The app modifier's first page: the apps installed on this device (card: icon, name, package, version and
+     * size), read from the package manager when the page opens.
      */
     @Composable
     @JvmStatic
@@ -34,8 +36,16 @@ object PageScreens {
         val installedApps = remember {
             packageManager.getInstalledApplications(0)
                 .filter { it.flags and ApplicationInfo.FLAG_SYSTEM == 0 }
-                .map { it.loadLabel(packageManager).toString() to it.packageName }
-                .sortedBy { it.first.lowercase() }
+                .map {
+                    AppInfo(
+                        name = it.loadLabel(packageManager).toString(),
+                        packageName = it.packageName,
+                        version = packageManager.getPackageInfo(it.packageName, 0).versionName ?: "",
+                        size = java.io.File(it.sourceDir ?: "").length(),
+                        icon = it.loadIcon(packageManager).takeIf { icon -> icon.intrinsicWidth > 0 },
+                    )
+                }
+                .sortedBy { it.name.lowercase() }
         }
         Scaffold(
             topBar = {
@@ -46,12 +56,9 @@ object PageScreens {
             },
         ) { padding ->
             LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                items(installedApps) { (label, packageName) ->
+                items(installedApps) { info ->
                     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-                        Column(Modifier.padding(12.dp)) {
-                            Text(label)
-                            Text(packageName)
-                        }
+                        AppCardContent3(0, info)
                     }
                 }
             }

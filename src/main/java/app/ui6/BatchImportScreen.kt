@@ -11,7 +11,7 @@ import com.brimevo.core.stats.BatchImportService
 fun Content(
     importService: BatchImportService,
     onDismiss: () -> Unit,
-    loader: SuspendLoader,
+    loader: suspend (List<*>) -> Any?,
     composer: a1.n_2,
     changed: Int,
 ) {
@@ -68,7 +68,7 @@ fun Content(
     restartComposer.p(false)
     val launcher = ld.l_2.k0(
         androidx.fragment.app.x0_2(1),
-        ImportLambda(context, importService, itemsState),
+        BookmarkFileImport(context, importService, itemsState),
         restartComposer,
         8,
     )
@@ -83,7 +83,7 @@ fun Content(
         }
     var dismissValue = restartComposer.L()
     if (dismissChanged != 0 || dismissValue === empty) {
-        dismissValue = DismissLambda(onDismiss, isProcessing, 0)
+        dismissValue = MultiLambda(onDismiss, isProcessing, 0)
         restartComposer.f0(dismissValue)
     }
     val onDismissRequest = dismissValue as () -> Unit
@@ -93,7 +93,7 @@ fun Content(
         i1.d_2.d(
             1868369947,
             true,
-            ContentLambda(onDismiss, resultState, isProcessing, coroutineScope, loader, itemsState),
+            BatchImportConfirmButton(onDismiss, resultState, isProcessing, coroutineScope, loader, itemsState),
             restartComposer,
         ),
         null,
@@ -108,7 +108,7 @@ fun Content(
         i1.d_2.d(
             -1979116000,
             true,
-            ContentLambda3(selectedIndex, inputState, importService, itemsState, launcher, resultState),
+            BatchImportBody(selectedIndex, inputState, importService, itemsState, launcher, resultState),
             restartComposer,
         ),
         null,
@@ -127,6 +127,6 @@ fun Content(
     // same importService, onDismiss, loader and changed.
     val scopeUpdate = restartComposer.t()
     if (scopeUpdate != null) {
-        scopeUpdate.d = ContentRestartLambda(importService, onDismiss, loader, changed)
+        scopeUpdate.d = ImportLambda(importService, onDismiss, loader, changed)
     }
 }

@@ -281,36 +281,13 @@ fun MoveToCategoryDialog(app: WebApp, categories: List<*>, onDismiss: () -> Unit
     )
 }
 
-/** Pasted sites or bookmark text, parsed as typed, then added to the list as web apps by [importJob]. */
+/** The batch import dialog under the name the home screen calls it: [Content] of BatchImportScreen.kt. */
 object BatchImportDialog {
-    fun render(service: BatchImportService, onDismiss: () -> Unit, importJob: suspend (List<*>) -> Any?, composer: Composer, changed: Int) {
-        val text = remember { mutableStateOf("") }
-        val parsed = remember { mutableStateOf<List<BatchImportService.ParsedEntry>>(emptyList()) }
-        val coroutineScope = rememberCoroutineScope()
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            title = { Text(Strings.batchImportBtn) },
-            text = {
-                Column {
-                    OutlinedTextField(value = text.value, onValueChange = TextImportLambda(service, text, parsed), label = { Text(Strings.batchImportFromBookmarks) })
-                    parsed.value.forEach { entry -> ParsedEntryItem(entry).invoke(currentComposer, 0) }
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = {
-                    val entries = parsed.value
-                    coroutineScope.launch {
-                        importJob(entries)
-                        onDismiss()
-                    }
-                }) { Text(Strings.confirm) }
-            },
-            dismissButton = { TextButton(onClick = onDismiss) { Text(Strings.cancel) } },
-        )
-    }
+    fun render(service: BatchImportService, onDismiss: () -> Unit, importJob: suspend (List<*>) -> Any?, composer: Composer, changed: Int) =
+        Content(service, onDismiss, importJob, composer, changed)
 }
 
-/** Closes the export dialog unless an export is running. */
+/** Closes the export dialog (or the batch import dialog) unless an export (import) is running. */
 class MultiLambda(private val onDismiss: () -> Unit, private val exporting: a1.g1_2, private val kind: Int) : () -> Unit {
     override fun invoke() {
         if (exporting.value != true) onDismiss()

@@ -150,6 +150,25 @@ class AppHomeTest {
         Screen.click(Strings.confirm)
         settle { apps().size == 2 }
         assertEquals(setOf("Docs" to "https://docs.example", "news.example" to "https://news.example"), apps().map { it.name to it.url }.toSet())
+        settle { Screen.text().contains(Strings.batchImportSuccess.replace("%d", "2")) }
+        assertTrue(Screen.text().contains(Strings.batchImportSuccess.replace("%d", "2")))
+    }
+
+    @Test
+    fun batchImportReadsABookmarksFile() {
+        val file = File(activity.cacheDir, "bookmarks.html").apply {
+            writeText("<DL><DT><A HREF=\"https://docs.example/\">Docs</A><DT><A HREF=\"ftp://old.example/\">Old</A></DL>")
+        }
+        Screen.click(Strings.more)
+        Screen.click(Strings.batchImportBtn)
+        Screen.click(Strings.importFromFile)
+        settle { true }
+        Screen.click(Strings.importFromFile, -1)
+        answerPicker(Uri.fromFile(file))
+        settle { Screen.text().contains("https://docs.example/") }
+        Screen.click(Strings.confirm)
+        settle { apps().isNotEmpty() }
+        assertEquals(listOf("Docs" to "https://docs.example/"), apps().map { it.name to it.url })
     }
 
     @Test

@@ -701,6 +701,7 @@ object Strings {
     val importChromeExtension get() = t("导入 Chrome 扩展", "Import Chrome extension", "استيراد إضافة Chrome")
     val importChromeExtensionHint get() = t("选择 .crx 或 .zip 扩展包", "Pick a .crx or .zip extension", "اختر إضافة ‎.crx أو ‎.zip")
     val importFromFile get() = t("从文件导入", "Import from file", "استيراد من ملف")
+    val importFromText get() = t("从文本导入", "Import from text", "استيراد من نص")
     val importFromQrImage get() = t("从二维码图片导入", "Import from QR code image", "استيراد من صورة رمز QR")
     val importFromUrl get() = t("从网址导入", "Import from URL", "استيراد من رابط")
     val importHostsFailed get() = t("导入 Hosts 失败", "Hosts import failed", "فشل استيراد Hosts")
