@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.agent.ui.AgentToolViews
-import agent.ComposeHelpers
+import app.agent.ui.ComposeHelpers
 import com.brimevo.core.extension.agent.ToolCallInfo
 import app.community.ui.CommunityScreenParts
 import kotlin.jvm.internal.Lambda

@@ -2,6 +2,7 @@ package app.agent.ui
 
 import androidx.compose.ui.graphics.vector.ImageVector
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -30,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import app.network.Region
 import app.ui6.WordPressScreens
 import androidx.compose.runtime.currentComposer
+import com.brimevo.core.extension.agent.ToolCallInfo
 import com.brimevo.core.extension.agent.ToolStatus
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.nodejs.NodeDependencyManager
@@ -143,5 +145,26 @@ object AgentToolViews {
     @JvmStatic
     fun TextSettingItem(label: String, value: String, onChange: (String) -> Unit, bits: Long, composer: Composer, changed: Int) {
         androidx.compose.material3.OutlinedTextField(value = value, onValueChange = onChange, label = { Text(label) }, singleLine = true)
+    }
+
+    /** One tool call of the agent: its name and state; [expanded] adds its parameters and result. */
+    @JvmStatic
+    fun suspendFragment(info: ToolCallInfo, expanded: Boolean, composer: Composer?, changed: Int) {
+        Card(modifier = Modifier.fillMaxWidth()) {
+            Column(modifier = Modifier.padding(12.dp)) {
+                Text("${info.toolName} · ${info.status.name}")
+                if (expanded) {
+                    info.parameters.forEach { (key, value) -> Text("$key: $value") }
+                    info.result?.let { Text(it.toString()) }
+                }
+            }
+        }
+    }
+
+    /** A placeholder ("…") while [show] holds; a click hands [show] to [onClick]. */
+    @JvmStatic
+    fun showPlaceholder(show: Boolean, onClick: Function1<*, *>, composer: Composer?, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        if (show) Text("…", modifier = Modifier.clickable { (onClick as (Boolean) -> Any?)(show) })
     }
 }

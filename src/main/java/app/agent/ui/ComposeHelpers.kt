@@ -144,6 +144,18 @@ object ComposeHelpers {
         }
     }
 
+    /** The agent's thinking icon; [active] while it thinks (primary tint), dimmed otherwise. */
+    @JvmStatic
+    @Composable
+    fun renderThinkingIcon(active: Boolean, modifier: Modifier, composer: Composer?, changed: Int) {
+        Icon(
+            ImageVector("Psychology"),
+            contentDescription = Strings.thinking,
+            modifier = modifier,
+            tint = if (active) androidx.compose.material3.MaterialTheme.colorScheme.primary else Color.Gray,
+        )
+    }
+
     /** Sets a Boolean state (the project importers' loading flags). */
     @JvmStatic
     fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
