@@ -21,6 +21,9 @@ object e_2 {
     /** The cached Outlined.FolderCopy vector its caller builds once (null until then). */
     @JvmField var t: ImageVector? = null
 
+    /** The cached Outlined.AutoStories vector its caller builds once (null until then). */
+    @JvmField var m: ImageVector? = null
+
     /** Offset(x, y) packed (see s1.d_2). */
     @JvmStatic fun a(x: Float, y: Float): Long = pack(x, y)
 }

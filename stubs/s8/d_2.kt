@@ -13,4 +13,7 @@ object d_2 {
     @JvmStatic fun o(): ImageVector = ImageVector("s8.d_2.o")
     @JvmStatic fun q(): ImageVector = ImageVector("s8.d_2.q")
     @JvmStatic fun r(): ImageVector = ImageVector("s8.d_2.r")
+
+    /** The cached Outlined.RemoveCircleOutline vector its caller builds once (null until then). */
+    @JvmField var B: ImageVector? = null
 }

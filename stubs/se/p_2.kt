@@ -21,6 +21,9 @@ object p_2 {
     @JvmStatic fun Q(): ImageVector = ImageVector("se.p_2.Q")
     @JvmStatic fun S(): ImageVector = ImageVector("se.p_2.S")
 
+    /** The cached Outlined.DoNotDisturbOn vector its caller builds once (null until then). */
+    @JvmField var r_2: ImageVector? = null
+
     /** The one composable merged here (`CommunityLabelContent`'s last kind): its art is in no file, so a plain placeholder shape. */
     @JvmStatic fun f(composer: androidx.compose.runtime.Composer, changed: Int) =
         androidx.compose.ui.node.compiledNode(composer, "Box", androidx.compose.ui.Modifier, {})

@@ -1,12 +1,19 @@
 package shields
 
 import android.content.Context
+import privacy.ReferrerPolicy
+import privacy.ThirdPartyCookiePolicy
 
 /** Which shields are on. */
 data class ShieldsSettings(
     val enabled: Boolean = true,
     val httpsUpgrade: Boolean = true,
-    val trackerBlocking: Boolean = true
+    val trackerBlocking: Boolean = true,
+    val cookiePopupBlocking: Boolean = true,
+    val globalPrivacyControl: Boolean = true,
+    val readerMode: Boolean = false,
+    val thirdPartyCookiePolicy: ThirdPartyCookiePolicy = ThirdPartyCookiePolicy.BLOCK_TRACKERS,
+    val referrerPolicy: ReferrerPolicy = ReferrerPolicy.STRICT_ORIGIN_WHEN_CROSS_ORIGIN,
 )
 
 /**
@@ -30,6 +37,11 @@ class ShieldsManager(
             .putBoolean("enabled", settings.enabled)
             .putBoolean("https_upgrade", settings.httpsUpgrade)
             .putBoolean("tracker_blocking", settings.trackerBlocking)
+            .putBoolean("cookie_popup_blocking", settings.cookiePopupBlocking)
+            .putBoolean("global_privacy_control", settings.globalPrivacyControl)
+            .putBoolean("reader_mode", settings.readerMode)
+            .putString("third_party_cookie_policy", settings.thirdPartyCookiePolicy.name)
+            .putString("referrer_policy", settings.referrerPolicy.name)
             .apply()
     }
 
@@ -47,6 +59,11 @@ class ShieldsManager(
                 prefs.getBoolean("enabled", defaults.enabled),
                 prefs.getBoolean("https_upgrade", defaults.httpsUpgrade),
                 prefs.getBoolean("tracker_blocking", defaults.trackerBlocking),
+                prefs.getBoolean("cookie_popup_blocking", defaults.cookiePopupBlocking),
+                prefs.getBoolean("global_privacy_control", defaults.globalPrivacyControl),
+                prefs.getBoolean("reader_mode", defaults.readerMode),
+                ThirdPartyCookiePolicy.valueOf(prefs.getString("third_party_cookie_policy", null) ?: defaults.thirdPartyCookiePolicy.name),
+                ReferrerPolicy.valueOf(prefs.getString("referrer_policy", null) ?: defaults.referrerPolicy.name),
             )
         }
 
