@@ -90,7 +90,7 @@ class ExtensionsPanelContent(
             val _contextParam = context
             AlertDialog(
                 onDismissRequest = _cancelCallback,
-                confirmButton = { ExtensionPanelContent(scope, _extensionManager, userScriptResult, _contextParam, userScriptResultState)() },
+                confirmButton = { ExtensionPanelContent(scope, _extensionManager, userScriptResult, _contextParam, userScriptResultState) },
                 dismissButton = { UserScriptDismissButton(userScriptResultState)() },
                 title = ExtensionDialogTitles.userScriptTitle,
                 text = { ActionContent(userScriptResult)() },

@@ -3,8 +3,8 @@ package app.ui6
 import androidx.compose.runtime.MutableState
 
 class ResetSearchAction(
-    val searchText: MutableState<String?>,
-    val selectedRule: MutableState<String?>
+    val searchText: MutableState<Any?>,
+    val selectedRule: MutableState<Any?>
 ) : Function0<kotlin.Unit> {
 
     /**
