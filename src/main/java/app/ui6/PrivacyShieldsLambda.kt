@@ -3,7 +3,7 @@ package app.ui6
 import actions.ConfirmActionLambda
 import android.content.Context
 import app.ai.agent.AiCodingSession
-import coding.AiCodingViewModel
+import app.ai.agent.AiCodingViewModel
 import coding.CodingDefaults
 import com.brimevo.core.i18n.Strings
 import app.ui.screen2.SessionSheet

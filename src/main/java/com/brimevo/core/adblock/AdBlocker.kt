@@ -124,6 +124,13 @@ class AdBlocker {
         }
     }
 
+    /**
+     * The same import in the two-argument form its compiled state machine
+     * (`adblock.rules.ImportHostsFromUrlContinuation`) resumes, beside [importHostsFromFile]'s (context, source).
+     */
+    @JvmName("importHostsFromUrl_0E7RQCE")
+    suspend fun importHostsFromUrl(context: Context, url: String): Result<Int> = importHostsFromUrl(url)
+
     @JvmName("importHostsFromFile_0E7RQCE")
     suspend fun importHostsFromFile(context: Context, uri: Uri): Result<Int> = withContext(Dispatchers.IO) {
         runCatching {
