@@ -126,7 +126,7 @@ internal class ExtensionModuleCard(private val enabled: Boolean, private val onC
                 t0.a_2.B(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             a1.e_2.a0(composer, boxMaterialized, setModifier)
-            val iconPainter = eh.a_2.O(composer, app.service.locator.Drawables.ic_feature_extension_module)
+            val iconPainter = eh.a_2.O(composer, com.brimevo.R.drawable.ic_feature_extension_module)
             val iconTint: Long
             if (isEnabled) {
                 composerImpl.V(-431252112)
@@ -178,7 +178,7 @@ internal class ExtensionModuleCard(private val enabled: Boolean, private val onC
             app.ui.screen.ComposeGroups.endGroups(composerImpl, false, true, true)
             // The switch only shows enabled, and a tap is reported through onCheckedChange rather
             // than stored here.
-            app.ui.util.ToggleSwitch.ToggleSwitch(isEnabled, onCheckedChange, null, false, composer, 0, 12)
+            app.ui.widgets.AppSwitches.ToggleSwitch(isEnabled, onCheckedChange, null, false, composer, 0, 12)
             // This closes the header row opened before the title row.
             composerImpl.p(true)
 
