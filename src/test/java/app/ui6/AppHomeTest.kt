@@ -12,7 +12,6 @@ import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.AppCategoryRepository
 import com.brimevo.data.repository.WebAppRepository
 import com.brimevo.ui.MainActivity
-import com.brimevo.ui.viewmodel.MainViewModel
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,7 +31,6 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class AppHomeTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val vm = KoinJavaComponent.get<MainViewModel>(MainViewModel::class.java)
     private val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
 
     init {
@@ -212,11 +210,13 @@ class AppHomeTest {
         settle { Screen.text().contains(Strings.editCategory) }
         Screen.click(Strings.editCategory)
         Screen.click(Strings.deleteCategory)
-        settle { vm.selectedCategoryId.value == null }
+        settle { apps().single().categoryId == null && !Screen.text().contains("Text \"Work\"") }
 
         assertEquals(listOf<Long?>(null), apps().map { it.categoryId })
         assertEquals(emptyList<AppCategory>(), runBlocking { categories.getAllCategories().first() })
-        assertEquals(null, vm.selectedCategoryId.value)
+        // The filter is back on all: the app, now uncategorized, shows.
+        settle { Screen.text().contains("Text \"Docs\"") }
+        assertTrue(Screen.text().contains("Text \"Docs\""))
     }
 
     @Test
