@@ -13,7 +13,6 @@ import app.ui6.PhpAppScreen
 import app.ui6.PythonAppScreen
 import app.ui6.MediaAppEditorScreen
 import app.ui6.WebAppEditorScreen
-import app.ui6.mediaAppUpdate
 import com.brimevo.ui.viewmodel.MainViewModel
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
@@ -39,10 +38,7 @@ class NavRouteHandler(
             20 -> MediaAppEditorScreen(viewModel, null, NavAction(navController, 0), MediaPickerCallback(viewModel, navController)::invoke)
             14 -> {
                 val appId = appId(p2)
-                MediaAppEditorScreen(viewModel, appId, NavAction(navController, 0)) { name, appType, mediaUri, mediaConfig, iconUri, _ ->
-                    viewModel.updateApp(appId, iconUri, mediaAppUpdate(viewModel, name, appType, mediaUri, mediaConfig))
-                    navController.j()
-                }
+                MediaAppEditorScreen(viewModel, appId, NavAction(navController, 0), AppMediaPickerCallback(viewModel, appId, navController)::invoke)
             }
             22 -> GalleryAppEditorScreen(viewModel, null, NavAction(navController, 0))
             15 -> GalleryAppEditorScreen(viewModel, appId(p2), NavAction(navController, 0))

@@ -384,7 +384,7 @@ fun GalleryAppEditorScreen(viewModel: MainViewModel, appId: Long?, onBack: () ->
                                     viewModel.saveApp(WebApp(name = appName, appType = AppType.GALLERY, galleryConfig = config))
                                 }
                             } else {
-                                viewModel.updateApp(appId, null) { it.copy(name = appName, galleryConfig = config) }
+                                viewModel.updateApp(appId, "Gallery", null) { it.copy(name = appName, galleryConfig = config) }
                             }
                             onBack()
                         }

@@ -147,8 +147,8 @@ class MainViewModel(
         }
     }
 
-    /** Replaces the app [appId] by [change] of it; a picked icon replaces the old one. */
-    fun updateApp(appId: Long, iconUri: Uri?, change: (WebApp) -> WebApp) {
+    /** Replaces the app [appId] (an app of [type]) by [change] of it; a picked icon replaces the old one. */
+    fun updateApp(appId: Long, @Suppress("UNUSED_PARAMETER") type: String, iconUri: Uri?, change: suspend (WebApp) -> WebApp) {
         viewModelScope.launch {
             val existing = findAppById(appId) ?: return@launch
             val iconPath = copyMediaToLocal(getApplication(), iconUri, false) ?: existing.iconPath
