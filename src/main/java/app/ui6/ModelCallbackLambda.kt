@@ -3,8 +3,8 @@ package app.ui6
 import ai.AiConfigManager
 import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.SavedModel
-import app.auth2.MultiTaskCoroutine
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
 
 /**
  * Launches the coroutine selected by [mode] for the given key or model:
@@ -25,17 +25,18 @@ class ModelCallbackLambda(
         when (mode) {
             0 -> {
                 val keyConfig = p1 as ApiKeyConfig
-                zf.a0_2.t(scope, null, MultiTaskCoroutine(repository, keyConfig, null, 9), 3)
+                // MultiTaskCoroutine kind 9 (pending merged class), written in place: delete the key.
+                scope.launch { repository.deleteApiKey(keyConfig.id) }
             }
             1 -> {
                 val savedModel = p1 as SavedModel
                 // Mode 1 and any other mode differ only in the final variant number given to
                 // DeleteModelCoroutine, 0 versus 1.
-                zf.a0_2.t(scope, null, DeleteModelCoroutine(repository, savedModel, null, 0), 3)
+                scope.launch(block = DeleteModelCoroutine(repository, savedModel, null, 0))
             }
             else -> {
                 val savedModel = p1 as SavedModel
-                zf.a0_2.t(scope, null, DeleteModelCoroutine(repository, savedModel, null, 1), 3)
+                scope.launch(block = DeleteModelCoroutine(repository, savedModel, null, 1))
             }
         }
     }

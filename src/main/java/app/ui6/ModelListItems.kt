@@ -58,7 +58,7 @@ class ModelListItems(
                         Row {
                             TextButton(onClick = { testKey(config) }) { Text(Strings.test) }
                             TextButton(onClick = { editingKey.value = config }) { Text("编辑") }
-                            TextButton(onClick = { this@ModelListItems.scope.launch { configManager.deleteApiKey(config.id) } }) { Text(Strings.delete) }
+                            TextButton(onClick = { ModelCallbackLambda(this@ModelListItems.scope, configManager, 0).invoke(config) }) { Text(Strings.delete) }
                         }
                     }
                 }
@@ -83,9 +83,7 @@ class ModelListItems(
                         if (model.model.capabilities.isNotEmpty()) Row { for (capability in model.model.capabilities) ModelCapabilityLabel(capability, 0)() }
                         Row {
                             TextButton(onClick = { editingModel.value = model }) { Text("编辑") }
-                            TextButton(onClick = {
-                                this@ModelListItems.scope.launch(block = DeleteModelCoroutine(configManager, model, null, 0))
-                            }) { Text(Strings.delete) }
+                            TextButton(onClick = { ModelCallbackLambda(this@ModelListItems.scope, configManager, 1).invoke(model) }) { Text(Strings.delete) }
                         }
                     }
                 }

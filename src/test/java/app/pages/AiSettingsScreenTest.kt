@@ -5,8 +5,10 @@ import aiprovider.AiProviderServer
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.platform.Screen
+import com.brimevo.data.model.AiModel
 import com.brimevo.data.model.AiProvider
 import com.brimevo.data.model.ApiKeyConfig
+import com.brimevo.data.model.SavedModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import androidx.datastore.preferences.core.edit
@@ -78,5 +80,22 @@ class AiSettingsScreenTest {
         Screen.click("测试")
         waitFor { Screen.text().contains("Snackbar") }
         assertEquals(true, Screen.text().contains("Snackbar \"[FAIL] 连接失败: HTTP 401: You didn't provide an API key.\""))
+    }
+
+    @Test
+    fun deletedModelAndKeyLeaveTheStore() {
+        val settings = AiConfigManager(context)
+        runBlocking {
+            settings.addApiKey(ApiKeyConfig("k1", AiProvider.OPENAI, "sk-local", server.baseUrl, "local"))
+            settings.saveModel(SavedModel("m1", AiModel("echo-small"), "k1"))
+        }
+        open()
+        waitFor { Screen.text().contains("echo-small · local") }
+
+        // The key card's delete comes first, the model card's second (ModelCallbackLambda modes 0 and 1).
+        Screen.click("删除", 1)
+        waitFor { runBlocking { settings.savedModels.first() }.isEmpty() }
+        Screen.click("删除")
+        waitFor { runBlocking { settings.apiKeys.first() }.isEmpty() }
     }
 }

@@ -61,12 +61,8 @@ class ModelDropdownContent : Lambda<Unit>, Function3<Any, Composer, Int, Unit> {
                     text = {
                         ModelCardLambda(model, 0)(currentComposer, 0)
                     },
-                    onClick = MultiStepLambda(
-                        model,
-                        selectedModelState,
-                        expandedState,
-                        15
-                    )
+                    // MultiStepLambda kind 15 (pending merged class), written in place: pick the model, close the menu.
+                    onClick = { selectedModelState.value = model; expandedState.value = false }
                 )
             }
         } else {
