@@ -6,12 +6,15 @@ import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.util.GsonProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import app.kotlin.l_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -72,25 +75,65 @@ class AiApiClient {
     @JvmName("checkConnection")
     suspend fun testConnection(config: ApiKeyConfig): Result<Int> = fetchModels(config).map { it.size }
 
-    /** One chat answer, not streamed: the first choice's message text. */
+    /** One chat answer, not streamed: the first choice's message text (ProviderCallCoroutine picks the call). */
     @JvmName("sendChatRequest")
     suspend fun sendChatRequest(
         config: ApiKeyConfig,
         model: AiModel,
         messages: List<Map<String, Any?>>,
         temperature: Float,
-    ): Result<String> = withContext(Dispatchers.IO) {
-        runCatching {
-            val body = mapOf("model" to model.id, "messages" to messages, "temperature" to temperature, "stream" to false)
-            val call = request(config, "/chat/completions")
-                .post(GsonProvider.getGson().toJson(body).toRequestBody(jsonMediaType))
-                .build()
-            client.newCall(call).execute().use { response ->
-                if (!response.isSuccessful) throw failure(response)
-                val choices = JsonParser.parseString(response.body!!.string()).asJsonObject.getAsJsonArray("choices")
-                choices[0].asJsonObject.getAsJsonObject("message").string("content").orEmpty()
+    ): Result<String> {
+        val call = ProviderCallCoroutine(config, this, model, messages, temperature, null)
+        // The coroutine hands back the answer text, or the failure ResultKt.createFailure made, boxed.
+        @Suppress("UNCHECKED_CAST")
+        val outcome = (withContext(Dispatchers.IO, call as suspend CoroutineScope.() -> Any?) as l_2).value
+        return Result.success(outcome).map { it as String }
+    }
+
+    /** The chat request: model and messages, the tools when there are any, and the further body fields. */
+    @JvmName("buildRequest")
+    suspend fun buildRequest(
+        config: ApiKeyConfig,
+        model: AiModel,
+        messages: List<Map<String, Any?>>,
+        tools: List<Map<String, Any?>>,
+        options: Map<String, Any?>,
+    ): Result<Request> = runCatching {
+        val body = mutableMapOf<String, Any?>("model" to model.id, "messages" to messages)
+        body.putAll(options)
+        if (tools.isNotEmpty()) body["tools"] = tools
+        request(config, "/chat/completions")
+            .header("Accept", "text/event-stream")
+            .post(GsonProvider.getGson().toJson(body).toRequestBody(jsonMediaType))
+            .build()
+    }
+
+    /**
+     * One streamed chat answer, collected: the whole text. A positive maxTokens caps the answer, a
+     * positive timeoutSeconds the wait; a stream that ends in an error fails.
+     */
+    @JvmName("streamChat")
+    suspend fun streamChat(
+        config: ApiKeyConfig,
+        model: AiModel,
+        messages: List<Map<String, Any?>>,
+        maxTokens: Int,
+        timeoutSeconds: Int,
+    ): Result<String> = runCatching {
+        val options = mutableMapOf<String, Any?>("stream" to true)
+        if (maxTokens > 0) options["max_tokens"] = maxTokens
+        val collect: suspend () -> String = {
+            var text = ""
+            stream(config, model, messages, emptyList(), options).collect { event ->
+                when (event) {
+                    is TextDeltaEvent -> text = event.accumulated
+                    is ErrorEvent -> throw Exception(event.message)
+                    else -> {}
+                }
             }
+            text
         }
+        if (timeoutSeconds > 0) withTimeout(timeoutSeconds * 1000L) { collect() } else collect()
     }
 
     /**
@@ -104,18 +147,16 @@ class AiApiClient {
         messages: List<Map<String, Any?>>,
         tools: List<Map<String, Any?>>,
         temperature: Float,
+    ): Flow<AiEvent> = stream(config, model, messages, tools, mapOf("temperature" to temperature, "stream" to true))
+
+    private fun stream(
+        config: ApiKeyConfig,
+        model: AiModel,
+        messages: List<Map<String, Any?>>,
+        tools: List<Map<String, Any?>>,
+        options: Map<String, Any?>,
     ): Flow<AiEvent> = flow {
-        val body = mutableMapOf<String, Any?>(
-            "model" to model.id,
-            "messages" to messages,
-            "temperature" to temperature,
-            "stream" to true,
-        )
-        if (tools.isNotEmpty()) body["tools"] = tools
-        val call = request(config, "/chat/completions")
-            .header("Accept", "text/event-stream")
-            .post(GsonProvider.getGson().toJson(body).toRequestBody(jsonMediaType))
-            .build()
+        val call = buildRequest(config, model, messages, tools, options).getOrThrow()
         client.newCall(call).execute().use { response ->
             if (!response.isSuccessful) {
                 emit(ErrorEvent(failure(response).message!!))
@@ -170,4 +211,50 @@ class AiApiClient {
 
     private fun JsonObject.string(name: String): String? =
         get(name)?.takeIf { !it.isJsonNull }?.asString
+
+    // One OpenAI-style chat call to the resolved endpoint: the first choice's message text.
+    private fun chat(endpoint: String, apiKey: String, modelId: String, messages: List<*>, temperature: Float): String {
+        val body = mapOf("model" to modelId, "messages" to messages, "temperature" to temperature, "stream" to false)
+        val call = Request.Builder()
+            .url("$endpoint/chat/completions")
+            .header("Authorization", "Bearer $apiKey")
+            .post(GsonProvider.getGson().toJson(body).toRequestBody(jsonMediaType))
+            .build()
+        client.newCall(call).execute().use { response ->
+            if (!response.isSuccessful) throw failure(response)
+            val choices = JsonParser.parseString(response.body!!.string()).asJsonObject.getAsJsonArray("choices")
+            return choices[0].asJsonObject.getAsJsonObject("message").string("content").orEmpty()
+        }
+    }
+
+    /** The provider calls ProviderCallCoroutine picks by provider; each is the one chat call above. */
+    companion object {
+        @JvmStatic
+        fun callPrimary(owner: AiApiClient, endpoint: String, apiKey: String, modelId: String, messages: List<*>, temperature: Float): Any =
+            owner.chat(endpoint, apiKey, modelId, messages, temperature)
+
+        @JvmStatic
+        fun callSecondary(owner: AiApiClient, endpoint: String, apiKey: String, modelId: String, messages: List<*>, temperature: Float): Any =
+            owner.chat(endpoint, apiKey, modelId, messages, temperature)
+
+        @JvmStatic
+        fun callTertiary(owner: AiApiClient, endpoint: String, apiKey: String, modelId: String, messages: List<*>, temperature: Float): Any =
+            owner.chat(endpoint, apiKey, modelId, messages, temperature)
+
+        @JvmStatic
+        fun callQuaternary(owner: AiApiClient, endpoint: String, apiKey: String, modelId: String, messages: List<*>, temperature: Float): Any =
+            owner.chat(endpoint, apiKey, modelId, messages, temperature)
+
+        @JvmStatic
+        fun callQuinary(owner: AiApiClient, endpoint: String, apiKey: String, modelId: String, messages: List<*>, temperature: Float): Any =
+            owner.chat(endpoint, apiKey, modelId, messages, temperature)
+
+        @JvmStatic
+        fun callSenary(owner: AiApiClient, endpoint: String, apiKey: String, modelId: String, messages: List<*>, temperature: Float): Any =
+            owner.chat(endpoint, apiKey, modelId, messages, temperature)
+
+        @JvmStatic
+        fun callFallback(owner: AiApiClient, endpoint: String, apiKey: String, modelId: String, messages: List<*>, temperature: Float): Any =
+            owner.chat(endpoint, apiKey, modelId, messages, temperature)
+    }
 }

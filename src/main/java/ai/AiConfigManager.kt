@@ -11,6 +11,7 @@ import com.brimevo.data.model.SavedModel
 import com.brimevo.util.GsonProvider
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import java.lang.reflect.Type
 
@@ -53,6 +54,18 @@ class AiConfigManager(val context: Context) {
     suspend fun deleteModel(id: String) {
         dataStore.edit { DeleteEntryAction(this, id, 1).invoke(e5.b_2(it)) }
     }
+
+    /** The stored key with this id, or null. */
+    suspend fun loadConfig(id: String): ApiKeyConfig? = apiKeys.first().firstOrNull { it.id == id }
+
+    /** Stores the key: a new id is added, a known one replaced. */
+    suspend fun saveConfig(config: ApiKeyConfig) {
+        if (loadConfig(config.id) == null) addApiKey(config) else updateApiKey(config)
+    }
+
+    suspend fun clearConfig(id: String) = deleteApiKey(id)
+
+    suspend fun refreshConfig(config: ApiKeyConfig) = updateApiKey(config)
 
     fun readApiKeys(prefs: e5.b_2): List<ApiKeyConfig> =
         parse(normalizeJson(prefs.prefs[apiKeysKey] ?: "[]") ?: "[]", apiKeyListType.value, "API keys")

@@ -1,7 +1,7 @@
 package ai;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import core.Result;
+import app.kotlin.l_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -28,6 +28,6 @@ public final class BuildRequestContinuation extends ContinuationImpl {
         if (request == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return request;
         }
-        return new Result(request);
+        return new l_2(request);
     }
 }

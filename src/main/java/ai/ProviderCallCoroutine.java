@@ -4,13 +4,13 @@ import com.brimevo.data.model.AiModel;
 import com.brimevo.data.model.ApiKeyConfig;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import core.Result;
-import app.kotlin.UnitValue;
+import app.kotlin.l_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Resolves the endpoint, then makes one provider call. Every failure comes back inside Result
  * instead of being thrown, so callers must inspect the Result.
  */
-public final class ProviderCallCoroutine extends SuspendLambda implements Function2 {
+public final class ProviderCallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiKeyConfig config;
     public final AiApiClient owner;
     public final AiModel model;
@@ -46,28 +46,28 @@ public final class ProviderCallCoroutine extends SuspendLambda implements Functi
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProviderCallCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProviderCallCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // continuations.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         Object outcome;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.a_2.U(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             // Blank covers empty or whitespace-only text. All trailing '/' characters are trimmed,
             // so "api/v1//" becomes "api/v1".
             String baseUrl = this.config.getBaseUrl();
             // The configured base URL wins; the provider's default is the fallback
-            String endpoint = (baseUrl == null || StringUtils.isBlank(baseUrl))
-                ? (StringUtils.isBlank(this.config.getProvider().getBaseUrl())
+            String endpoint = (baseUrl == null || StringsKt.isBlank(baseUrl))
+                ? (StringsKt.isBlank(this.config.getProvider().getBaseUrl())
                 ? null
-                : StringUtils.trimEnd(this.config.getProvider().getBaseUrl(), '/'))
-                : StringUtils.trimEnd(this.config.getBaseUrl(), '/');
+                : StringsKt.trimEnd(this.config.getProvider().getBaseUrl(), '/'))
+                : StringsKt.trimEnd(this.config.getBaseUrl(), '/');
             // With neither a configured URL nor a provider default, this fails with a user-facing
             // error instead of making any call.
             if (endpoint == null) {
-                return new Result(eh.a_2.D(new Exception("未配置API地址，请在设置中填写Base URL")));
+                return new l_2(kotlin.ResultKt.createFailure(new Exception("未配置API地址，请在设置中填写Base URL")));
             }
             // Dispatch is by enum ordinal. Reordering or inserting provider constants silently
             // reroutes calls, and any ordinal not listed goes to callFallback.
@@ -96,8 +96,8 @@ public final class ProviderCallCoroutine extends SuspendLambda implements Functi
             }
         } catch (Exception e) {
             // Any Exception, from the getters or from the call itself, becomes a failed Result.
-            outcome = eh.a_2.D(e);
+            outcome = kotlin.ResultKt.createFailure(e);
         }
-        return new Result(outcome);
+        return new l_2(outcome);
     }
 }

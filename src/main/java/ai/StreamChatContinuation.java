@@ -1,7 +1,7 @@
 package ai;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import core.Result;
+import app.kotlin.l_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -27,6 +27,6 @@ public final class StreamChatContinuation extends ContinuationImpl {
         if (stream == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return stream;
         }
-        return new Result(stream);
+        return new l_2(stream);
     }
 }
