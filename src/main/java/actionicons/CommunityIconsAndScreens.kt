@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -162,29 +163,18 @@ fun AiModuleDeveloperScreen(onBack: () -> Unit, onModuleCreated: (Any?) -> Any?,
             for (message in current.messages) {
                 item { Text((if (message.role == MessageRole.USER) "我: " else "AI: ") + message.content) }
             }
-            current.error?.let { error ->
-                item {
-                    Column {
-                        Text(error.message)
-                        Row {
-                            TextButton(onClick = ViewModelAction(viewModel, 3)) { Text("重试") }
-                            TextButton(onClick = ViewModelAction(viewModel, 5)) { Text(Strings.aiSettingsFeature) }
-                            TextButton(onClick = ViewModelAction(viewModel, 6)) { Text(Strings.cancel) }
-                        }
-                    }
-                }
+            if (current.error != null) {
+                item { TopBarContent(state, viewModel, 1)(null) }
             }
             current.generatedModule?.let { module ->
                 item {
                     Column {
-                        Text(module.icon + " " + module.name)
-                        Text(module.description)
-                        OutlinedTextField(value = current.jsCode, onValueChange = ViewModelCallback(viewModel, 1), label = { Text("JavaScript") })
-                        OutlinedTextField(value = current.cssCode, onValueChange = ViewModelCallback(viewModel, 2), label = { Text("CSS") })
-                        Row {
-                            TextButton(onClick = ViewModelAction(viewModel, 2)) { Text("检查语法") }
-                            TextButton(onClick = { viewModel.saveModule() }) { Text("保存模块") }
-                        }
+                        ModuleIconContent(module)()
+                        ModuleScreenContent(
+                            module, current.jsCode, current.cssCode, current.isDirty, ViewModelCallback(viewModel, 1),
+                            ViewModelCallback(viewModel, 2), ViewModelCallback(viewModel, 3), ViewModelAction(viewModel, 2), Modifier
+                        )()
+                        TextButton(onClick = { viewModel.saveModule() }) { Text("保存模块") }
                     }
                 }
             }

@@ -2,7 +2,7 @@ package actionicons
 
 import androidx.compose.runtime.Composable
 import com.brimevo.core.extension.agent.GeneratedModuleData
-import s4.b_2
+import androidx.compose.ui.Modifier as b_2
 
 /**
  * Holds CodePreviewSection's arguments so it can be called later as a composable. Invoking it

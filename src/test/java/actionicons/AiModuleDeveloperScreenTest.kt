@@ -6,6 +6,8 @@ import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.platform.Screen
 import androidx.datastore.preferences.core.edit
+import app.ui5.CloseAction
+import app.ui5.RetryAction
 import app.ai.configDataStore
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.data.model.AiModel
@@ -92,6 +94,9 @@ class AiModuleDeveloperScreenTest {
         Screen.click("生成")
 
         waitFor { Screen.text().contains("HTTP 404: The model `gpt-unknown` does not exist") }
-        assertTrue(Screen.text().contains("重试"))
+        // The first commit's error panel: its close clears the error.
+        Screen.click(CloseAction.CLOSE.label)
+        waitFor { !Screen.text().contains("HTTP 404") }
+        assertTrue(!Screen.text().contains(RetryAction.RETRY.label))
     }
 }
