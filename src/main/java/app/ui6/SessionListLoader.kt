@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.ai.agent.MenuEntry
 
 /**
- * Parses the JSON in inputState into outputState. Both kinds do the same thing.
+ * Loads the files of the session whose id is in inputState into outputState. Both kinds do the same thing.
  */
 class SessionListLoader(
     private val inputState: MutableState<String?>,
@@ -19,14 +19,14 @@ class SessionListLoader(
                 val json = inputState.value
                 // A null input leaves outputState unchanged rather than clearing it.
                 if (json != null) {
-                    val parsed = parser.loadSessions(json)
+                    val parsed = parser.getFiles(json)
                     outputState.value = parsed
                 }
             }
             else -> {
                 val json = inputState.value
                 if (json != null) {
-                    val parsed = parser.loadSessions(json)
+                    val parsed = parser.getFiles(json)
                     outputState.value = parsed
                 }
             }
