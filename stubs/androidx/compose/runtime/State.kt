@@ -139,6 +139,8 @@ open class ParcelableSnapshotMutableFloatState(initial: Float) : MutableFloatSta
     override fun component2(): (Float) -> Unit = { floatValue = it }
     /** minified setFloatValue */
     fun e(v: Float) { floatValue = v }
+    /** minified getFloatValue */
+    fun d(): Float = floatValue
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui5.IconForKey
+import app.agent.ui.ComposeHelpers.renderIconByName as IconForKey
 import com.brimevo.core.i18n.Strings
 
 /**
@@ -75,9 +75,9 @@ class PanelContent(
             19 -> Text(text = text!!)
             20 -> androidx.compose.foundation.layout.Box(contentAlignment = m1.b_2.v) {
                 IconForKey(
-                    iconKey = text!!,
+                    name = text!!,
                     modifier = Modifier.size(36.dp),
-                    tint = x0.j1_2.a.current.a
+                    tint = androidx.compose.ui.graphics.Color(x0.j1_2.a.current.a)
                 )
                 // Box draws later children over earlier ones, so this 24dp badge is placed over
                 // the 36dp key icon declared above it.

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose (minified androidx.compose.foundation.layout.a_2 = PaddingKt): k = padding(all),
 // l = padding(horizontal, vertical) (or with a defaults mask, vertical left out), m = padding(horizontal, vertical) with its defaults mask, o = padding(start, top, end, bottom) with its
-// defaults mask, j = padding(PaddingValues); recorded. f and e: a PaddingValues' start and end padding in a layout direction.
+// defaults mask, j = padding(PaddingValues); recorded. h = offset(x, y). f and e: a PaddingValues' start and end padding in a layout direction.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -27,6 +27,8 @@ object a_2 {
     @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = Dp(if (defaults and 1 != 0) 0f else horizontal), vertical = Dp(if (defaults and 2 != 0) 0f else vertical))
     @JvmStatic fun l(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = l(modifier, horizontal.toFloat(), vertical.toFloat())
+    /** offset(modifier, x, y) (PanelContent's badge over the key icon). */
+    @JvmStatic fun h(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
     /** offset$default(modifier, x, y, defaults mask): a masked value is 0. */
     @JvmStatic fun i(modifier: Modifier, x: Float, y: Float, defaults: Int): Modifier =
         modifier.offset(Dp(if (defaults and 1 != 0) 0f else x), Dp(if (defaults and 2 != 0) 0f else y))

@@ -3,7 +3,6 @@
 package app.ui.compose3
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
-import app.ui.screens.PresetLists
 
 /**
  * Writes a float input into the given state; the kind picks the mapping. A non-Number input throws
@@ -19,7 +18,6 @@ class FloatStateSetter(val state: a1.c1_2, val kind: Int) : Function1<Any?, Any?
             1 -> {
                 // Linear rescale: 0 gives 0.5, 1 gives 0.9.
                 val scale = (p1 as Number).toFloat() * 0.4f + 0.5f
-                val presets = PresetLists.items
                 (this.state as ParcelableSnapshotMutableFloatState).e(scale)
                 return Unit
             }
