@@ -47,7 +47,6 @@ class SubmitAction : Lambda<Unit>, Function0<Unit> {
         val unitValue = Unit
         when (this.variant) {
             0 -> {
-                val items = CommonHelpers.items
                 (this.busyState as MutableState<Boolean>).value = true
                 // inputState may hold null. extraState must hold a non-null String, or the cast
                 // fails before the callback is called.
