@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import sections.renderSettingsPanel
+import sections.renderSettingsDialog
 
 /**
  * Recomposes one of two settings composables with the arguments captured at construction. The

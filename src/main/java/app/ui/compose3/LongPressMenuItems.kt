@@ -193,6 +193,22 @@ object LongPressMenuItems {
         ), onDismiss)
     }
 
+    /**
+     * Restart forms ComposeBlockWrapper recomposes (variants 0-2: item, row, section): a label and three
+     * actions, as the image sheet takes them (open, save, dismiss).
+     */
+    @Composable
+    fun renderMenuItem(label: String, onOpen: () -> Unit, onSave: () -> Unit, onDismiss: () -> Unit, composer: Any?, changed: Int) =
+        ImageMenu(label, onOpen, onSave, onDismiss)
+
+    @Composable
+    fun renderMenuRow(label: String, onOpen: () -> Unit, onSave: () -> Unit, onDismiss: () -> Unit, composer: Any?, changed: Int) =
+        ImageMenu(label, onOpen, onSave, onDismiss)
+
+    @Composable
+    fun renderMenuSection(label: String, onOpen: () -> Unit, onSave: () -> Unit, onDismiss: () -> Unit, composer: Any?, changed: Int) =
+        ImageMenu(label, onOpen, onSave, onDismiss)
+
     /** Restart form of the positioned menu (`LongPressMenuLambda`); the composer is the current one. */
     @Composable
     fun render(
