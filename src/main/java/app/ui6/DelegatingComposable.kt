@@ -11,7 +11,7 @@ class DelegatingComposable(
     @JvmField val description: String?,
     @JvmField val changedBits: Int,
     @JvmField val caseIndex: Int
-) : Lambda<Any?>(2), of.p_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as a1.n_2
@@ -23,6 +23,6 @@ class DelegatingComposable(
             1 -> infoRow(icon, title, description, composer, a1.e_2.e0(changedBits or 0b1))
             else -> infoTile(icon, title, description, composer, a1.e_2.e0(changedBits or 0b1))
         }
-        return af.q_2.a
+        return Unit
     }
 }
