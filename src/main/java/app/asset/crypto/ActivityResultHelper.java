@@ -16,6 +16,13 @@ public final class ActivityResultHelper {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
+    /** A setting's switch row (ComposeWrapperLambda mode 0): the same row as the hardening options'. */
+    public static void SettingSwitchRow(String title, String subtitle, boolean checked,
+            kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onCheckedChange, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.compose3.HardeningUi.OptionSwitchRow(title, subtitle, checked, onCheckedChange, enabled, composer, changed, defaults);
+    }
+
     /** The text size of [value] sp, packed as a TextUnit. */
     public static long toSp(int value) {
         return androidx.compose.ui.unit.DpKt.getSp(value);
