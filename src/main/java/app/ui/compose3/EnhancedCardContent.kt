@@ -160,7 +160,7 @@ class EnhancedCardContent private constructor(
                     content = rememberComposableLambda(
                         332001494,
                         true,
-                        ToolItemContent(callback, tool, config, isEnabled, isWriteHtml)
+                        ToolItemContent(callback as Function1<SessionConfig, Unit>, tool, config, isEnabled, isWriteHtml)
                     ) as @Composable () -> Unit
                 )
             }
