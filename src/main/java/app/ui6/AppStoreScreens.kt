@@ -41,6 +41,12 @@ object AppStoreScreens {
         }
     }
 
+    /** A section's title above its list (InfoTextLambda kind 1). */
+    @Composable
+    fun SectionLabel(text: String, composer: Composer?, changed: Int) {
+        Text(text, Modifier.padding(vertical = 8.dp), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+    }
+
     /** A console list's load error: the server's message (or none) and the retry button. */
     @Composable
     fun ErrorView(message: String?, onRetry: () -> Unit, composer: Composer?, changed: Int) {

@@ -124,6 +124,13 @@ object AgentToolViews {
         }
     }
 
+    /** A tool's name as a small label (InfoTextLambda kind 5; restart form). */
+    @JvmStatic
+    @Composable
+    fun ToolLabel(text: String, composer: Composer?, changed: Int) {
+        Text(text, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+    }
+
     @JvmStatic fun getSendIcon(): ImageVector = ImageVector("Send")
 
     /** A filled button with an icon before its text, in the given colours. */

@@ -130,6 +130,13 @@ object ComposeHelpers {
         }
     }
 
+    /** A hint line under a setting or a field (InfoTextLambda kind 6; restart form). */
+    @JvmStatic
+    @Composable
+    fun HintText(text: String, composer: Composer?, changed: Int) {
+        Text(text, style = androidx.compose.material3.MaterialTheme.typography.bodySmall, color = androidx.compose.material3.MaterialTheme.colorScheme.outline)
+    }
+
     /**
      * A module's icon: its emoji (or other text) drawn as text in [tint]; a name of letters and
      * underscores ("extension", "dark_mode") is drawn as the icon of that name.
