@@ -39,8 +39,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Builds an app's APK from a template APK: the template's entries (less its old signature and
- * config), the app's config and embedded files, then a v1 (JAR) signature with the builder's own
- * key, which it generates with the JDK's keytool on first use.
+ * config), the app's config and embedded files, then a v1 (JAR) signature with the imported key
+ * ([signing.JarSigner]) or else the builder's own key, which it generates with the JDK's keytool on first use.
  */
 class ApkBuilder(val context: Context) {
     val buildLogger = BuildLogger()
@@ -177,19 +177,22 @@ class ApkBuilder(val context: Context) {
         }
 
     private fun sign(unsigned: File, signed: File) {
-        val keyStoreFile = File(signingDir, "apk_signing.p12")
-        if (!keyStoreFile.isFile) generateKeyStore(keyStoreFile)
-        val keyStore = KeyStore.getInstance("PKCS12")
-        keyStoreFile.inputStream().use { keyStore.load(it, STORE_PASSWORD) }
-        val entry = keyStore.getEntry(KEY_ALIAS, KeyStore.PasswordProtection(STORE_PASSWORD)) as KeyStore.PrivateKeyEntry
+        val customKey = signing.JarSigner(context)
+        val entry = customKey.customKeyEntry() ?: run {
+            val keyStoreFile = File(signingDir, "apk_signing.p12")
+            if (!keyStoreFile.isFile) generateKeyStore(keyStoreFile)
+            val keyStore = KeyStore.getInstance("PKCS12")
+            keyStoreFile.inputStream().use { keyStore.load(it, STORE_PASSWORD) }
+            keyStore.getEntry(KEY_ALIAS, KeyStore.PasswordProtection(STORE_PASSWORD)) as KeyStore.PrivateKeyEntry
+        }
         val certPath = CertificateFactory.getInstance("X.509").generateCertPath(entry.certificateChain.toList())
         val signer = JarSigner.Builder(entry.privateKey, certPath)
             .digestAlgorithm("SHA-256")
-            .signatureAlgorithm("SHA256withRSA")
+            .signatureAlgorithm(if (entry.privateKey.algorithm == "EC") "SHA256withECDSA" else "SHA256withRSA")
             .signerName("CERT")
             .build()
         ZipFile(unsigned).use { zip -> signed.outputStream().buffered().use { signer.sign(zip, it) } }
-        buildLogger.info("APK signed with ${entry.certificate.type} key '$KEY_ALIAS'")
+        buildLogger.info("APK signed with ${entry.certificate.type} key (${customKey.activeKeyType}) ${customKey.keyInfo()}")
     }
 
     private fun generateKeyStore(file: File) {

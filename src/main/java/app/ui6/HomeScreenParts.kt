@@ -318,8 +318,8 @@ class MultiLambda(private val onDismiss: () -> Unit, private val exporting: a1.g
 }
 
 /**
- * The export dialog's body: the engine choice ([showEngineSelector]), background running, and while an export runs
- * its progress, then its result.
+ * The export dialog's body: the engine choice ([showEngineSelector]), background running, the signing key
+ * ([keystore.ui.KeystoreSection]), and while an export runs its progress, then its result.
  */
 class ExportDialogContent(
     private val app: WebApp,
@@ -346,6 +346,8 @@ class ExportDialogContent(
                 engineType as MutableState<String>, exporting as MutableState<Boolean>, progress,
                 progressText as MutableState<String>, mutableStateOf((exportResult.value as? ApkBuilderResult)?.report),
             ).Content()
+            // Signing: the key the build signs with, and a keystore's import.
+            keystore.ui.KeystoreSection()
             when (val result = exportResult.value) {
                 is ApkBuilderResult -> Text("${Strings.exportSuccess}: ${result.file.absolutePath}")
                 is apk.builder.ErrorResult -> Text("${Strings.buildFailed}: ${result.message}")

@@ -7,7 +7,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import apk.builder.EncryptionKeyProvider
+import signing.JarSigner as EncryptionKeyProvider
 import apk.builder.ProjectCopyAction
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.wordpress.WordPressDependencyManager
