@@ -9,9 +9,9 @@ import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.util.DelayedAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.server.ConnectivityHelper
+import com.brimevo.core.nodejs.NodeDependencyManager as ConnectivityHelper
 import app.runtime.setup.DependencyInstallTask
-import app.runtime.setup.OverlayHelper
+import com.brimevo.core.python.PythonDependencyManager as OverlayHelper
 
 /**
  * Downloads and installs all dependencies, refreshes their states and reports when all are ready.
@@ -51,7 +51,7 @@ suspend fun WordPressDependencyCoroutine(
     val depSuccess = withContext(
         Dispatchers.IO,
         DependencyInstallTask(context, null, 0)
-    )
+    ) == true
     if (depSuccess) {
         sqliteDelayState.value = OverlayHelper.isInstalled(context)
         val extractedBytes = withContext(Dispatchers.IO, DelayedAction(context, null, 7))

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.ui.helpers.UiHelpers
 import com.brimevo.core.wordpress.WordPressDependencyManager
@@ -37,5 +39,26 @@ object WordPressScreens {
             Text(parcelableWrapper ?: "", modifier = Modifier.weight(1f))
             Text("${UiHelpers.formatFileSize(firstValue)} / ${UiHelpers.formatFileSize(secondValue)}")
         }
+    }
+
+    /** The download-all's busy flag and the sizes it reads back (`WordPressDependencyCoroutine`). */
+    @JvmStatic
+    fun setFlagState(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    @JvmStatic
+    fun setDownloadedBytesState(state: MutableLongState, value: Long) {
+        state.longValue = value
+    }
+
+    @JvmStatic
+    fun setTotalBytesState(state: MutableLongState, value: Long) {
+        state.longValue = value
+    }
+
+    @JvmStatic
+    fun setExtractedBytesState(state: MutableLongState, value: Long) {
+        state.longValue = value
     }
 }

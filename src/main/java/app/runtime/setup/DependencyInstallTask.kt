@@ -1,9 +1,9 @@
 package app.runtime.setup
 
 import android.content.Context
-import app.environment.EnvironmentState
-import app.environment.RuntimeEnvironment
-import app.server.ConnectivityHelper
+import com.brimevo.core.linux.LinuxEnvironmentManager.Companion as RuntimeEnvironment
+import com.brimevo.core.nodejs.NodeDependencyManager as ConnectivityHelper
+import com.brimevo.core.python.PythonDependencyManager as OverlayHelper
 import app.server.DownloadStateError
 import app.server.NodeReadyState
 import app.server.NodeSetupState
@@ -17,7 +17,7 @@ import java.util.Locale
 /**
  * kind 0 installs Python, kind 1 runs DelayedAction on IO, and any other value installs Node.
  */
-class DependencyInstallTask(private val context: Context, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+class DependencyInstallTask(private val context: Context, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         when (kind) {
         0 -> installPython()
@@ -35,8 +35,7 @@ class DependencyInstallTask(private val context: Context, private val kind: Int)
         return try {
             // This is set before any work, so observers see it even when init throws.
             state.value = PreparingState
-            displayHelper.initInstance(context)
-            EnvironmentState.refresh()
+            displayHelper.getInstance(context).checkEnvironment()
 
             // If Python is already installed, the download is skipped and true is returned.
             if (OverlayHelper.isInstalled(context)) {
@@ -78,8 +77,7 @@ class DependencyInstallTask(private val context: Context, private val kind: Int)
         return try {
 
             state.value = NodeSetupState
-            displayHelper.initInstance(context)
-            EnvironmentState.refresh()
+            displayHelper.getInstance(context).checkEnvironment()
 
             // The when has no else, so a new Mirror value needs its own branch here.
             val spec = when (ConnectivityHelper.currentMirror()) {

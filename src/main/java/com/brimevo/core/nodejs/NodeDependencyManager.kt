@@ -2,6 +2,7 @@ package com.brimevo.core.nodejs
 
 import android.content.Context
 import app.network.Region
+import app.server.NodeInstallState
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.core.wordpress.WordPressDependencyManager
@@ -43,11 +44,26 @@ object NodeDependencyManager {
 
     fun isNodeInstalled(context: Context) = File(getNodeBinaryDir(context), "libnode.so").let { it.isFile && it.length() > 0 }
 
-    suspend fun downloadNode(context: Context): Boolean = withContext(Dispatchers.IO) {
+    /** The first commit's installer's steps (setting up, ready, error), as `DependencyInstallTask` writes them. */
+    val state = MutableStateFlow<NodeInstallState?>(null)
+
+    /** The download sources: the main host, and the mainland China mirror. */
+    enum class Mirror { OFFICIAL, TAOBAO }
+
+    fun currentMirror(): Mirror = if (effectiveRegion() == Region.CN) Mirror.TAOBAO else Mirror.OFFICIAL
+
+    /** The runtime's folder on each source; the device ABI's libnode.so is under it. */
+    const val defaultSpec = "https://downloads.brimevo.example/runtime/node/18"
+    const val fallbackSpec = "https://cn-downloads.brimevo.example/runtime/node/18"
+
+    fun isInstalled(context: Context) = isNodeInstalled(context)
+
+    suspend fun downloadNode(context: Context): Boolean = install(context)
+
+    suspend fun install(context: Context, spec: String = if (currentMirror() == Mirror.TAOBAO) fallbackSpec else defaultSpec): Boolean = withContext(Dispatchers.IO) {
         try {
             val abi = WordPressDependencyManager.getDeviceAbi()
-            val host = if (effectiveRegion() == Region.CN) "cn-downloads.brimevo.example" else "downloads.brimevo.example"
-            downloadFile("https://$host/runtime/node/18/$abi/libnode.so", File(getNodeBinaryDir(context), "libnode.so")) { done, total ->
+            downloadFile("$spec/$abi/libnode.so", File(getNodeBinaryDir(context), "libnode.so")) { done, total ->
                 _downloadState.value = DownloadState.Downloading(if (total > 0) done.toFloat() / total else 0f)
             }
             _downloadState.value = DownloadState.Ready

@@ -1,6 +1,8 @@
 package com.brimevo.core.python
 
 import android.content.Context
+import app.runtime.setup.ApiClient
+import app.runtime.setup.FailedState
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.core.wordpress.downloadFile
@@ -42,21 +44,50 @@ object PythonDependencyManager {
         return DependencyInfo(File(dir, "bin/python3").isFile, dir.absolutePath, size)
     }
 
+    /** The first commit's installer's steps (preparing, ready, error), as `DependencyInstallTask` writes them. */
+    val state = MutableStateFlow<FailedState?>(null)
+
+    fun isInstalled(context: Context) = getDependencyInfo(context).installed
+
+    /** The runtime release the downloads name. */
+    fun releaseTag() = "3.12"
+
+    fun downloadUrl(version: String) =
+        "https://downloads.brimevo.example/runtime/python/$version/${WordPressDependencyManager.getDeviceAbi()}/python_runtime.zip"
+
+    fun mirrorUrl(version: String) =
+        "https://cn-downloads.brimevo.example/runtime/python/$version/${WordPressDependencyManager.getDeviceAbi()}/python_runtime.zip"
+
+    /** The mainland China source: its mirror first, the main host as the alternative. */
+    fun cnSource(version: String) = ApiClient(mirrorUrl(version), listOf(downloadUrl(version)))
+
     /** Downloads and unpacks the runtime for the device ABI; true when it is in place. */
-    suspend fun downloadRuntime(context: Context): Boolean = withContext(Dispatchers.IO) {
+    suspend fun downloadRuntime(context: Context): Boolean = install(context, ApiClient(downloadUrl(releaseTag()), emptyList()), releaseTag())
+
+    /** Downloads [url]'s archive (its alternatives in turn when one fails) and unpacks it. */
+    suspend fun install(context: Context, url: ApiClient, releaseTag: String): Boolean = withContext(Dispatchers.IO) {
         val zip = File(context.cacheDir, "python_runtime.zip")
         try {
-            val abi = WordPressDependencyManager.getDeviceAbi()
-            downloadFile("https://downloads.brimevo.example/runtime/python/3.12/$abi/python_runtime.zip", zip) { done, total ->
-                _downloadState.value = DownloadState.Downloading(if (total > 0) done.toFloat() / total else 0f)
+            var failure: Exception? = null
+            for (source in listOf(url.url) + url.mirrors) {
+                try {
+                    downloadFile(source, zip) { done, total ->
+                        _downloadState.value = DownloadState.Downloading(if (total > 0) done.toFloat() / total else 0f)
+                    }
+                    failure = null
+                    break
+                } catch (e: Exception) {
+                    failure = e
+                }
             }
+            if (failure != null) throw failure
             val dir = getPythonRuntimeDir(context)
             WordPressDependencyManager.unzip(zip, dir)
             File(dir, "bin").listFiles()?.forEach { it.setExecutable(true) }
             _downloadState.value = DownloadState.Completed
             true
         } catch (e: Exception) {
-            AppLogger.e("PythonDependencyManager", "Python runtime download failed", e)
+            AppLogger.e("PythonDependencyManager", "Python runtime $releaseTag download failed", e)
             _downloadState.value = DownloadState.Error(e.message ?: e.javaClass.simpleName)
             false
         } finally {
