@@ -15,11 +15,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -28,6 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.network.Region
+import app.ui6.WordPressDependencyCoroutine
 import app.ui6.WordPressScreens
 import androidx.compose.runtime.currentComposer
 import com.brimevo.core.extension.agent.ToolStatus
@@ -59,6 +63,13 @@ object AgentToolViews {
         val failed = remember { mutableStateOf<Set<String>>(emptySet()) }
         val refresh = remember { mutableStateOf(0) }
         val region = remember { mutableStateOf(WordPressDependencyManager.getMirrorRegion()) }
+        // The first commit's download-all (WordPressDependencyCoroutine): its busy flag, the ready flags and sizes it reads back.
+        val snackbarHostState = remember { SnackbarHostState() }
+        val downloadingAll = remember { mutableStateOf(false) }
+        val wpReady = remember { List(3) { mutableStateOf(false) } }
+        val nodeReady = remember { mutableStateOf(false) }
+        val pythonReady = remember { mutableStateOf(false) }
+        val sizes = remember { List(3) { mutableLongStateOf(0L) } }
 
         fun install(runtime: Runtime) {
             scope.launch {
@@ -71,6 +82,7 @@ object AgentToolViews {
         }
 
         Scaffold(
+            snackbarHost = { SnackbarHost(snackbarHostState) },
             topBar = {
                 TopAppBar(
                     title = { Text(Strings.runtimeDepsTitle) },
@@ -90,13 +102,19 @@ object AgentToolViews {
                     region.value = choice
                     WordPressDependencyManager.setMirrorRegion(choice)
                     NodeDependencyManager.region = Region.valueOf(choice.name)
-                }, missing.isEmpty(), downloading.value.isNotEmpty(), { missing.forEach(::install) }, currentComposer, 0)
+                }, missing.isEmpty(), downloading.value.isNotEmpty() || downloadingAll.value, {
+                    scope.launch {
+                        WordPressDependencyCoroutine(context, snackbarHostState, downloadingAll, wpReady[0], wpReady[1], wpReady[2],
+                            sizes[0], nodeReady, sizes[1], pythonReady, sizes[2])
+                        refresh.value++
+                    }
+                }, currentComposer, 0)
                 if (missing.isEmpty()) Text(Strings.depAllReady)
                 runtimes.forEach { runtime ->
                     Card(modifier = Modifier.fillMaxWidth()) {
                         Column(Modifier.padding(16.dp)) {
                             Text(runtime.name)
-                            val busy = runtime.name in downloading.value
+                            val busy = runtime.name in downloading.value || downloadingAll.value
                             Text(
                                 when {
                                     busy -> Strings.depStatusDownloading

@@ -5,10 +5,15 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.Screen
+import app.runtime.setup.ReadyState
+import com.brimevo.core.i18n.Strings
+import com.brimevo.core.nodejs.NodeDependencyManager
 import com.brimevo.core.python.PythonDependencyManager
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
+import java.io.File
+import mirror.DownloadMirror
 import java.net.InetSocketAddress
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -86,5 +91,25 @@ class RuntimeDepsScreenTest {
         settle { !Screen.text().contains("下载中") }
         val node = Screen.text().substringAfter("Text \"Node.js\"").substringBefore("Card")
         assertTrue(node, node.contains("下载失败") && node.contains("安装 Node.js"))
+    }
+
+    @Test
+    fun downloadAllInstallsEveryRuntimeFromTheMirror() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val root = File(activity.cacheDir, "mirror").also { DownloadMirror.seed(it, listOf(WordPressDependencyManager.getDeviceAbi())) }
+        val mirror = DownloadMirror(root).start()
+        try {
+            activity.setContent { AgentToolViews.ToolsScreen({}, currentComposer, 0) }
+            Screen.click(Strings.depDownloadAll)
+            settle { Screen.text().contains("Snackbar \"${Strings.depAllReady}\"") }
+
+            assertTrue(Screen.text(), Screen.text().contains("Snackbar \"${Strings.depAllReady}\""))
+            assertTrue(WordPressDependencyManager.isAllReady(activity))
+            assertTrue(NodeDependencyManager.isInstalled(activity))
+            assertTrue(PythonDependencyManager.isInstalled(activity))
+            assertEquals(ReadyState, PythonDependencyManager.state.value)
+        } finally {
+            mirror.stop()
+        }
     }
 }
