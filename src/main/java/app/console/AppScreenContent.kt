@@ -60,7 +60,7 @@ import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.delay
-import actionicons.activationIcon
+import app.community.ui.ArrowIconProvider.activationIcon
 
 /**
  * 主内容区渲染 — 管理状态机的内容显示
@@ -77,7 +77,7 @@ class AppScreenContent(
     val showActivation: MutableState<Boolean>,
     val onActivate: MutableState<Boolean>,
     val webViewProgress: MutableIntState,
-    val webViewRef: MutableState<WebView?>,
+    val webViewRef: MutableState<Boolean?>,
     val webViewHolder: MutableState<WebView?>,
     val refreshCounter: AtomicInteger,
     val showNavigation: Boolean,
@@ -89,10 +89,10 @@ class AppScreenContent(
     val isRefreshVisible: MutableState<Boolean>,
     val refreshing: MutableState<Boolean>,
     val wordPressState: State<WordPressPreviewState>,
-    val wordPressDownloadState: State<WordPressDependencyManager.DownloadState?>,
+    val wordPressDownloadState: State<WordPressDependencyManager.DownloadState>,
     val wordPressRetryCount: MutableIntState,
     val phpState: State<PhpPreviewState>,
-    val phpDownloadState: State<WordPressDependencyManager.DownloadState?>,
+    val phpDownloadState: State<WordPressDependencyManager.DownloadState>,
     val phpRetryCount: MutableIntState,
     val pythonState: State<PyPreviewState>,
     val pythonRetryCount: MutableIntState,
@@ -233,10 +233,10 @@ class AppScreenContent(
             }
 
             // ===== WordPress 依赖下载页面 =====
-            if (webAppState.value?.appType == AppType.WORDPRESS && wordPressState.value !is WordPressPreviewState.Ready && wordPressState.value !is WordPressPreviewState.Idle) {
+            if (webAppState.value?.appType == AppType.WORDPRESS && wordPressState.value !is WordPressSetupState.Ready && wordPressState.value !is WordPressSetupState.Idle) {
                 // Shown only while the state is neither Ready nor Idle. Because it is drawn after
                 // the main area, it covers it.
-                DependencyScreens.wordPressDependenciesContent(
+                wordPressDependenciesContent(
                     wordPressState.value,
                     wordPressDownloadState.value,
                     { wordPressRetryCount.intValue++ }
@@ -244,10 +244,10 @@ class AppScreenContent(
             }
 
             // ===== PHP 应用：依赖下载 =====
-            if (webAppState.value?.appType == AppType.PHP_APP && phpState.value !is PhpPreviewState.Ready && phpState.value !is PhpPreviewState.Idle) {
+            if (webAppState.value?.appType == AppType.PHP_APP && phpState.value !is ReadyState3 && phpState.value !is PhpDepsState.Idle) {
                 // Same rule as the WordPress screen: visible only outside the Ready and Idle
                 // states. Retry bumps phpRetryCount by one.
-                DependencyScreens.phpDependenciesContent(
+                phpDependenciesContent(
                     phpState.value,
                     phpDownloadState.value,
                     { phpRetryCount.intValue++ }
@@ -255,25 +255,25 @@ class AppScreenContent(
             }
 
             // ===== Python 依赖下载页面 =====
-            if (webAppState.value?.appType == AppType.PYTHON_APP && pythonState.value !is PyPreviewState.Ready && pythonState.value !is PyPreviewState.Idle) {
+            if (webAppState.value?.appType == AppType.PYTHON_APP && pythonState.value !is PythonAppState.Ready && pythonState.value !is PythonAppState.Idle) {
                 // Python has no separate download state, so only the preview state and the retry
                 // action are passed.
-                DependencyScreens.pythonPreviewContent(
+                pythonPreviewContent(
                     pythonState.value,
                     { pythonRetryCount.intValue++ }
                 )
             }
 
             // ===== Go 依赖下载页面 =====
-            if (webAppState.value?.appType == AppType.GO_APP && goState.value !is GoPreviewState.Ready && goState.value !is GoPreviewState.Idle) {
+            if (webAppState.value?.appType == AppType.GO_APP && goState.value !is GoAppState.Ready && goState.value !is GoAppState.Idle) {
                 // Only Starting and Installing count as starting. Any other non-Ready, non-Idle
                 // state shows the retry form.
-                val isStarting = goState.value is GoPreviewState.Starting || goState.value is GoPreviewState.Installing
+                val isStarting = goState.value is GoAppState.Starting || goState.value is GoAppState.Installing
                 // The message is non-null only for the Error state.
-                DependencyScreens.startingContent(
+                startingContent(
                     isStarting,
                     Strings.goStartingPreview,
-                    (goState.value as? GoPreviewState.Error)?.message,
+                    (goState.value as? GoAppState.Error)?.message,
                     { goRetryCount.intValue++ }
                 )
             }

@@ -6,6 +6,8 @@ typealias PhpInstallingState = PhpDepsState.Installing
 typealias PhpStartingState = PhpDepsState.Starting
 typealias PhpErrorState = ErrorState3
 typealias WpDepsState = WordPressSetupState
+typealias WordPressPreviewState = WordPressSetupState
+typealias PhpPreviewState = PhpDepsState
 typealias WpCheckingState = WordPressSetupState.Checking
 typealias WpInstallingState = WordPressSetupState.Installing
 typealias WpCreatingState = WordPressSetupState.Creating
@@ -47,6 +49,11 @@ sealed class GoAppState {
     data class Ready(val url: String) : GoAppState()
     data class Error(val message: String) : GoAppState()
 }
+
+/** The WebView's callback objects under the names `AppScreenContent` gives them. */
+typealias BridgeHandler = com.brimevo.core.webview.WebViewCallbacks
+typealias DownloadHandler = ScrollBridge
+typealias NavigationHandler = WebViewReadyHandler
 
 /** A page-level switch (fullscreen, page toggles) reported to the screen's host. */
 fun interface ToggleListener {

@@ -31,7 +31,7 @@ internal class WebViewFactory(
     private val webViewManager: WebViewManager,
     private val webViewCallbacks: WebViewCallbacks,
     private val jsBridge: ScrollBridge,
-    private val onWebViewReady: WebViewReadyHandler,
+    private val onWebViewReady: WebViewReadyHandler?,
     private val initialUrl: String,
     private val webAppState: MutableState<WebApp?>,
 ) : Lambda<View>(1), Function1<Context, View> {
@@ -107,7 +107,7 @@ internal class WebViewFactory(
         )
 
         webView.addJavascriptInterface(jsBridge, "_wtaScrollBridge")
-        onWebViewReady.invoke(webView)
+        onWebViewReady?.invoke(webView)
 
         if (UrlPolicy.isStrictHost(initialUrl)) {
             webViewManager.applyPreloadPolicyForUrl(webView, initialUrl)

@@ -13,6 +13,8 @@ object ArrowIconProvider {
     @JvmStatic fun getArrowUpIcon(): ImageVector = ImageVector("KeyboardArrowUp")
     /** The keystore top bar's arrow. */
     @JvmStatic fun getIcon(): ImageVector = arrowIcon
+    /** The activation gate's key icon. */
+    @JvmStatic fun activationIcon(): ImageVector = ImageVector("Key")
     /** The swap-model action's Filled.SwapHoriz vector, built once by its first use. */
     @JvmField var swapHorizIcon: ImageVector? = null
 }
