@@ -17,6 +17,11 @@ public final class o_2 {
         return CollectionsKt.toList(iterable);
     }
 
+    /** Iterable.take(n). */
+    public static <T> List<T> u1(Iterable<? extends T> iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
     /** Collection.plus(element): a new list with the element appended. */
     public static <T> List<T> n1(java.util.Collection<? extends T> collection, T element) {
         return CollectionsKt.plus(collection, element);

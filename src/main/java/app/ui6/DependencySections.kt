@@ -2,7 +2,7 @@ package app.ui6
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.brimevo.core.i18n.Strings
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import app.community.ui3.CommunityComponents
 import kotlin.jvm.internal.Lambda
 import panels.DependencyPanel
@@ -16,12 +16,12 @@ class DependencySections(
     @JvmField val prodDependencies: Map<String, String>,
     @JvmField val devDependencies: Map<String, String>,
     @JvmField val prodExpanded: Boolean,
-    @JvmField val prodFooter: of.a_2<af.q_2>,
+    @JvmField val prodFooter: () -> Unit,
     @JvmField val devExpanded: Boolean,
-    @JvmField val devFooter: of.a_2<af.q_2>,
+    @JvmField val devFooter: () -> Unit,
     @JvmField val accentColor: Long,
     @JvmField val variant: Int,
-) : Lambda<af.q_2>(3), of.q_2<g0.w_2, a1.n_2, Int, af.q_2> {
+) : Lambda<af.q_2>(3), Function3<g0.w_2, a1.n_2, Int, af.q_2> {
     /**
      * The 3 passed to Lambda must match the three parameters here. Both branches return af.q_2.a,
      * including the path that only calls dark.P().

@@ -104,6 +104,19 @@ private fun TextRow(label: String, value: String?) {
     if (!value.isNullOrEmpty()) Text("$label: $value")
 }
 
+/** The first commit's dependencies card ([DependencySections]: 0 a package.json's, 1 a composer.json's), each list expandable. */
+@Composable
+private fun DependenciesCard(dependencies: Map<String, String>, devDependencies: Map<String, String>, variant: Int) {
+    val expanded = remember { mutableStateOf(false) }
+    val devExpanded = remember { mutableStateOf(false) }
+    Card(modifier = Modifier.fillMaxWidth()) {
+        DependencySections(
+            dependencies, devDependencies, expanded.value, { expanded.value = !expanded.value },
+            devExpanded.value, { devExpanded.value = !devExpanded.value }, if (variant == 0) 0xFF68A063L else 0xFF777BB3L, variant,
+        ).invoke(this, currentComposer, 0)
+    }
+}
+
 /**
  * Creates a Node.js app from a picked project folder (route create_nodejs_app), or edits the app
  * [appId] (edit_nodejs_app): [NodeProjectImporter] scans and copies the project; name, entry file,
@@ -188,7 +201,7 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) 
             NodeJsBuildMode.values().forEach { mode ->
                 FilterChip(selected = buildMode.value == mode, onClick = { buildMode.value = mode }, label = { Text(mode.name) })
             }
-            TextRow(Strings.njsDependencies, dependencies.value.keys.joinToString(", "))
+            DependenciesCard(dependencies.value, devDependencies.value, 0)
         }
     }
 }
@@ -377,6 +390,7 @@ fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
             TextRow(Strings.phpFrameworkDetected, framework.value)
             OutlinedTextField(value = documentRoot.value, onValueChange = { documentRoot.value = it }, label = { Text(Strings.phpDocumentRoot) }, singleLine = true)
             OutlinedTextField(value = entryFile.value, onValueChange = { entryFile.value = it }, label = { Text(Strings.phpEntryFile) }, singleLine = true)
+            DependenciesCard(requireMap.value, requireDevMap.value, 1)
         }
     }
 }

@@ -107,6 +107,7 @@ class ProjectAppRoutesTest {
         ))
         settle { Screen.text().contains("保存") }
         assertTrue(Screen.text(), Screen.text().contains("框架: Express"))
+        assertTrue(Screen.text(), Screen.text().contains("Text \"express\"") && Screen.text().contains("Text \"^4.18.0\""))
         assertTrue(NodeDependencyManager.isNodeInstalled(activity))
         Screen.type("应用名称", "Shop")
         Screen.click("保存")
@@ -209,6 +210,7 @@ class ProjectAppRoutesTest {
         ))
         settle { Screen.text().contains("保存") }
         assertTrue(Screen.text(), Screen.text().contains("检测到框架: laravel"))
+        assertTrue(Screen.text(), Screen.text().contains("Text \"laravel/framework\"") && Screen.text().contains("Text \"^10.0\""))
         assertTrue(com.brimevo.core.wordpress.WordPressDependencyManager.isPhpReady(activity))
         Screen.type("应用名称", "Blog")
         Screen.click("保存")

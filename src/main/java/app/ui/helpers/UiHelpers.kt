@@ -100,6 +100,18 @@ object UiHelpers {
         groupComposer.startReplaceGroup(key)
     }
 
+    /** Ends the open node (when [isNode]) on [composer], then a spacer [width] dp wide (the gap after a row's icon). */
+    @JvmStatic
+    fun placeWithPadding(composer: a1.r, isNode: Boolean, modifier: Modifier, width: Float, spacerComposer: Composer) {
+        composer.p(isNode)
+        g0.b_2.a(spacerComposer, androidx.compose.foundation.layout.c_2.q(modifier, width))
+    }
+
+    /** Ends the open node (when [isNode]) on [composer], then a spacer [height] dp high (the gap under a row). */
+    @JvmStatic
+    fun placeWithPaddingEnd(composer: a1.r, isNode: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) =
+        ie.h_2.E(composer, isNode, modifier, height, spacerComposer)
+
     /** A spacer of [height] dp under [modifier], then [next] filling [fraction] of the width. */
     @JvmStatic
     fun spacerAndFullWidth(modifier: Modifier, height: Int, composer: Composer, next: Modifier, fraction: Float): Modifier =
