@@ -10,6 +10,14 @@ public final class ColorFactory {
         return argb & 0xFFFFFFFFL;
     }
 
+    /** Color(0xAARRGGBB), as the dependency cards name it. */
+    public static long color(long argb) {
+        return fromLong(argb);
+    }
+
+    /** RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = t1.s0.a;
+
     public static long fromInt(int argb) {
         return argb & 0xFFFFFFFFL;
     }

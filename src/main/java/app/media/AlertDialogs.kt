@@ -12,6 +12,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 object AlertDialogs {
+    /** The compiled form's text button (minified `x0.w3_2.q`): the dependency card's expand / collapse button. */
+    @JvmStatic
+    fun DismissDialog(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+                      content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        x0.w3_2.q(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
     /** A labelled slider with its value in percent, tinted with the accent colour. */
     @Composable
     fun QuickSlider(

@@ -53,7 +53,7 @@ class DependencyCardContent(
         val centerVertically = Alignments.centerVertically
         // When the changed bits report no new parameters and the composer is skipping, the whole
         // card is skipped. Everything below runs only on first composition or when inputs changed.
-        if ((changed and 0x51) == 16 && (composer as ComposerImpl).getSkipping()) {
+        if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
             val padding = 16f
@@ -66,7 +66,7 @@ class DependencyCardContent(
             val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val impl = composer as ComposerImpl
             val columnKeyHash = impl.compoundKeyHash
-            val columnLocals = impl.currentCompositionLocalMap()
+            val columnLocals = impl.currentCompositionLocalMap
             val columnModifier = ComposedModifiers.materialize(composer, cardModifier)
             val nodeFactory = NodeCallbacks.nodeFactory
             // Every node opened here must be balanced by a matching end call. The outer Column is
@@ -95,7 +95,7 @@ class DependencyCardContent(
             // 标题行
             val headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
             val headerKeyHash = impl.compoundKeyHash
-            val headerLocals = impl.currentCompositionLocalMap()
+            val headerLocals = impl.currentCompositionLocalMap
             val headerModifier = ComposedModifiers.materialize(composer, modifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -120,7 +120,7 @@ class DependencyCardContent(
             val iconBoxModifier = BackgroundKt.background(clipped, ColorAlpha.withAlpha(0.1f, color), ColorFactory.rectangleShape)
             val boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false)
             val boxKeyHash = impl.compoundKeyHash
-            val boxLocals = impl.currentCompositionLocalMap()
+            val boxLocals = impl.currentCompositionLocalMap
             val boxModifier = ComposedModifiers.materialize(composer, iconBoxModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -170,7 +170,7 @@ class DependencyCardContent(
                 val itemModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 3f, 1)
                 val itemPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54)
                 val itemKeyHash = impl.compoundKeyHash
-                val itemLocals = impl.currentCompositionLocalMap()
+                val itemLocals = impl.currentCompositionLocalMap
                 val itemNodeModifier = ComposedModifiers.materialize(composer, itemModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -234,7 +234,7 @@ class NpmPackageManagerContent(
     override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
         val manager = selectedManager
         // The body is skipped when nothing changed and the composer allows skipping.
-        if ((changed and 0x51) == 16 && (composer as ComposerImpl).getSkipping()) {
+        if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
             val text = label

@@ -226,6 +226,7 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
     val appName = remember { mutableStateOf("") }
     val goVersion = remember { mutableStateOf("") }
     val requirements = remember { mutableStateOf<List<Pair<String, String>>>(emptyList()) }
+    val depsExpanded = remember { mutableStateOf(false) }
     val progress = remember { mutableStateOf("") }
     val projectId = remember { mutableStateOf<String?>(null) }
 
@@ -268,7 +269,11 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
             TextRow(Strings.goModulePath, moduleName.value)
             TextRow(Strings.goVersion, goVersion.value)
             Text(if (hasBinary.value) "${Strings.goBinaryFound}: ${binaryName.value}" else Strings.goBinaryNotFound)
-            if (projectPath.value.isNotEmpty()) TextRow(Strings.goDependencyCount, requirements.value.size.toString())
+            // The first commit's direct-dependencies card (first 6 until expanded).
+            if (projectPath.value.isNotEmpty() && requirements.value.isNotEmpty()) Card(modifier = Modifier.fillMaxWidth()) {
+                DependencyCardContent(depsExpanded.value, requirements.value, { depsExpanded.value = !depsExpanded.value }, 0xFF00ADD8L)
+                    .invoke(this, currentComposer, 0)
+            }
         }
     }
 }

@@ -150,7 +150,7 @@ class ProjectAppRoutesTest {
         ))
         settle { Screen.text().contains("保存") }
         assertTrue(Screen.text(), Screen.text().contains("已找到 Go 可执行文件: todo"))
-        assertTrue(Screen.text().contains("依赖数量: 1"))
+        assertTrue(Screen.text(), Screen.text().contains("Text \"gin\"") && Screen.text().contains("Text \"v1.9.1\""))
         Screen.click("保存")
         settle { apps().isNotEmpty() }
 
@@ -162,7 +162,7 @@ class ProjectAppRoutesTest {
 
         open("edit_go_app/{appId}", 10, "edit_go_app/${app.id}")
         settle { Screen.text().contains("todo") }
-        assertTrue("no dependency count without a scanned go.mod", !Screen.text().contains("依赖数量"))
+        assertTrue("no dependency card without a scanned go.mod", !Screen.text().contains("Text \"gin\""))
         Screen.type("应用名称", "Todo 2")
         Screen.click("保存")
         settle { apps().single().name == "Todo 2" }

@@ -63,6 +63,7 @@ fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: B
 /** Padding.kt's facade as compiled-form callers name it. */
 object PaddingKt {
     @JvmStatic fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     /** padding$default(modifier, horizontal, vertical, mask). */
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical))
