@@ -446,6 +446,11 @@ class CloudApiClient(
         withContext(Dispatchers.IO) { task.execute(token) }
     }
 
+    /** Runs one [SendRequest] (a review) with the stored access token on the IO dispatcher. */
+    suspend fun runInIo(request: SendRequest): AuthResult<Any> = safeCall { token ->
+        withContext(Dispatchers.IO) { request.execute(token) }
+    }
+
     // ================================================================
     //  Async public API
     //  All methods are suspend functions dispatched to Dispatchers.IO.

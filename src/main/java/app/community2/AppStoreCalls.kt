@@ -37,6 +37,30 @@ suspend fun CloudApiClient.fetchAppReviews(appId: Int, page: Int, size: Int): Au
         is AuthError -> result
     }
 
+/** One page of an item's reviews ([items]) and how many it has in all ([total]). */
+data class ReviewPage(val items: List<AppReview>, val total: Int)
+
+private suspend fun CloudApiClient.reviewPage(url: String): Result<ReviewPage> = when (val result = send(url, "GET", null)) {
+    is AuthSuccess -> Result.success(ReviewPage(result.value.getAsJsonArray("reviews").map { it.asJsonObject.toReview() }, result.value.get("total").asInt))
+    is AuthError -> Result.failure(Exception(result.message))
+}
+
+/** A page of a store app's reviews, newest first, with the total count. */
+suspend fun CloudApiClient.fetchAppReviewPage(appId: Int, page: Int, size: Int): Result<ReviewPage> =
+    reviewPage("https://api.appstore.example/api/v1/app-store/apps/$appId/reviews?page=$page&size=$size")
+
+/** A page of a module's reviews, newest first, with the total count. */
+suspend fun CloudApiClient.fetchModuleReviews(moduleId: Int, page: Int, size: Int): Result<ReviewPage> =
+    reviewPage("https://api.modules.example/api/v1/modules/$moduleId/reviews?page=$page&size=$size")
+
+/** A store app as the server has it now. */
+suspend fun CloudApiClient.fetchStoreApp(appId: Int): Result<AppStoreItem> =
+    withContext(Dispatchers.IO) { CloudApiCall(appId, this@fetchStoreApp).fetchStoreApp() }
+
+/** A store app's download links (`apk_url_github`, `apk_url_gitee`, ...); counts a download. */
+suspend fun CloudApiClient.fetchDownloadUrls(appId: Int): Result<Map<String, String?>> =
+    withContext(Dispatchers.IO) { CloudApiCall(appId, this@fetchDownloadUrls).downloadStoreApp() }
+
 /** Rates a store app with [rating] stars and an optional text (a blank text is sent as none). */
 suspend fun CloudApiClient.reviewApp(appId: Int, rating: Int, content: String?): AuthResult<AppReview> =
     when (val result = send("https://api.appstore.example/api/v1/app-store/apps/$appId/reviews", "POST",

@@ -35,6 +35,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import apk.builder.ApkBuilder
@@ -45,10 +46,11 @@ import app.community2.AppStoreItem
 import app.community2.CloudApiCall
 import app.community2.CloudApiClient
 import app.community2.CommunityItem
-import app.community2.fetchAppReviews
-import app.community2.reviewApp
 import app.navigation.NavAction
 import app.navigation.NavAction2
+import app.ui.compose3.MultiTaskCoroutine
+import app.ui.compose3.MultiTaskCoroutine3
+import app.ui.compose3.MultiTaskCoroutine4
 import app.ui.compose3.stringNotify
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
@@ -127,26 +129,29 @@ fun StoreTab(navController: NavHostController, viewModel: CommunityViewModel) {
 }
 
 /**
- * A store app's detail: its fields, screenshots and reviews. The download saves its APK through
- * [AppDownloadManager]; rating it opens the review dialog (stars and an optional comment).
+ * A store app's detail: its fields, screenshots and reviews, loaded by the first commit's [MultiTaskCoroutine]. The
+ * download ([MultiTaskCoroutine3]) saves its APK through [AppDownloadManager]; rating it opens the review dialog (stars
+ * and an optional comment), sent by [MultiTaskCoroutine4].
  */
 @Composable
 private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads: AppDownloadManager, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
+    val uriHandler = LocalUriHandler.current
     val snackbarHostState = remember { SnackbarHostState() }
     val itemState = remember { mutableStateOf(item) }
-    val reviews = remember { mutableStateOf<List<AppReview>>(emptyList()) }
+    val likeCount = remember { mutableIntStateOf(item.likeCount) }
+    val loading = remember { mutableStateOf(true) }
+    val liked = remember { mutableStateOf(false) }
+    val reviewLoading = remember { mutableStateOf(false) }
+    val reviews = remember { mutableStateOf<Any?>(emptyList<AppReview>()) }
     val reviewCount = remember { mutableIntStateOf(0) }
+    val downloading = remember { mutableStateOf(false) }
     val dialogVisible = remember { mutableStateOf(false) }
     val rating = remember { mutableIntStateOf(5) }
     val reviewText = remember { mutableStateOf("") }
     val tasks = downloads.tasks.collectAsState()
-    val loadReviews: suspend () -> Unit = {
-        client.fetchAppReviews(item.id, 1, 5).let { if (it is AuthSuccess) { reviews.value = it.value.first; reviewCount.intValue = it.value.second } }
-    }
     LaunchedEffect(item.id) {
-        withContext(Dispatchers.IO) { CloudApiCall(item.id, client).fetchStoreApp() }.onSuccess { itemState.value = it }
-        loadReviews()
+        MultiTaskCoroutine(client, item, itemState, likeCount, loading, liked, reviewLoading, reviews, reviewCount)()
     }
     val app = itemState.value
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
@@ -163,14 +168,8 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
         LazyRow(content = ValueSetter(held, 4) as LazyListScope.() -> Unit)
         val task = tasks.value[app.id]
         Button(onClick = {
-            scope.launch {
-                val links = withContext(Dispatchers.IO) { CloudApiCall(app.id, client).downloadStoreApp() }
-                val url = links.getOrNull()?.let { it["apk_url_github"] ?: it["apk_url_gitee"] }
-                if (url != null) downloads.download(app.id, app.name, url)
-                else if (links.isSuccess) launch(block = stringNotify(snackbarHostState, 2))
-                else snackbarHostState.showSnackbar(links.exceptionOrNull()?.message ?: Strings.downloadFailed)
-            }
-        }) { Text(if (task?.status == DownloadStatus.DOWNLOADING) Strings.downloading else Strings.download) }
+            scope.launch { MultiTaskCoroutine3(client, scope, downloading, itemState, downloads, uriHandler, snackbarHostState)() }
+        }, enabled = !downloading.value) { Text(if (task?.status == DownloadStatus.DOWNLOADING) Strings.downloading else Strings.download) }
         when (task?.status) {
             DownloadStatus.COMPLETED -> Text(Strings.downloadComplete.replace("%s", task.filePath ?: app.name))
             DownloadStatus.FAILED -> Text("${Strings.downloadFailed}: ${task.error ?: ""}")
@@ -178,7 +177,8 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
         }
         Button(onClick = { dialogVisible.value = true }) { Text(Strings.storeRate) }
         Text("${reviewCount.intValue} ${Strings.storeReviews}")
-        for (review in reviews.value) Text("★${review.rating} ${review.username}: ${review.content ?: ""}")
+        @Suppress("UNCHECKED_CAST")
+        for (review in reviews.value as List<AppReview>) Text("★${review.rating} ${review.username}: ${review.content ?: ""}")
         SnackbarHost(snackbarHostState)
     }
     if (dialogVisible.value) {
@@ -193,18 +193,11 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
             },
             confirmButton = {
                 TextButton(onClick = {
+                    reviewLoading.value = true
                     scope.launch {
-                        when (val result = client.reviewApp(app.id, rating.intValue, reviewText.value)) {
-                            is AuthSuccess -> {
-                                dialogVisible.value = false
-                                loadReviews()
-                                withContext(Dispatchers.IO) { CloudApiCall(app.id, client).fetchStoreApp() }.onSuccess { itemState.value = it }
-                                snackbarHostState.showSnackbar(Strings.storeReviewSubmitted)
-                            }
-                            is AuthError -> snackbarHostState.showSnackbar("${Strings.storeReviewFailed}: ${result.message}")
-                        }
+                        MultiTaskCoroutine4(client, snackbarHostState, itemState, rating, reviewText, reviewLoading, dialogVisible, reviews, reviewCount)()
                     }
-                }) { Text(Strings.confirm) }
+                }, enabled = !reviewLoading.value) { Text(Strings.confirm) }
             },
             dismissButton = { TextButton(onClick = { dialogVisible.value = false }) { Text(Strings.cancel) } },
         )

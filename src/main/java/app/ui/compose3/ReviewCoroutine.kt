@@ -7,15 +7,22 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
 import app.auth.AuthError
 import app.auth.AuthResult
-import auth.AuthSuccess
+import app.auth.AuthSuccess
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.community2.ApiCallLambda
-import community.AppModule
+import app.community2.CommunityItem as AppModule
 import app.community2.AppStoreItem
 import app.community2.CloudApiClient
-import community.ModuleDownloader
+import store.AppDownloadManager as ModuleDownloader
 import app.community2.SendRequest
+import app.community2.fetchAppReviewPage
+import app.community2.fetchDownloadUrls
+import app.community2.fetchModuleReviews
+import app.community2.fetchStoreApp
+import androidx.compose.foundation.MutatePriority as c1_2
+import androidx.compose.foundation.MutatorMutex as f1_2
+import androidx.compose.foundation.MutatorMutex.Mutator as d1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -65,7 +72,7 @@ class StringNotifyCoroutine(
     val versionCode: Int,
     val shareCode: String
 ) {
-    suspend operator fun invoke(token: String): AuthResult {
+    suspend operator fun invoke(token: String): AuthResult<AppStoreItem> {
         val jsonBody = JsonObject().apply {
             addProperty("name", name)
             addProperty("description", description)
@@ -90,9 +97,8 @@ class StringNotifyCoroutine(
         val body = response.body?.string() ?: ""
 
         return if (response.isSuccessful) {
-            val module = app.community2.CloudApiClient.parseAppModule(
-                CloudApiClient,
-                JsonParser.parseString(body).asJsonObject.get("data")
+            val module = CloudApiClient.parseAppModule(
+                JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")
             )
             AuthSuccess(module)
         } else {
@@ -114,7 +120,7 @@ class MultiTaskCoroutine(
     val reviewCount: MutableIntState
 ) {
     suspend operator fun invoke() {
-        val result = CloudApiClient.fetchModule(item.id)
+        val result = CloudApiClient.fetchStoreApp(item.id)
         result.onSuccess {
             itemState.value = it
             likeCountState.intValue = it.likeCount
@@ -123,14 +129,14 @@ class MultiTaskCoroutine(
         // count stay.
         loading.value = false
 
-        val flagResponse = CloudApiClient.runApiCall(ApiCallLambda(item.id, CloudApiClient, null, 10))
+        val flagResponse = CloudApiClient.runInIo(ApiCallLambda(item.id, CloudApiClient, null, 10))
         if (flagResponse is AuthSuccess) {
             // The flag changes only on AuthSuccess. The cast throws if data is not a Boolean.
-            flagState.value = flagResponse.data as Boolean
+            flagState.value = flagResponse.value as Boolean
         }
 
         reviewLoading.value = true
-        val reviews = CloudApiClient.fetchRecommended(item.id, 1, 5)
+        val reviews = CloudApiClient.fetchAppReviewPage(item.id, 1, 5)
         reviews.onSuccess { page ->
             reviewsState.value = page.items
             // The count uses the server's total, not the number of items on this page.
@@ -210,13 +216,13 @@ class MultiTaskCoroutine4(
         val text = reviewText.value
         // Blank or whitespace-only text is sent as null, so the review carries a rating only.
         val content = if (text.isBlank()) null else text
-        val response = CloudApiClient.runApiCall(SendRequest(id, CloudApiClient, score, content, null, 1))
+        val response = CloudApiClient.runInIo(SendRequest(id, CloudApiClient, score, content, null, 1))
         if (response !is AuthSuccess) {
             if (response is AuthError) {
                 // The loading flag is cleared before awaiting showSnackbar, which suspends until
                 // dismissal.
                 reviewLoading.value = false
-                snackbarHostState.showSnackbar("评价失败: " + response.errorMessage)
+                snackbarHostState.showSnackbar("评价失败: " + response.message)
             }
             return
         }
@@ -225,7 +231,7 @@ class MultiTaskCoroutine4(
         // with the user's input kept.
         dialogVisible.value = false
         // Reload reviews
-        val reviews = CloudApiClient.fetchRecommended(item.value.id, 1, 5)
+        val reviews = CloudApiClient.fetchAppReviewPage(item.value.id, 1, 5)
         reviews.onSuccess { page ->
             reviewsState.value = page.items
             reviewCount.intValue = page.total
@@ -235,7 +241,7 @@ class MultiTaskCoroutine4(
             Log.e("AppStore", "Failed to refresh reviews: " + error.message, error)
         }
         // The module is re-fetched after a review so its aggregate fields reflect the new review.
-        val refreshed = CloudApiClient.fetchModule(item.value.id)
+        val refreshed = CloudApiClient.fetchStoreApp(item.value.id)
         refreshed.onSuccess { item.value = it }
         // This is shown last, since it suspends until dismissed and would otherwise hold back the
         // refreshes.
@@ -260,11 +266,11 @@ class ModuleReviewCoroutine(
         val text = reviewText.value
         // As in the store-item path, blank text is sent as null.
         val content = if (text.isBlank()) null else text
-        val response = CloudApiClient.runApiCall(SendRequest(id, CloudApiClient, score, content, null, 2))
+        val response = CloudApiClient.runInIo(SendRequest(id, CloudApiClient, score, content, null, 2))
         if (response !is AuthSuccess) {
             if (response is AuthError) {
                 reviewLoading.value = false
-                snackbarHostState.showSnackbar("评价失败: " + response.errorMessage)
+                snackbarHostState.showSnackbar("评价失败: " + response.message)
             }
             return
         }

@@ -1,0 +1,37 @@
+// Stand-in for Jetpack Compose foundation's MutatorMutex (androidx.compose.foundation.MutatorMutex), under the
+// minified member names its compiled callers use: [a] the current mutator, [b] the lock, companion [a] the
+// take-over step (a mutator of the same or higher priority cancels the running one; a lower one is refused).
+package androidx.compose.foundation
+
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+
+class MutatorMutex {
+    @JvmField val a = AtomicReference<Mutator?>(null)
+    @JvmField val b = Mutex()
+
+    /** One mutation: its [priority] and the [job] that runs it. */
+    class Mutator(@JvmField val priority: MutatePriority, @JvmField val job: Job) {
+        fun canInterrupt(other: Mutator) = priority >= other.priority
+        fun cancel() = job.cancel(kotlinx.coroutines.CancellationException("Mutation interrupted"))
+    }
+
+    companion object {
+        /** Makes [mutator] the current one of [mutex], cancelling the one it interrupts. */
+        @JvmStatic
+        fun a(mutex: MutatorMutex, mutator: Mutator) {
+            while (true) {
+                val old = mutex.a.get()
+                if (old == null || mutator.canInterrupt(old)) {
+                    if (mutex.a.compareAndSet(old, mutator)) {
+                        old?.cancel()
+                        return
+                    }
+                } else {
+                    throw kotlinx.coroutines.CancellationException("Current mutation had a higher priority")
+                }
+            }
+        }
+    }
+}
