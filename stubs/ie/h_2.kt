@@ -4,7 +4,8 @@
 // remember { SnackbarHostState() } (a new host state, stored in the current slot); l = end the open group, start a
 // replace group with the key and read a state (the step before a dialog's flag check); h = a remembered
 // mutableStateOf(value, policy) stored in the current slot; A = end three nested layout nodes; v = w; E = end a group,
-// then a spacer; u = a row spacer, then weight(1f).
+// then a spacer; u = a row spacer, then weight(1f); t = end two groups, then the modifier of a spacer of a height;
+// m = a spacer of a height, then a state's value.
 package ie
 
 import androidx.compose.material3.SnackbarHostState
@@ -51,6 +52,20 @@ object h_2 {
     fun E(composer: a1.r, isNode: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) {
         composer.p(isNode)
         g0.b_2.a(spacerComposer, androidx.compose.foundation.layout.c_2.g(modifier, height))
+    }
+    /** Ends the open group ([first]) and the one around it ([second]); gives [modifier] with [height], for a spacer. */
+    @JvmStatic
+    fun t(composer: a1.r, first: Boolean, second: Boolean, modifier: Modifier, height: Float): Modifier {
+        composer.p(first)
+        composer.p(second)
+        return androidx.compose.foundation.layout.c_2.g(modifier, height)
+    }
+
+    /** A spacer of [height], then [state]'s value. */
+    @JvmStatic
+    fun m(modifier: Modifier, height: Float, composer: Composer, state: a1.g1_2): Any? {
+        g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, height))
+        return state.value
     }
     /** A spacer of [width] in a row, then the weight modifier (weight 1, fill) of the node after it. */
     @JvmStatic

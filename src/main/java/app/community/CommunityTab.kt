@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHost
@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -33,11 +35,13 @@ import app.community.ui4.PendingMedia
 import app.community2.CloudApiClient
 import app.community2.CommunityBackgroundTask
 import app.community2.CommunityPostItem
-import app.community2.PostMediaInput
+import app.community2.PostAppLinkInput
 import app.community2.safeCall
 import app.community2.uploadAssetFile
 import app.navigation.NavAction2
 import app.navigation.RouteArgAction
+import app.ui.actions.PostCallbacks
+import app.ui6.CommunityComposeLambda
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import com.brimevo.ui.navigation.activityViewModel
@@ -54,91 +58,66 @@ fun CommunityTab(navController: NavHostController) {
 }
 
 /**
- * The community tab: the feed of posts from the cloud (a post opens its `community_post/{postId}` route) and the
- * create-post form: the text, up to 9 images (each uploaded as it is picked) and the publish button, enabled
- * while the text is not blank, no image is still uploading and no post is in progress.
+ * The tags a post can carry (one to three are chosen in the create-post sheet). The first commit's list of them is
+ * in no file; these are written here.
+ */
+private val postTagOptions = listOf("分享", "求助", "教程", "反馈", "讨论", "应用", "模块")
+
+/**
+ * The community tab: the feed of posts from the cloud (the first commit's `CommunityComposeLambda` kind 0; a post
+ * opens its `community_post/{postId}` route) and its create-post sheet (kind 1): the text, one to three tags, up to
+ * 9 images (each uploaded as it is picked) and the publish button, enabled while the text is not blank, a tag is
+ * chosen, no image is still uploading and no post is in progress.
  */
 @Composable
 fun CommunityTab(navController: NavHostController, viewModel: CommunityViewModel) {
     LaunchedEffect(viewModel) { viewModel.reloadAll(true) }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val openPost = remember(navController) { RouteArgAction(navController, 4) }
-    @Suppress("UNCHECKED_CAST")
-    val posts = viewModel.posts.collectAsState().value as List<CommunityPostItem>?
+    val posts = viewModel.posts.collectAsState()
+    val loading = viewModel.isLoading.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val composing = remember { mutableStateOf(false) }
+    val draftText = remember { mutableStateOf("") } as a1.g1_2
+    val selectedTags = remember { mutableStateOf(emptySet<String>()) } as a1.g1_2
+    val isPosting = remember { mutableStateOf(false) } as a1.g1_2
+    val images = remember { mutableStateOf<List<PendingMedia>>(emptyList()) } as a1.g1_2
+    val attachments = remember { mutableStateOf<List<PostAppLinkInput>>(emptyList()) } as a1.g1_2
+    val linkDialog = remember { mutableStateOf(false) } as a1.g1_2
+    val lastRefresh = remember { mutableLongStateOf(0L) }
+    val callbacks = remember(navController) { PostCallbacks({ openPost(it) }, { composing.value = false }) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) {
+            @Suppress("UNCHECKED_CAST")
+            images.value = (images.value as List<PendingMedia>) + PendingMedia(uri, uploading = true)
+            scope.launch { uploadImage(context, viewModel.cloudApiClient, uri, images) }
+        }
+    }
     Column {
         CommunityComposables.tabCommunityLabel()
         Text(Strings.communityNotifications, Modifier.fillMaxWidth().clickable(onClick = NavAction2(navController, 27)).padding(16.dp))
         Text(Strings.favorites, Modifier.fillMaxWidth().clickable(onClick = NavAction2(navController, 28)).padding(16.dp))
         Text(Strings.communityCreatePost, Modifier.fillMaxWidth().clickable { composing.value = !composing.value }.padding(16.dp))
-        if (composing.value) PostForm(viewModel, snackbarHostState) { composing.value = false }
         SnackbarHost(snackbarHostState)
-        when {
-            posts == null -> CircularProgressIndicator()
-            posts.isEmpty() -> Text(Strings.communityNoPosts, Modifier.padding(16.dp))
-            else -> for (post in posts) {
-                Column(Modifier.fillMaxWidth().clickable { openPost(post.id) }.padding(16.dp)) {
-                    Text(post.authorDisplayName ?: post.authorUsername)
-                    Text(post.content)
-                    for (media in post.media) Text("🖼 ${media.urlGithub ?: media.urlGitee ?: ""}")
-                    Text("♥ ${post.likeCount} · ${Strings.communityComment} ${post.commentCount}")
-                }
-            }
-        }
+        CommunityComposeLambda(
+            draftText, selectedTags, lastRefresh, scope, viewModel, isPosting, callbacks, posts as a1.x2_2, loading as a1.x2_2,
+            images, attachments, context, linkDialog,
+        )(this, currentComposer, 0)
     }
-}
-
-/** The create-post form; a published post closes it and reloads the feed. */
-@Composable
-private fun PostForm(viewModel: CommunityViewModel, snackbarHostState: SnackbarHostState, onPosted: () -> Unit) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val client = viewModel.cloudApiClient
-    val draftText = remember { mutableStateOf("") }
-    val isPosting = remember { mutableStateOf(false) }
-    val images = remember { mutableStateOf<List<PendingMedia>>(emptyList()) }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        if (uri != null) {
-            images.value = images.value + PendingMedia(uri, uploading = true)
-            scope.launch { uploadImage(context, client, uri, images) }
-        }
-    }
-    Column(Modifier.padding(16.dp)) {
-        OutlinedTextField(draftText.value, { draftText.value = it }, Modifier.fillMaxWidth(), label = CommunityComposables.whatsNewText)
-        for (image in images.value) {
-            Text(if (image.uploading) "⏳ ${image.uri.lastPathSegment}" else if (image.error) "⚠ ${image.uri.lastPathSegment}" else "🖼 ${image.uploadedUrl}")
-        }
-        Row {
-            TextButton(onClick = { picker.launch("image/*") }, enabled = images.value.size < 9) { Text("${Strings.addImage} (${images.value.size}/9)") }
-            val enable = draftText.value.isNotBlank() && !isPosting.value && images.value.none { it.uploading }
-            Button(onClick = {
-                isPosting.value = true
-                scope.launch {
-                    val media = images.value.mapNotNull { it.uploadedUrl }.mapTo(ArrayList()) { PostMediaInput(urlGithub = it) }
-                    val result = client.safeCall { token ->
-                        withContext(Dispatchers.IO) { CommunityBackgroundTask().publishPost(token, draftText.value, emptyList(), media, emptyList(), client) }
-                    }
-                    isPosting.value = false
-                    when (result) {
-                        is AuthSuccess -> {
-                            draftText.value = ""
-                            images.value = emptyList()
-                            onPosted()
-                            viewModel.reloadAll(true)
-                            snackbarHostState.showSnackbar(Strings.communityPostSuccess)
-                        }
-                        is AuthError -> snackbarHostState.showSnackbar(
-                            if (client.tokenManager.getAccessToken() == null) Strings.communityLoginToPost else "${Strings.communityPublishFailed}: ${result.message}",
-                        )
-                    }
-                }
-            }, enabled = enable) { Text(Strings.communityPost) }
+    if (composing.value) {
+        ModalBottomSheet(onDismissRequest = { composing.value = false }) {
+            @Suppress("UNCHECKED_CAST")
+            CommunityComposeLambda(
+                snackbarHostState, draftText, selectedTags, isPosting, images, scope, viewModel, callbacks, attachments, context,
+                postTagOptions, picker as e.h_2, linkDialog,
+            )(this, currentComposer, 0)
         }
     }
 }
 
 /** Copies the picked image to the cache and uploads it as an asset; the entry then holds its URL, or the error. */
-private suspend fun uploadImage(context: android.content.Context, client: CloudApiClient, uri: Uri, images: MutableState<List<PendingMedia>>) {
+private suspend fun uploadImage(context: android.content.Context, client: CloudApiClient, uri: Uri, images: a1.g1_2) {
     val result = client.safeCall { token ->
         withContext(Dispatchers.IO) {
             val file = File.createTempFile("post_media_", ".jpg", context.cacheDir)
@@ -146,7 +125,8 @@ private suspend fun uploadImage(context: android.content.Context, client: CloudA
             try { uploadAssetFile(token, file, "image/jpeg", client) {} } finally { file.delete() }
         }
     }
-    images.value = images.value.map {
+    @Suppress("UNCHECKED_CAST")
+    images.value = (images.value as List<PendingMedia>).map {
         if (it.uri != uri) it
         else if (result is AuthSuccess) it.copy(uploading = false, progress = 1.0f, uploadedUrl = result.value)
         else it.copy(uploading = false, error = true)

@@ -4,14 +4,14 @@ import app.ui.actions.PostCallbacks
 import app.ui.actions.TagRowContent
 import android.content.Context
 import com.brimevo.core.i18n.Strings
-import app.community2.Attachment
-import app.community2.CommunityViewModel
+import app.community2.PostAppLinkInput as Attachment
+import com.brimevo.ui.viewmodel.CommunityViewModel
 import app.ui.compose3.CommunityFormContent
 import kotlin.jvm.internal.Lambda
-import od.SectionModel
-import pd.SectionActions
-import app.community.ui4.FormSingletons
-import app.community.ui4.ImageItem
+import com.brimevo.ui.viewmodel.CommunityViewModel as SectionModel
+import app.ui.actions.PostCallbacks as SectionActions
+import app.community.ui4.CommunityComposables as FormSingletons
+import app.community.ui4.PendingMedia as ImageItem
 
 /**
  * Composable content of the community section. [stateIndex] 0 is the ThemedBackgroundBox content,
@@ -192,7 +192,7 @@ class CommunityComposeLambda private constructor(
                     val imageUris = this.imageUris
                     // Posting needs text, at least one tag, no post in progress and no pending image
                     val enable = if (!isBlank && !(selectedTags.value as Set<*>).isEmpty() && !(isPosting.value as Boolean)) {
-                        (imageUris.value as List<*>).none { (it as ImageItem).pending }
+                        (imageUris.value as List<*>).none { (it as ImageItem).uploading }
                     } else {
                         false
                     }
@@ -229,7 +229,7 @@ class CommunityComposeLambda private constructor(
                     @Suppress("UNCHECKED_CAST")
                     val onValueChange = rememberedChange as (String) -> Unit
                     impl.p(false)
-                    x0.d5_2.a(draft, onValueChange, fieldModifier, false, false, null, null, FormSingletons.placeholder,
+                    x0.d5_2.a(draft, onValueChange, fieldModifier, false, false, null, null, FormSingletons.whatsNewText,
                         null, null, null, null, null, false, null, null, null, false, 8, 0, null, fieldShape, null,
                         composer, 12583344, 100663296, 0, 6029176)
 

@@ -2,7 +2,7 @@ package app.ui6
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.ui.compose3.StringNotifyCoroutine
+import app.ui.compose3.stringNotify
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
@@ -76,7 +76,7 @@ class SelectionToggleAction private constructor(
                     } else {
                         val coroutineScope = countOrTarget as CoroutineScope
                         coroutineScope.launch(
-                            block = StringNotifyCoroutine(storageKey as x0.d8_2, null, 17),
+                            block = stringNotify(storageKey as x0.d8_2, 17),
                         )
                     }
                 }

@@ -83,16 +83,23 @@ class CommunityJobsTest {
         Screen.click("添加图片 (0/9)")
         pickImage(image)
         until { Screen.text().contains("🖼 https://") }
+        Screen.click("分享")
+        Screen.click("教程")
+        until { Screen.text().contains("选择标签 (2/3)") }
         Screen.click("发布")
         until { Screen.text().contains("Text \"low tide today\"") }
         Screen.click("发帖")
         Screen.type("有什么新鲜事？", "high tide tonight")
         until { Screen.text().contains("value=\"high tide tonight\"") }
+        assertTrue(Screen.text().contains("Button disabled [click]\n              Text \"发布\"")) // no tag chosen yet
+        Screen.click("求助")
+        until { Screen.text().contains("选择标签 (1/3)") }
         Screen.click("发布")
         until { Screen.text().contains("Text \"high tide tonight\"") }
 
         val posts = data("community/posts").asJsonObject.getAsJsonArray("posts").map { it.asJsonObject }
         assertEquals(listOf("high tide tonight", "low tide today"), posts.map { it.get("content").asString })
+        assertEquals(listOf(listOf("求助"), listOf("分享", "教程")), posts.map { p -> p.getAsJsonArray("tags").map { it.asString } })
         val url = posts[1].getAsJsonArray("media")[0].asJsonObject.get("url_github").asString
         assertTrue(Screen.text().contains("🖼 $url"))
         assertArrayEquals(image, OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes())

@@ -1,0 +1,7 @@
+package app.ui.actions
+
+/**
+ * What the community screen hands its feed and create-post sheet (`app.ui6.CommunityComposeLambda`): [openPost]
+ * opens a post's page, [closeSheet] closes the sheet after a post is published.
+ */
+class PostCallbacks(val openPost: (Int) -> Unit, val closeSheet: () -> Unit)
