@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
@@ -31,6 +33,10 @@ import androidx.navigation.NavHostController
 import app.auth.AuthError
 import app.auth.AuthSuccess
 import app.community.ui4.CommunityComposables
+import app.community.ui4.CommunityItemsContent
+import app.community2.AppStoreItem
+import app.community3.LoggedIn
+import com.brimevo.ui.viewmodel.AuthViewModel
 import app.community.ui4.PendingMedia
 import app.community2.CloudApiClient
 import app.community2.CommunityBackgroundTask
@@ -114,6 +120,42 @@ fun CommunityTab(navController: NavHostController, viewModel: CommunityViewModel
             )(this, currentComposer, 0)
         }
     }
+    if (linkDialog.value == true) LinkAppDialog(viewModel, attachments) { linkDialog.value = false }
+}
+
+/**
+ * The create-post sheet's link-an-app dialog: the account's published store apps (or the first commit's empty item);
+ * picking one links it to the post (an `app_links` entry, shown as the sheet's card).
+ */
+@Composable
+private fun LinkAppDialog(viewModel: CommunityViewModel, attachments: a1.g1_2, onDismiss: () -> Unit) {
+    val authViewModel = activityViewModel(AuthViewModel::class)
+    val authState = authViewModel.authState.collectAsState()
+    val userId = authViewModel.currentUser.collectAsState().value?.id ?: (authState.value as? LoggedIn)?.user?.id
+    val apps = remember { mutableStateOf(emptyList<AppStoreItem>()) }
+    LaunchedEffect(userId) {
+        val result = viewModel.cloudApiClient.fetchItems(1, 50)
+        if (result is AuthSuccess) apps.value = result.value.filter { it.authorId.toLong() == userId }
+    }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = CommunityComposables.linkAppText,
+        text = {
+            LazyColumn {
+                if (apps.value.isEmpty()) item(content = CommunityItemsContent.NO_APPS_ITEM)
+                else items(apps.value.size) { index ->
+                    val app = apps.value[index]
+                    Text(app.name, Modifier.fillMaxWidth().clickable {
+                        @Suppress("UNCHECKED_CAST")
+                        attachments.value = (attachments.value as List<PostAppLinkInput>) +
+                            PostAppLinkInput(storeModuleId = app.id, appName = app.name, appIcon = app.icon, appDescription = app.description)
+                        onDismiss()
+                    }.padding(12.dp))
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(Strings.cancel) } },
+    )
 }
 
 /** Copies the picked image to the cache and uploads it as an asset; the entry then holds its URL, or the error. */

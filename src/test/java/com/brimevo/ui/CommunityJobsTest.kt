@@ -105,6 +105,26 @@ class CommunityJobsTest {
         assertArrayEquals(image, OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes())
     }
 
+    @Test
+    fun aPostLinksOneOfTheAccountsStoreApps() {
+        val ada = CloudSetup.register("ada")
+        CloudSetup.call("app-store/apps", ada, json("name" to "Tide clock"))
+        signIn("ada")
+        openCommunity()
+        Screen.click("发帖")
+        Screen.type("有什么新鲜事？", "my tide app")
+        Screen.click("应用")
+        Screen.click("关联应用")
+        until { Screen.text().contains("Tide clock") }
+        Screen.click("Tide clock")
+        until { !Screen.text().contains("Dialog") }
+        Screen.click("发布")
+        until { Screen.text().contains("Text \"my tide app\"") }
+
+        val post = data("community/posts").asJsonObject.getAsJsonArray("posts").single().asJsonObject
+        assertEquals("Tide clock", post.getAsJsonArray("app_links")[0].asJsonObject.get("app_name").asString)
+    }
+
     /** Another account's post, made on the server; the signed-in account opens it from the feed. */
     private fun openOthersPost(): Int {
         val bo = CloudSetup.register("bo")
