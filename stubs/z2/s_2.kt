@@ -1,8 +1,8 @@
-// Stand-in for the minified string helper z2.s_2 of the app's build (a shrinker-merged kotlin string step): a joins a
-// label and a count into one string, as the template "$label$open$count$close" does ("选择标签 (2/3)").
+// Stand-in for a minified string step of the app's build (z2.s_2): a(n, prefix, middle, end) joins a
+// label, a separator, a count and a closing part, as the string template "$prefix$middle$n$end" does.
 package z2
 
 object s_2 {
     @JvmStatic
-    fun a(count: Int, label: String, open: String, close: String): String = "$label$open$count$close"
+    fun a(n: Int, prefix: String, middle: String, end: String): String = "$prefix$middle$n$end"
 }
