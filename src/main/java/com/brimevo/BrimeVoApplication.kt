@@ -1,6 +1,7 @@
 package com.brimevo
 
 import android.app.Application
+import app.ui6.BackgroundTask
 import app.ui6.SwitchLambda1
 import com.brimevo.core.activation.ActivationManager
 import com.brimevo.core.adblock.AdBlocker
@@ -12,6 +13,10 @@ import com.brimevo.data.repository.AppCategoryRepository
 import com.brimevo.data.repository.WebAppRepository
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 
 /** The application: starts Koin with appModules and holds the app's database and repositories. */
@@ -23,6 +28,8 @@ class BrimeVoApplication : Application() {
     val activationManager: ActivationManager by lazy { ActivationManager(this) }
     val announcementManager: AnnouncementManager by lazy { AnnouncementManager(this) }
     val adBlocker: AdBlocker by lazy { AdBlocker() }
+    /** The application's own background work, for as long as the process lives. */
+    val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     override fun onCreate() {
         super.onCreate()
@@ -32,6 +39,8 @@ class BrimeVoApplication : Application() {
         startKoin { SwitchLambda1(this@BrimeVoApplication, 14).invoke(this) }
         // The language chosen earlier shows from the start (LanguageManager applies it when created).
         LanguageManager(this)
+        // Background services: the web apps' health monitor and screenshots of web apps without an icon.
+        applicationScope.launch { BackgroundTask(null, null, null, this@BrimeVoApplication, null, 1).invoke(this) }
     }
 
     companion object {

@@ -44,10 +44,11 @@ internal fun ShellGalleryVideoPlayer(path: String, enableAudio: Boolean, onCompl
                 it.start()
                 isPlaying.value = true
             }
-            player.setOnCompletionListener {
+            player.setOnCompletionListener(ShellCompletionListener(0) {
                 isPlaying.value = false
                 onCompletion()
-            }
+            })
+            player.setOnErrorListener(ShellErrorListener())
             player.prepareAsync()
         } catch (e: Exception) {
             AppLogger.e("ShellGalleryVideoPlayer", "Video play failed: $path", e)

@@ -6,6 +6,6 @@ public final class ShellErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         // MediaPlayer also calls the completion listener when this returns false.
-        return ShellGalleryKt$ShellGalleryVideoPlayer$1$job$1$1.onVideoError(mediaPlayer, what, extra);
+        return ShellGalleryVideoCallbacks.onVideoError(mediaPlayer, what, extra);
     }
 }

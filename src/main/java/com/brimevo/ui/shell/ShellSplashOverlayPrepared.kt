@@ -17,4 +17,17 @@ internal object ShellSplashOverlayPrepared {
         player.start()
         isPlayerReady.value = true
     }
+
+    /** 启动画面视频播放完毕：结束启动画面（[ShellCompletionListener] 种类 1）。 */
+    @JvmStatic
+    fun finishSplash(onComplete: () -> Unit, mp: MediaPlayer) {
+        onComplete()
+    }
+
+    /** 结束启动画面并释放播放器（[ShellCompletionListener] 其余种类）。 */
+    @JvmStatic
+    fun finishSplashAndRelease(onComplete: () -> Unit, mp: MediaPlayer) {
+        onComplete()
+        mp.release()
+    }
 }
