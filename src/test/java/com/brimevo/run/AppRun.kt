@@ -46,6 +46,8 @@ class AppRun {
         // A built APK starts as it starts on a phone: the app reads its own package (applicationInfo.sourceDir).
         System.getProperty("app.apk")?.takeIf { it.isNotEmpty() }?.let { app.applicationInfo.sourceDir = File(it).absolutePath }
         testing.bindRealService(com.brimevo.core.ai.AiGenerationService::class.java)
+        // Played music and videos get their durations from their headers (Robolectric's player knows none).
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(MediaDurations)
         val intent = Intent(app, MainActivity::class.java)
         stack.add(Robolectric.buildActivity(MainActivity::class.java, intent).setup())
         settle()
