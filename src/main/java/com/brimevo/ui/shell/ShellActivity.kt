@@ -1,5 +1,6 @@
 package com.brimevo.ui.shell
 
+import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
@@ -14,6 +15,11 @@ import com.brimevo.ui.webview.WebViewActivityScreen
  * media or gallery app then goes on to its player).
  */
 class ShellActivity : WebViewActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        permissionDelegate = ShellPermissionDelegate(this)
+    }
+
     @Composable
     override fun Content() {
         val application = BrimeVoApplication.instance

@@ -1,6 +1,6 @@
 package com.brimevo.ui.shell;
 
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -9,7 +9,7 @@ import java.util.Map;
  * The type of the result depends on kind: kind 0 casts it to List, all other kinds cast it to Map.
  * A mismatched type throws ClassCastException inside onResult.
  */
-public final class ShellPermissionCallback implements ResultCallback {
+public final class ShellPermissionCallback implements ActivityResultCallback {
     public final int kind;
     public final ShellPermissionDelegate delegate;
 
@@ -19,7 +19,7 @@ public final class ShellPermissionCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int kind = this.kind;
         ShellPermissionDelegate shellPermissionDelegate = this.delegate;
         switch (kind) {

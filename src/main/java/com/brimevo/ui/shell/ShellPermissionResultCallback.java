@@ -1,10 +1,10 @@
 package com.brimevo.ui.shell;
 
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ShellPermissionResultCallback implements ResultCallback {
+public final class ShellPermissionResultCallback implements ActivityResultCallback {
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // The result must be a Boolean, or the cast throws ClassCastException.
         ShellPermissionDelegate.onPermissionResult((Boolean) obj);
     }

@@ -5,6 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.ConsoleMessage
+import android.webkit.GeolocationPermissions
+import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -24,6 +26,7 @@ import androidx.compose.runtime.produceState
 import com.brimevo.BrimeVoApplication
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.data.model.AppType
+import com.brimevo.ui.shell.ShellPermissionDelegate
 
 /**
  * Runs one web app (extra `app_id`), a typed address (`url`) or an injected test page (`test_url`
@@ -36,6 +39,8 @@ open class WebViewActivity : ComponentActivity() {
     var customViewCallback: WebChromeClient.CustomViewCallback? = null
     var originalOrientation = -1
     var webView: WebView? = null
+    /** The built app's (shell's) file chooser and page permission requests; null here. */
+    var permissionDelegate: ShellPermissionDelegate? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,7 +87,22 @@ open class WebViewActivity : ComponentActivity() {
                 webView: WebView?,
                 filePathCallback: ValueCallback<Array<Uri>>?,
                 fileChooserParams: FileChooserParams?
-            ): Boolean = ChromeClientLambda(this@WebViewActivity, 0).invoke(filePathCallback, fileChooserParams) as Boolean
+            ): Boolean {
+                val delegate = permissionDelegate
+                if (delegate != null && filePathCallback != null) return delegate.chooseFiles(filePathCallback, fileChooserParams)
+                return ChromeClientLambda(this@WebViewActivity, 0).invoke(filePathCallback, fileChooserParams) as Boolean
+            }
+
+            override fun onPermissionRequest(request: PermissionRequest?) {
+                val delegate = permissionDelegate
+                if (delegate != null && request != null) delegate.requestPagePermissions(request) else super.onPermissionRequest(request)
+            }
+
+            override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
+                val delegate = permissionDelegate
+                if (delegate != null && origin != null && callback != null) delegate.requestGeolocation(origin, callback)
+                else super.onGeolocationPermissionsShowPrompt(origin, callback)
+            }
 
             override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
                 if (view != null) ChromeClientLambda(this@WebViewActivity, 1).invoke(view, callback)

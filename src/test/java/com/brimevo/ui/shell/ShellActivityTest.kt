@@ -1,6 +1,10 @@
 package com.brimevo.ui.shell
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
+import android.webkit.PermissionRequest
 import androidx.compose.ui.platform.Screen
 import apk.builder.ApkBuilder
 import com.brimevo.core.i18n.Strings
@@ -93,5 +97,27 @@ class ShellActivityTest {
         until { activity.webView != null }
         assertFalse(Screen.text().contains(installedSplash))
         assertEquals("https://radio.example/", shadowOf(activity.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun builtAppAsksForTheCameraAPageRequestsAndGrantsIt() {
+        install(WebApp(name = "Meet", url = "https://meet.example/"))
+        val activity = Robolectric.buildActivity(ShellActivity::class.java).setup().get()
+        until { activity.webView != null }
+        var granted: List<String>? = null
+        val request = object : PermissionRequest() {
+            override fun getOrigin(): Uri = Uri.parse("https://meet.example/")
+            override fun getResources() = arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<out String>) { granted = resources.toList() }
+            override fun deny() { granted = emptyList() }
+        }
+        shadowOf(activity.webView).webChromeClient.onPermissionRequest(request)
+
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        assertNull(granted)
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
     }
 }
