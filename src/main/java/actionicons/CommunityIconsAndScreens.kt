@@ -163,6 +163,9 @@ fun AiModuleDeveloperScreen(onBack: () -> Unit, onModuleCreated: (Any?) -> Any?,
             for (message in current.messages) {
                 item { Text((if (message.role == MessageRole.USER) "我: " else "AI: ") + message.content) }
             }
+            if (current.isGenerating) {
+                item { AgentStateContent(current.agentState, 0, 1)() }
+            }
             if (current.error != null) {
                 item { TopBarContent(state, viewModel, 1)(null) }
             }
