@@ -1,0 +1,8 @@
+package app.ui.common
+
+/** Number helpers of the UI. */
+object MathUtils {
+    /** [value] held within [min]..[max]. */
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+}
