@@ -64,10 +64,10 @@ class JarSigner(val context: Context) {
     /** The imported key to sign with, or null when the builder's own key is to be used. */
     fun customKeyEntry(): KeyStore.PrivateKeyEntry? = customEntry
 
-    /** The active key's alias, subject and validity; the default key's type otherwise. */
+    /** The active key's type, alias, subject and validity; the default key's type otherwise. */
     fun keyInfo(): String {
         val cert = customEntry?.certificate as? X509Certificate ?: return activeKeyType
-        return "$customAlias: ${cert.subjectX500Principal.name} (${cert.notBefore} - ${cert.notAfter})"
+        return "$activeKeyType $customAlias: ${cert.subjectX500Principal.name} (${cert.notBefore} - ${cert.notAfter})"
     }
 
     companion object {

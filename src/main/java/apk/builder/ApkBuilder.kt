@@ -192,7 +192,7 @@ class ApkBuilder(val context: Context) {
             .signerName("CERT")
             .build()
         ZipFile(unsigned).use { zip -> signed.outputStream().buffered().use { signer.sign(zip, it) } }
-        buildLogger.info("APK signed with ${entry.certificate.type} key (${customKey.activeKeyType}) ${customKey.keyInfo()}")
+        buildLogger.info("APK signed with ${entry.certificate.type} key (${customKey.keyInfo()})")
     }
 
     private fun generateKeyStore(file: File) {

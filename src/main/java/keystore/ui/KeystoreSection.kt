@@ -46,7 +46,7 @@ fun KeystoreSection() {
     }
     Column {
         ConfigScreenLambdas.customSigningSection()
-        Text("${signer.activeKeyType}: ${keyInfo.value}")
+        Text(keyInfo.value)
         OutlinedButton(onClick = { picker.launch("*/*") }) { ConfigScreenLambdas.importKeystoreAction() }
         val uri = pickedUri.value
         if (uri != null) {
