@@ -186,8 +186,11 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) 
         },
         errorMessage.value, loading.value || busy.value, progressMessage.value,
     ) {
-        Text(Strings.njsSelectProjectDesc)
-        Button(onClick = { picker.launch(null) }) { Text(Strings.njsSelectProjectFolder) }
+        // The first commit's picker card (variant 1): title, what to pick, the picked project, pick button.
+        Card(modifier = Modifier.fillMaxWidth()) {
+            ProjectPickerCardContent(0xFF68A063L, projectPath, fallbackName, progressMessage, loading, picker as e.h_2, 1)
+                .invoke(this, currentComposer, 0)
+        }
         if (projectId.value != null) {
             OutlinedTextField(value = projectName.value, onValueChange = { projectName.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
             TextRow(Strings.njsFramework, framework.value)
@@ -262,8 +265,13 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
         },
         errorMessage.value, importing.value, progress.value.ifEmpty { null },
     ) {
-        Text(Strings.goSupportedFrameworks)
-        Button(onClick = { picker.launch(null) }) { Text(Strings.goSelectProject) }
+        // The first commit's picker card (variant 0): title, supported frameworks, the picked project, pick button.
+        Card(modifier = Modifier.fillMaxWidth()) {
+            ProjectPickerCardContent(
+                0xFF00ADD8L, remember(projectPath.value) { mutableStateOf(projectPath.value.ifEmpty { null }) }, moduleName,
+                remember(progress.value) { mutableStateOf(progress.value.ifEmpty { null }) }, importing, picker as e.h_2, 0,
+            ).invoke(this, currentComposer, 0)
+        }
         if (projectId.value != null) {
             OutlinedTextField(value = appName.value, onValueChange = { appName.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
             TextRow(Strings.goModulePath, moduleName.value)

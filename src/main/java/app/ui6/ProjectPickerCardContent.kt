@@ -1,7 +1,7 @@
 package app.ui6
 
 import app.ui.compose3.MimeTypePickerAction
-import app.ui.screen.UiHelpers
+import app.ui.helpers.UiHelpers
 import com.brimevo.core.i18n.Strings
 import kotlin.jvm.internal.Lambda
 
@@ -16,9 +16,9 @@ class ProjectPickerCardContent(
     @JvmField val folderState: androidx.compose.runtime.MutableState<String?>,
     @JvmField val statusState: androidx.compose.runtime.MutableState<String?>,
     @JvmField val enabledState: androidx.compose.runtime.MutableState<Boolean>,
-    @JvmField val onPick: e.h_2<String?>,
+    @JvmField val onPick: e.h_2,
     @JvmField val variant: Int
-) : Lambda<Any?>(3), of.q_2<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     // Folder picker card
 

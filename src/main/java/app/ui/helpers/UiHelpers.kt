@@ -112,6 +112,13 @@ object UiHelpers {
     fun placeWithPaddingEnd(composer: a1.r, isNode: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) =
         ie.h_2.E(composer, isNode, modifier, height, spacerComposer)
 
+    /** A spacer [height] dp high, then a replace group with [key] opened on [groupComposer] (the picker card's optional part). */
+    @JvmStatic
+    fun divider(modifier: Modifier, height: Float, composer: Composer, groupComposer: Composer, key: Int) {
+        g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, height))
+        groupComposer.startReplaceGroup(key)
+    }
+
     /** A spacer of [height] dp under [modifier], then [next] filling [fraction] of the width. */
     @JvmStatic
     fun spacerAndFullWidth(modifier: Modifier, height: Int, composer: Composer, next: Modifier, fraction: Float): Modifier =
