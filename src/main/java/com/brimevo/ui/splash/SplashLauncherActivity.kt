@@ -1,5 +1,6 @@
 package com.brimevo.ui.splash
 
+import android.media.MediaPlayer
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -9,10 +10,14 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import activation.ActivationDialog
+import app.splash.videoProgressJob
+import app.splash.videoSurfaceFactory
 import coil.compose.AsyncImage
 import com.brimevo.BrimeVoApplication
 import com.brimevo.core.i18n.Strings
@@ -22,7 +27,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * The start of a cloned app's shortcut (extra `target_package`): its splash, activation gate (the
- * comma-joined `activation_codes`) and announcement, then the cloned app itself.
+ * comma-joined `activation_codes`) and announcement, then the cloned app itself. A video splash (`splash_type` VIDEO)
+ * plays from `video_start_ms` and ends at `video_end_ms` or at the clip's end.
  */
 class SplashLauncherActivity : ComponentActivity() {
     private enum class Step { SPLASH, ACTIVATION, ANNOUNCEMENT, DONE }
@@ -35,6 +41,7 @@ class SplashLauncherActivity : ComponentActivity() {
         val splashPath = extras.getStringExtra("splash_path")
         val codes = extras.getStringExtra("activation_codes").orEmpty().split(",").filter { it.isNotBlank() }
         val activationManager = BrimeVoApplication.instance.activationManager
+        val isVideo = extras.getStringExtra("splash_type") == "VIDEO"
         setContent {
             val step = remember {
                 mutableStateOf(if (splashPath != null && File(splashPath).exists()) Step.SPLASH else Step.ACTIVATION)
@@ -42,8 +49,10 @@ class SplashLauncherActivity : ComponentActivity() {
             LaunchedEffect(step.value) {
                 when (step.value) {
                     Step.SPLASH -> {
-                        delay(extras.getIntExtra("splash_duration", 3) * 1000L)
-                        step.value = Step.ACTIVATION
+                        if (!isVideo) {
+                            delay(extras.getIntExtra("splash_duration", 3) * 1000L)
+                            step.value = Step.ACTIVATION
+                        }
                     }
                     Step.ACTIVATION -> {
                         val needed = extras.getBooleanExtra("activation_enabled", false) && codes.isNotEmpty()
@@ -61,7 +70,21 @@ class SplashLauncherActivity : ComponentActivity() {
             }
             when (step.value) {
                 Step.SPLASH -> Box(modifier = Modifier.fillMaxSize()) {
-                    AsyncImage(model = splashPath, contentDescription = extras.getStringExtra("splash_type"))
+                    if (isVideo && splashPath != null) {
+                        val ready = remember { mutableStateOf(false) }
+                        val player = remember { mutableStateOf<MediaPlayer?>(null) }
+                        val remaining = remember { mutableLongStateOf(0L) }
+                        val endMs = extras.getLongExtra("video_end_ms", 0L)
+                        AndroidView(factory = videoSurfaceFactory(
+                            { step.value = Step.ACTIVATION }, splashPath, extras.getBooleanExtra("splash_enable_audio", true),
+                            extras.getLongExtra("video_start_ms", 0L), ready, player
+                        ))
+                        LaunchedEffect(ready.value) {
+                            if (endMs > 0) videoProgressJob(ready, player, endMs, { step.value = Step.ACTIVATION }, remaining)
+                        }
+                    } else {
+                        AsyncImage(model = splashPath, contentDescription = extras.getStringExtra("splash_type"))
+                    }
                     if (extras.getBooleanExtra("splash_click_skip", true)) {
                         TextButton(onClick = { step.value = Step.ACTIVATION }) { Text(Strings.skip) }
                     }
