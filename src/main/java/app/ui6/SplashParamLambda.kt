@@ -19,15 +19,7 @@ class SplashParamLambda(
         when (switchId) {
             // changedFlags always gets its lowest bit set before a1.e_2.e0. Only this branch casts
             // modifier to String.
-            0 -> LinuxBuildScreens.IconTitleRow(
-                target as y1.e_2?,
-                label,
-                modifier as String,
-                stamp,
-                it as a1.n_2,
-                a1.e_2.e0(changedFlags or 1),
-                defaultFlags
-            )
+            0 -> IconTitleRow(target as y1.e_2, label, modifier as String, androidx.compose.ui.graphics.Color(stamp))
             1 -> x0.c3_2.b(
                 target as y1.e_2?,
                 label,

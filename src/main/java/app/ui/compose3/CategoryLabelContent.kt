@@ -34,7 +34,7 @@ class CategoryLabelContent(arity: Int, private val kind: Int) : Lambda<Unit>(ari
 
     @Composable
     private fun Content() {
-        // Kinds 0 to 28 each map to one element. Any other value, including negatives, falls
+        // Kinds 0 to 28, 30 and 31 each map to one element. Any other value, including negatives, falls
         // through to the basic text.
         when (kind) {
             0 -> {
@@ -199,6 +199,12 @@ class CategoryLabelContent(arity: Int, private val kind: Int) : Lambda<Unit>(ari
                     )
                 }
             }
+            30 -> {
+                Text(text = Strings.lightTheme)
+            }
+            31 -> {
+                Text(text = Strings.darkTheme)
+            }
             else -> {
                 // Reached for kind 29, used by the basic instance, and for any unlisted value.
                 Text(text = Strings.basic)
@@ -241,5 +247,7 @@ class CategoryLabelContent(arity: Int, private val kind: Int) : Lambda<Unit>(ari
         val disguiseCountHint: CategoryLabelContent = CategoryLabelContent(2, 27)
         val disguiseMultiIconTip: CategoryLabelContent = CategoryLabelContent(2, 28)
         val basic: CategoryLabelContent = CategoryLabelContent(2, 29)
+        @JvmField val lightThemeLabel: CategoryLabelContent = CategoryLabelContent(2, 30)
+        @JvmField val darkThemeLabel: CategoryLabelContent = CategoryLabelContent(2, 31)
     }
 }
