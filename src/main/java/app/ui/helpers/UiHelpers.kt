@@ -234,13 +234,6 @@ object UiHelpers {
     fun spacedStateValue(modifier: Modifier, height: androidx.compose.ui.unit.Dp, composer: Composer, state: androidx.compose.runtime.State<*>): Any? =
         addSpacerAndRead(modifier, height.value, composer, state)
 
-    /** A spacer [height] tall, then the replace group [key] opened on [groupComposer]. */
-    @JvmStatic
-    fun divider(modifier: Modifier, height: Float, composer: Composer, groupComposer: Composer, key: Int) {
-        g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, height))
-        groupComposer.startReplaceGroup(key)
-    }
-
     /** [builder]'s request with [method] and the [body] text of [mediaType]. */
     @JvmStatic
     fun buildRequest(body: String, mediaType: okhttp3.MediaType?, builder: androidx.recyclerview.widget.b_2, method: String): okhttp3.Request {
