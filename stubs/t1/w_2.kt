@@ -41,5 +41,9 @@ class w_2(@JvmField val a: Long) {
             val a = (alpha.coerceIn(0f, 1f) * 255 + 0.5f).toLong()
             return (a shl 24) or (color and 0xFFFFFFL)
         }
+
+        /** b under the name app callers read it by (a packed colour with the alpha). */
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = b(alpha, color)
     }
 }

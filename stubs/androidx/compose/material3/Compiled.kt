@@ -47,6 +47,11 @@ fun Text(
     style: TextStyle = TextStyle.Default,
 ) = Text(text, modifier, Color(color), fontSize, fontStyle, fontWeight, fontFamily, textAlign = textAlign, overflow = overflow, maxLines = maxLines, style = style)
 
+/** Source form with the colour and the text size packed (as `toSp` helpers give it). */
+@Composable
+fun Text(text: String, modifier: Modifier = Modifier, color: Long, fontSize: Long, fontWeight: FontWeight? = null) =
+    Text(text, modifier, color, TextUnit(fontSize), fontWeight = fontWeight)
+
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
     compiledNode(composer, "Icon", modifier, { text = contentDescription })
 

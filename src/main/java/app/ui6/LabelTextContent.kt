@@ -3,6 +3,11 @@ package app.ui6
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material3.ColorScheme as ThemeColors
+import androidx.compose.material3.LocalColorScheme as LocalColors
+import app.asset.crypto.ActivityResultHelper
+import m1.n_2 as ModifierCompanion
+import t1.w_2 as Color2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -30,14 +35,14 @@ class LabelTextContent private constructor(
             0 -> {
             Text(
                 text = switchLabel.toString(),
-                modifier = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.instance, 5, 1),
+                modifier = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.a, 5, 1),
                         color = if (hasEntries) {
-                            (LocalColors.current as ThemeColors).highlight
+                            (LocalColors.current as ThemeColors).a
                         } else {
                             // Without entries the number is dimmed to half the subdued colour.
                             Color2.withAlpha(
                                 alpha = 0.5f,
-                                color = (LocalColors.current as ThemeColors).subdued,
+                                color = (LocalColors.current as ThemeColors).s,
                             )
                         },
                 fontSize = ActivityResultHelper.toSp(10),
