@@ -58,9 +58,8 @@ internal class MarketTabsLambda(
                 else -> MarketHeader()
             }
         }
-        // Composable lambdas are compiled to (Composer, Int) functions; run the content with the caller's composer.
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(p1, p2)
+        // The content composes into the caller's composition (p1, the composer in force).
+        content()
     }
 
     @Composable

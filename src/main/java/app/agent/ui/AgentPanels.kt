@@ -22,15 +22,21 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.auth.AuthSuccess
+import app.community2.AppStoreItem
+import app.community2.CloudApiClient
+import app.community2.CommunityItem
 import app.navigation.ShareCodeImporter
 import app.ui.compose3.ExtensionModuleItemContent
 import app.ui6.ExtensionInstallAction
@@ -38,6 +44,7 @@ import app.ui6.ExtensionInstallLauncher
 import app.ui6.ImportUriCallback
 import app.ui6.ExtensionUriHandler
 import app.ui6.ExtensionPanelContent
+import app.ui6.MarketTabsLambda
 import app.ui6.UriPickHandler
 import com.brimevo.core.extension.ChromeExtensionParser
 import com.brimevo.core.extension.ExtensionFileManager
@@ -45,13 +52,15 @@ import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.UserScriptParser
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 /** The screen the `extension_modules` route calls. */
 object AgentPanels {
     /**
      * The extension modules: each module with its on/off switch, edit, share, export and delete;
      * creating one (by hand in the editor, or with the AI developer) and importing a module file,
-     * a QR image, a share code or a user script.
+     * a QR image, a share code or a user script; below, the market's apps and modules from the cloud store, a tab each
+     * ([MarketTabsLambda]).
      */
     @JvmStatic
     @Composable
@@ -70,6 +79,14 @@ object AgentPanels {
         val pendingExtension = remember { mutableStateOf<Any?>(null) } as a1.g1_2
         val extractedDir = remember { mutableStateOf<Any?>(null) } as a1.g1_2
         val extensionPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), ImportUriCallback(scope, fileManager, context, pendingExtension, extractedDir))
+        val client = remember { KoinJavaComponent.get<CloudApiClient>(CloudApiClient::class.java) }
+        val marketApps = remember { mutableStateOf<List<Any?>>(emptyList()) }
+        val marketModules = remember { mutableStateOf<List<Any?>>(emptyList()) }
+        val marketTab = remember { mutableIntStateOf(0) }
+        LaunchedEffect(Unit) {
+            marketApps.value = (client.fetchItems(1) as? AuthSuccess)?.value ?: emptyList()
+            marketModules.value = (client.fetchModule(1) as? AuthSuccess)?.value ?: emptyList()
+        }
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -125,6 +142,13 @@ object AgentPanels {
                             TextButton(onClick = ExtensionInstallAction(scope, manager, module, context, 0)) { Text(Strings.delete) }
                         }
                     }
+                }
+                item { MarketTabsLambda(emptyList(), marketApps, marketModules, marketTab, 1).invoke(currentComposer, 0) }
+                val market = if (marketTab.intValue == 0) marketApps.value else marketModules.value
+                items(market.size) { index ->
+                    val entry = market[index]
+                    val line = if (entry is AppStoreItem) "${entry.icon ?: ""} ${entry.name} · ${entry.authorName}" else (entry as CommunityItem).let { "${it.icon ?: ""} ${it.name} · ${it.authorName}" }
+                    Text(line, modifier = Modifier.padding(16.dp))
                 }
             }
         }
