@@ -101,6 +101,25 @@ object UiHelpers {
         groupComposer.startReplaceGroup(key)
     }
 
+    /** Ends the open node (when [isNode]) on [composer], then a spacer [width] dp wide (the gap after a row's icon). */
+    @JvmStatic
+    fun placeWithPadding(composer: a1.r, isNode: Boolean, modifier: Modifier, width: Float, spacerComposer: Composer) {
+        composer.p(isNode)
+        g0.b_2.a(spacerComposer, androidx.compose.foundation.layout.c_2.q(modifier, width))
+    }
+
+    /** Ends the open node (when [isNode]) on [composer], then a spacer [height] dp high (the gap under a row). */
+    @JvmStatic
+    fun placeWithPaddingEnd(composer: a1.r, isNode: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) =
+        ie.h_2.E(composer, isNode, modifier, height, spacerComposer)
+
+    /** A spacer [height] dp high, then a replace group with [key] opened on [groupComposer] (the picker card's optional part). */
+    @JvmStatic
+    fun divider(modifier: Modifier, height: Float, composer: Composer, groupComposer: Composer, key: Int) {
+        g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, height))
+        groupComposer.startReplaceGroup(key)
+    }
+
     /** A spacer of [height] dp under [modifier], then [next] filling [fraction] of the width. */
     @JvmStatic
     fun spacerAndFullWidth(modifier: Modifier, height: Int, composer: Composer, next: Modifier, fraction: Float): Modifier =
@@ -214,13 +233,6 @@ object UiHelpers {
     @JvmStatic
     fun spacedStateValue(modifier: Modifier, height: androidx.compose.ui.unit.Dp, composer: Composer, state: androidx.compose.runtime.State<*>): Any? =
         addSpacerAndRead(modifier, height.value, composer, state)
-
-    /** A spacer [height] tall, then the replace group [key] opened on [groupComposer]. */
-    @JvmStatic
-    fun divider(modifier: Modifier, height: Float, composer: Composer, groupComposer: Composer, key: Int) {
-        g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, height))
-        groupComposer.startReplaceGroup(key)
-    }
 
     /** [builder]'s request with [method] and the [body] text of [mediaType]. */
     @JvmStatic
