@@ -1,14 +1,12 @@
 package app.ui5;
 
-import app.community.ComposableLambda;
-
 /**
- * Three shared ComposableLambda constants; the small one wraps FailedState.PARTIAL, not a
+ * Three shared i1.c_2 constants; the small one wraps FailedState.PARTIAL, not a
  * ModelSectionComposables member.
  */
 public abstract class BodyStyles {
 
-   public static final ComposableLambda BODY_LARGE = new ComposableLambda(ModelSectionComposables.configureModelsContent, false, -808112170);
-   public static final ComposableLambda BODY_MEDIUM = new ComposableLambda(ModelSectionComposables.defaultLabelContent, false, 1797772640);
-   public static final ComposableLambda BODY_SMALL = new ComposableLambda(FailedState.PARTIAL, false, 904664181);
+   public static final i1.c_2 BODY_LARGE = new i1.c_2(ModelSectionComposables.INSTANCE.getConfigureMoreModelsContent(), false, -808112170);
+   public static final i1.c_2 BODY_MEDIUM = new i1.c_2(ModelSectionComposables.INSTANCE.getDefaultLabelBadgeContent(), false, 1797772640);
+   public static final i1.c_2 BODY_SMALL = new i1.c_2(FailedState.PARTIAL, false, 904664181);
 }

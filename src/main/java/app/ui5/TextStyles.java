@@ -1,12 +1,10 @@
 package app.ui5;
 
-import app.community.ComposableLambda;
-
 /**
- * Shared ComposableLambda wrappers, each created once when the class initializes.
+ * Shared i1.c_2 wrappers, each created once when the class initializes.
  */
 public abstract class TextStyles {
 
-   public static final ComposableLambda PRIMARY = new ComposableLambda(ModelSectionComposables.verifyContent, false, -926001315);
-   public static final ComposableLambda SECONDARY = new ComposableLambda(FailedState.FAILED, false, 846192963);
+   public static final i1.c_2 PRIMARY = new i1.c_2(ModelSectionComposables.INSTANCE.getVerifyContent(), false, -926001315);
+   public static final i1.c_2 SECONDARY = new i1.c_2(FailedState.FAILED, false, 846192963);
 }

@@ -152,6 +152,10 @@ class ProjectStorage(val context: Context) {
         val codeLibraryKey = stringPreferencesKey("code_library")
         private val codeLibraryListType = object : TypeToken<List<CodeLibraryItem>>() {}.type
         val sessionsKey = stringPreferencesKey("sessions")
+        /** The three stored lists `PrefListEmitter` reads by index (stored names follow the field names). */
+        val firstListKey = stringPreferencesKey("first_list")
+        val secondListKey = stringPreferencesKey("second_list")
+        val thirdListKey = stringPreferencesKey("third_list")
         @JvmField
         val KEY = sessionsKey
 
