@@ -9,4 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object CheckIcon {
     @JvmStatic
     fun icon(): ImageVector = Icons.Filled.CheckCircle
+
+    @JvmStatic
+    fun getIcon(): ImageVector = icon()
 }

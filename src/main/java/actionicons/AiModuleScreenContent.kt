@@ -10,10 +10,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Icon
-import app.media.LocalColors
+import androidx.compose.material3.LocalColorScheme as LocalColors
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Text
-import app.compose.util.ComposeHelpers
+import androidx.compose.foundation.lazy.LazyColumn
+import app.community.ui.ArrowDownIconProvider
+import app.community.ui.ChevronDownIcon
+import app.community.ui.DefaultIcons
+import app.community.ui2.CommunityScreens.refreshIcon
+import app.ui.NavigationIcons.getBackIcon as backIcon
+import icons.CheckIcon
 import com.brimevo.core.i18n.Strings
 
 @Composable
@@ -87,15 +93,9 @@ fun resetButtonContent() {
 @Composable
 fun fabContent() {
     // Only spacing and the shared list content are given; other arguments stay null or false.
-    ComposeHelpers.drawSurfaceCard(
-        null,
-        null,
-        null,
-        Arrangement.spacedBy(16.dp),
-        null,
-        null,
-        false,
-        AiModuleScreenSingletons.listContent
+    LazyColumn(
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        content = AiModuleScreenSingletons.listContent
     )
 }
 

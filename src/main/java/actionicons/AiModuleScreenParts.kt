@@ -8,6 +8,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.community.ui2.CommunityScreens
@@ -30,6 +33,17 @@ object AiModuleScreenSingletons {
     val modelSelectorIconContent: @Composable () -> Unit = {
         Icon(ImageVector("SmartToy"), contentDescription = Strings.selectModel)
     }
+
+    /** The help list: its seven steps in order. */
+    val listContent: LazyListScope.() -> Unit = LazyListContent
+
+    val firstItemContent: @Composable LazyItemScope.() -> Unit = { HelpItem(Strings.aiModuleHelp1Title, Strings.aiModuleHelp1Desc) }
+    val secondItemContent: @Composable LazyItemScope.() -> Unit = { HelpItem(Strings.aiModuleHelp2Title, Strings.aiModuleHelp2Desc) }
+    val thirdItemContent: @Composable LazyItemScope.() -> Unit = { HelpItem(Strings.aiModuleHelp3Title, Strings.aiModuleHelp3Desc) }
+    val fourthItemContent: @Composable LazyItemScope.() -> Unit = { HelpItem(Strings.aiModuleHelp4Title, Strings.aiModuleHelp4Desc) }
+    val fifthItemContent: @Composable LazyItemScope.() -> Unit = { HelpItem(Strings.aiModuleHelp5Title, Strings.aiModuleHelp5Desc) }
+    val sixthItemContent: @Composable LazyItemScope.() -> Unit = { HelpItem(Strings.aiModuleHelp6Title, Strings.aiModuleHelp6Desc) }
+    val seventhItemContent: @Composable LazyItemScope.() -> Unit = { HelpItem(Strings.aiModuleHelp7Title, Strings.aiModuleHelp7Desc) }
 }
 
 typealias ResourceType = AiModuleScreenSingletons
@@ -117,5 +131,14 @@ fun ErrorContent(
             TextButton(onClick = onViewRawResponse) { Text(ViewRawResponseAction.VIEW_RAW_RESPONSE.label) }
             TextButton(onClick = onClose) { Text(CloseAction.CLOSE.label) }
         }
+    }
+}
+
+/** One step of the screen's help: its title and a line saying what to do. */
+@Composable
+private fun HelpItem(title: String, text: String) {
+    Column {
+        Text(title, fontWeight = FontWeight.Bold)
+        Text(text)
     }
 }

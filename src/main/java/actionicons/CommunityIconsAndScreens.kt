@@ -34,6 +34,7 @@ object CommunityIconsAndScreens {
 
     /** The close (remove) and person icons of AuthSession's pieces. */
     @JvmStatic fun getCloseIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Close")
+    @JvmStatic fun getClearIcon(): androidx.compose.ui.graphics.vector.ImageVector = app.ui.compose3.ClearIcon
     @JvmStatic fun getPersonIcon(): androidx.compose.ui.graphics.vector.ImageVector = app.community.ui3.CommunityComponents.getPersonIcon()
     @JvmStatic fun getNotificationsIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Notifications")
 

@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** Holder of shared material icons (the downward arrow and kin), built once each. */
 object ArrowDownIconProvider {
     @JvmStatic fun arrowDown(): ImageVector = ImageVector("KeyboardArrowDown")
+    /** The AI module developer's usage-help icon (the same arrow). */
+    @JvmStatic fun getIcon(): ImageVector = arrowDown()
     @JvmStatic fun getCodeIcon(): ImageVector = ImageVector("Code")
     @JvmStatic fun getRunIcon(): ImageVector = ImageVector("PlayArrow")
     /** The open-in-browser icon, built by its first drawer (`MenuActions.OPEN_IN_BROWSER`) and kept here. */
