@@ -1,10 +1,15 @@
 package app.ui6
 
+import androidx.compose.material3.ColorScheme as ThemeColors
+import androidx.compose.material3.LocalColorScheme as LocalColors
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import app.asset.crypto.ActivityResultHelper
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import m1.n_2 as ModifierCompanion
 
 /**
  * switchContent picks the body: 0 shows switchLabel as text, anything else shows the toggle.
@@ -30,17 +35,14 @@ class LabelTextContent private constructor(
             0 -> {
             Text(
                 text = switchLabel.toString(),
-                modifier = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.instance, 5, 1),
+                modifier = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.a, 5, 1),
                         color = if (hasEntries) {
-                            (LocalColors.current as ThemeColors).highlight
+                            (LocalColors.current as ThemeColors).primary
                         } else {
                             // Without entries the number is dimmed to half the subdued colour.
-                            Color2.withAlpha(
-                                alpha = 0.5f,
-                                color = (LocalColors.current as ThemeColors).subdued,
-                            )
+                            (LocalColors.current as ThemeColors).onSurfaceVariant.copy(alpha = 0.5f)
                         },
-                fontSize = ActivityResultHelper.toSp(10),
+                fontSize = TextUnit(ActivityResultHelper.toSp(10)),
                 fontWeight = FontWeight.Bold,
             )
             }

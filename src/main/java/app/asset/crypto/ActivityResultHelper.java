@@ -23,6 +23,11 @@ public final class ActivityResultHelper {
         app.ui.compose3.HardeningUi.OptionSwitchRow(title, subtitle, checked, onCheckedChange, enabled, composer, changed, defaults);
     }
 
+    /** A read-only switch showing [checked] (LabelTextContent's mode 1: whether the tab has entries). */
+    public static void ToggleContent(boolean checked) {
+        app.ui.components.AnimatedSwitchKt.AnimatedSwitch(checked, null, null, true, null, 0, 0);
+    }
+
     /** The text size of [value] sp, packed as a TextUnit. */
     public static long toSp(int value) {
         return androidx.compose.ui.unit.DpKt.getSp(value);
