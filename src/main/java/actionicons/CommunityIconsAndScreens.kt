@@ -105,6 +105,9 @@ object CommunityIconsAndScreens {
     /** A spinning progress indicator (a busy button's content). */
     @JvmStatic fun LoadingIndicator(modifier: androidx.compose.ui.Modifier?, composer: Composer?, changed: Int) =
         androidx.compose.material3.CircularProgressIndicator(modifier ?: androidx.compose.ui.Modifier)
+    /** The empty state of ContentLambda5's fallback: [title] (when given) over [message]. */
+    @JvmStatic fun EmptyState(title: String?, message: String, composer: Composer?, changed: Int) =
+        Column { if (title != null) Text(title); Text(message) }
     @JvmStatic fun getDeleteIcon(): ImageVector = ImageVector("Delete")
     @JvmStatic fun getOutlinedInfoIcon(): ImageVector = ImageVector("Outlined.Info")
     /** The player's replay-5 vector, built once by its first use. */

@@ -5,8 +5,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import actionicons.CommunityIconsAndScreens
-import app.media.TextKt
-import app.ui.util.StringUtils
+import app.ui.CategoryIcons as TextKt
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 
@@ -210,9 +209,8 @@ class ContentLambda5 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         t0.a_2.B(hash, composerImpl, hash, setCompositeKeyHash)
                     }
                     a1.e_2.a0(composerImpl, f, k2.j.d)
-                    val initial = StringUtils.take(
-                        1,
-                        reference
+                    val initial = reference.take(
+                        1
                     ).uppercase(Locale.ROOT)
                     val fontSize = ld.l_2.e0(16)
                     val weight = y2.k_2.x
