@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brimevo.core.i18n.Strings
-import components.ContentCard
+import components.AppCard as ContentCard
 import icons.clearAllIcon
 import icons.installIcon
 import icons.noDataIcon
@@ -96,41 +96,45 @@ class ScreenBlock(
      * because the when picks content only by index.
      */
     companion object {
-        val LOGOUT_BUTTON = ScreenBlock(0)
-        val CANCEL_BUTTON = ScreenBlock(1)
-        val CONFIRM_BUTTON = ScreenBlock(2)
-        val CLEAR_WP_CACHE_BUTTON = ScreenBlock(3)
-        val CLEAR_NODE_CACHE_BUTTON = ScreenBlock(4)
-        val CLEAR_PYTHON_CACHE_BUTTON = ScreenBlock(5)
-        val CLEAR_GO_CACHE_BUTTON = ScreenBlock(6)
+        @JvmField val LOGOUT_BUTTON = ScreenBlock(0)
+        @JvmField val CANCEL_BUTTON = ScreenBlock(1)
+        @JvmField val CONFIRM_BUTTON = ScreenBlock(2)
+        @JvmField val CLEAR_WP_CACHE_BUTTON = ScreenBlock(3)
+        @JvmField val CLEAR_NODE_CACHE_BUTTON = ScreenBlock(4)
+        @JvmField val CLEAR_PYTHON_CACHE_BUTTON = ScreenBlock(5)
+        @JvmField val CLEAR_GO_CACHE_BUTTON = ScreenBlock(6)
         /**
          * This uses Strings.btnCancel, while CANCEL_BUTTON uses Strings.cancel.
          */
-        val CANCEL_BUTTON_ALT = ScreenBlock(7)
-        val CLEAR_ALL_BUTTON = ScreenBlock(8)
-        val INSTALL_BUTTON = ScreenBlock(9)
-        val CARD_ITEM = ScreenBlock(10)
-        val SPACER_32_ITEM = ScreenBlock(11)
-        val STATS_CARD = ScreenBlock(12)
-        val STATS_MOST_USED_TITLE = ScreenBlock(13)
-        val STATS_EMPTY_HINT = ScreenBlock(14)
-        val STATS_MOST_TIME_TITLE = ScreenBlock(15)
-        val STATS_EMPTY_ITEM = ScreenBlock(16)
-        val SPACER_32_ITEM_2 = ScreenBlock(17)
-        val STATS_NO_DATA_CARD = ScreenBlock(18)
-        val UNLOCK_FEATURES_BLOCK = ScreenBlock(19)
-        val RESTORE_PURCHASE_BUTTON = ScreenBlock(20)
-        val MONTHLY_SUBSCRIPTION_TEXT = ScreenBlock(21)
-        val SPACER_24_ITEM = ScreenBlock(22)
-        val TEAM_CREATE_BUTTON = ScreenBlock(23)
-        val TEAM_SEARCH_BUTTON = ScreenBlock(24)
-        val PROGRESS_ITEM = ScreenBlock(25)
-        val TEAM_SEARCH_EMPTY_BLOCK = ScreenBlock(26)
-        val TEAM_JOIN_BUTTON = ScreenBlock(27)
-        val TEAM_DELETE_BUTTON = ScreenBlock(28)
+        @JvmField val CANCEL_BUTTON_ALT = ScreenBlock(7)
+        @JvmField val CLEAR_ALL_BUTTON = ScreenBlock(8)
+        @JvmField val INSTALL_BUTTON = ScreenBlock(9)
+        @JvmField val CARD_ITEM = ScreenBlock(10)
+        /** The settings holders read the card item (10) under this name. */
+        @JvmField val DIVIDER_ITEM = CARD_ITEM
+        @JvmField val SPACER_32_ITEM = ScreenBlock(11)
+        @JvmField val STATS_CARD = ScreenBlock(12)
+        @JvmField val STATS_MOST_USED_TITLE = ScreenBlock(13)
+        @JvmField val STATS_EMPTY_HINT = ScreenBlock(14)
+        /** The settings holders read the empty hint (14) under this name. */
+        @JvmField val STATS_EMPTY_SPACER = STATS_EMPTY_HINT
+        @JvmField val STATS_MOST_TIME_TITLE = ScreenBlock(15)
+        @JvmField val STATS_EMPTY_ITEM = ScreenBlock(16)
+        @JvmField val SPACER_32_ITEM_2 = ScreenBlock(17)
+        @JvmField val STATS_NO_DATA_CARD = ScreenBlock(18)
+        @JvmField val UNLOCK_FEATURES_BLOCK = ScreenBlock(19)
+        @JvmField val RESTORE_PURCHASE_BUTTON = ScreenBlock(20)
+        @JvmField val MONTHLY_SUBSCRIPTION_TEXT = ScreenBlock(21)
+        @JvmField val SPACER_24_ITEM = ScreenBlock(22)
+        @JvmField val TEAM_CREATE_BUTTON = ScreenBlock(23)
+        @JvmField val TEAM_SEARCH_BUTTON = ScreenBlock(24)
+        @JvmField val PROGRESS_ITEM = ScreenBlock(25)
+        @JvmField val TEAM_SEARCH_EMPTY_BLOCK = ScreenBlock(26)
+        @JvmField val TEAM_JOIN_BUTTON = ScreenBlock(27)
+        @JvmField val TEAM_DELETE_BUTTON = ScreenBlock(28)
         /**
          * No branch matches 29, so this instance is drawn by the else branch.
          */
-        val TEAM_INVITE_BUTTON = ScreenBlock(29)
+        @JvmField val TEAM_INVITE_BUTTON = ScreenBlock(29)
     }
 }
