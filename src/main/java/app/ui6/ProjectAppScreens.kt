@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -194,6 +195,10 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) 
         if (projectId.value != null) {
             OutlinedTextField(value = projectName.value, onValueChange = { projectName.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
             TextRow(Strings.njsFramework, framework.value)
+            // The first commit's package chips: the TypeScript mark when the project uses it, the package manager.
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                NpmPackageManagerContent(0xFF68A063L, null, packageManager.value, hasTypeScript.value).invoke(this, currentComposer, 0)
+            }
             OutlinedTextField(value = entryFile.value, onValueChange = { entryFile.value = it }, label = { Text(Strings.njsEntryFile) }, singleLine = true)
             OutlinedTextField(
                 value = port.value?.toString().orEmpty(),

@@ -107,7 +107,7 @@ class ProjectAppRoutesTest {
         ))
         settle { Screen.text().contains("保存") }
         assertTrue(Screen.text(), Screen.text().contains("框架: Express"))
-        assertTrue(Screen.text(), Screen.text().contains("Text \"express\"") && Screen.text().contains("Text \"^4.18.0\""))
+        assertTrue(Screen.text(), Screen.text().contains("Text \"express\"") && Screen.text().contains("Text \"^4.18.0\"") && Screen.text().contains("Text \"npm\""))
         assertTrue(NodeDependencyManager.isNodeInstalled(activity))
         Screen.type("应用名称", "Shop")
         Screen.click("保存")
