@@ -26,6 +26,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.BackgroundRunExportConfig
+import components.AuthDialog.OptionChip
 
 // Card body: header row with icon, title, description and switch; export options shown while active.
 internal fun BackgroundRunContent(
