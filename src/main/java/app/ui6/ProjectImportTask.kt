@@ -10,10 +10,10 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.core.wordpress.WordPressDependencyManager
 
 import events.GestureEvent
-import importer.ProjectFileManager
+import app.goproject.GoProjectManager as ProjectFileManager
 import kotlinx.coroutines.CoroutineScope
-import runtime.RuntimeManager
-import shared.DependencyCache
+import com.brimevo.core.nodejs.NodeDependencyManager as RuntimeManager
+import com.brimevo.core.python.PythonDependencyManager as DependencyCache
 
 import java.io.File
 import java.util.UUID
@@ -117,15 +117,15 @@ class ProjectImportTask : suspend (CoroutineScope) -> Unit {
         val sourceFile = File(sourcePath)
         val projectFileManager = ProjectFileManager(context)
 
-        fileTypeState.value = ProjectFileManager.detectFileType(sourceFile)
+        fileTypeState.value = ProjectFileManager.detectProjectName(sourceFile)
         // hasThumbnailState is set to true only when a file name is found. Otherwise both it and
         // fileNameState keep their previous values.
-        ProjectFileManager.findFileName(sourceFile)?.let { fileName ->
+        ProjectFileManager.detectBinaryName(sourceFile)?.let { fileName ->
             fileNameState.value = fileName
             hasThumbnailState.value = true
         }
 
-        val existing = ProjectFileManager.readDescription(sourceFile)
+        val existing = ProjectFileManager.detectVersion(sourceFile)
         // An empty description in the source leaves the existing form text in place rather than
         // clearing it.
         if (existing.isNotEmpty()) {
@@ -138,7 +138,7 @@ class ProjectImportTask : suspend (CoroutineScope) -> Unit {
         // Each call makes a fresh random id, so importing the same source twice gives two separate
         // copies.
         val newProjectId = UUID.randomUUID().toString()
-        projectFileManager.copyFiles(sourceFile, newProjectId)
+        projectFileManager.copyProject(sourceFile, newProjectId)
 
         // Published only after copyFiles returns, so observers never see an id whose files are
         // still being copied. If the copy throws, the id keeps its old value and the status stays

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.ui.helpers.UiHelpers
 import com.brimevo.core.wordpress.WordPressDependencyManager
+import java.io.File
 
 /** The runtime dependency screens' pieces that their callers name through this holder. */
 object WordPressScreens {
@@ -61,4 +62,8 @@ object WordPressScreens {
     fun setExtractedBytesState(state: MutableLongState, value: Long) {
         state.longValue = value
     }
+
+    /** How many projects a projects folder holds: its direct subfolders (0 when it is missing). */
+    @JvmStatic
+    fun countSubdirectories(dir: File): Int = dir.listFiles()?.count { it.isDirectory } ?: 0
 }

@@ -44,6 +44,12 @@ object NodeDependencyManager {
 
     fun isNodeInstalled(context: Context) = File(getNodeBinaryDir(context), "libnode.so").let { it.isFile && it.length() > 0 }
 
+    /** The installed runtime's size in bytes (every ABI's folder). */
+    fun getCacheSize(context: Context): Long = getNodeBinaryDir(context).parentFile!!.walk().filter { it.isFile }.sumOf { it.length() }
+
+    /** The imported Node.js projects' folder (nodejs_projects/<id>). */
+    fun getProjectsDir(context: Context): File = File(context.filesDir, "nodejs_projects").apply { mkdirs() }
+
     /** The first commit's installer's steps (setting up, ready, error), as `DependencyInstallTask` writes them. */
     val state = MutableStateFlow<NodeInstallState?>(null)
 

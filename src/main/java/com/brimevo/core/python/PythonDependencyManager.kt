@@ -44,6 +44,9 @@ object PythonDependencyManager {
         return DependencyInfo(File(dir, "bin/python3").isFile, dir.absolutePath, size)
     }
 
+    /** The installed runtime's size in bytes. */
+    fun getSize(context: Context): Long = getDependencyInfo(context).sizeBytes
+
     /** The first commit's installer's steps (preparing, ready, error), as `DependencyInstallTask` writes them. */
     val state = MutableStateFlow<FailedState?>(null)
 
