@@ -14,6 +14,7 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -114,6 +115,10 @@ class CommunityJobsTest {
         Screen.click("发帖")
         Screen.type("有什么新鲜事？", "my tide app")
         Screen.click("应用")
+        Screen.click("分享")
+        Screen.click("求助")
+        until { Screen.text().contains("选择标签 (3/3)") }
+        assertThrows(IllegalStateException::class.java) { Screen.click("教程") } // a fourth tag's chip is off
         Screen.click("关联应用")
         until { Screen.text().contains("Tide clock") }
         Screen.click("Tide clock")
@@ -123,6 +128,7 @@ class CommunityJobsTest {
 
         val post = data("community/posts").asJsonObject.getAsJsonArray("posts").single().asJsonObject
         assertEquals("Tide clock", post.getAsJsonArray("app_links")[0].asJsonObject.get("app_name").asString)
+        assertEquals(setOf("分享", "求助", "应用"), post.getAsJsonArray("tags").map { it.asString }.toSet())
     }
 
     /** Another account's post, made on the server; the signed-in account opens it from the feed. */
