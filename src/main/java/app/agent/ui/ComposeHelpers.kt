@@ -130,6 +130,13 @@ object ComposeHelpers {
         }
     }
 
+    /** A hint line under a setting or a field (InfoTextLambda kind 6; restart form). */
+    @JvmStatic
+    @Composable
+    fun HintText(text: String, composer: Composer?, changed: Int) {
+        Text(text, style = androidx.compose.material3.MaterialTheme.typography.bodySmall, color = androidx.compose.material3.MaterialTheme.colorScheme.outline)
+    }
+
     /**
      * A module's icon: its emoji (or other text) drawn as text in [tint]; a name of letters and
      * underscores ("extension", "dark_mode") is drawn as the icon of that name.
@@ -142,6 +149,18 @@ object ComposeHelpers {
         } else {
             Text(name, modifier = modifier, color = tint)
         }
+    }
+
+    /** The agent's thinking icon; [active] while it thinks (primary tint), dimmed otherwise. */
+    @JvmStatic
+    @Composable
+    fun renderThinkingIcon(active: Boolean, modifier: Modifier, composer: Composer?, changed: Int) {
+        Icon(
+            ImageVector("Psychology"),
+            contentDescription = Strings.thinking,
+            modifier = modifier,
+            tint = if (active) androidx.compose.material3.MaterialTheme.colorScheme.primary else Color.Gray,
+        )
     }
 
     /** Sets a Boolean state (the project importers' loading flags). */
