@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.ui.ThemedBackgroundBox
 import com.brimevo.R
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.AuthViewModel

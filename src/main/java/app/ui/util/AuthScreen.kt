@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.community3.LoginFailure
+import app.ui6.AuthScreenLambda
 import app.ui6.AuthSubmitAction
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.AuthViewModel
@@ -39,7 +40,7 @@ import com.brimevo.ui.viewmodel.FormState
 
 /**
  * The `auth` route: sign in or register on the cloud (two tabs), or set a new password with a mailed
- * code. The view model runs each request; the first commit's [AuthSubmitAction] shows its result and
+ * code, in the first commit's frame [AuthScreenLambda]; this holds its states. The view model runs each request; the first commit's [AuthSubmitAction] shows its result and
  * leaves the screen after a success. The route also hands [onNavigateToPayment]; no part of this form
  * calls it.
  */
@@ -51,10 +52,28 @@ fun AuthScreen(authViewModel: AuthViewModel, onNavigateBack: () -> Unit, onNavig
     val tab = remember { mutableIntStateOf(0) }
     val forgotPassword = remember { mutableStateOf(false) }
     val email = remember { mutableStateOf("") }
-    val username = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
+    val passwordVisible = remember { mutableStateOf(false) }
+    val resetEmail = remember { mutableStateOf("") }
+    val newPassword = remember { mutableStateOf("") }
+    val resetCode = remember { mutableStateOf("") }
+    val resetMode = remember { mutableIntStateOf(0) }
+    val registerEmail = remember { mutableStateOf("") }
+    val username = remember { mutableStateOf("") }
+    val registerPassword = remember { mutableStateOf("") }
+    val registerPasswordVisible = remember { mutableStateOf(false) }
     val confirmPassword = remember { mutableStateOf("") }
+    val confirmVisible = remember { mutableStateOf(false) }
     val code = remember { mutableStateOf("") }
+    val countdown = remember { mutableIntStateOf(0) }
+    val sendCodeState = remember { mutableStateOf<FormState>(FormState.Idle) }
+    val googleLoading = remember { mutableStateOf(false) }
+    val focusManager = remember { r1.h_2(focus.FocusNode()) }
+    // The forms read the requests' results as states they hold.
+    val loginMirror = remember { mutableStateOf<FormState>(FormState.Idle) }
+    val registerMirror = remember { mutableStateOf<FormState>(FormState.Idle) }
+    loginMirror.value = loginState.value
+    registerMirror.value = registerState.value
     LaunchedEffect(loginState.value) { AuthSubmitAction(0, authViewModel, snackbarHostState, loginState, onNavigateBack)() }
     LaunchedEffect(registerState.value) { AuthSubmitAction(1, authViewModel, snackbarHostState, registerState, onNavigateBack)() }
     Scaffold(
@@ -66,70 +85,14 @@ fun AuthScreen(authViewModel: AuthViewModel, onNavigateBack: () -> Unit, onNavig
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 24.dp)) {
-            if (forgotPassword.value) {
-                Text("输入邮箱，获取验证码重置密码")
-                // Leaving the reset clears the password and code; the typed e-mail stays.
-                UiUtils.AuthFormContent(
-                    authViewModel, loginState.value, registerState.value, email.value, { email.value = it },
-                    password.value, { password.value = it }, code.value, { code.value = it }, tab.intValue,
-                    {
-                        forgotPassword.value = false
-                        password.value = ""
-                        code.value = ""
-                    },
-                    currentComposer, 0, 0,
-                )
-            } else {
-                Text(Strings.authCloudDesc)
-                TabRow(selectedTabIndex = tab.intValue) {
-                    Tab(selected = tab.intValue == 0, onClick = { tab.intValue = 0 }, text = { Text("登录") })
-                    Tab(selected = tab.intValue == 1, onClick = { tab.intValue = 1 }, text = { Text("注册") })
-                }
-                if (tab.intValue == 0) {
-                    textField(email, Strings.authUsernameHint)
-                    textField(password, Strings.authPassword, secret = true)
-                    TextButton(onClick = { forgotPassword.value = true }) { Text("忘记密码？") }
-                    Button(
-                        onClick = { authViewModel.login(email.value, password.value) },
-                        enabled = loginState.value !is FormState.Loading,
-                    ) { Text(Strings.authLoginNow) }
-                } else {
-                    textField(email, "邮箱")
-                    textField(username, "用户名")
-                    textField(password, Strings.authPassword, secret = true)
-                    textField(confirmPassword, Strings.authConfirmPassword, secret = true)
-                    Button(
-                        onClick = { authViewModel.register(email.value, username.value, password.value, "") },
-                        enabled = registerState.value !is FormState.Loading && email.value.isNotBlank() && username.value.isNotBlank() &&
-                            password.value.length >= 6 && password.value == confirmPassword.value,
-                    ) { Text(Strings.authRegisterNow) }
-                }
-                Card(Modifier.fillMaxWidth().padding(top = 24.dp)) {
-                    Column(Modifier.padding(16.dp)) {
-                        Text(Strings.authWhyRegister)
-                        Text(Strings.authFeatureCloud)
-                        Text(Strings.authFeatureBackup)
-                        Text(Strings.authFeatureShare)
-                        Text(Strings.authFeatureStats)
-                    }
-                }
-                Text(Strings.authFreeNote)
-            }
-        }
+        // The first commit's frame: header, the reset form or the tabs with their forms, the features card.
+        AuthScreenLambda(
+            authViewModel, forgotPassword, loginState, registerState, resetEmail, newPassword, resetCode, resetMode, tab,
+            email, focusManager, password, passwordVisible, loginMirror, googleLoading, snackbarHostState, registerEmail,
+            username, registerPassword, registerPasswordVisible, confirmPassword, confirmVisible, code, countdown,
+            sendCodeState, registerMirror,
+        ).ScaffoldContent(padding)
     }
-}
-
-@Composable
-private fun textField(state: MutableState<String>, label: String, secret: Boolean = false) {
-    OutlinedTextField(
-        value = state.value,
-        onValueChange = { state.value = it },
-        modifier = Modifier.fillMaxWidth(),
-        label = { Text(label) },
-        singleLine = true,
-        visualTransformation = if (secret) PasswordVisualTransformation() else null,
-    )
 }
 
 /** Screens and rows that compiled callers name through this holder. */
