@@ -20,8 +20,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
-import state.LoadingState
-import state.RequestState
+import com.brimevo.ui.viewmodel.FormState.Loading as LoadingState
+import com.brimevo.ui.viewmodel.FormState as RequestState
 
 /**
  * Composable contents: the send-code button label (mode 0), the gallery interval

@@ -6,7 +6,7 @@ import app.navigation.NavAction
 /**
  * Mode 0 draws the navigation icon button, mode 1 draws the top app bar that hosts it.
  */
-class ThemedContentLambda(
+internal class ThemedContentLambda(
     val onBack: NavAction,
     val mode: Int
 ) : kotlin.jvm.functions.Function2<Composer, Int, Unit> {
