@@ -32,9 +32,4 @@ public final class ActivityResultHelper {
     public static long toSp(int value) {
         return androidx.compose.ui.unit.DpKt.getSp(value);
     }
-
-    /** A switch that only shows [checked] (no change handler). */
-    public static void ToggleContent(boolean checked) {
-        app.ui.components.AnimatedSwitchKt.AnimatedSwitch(checked, null, null, true, null, 0, 12);
-    }
 }
