@@ -122,6 +122,7 @@ fun AiModuleDeveloperScreen(onBack: () -> Unit, onModuleCreated: (Any?) -> Any?,
     }
     val state = viewModel.projectState.collectAsState()
     val request = remember { mutableStateOf("") }
+    val showHelp = remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) {
         viewModel.events.collect { event ->
             when (event) {
@@ -143,10 +144,19 @@ fun AiModuleDeveloperScreen(onBack: () -> Unit, onModuleCreated: (Any?) -> Any?,
                         TextButton(onClick = ViewModelAction(viewModel, 0)) { Text(Strings.btnReset) }
                     }
                     TextButton(onClick = ViewModelAction(viewModel, 1)) { Text(current.selectedModel?.let { it.alias ?: it.model.name } ?: Strings.selectModel) }
+                    // The usage help (first commit's help list) in place of the conversation while open.
+                    TextButton(onClick = { showHelp.value = !showHelp.value }) { helpButtonContent() }
                 },
             )
         },
     ) { _ ->
+        if (showHelp.value) {
+            Column {
+                usageHelpContent()
+                fabContent()
+            }
+            return@Scaffold
+        }
         LazyColumn {
             if (current.showModelSelector) {
                 item {

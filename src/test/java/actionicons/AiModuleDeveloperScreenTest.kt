@@ -87,6 +87,23 @@ class AiModuleDeveloperScreenTest {
     }
 
     @Test
+    fun helpShowsTheSevenStepsInOrder() {
+        open("echo-small")
+
+        // The first commit's help list (LazyListContent's seven items) in place of the conversation.
+        Screen.click(Strings.help)
+        waitFor { Screen.text().contains(Strings.aiModuleHelp7Title) }
+        val text = Screen.text()
+        val titles = listOf(Strings.aiModuleHelp1Title, Strings.aiModuleHelp2Title, Strings.aiModuleHelp3Title,
+            Strings.aiModuleHelp4Title, Strings.aiModuleHelp5Title, Strings.aiModuleHelp6Title, Strings.aiModuleHelp7Title)
+        assertEquals(titles.sortedBy { text.indexOf(it) }, titles)
+        assertTrue(!text.contains("描述模块功能"))
+
+        Screen.click(Strings.help)
+        waitFor { Screen.text().contains("描述模块功能") }
+    }
+
+    @Test
     fun unknownModelShowsTheProviderError() {
         open("gpt-unknown")
 
