@@ -9,7 +9,7 @@ class MessageContentRestartLambda(
     val emphasized: Boolean,
     val changed: Int,
     val defaults: Int
-) : kotlin.jvm.internal.Lambda<Any?>(2), of.p_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as a1.n_2
