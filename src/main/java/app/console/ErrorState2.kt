@@ -5,6 +5,6 @@ import app.state.LoadState
 /**
  * A data class, so two errors with equal messages compare equal.
  */
-data class Error(
+data class ErrorState2(
     val message: String,
 ) : LoadState()
