@@ -18,7 +18,7 @@ import app.ai.agent.MenuEntry
 import app.ai.agent.MessageRole2
 import app.ai.agent.ProjectStorage
 import app.agent.ui.ComposeHelpers
-import app.project.ImportedProject
+import app.ui.projects.ProjectItem as ImportedProject
 import com.brimevo.core.nodejs.NodeDependencyManager as ConnectivityHelper
 import app.server.JsBridge
 import com.google.gson.Gson
@@ -57,8 +57,8 @@ class ProjectSetupCoroutine(
     private val serviceConnection: MutableState<ServiceConnection?>,
     private val scope: CoroutineScope,
     private val config: MenuEntry,
-    private val progressState: MutableState<Any?>,
-    private val selectionState: MutableState<Any?>
+    private val progressState: MutableState<String?>,
+    private val selectionState: MutableState<List<*>>
 ) {
     /**
      * Creates a session on first send. It stores the user message before starting generation, and
@@ -129,7 +129,7 @@ class ProjectSetupCoroutine(
                     userMessage,
                     context,
                     progressState,
-                    chatState,
+                    @Suppress("UNCHECKED_CAST") (chatState as MutableState<Any>),
                     streamingContent,
                     streamingThinking,
                     selectionState,
@@ -273,7 +273,7 @@ class ProjectSetupCoroutine(
         // A fresh id for every call, so each setup imports a separate copy of the project.
         val projectId = UUID.randomUUID().toString()
         withContext(Dispatchers.IO) {
-            jsBridge.importProject(projectId, projectDir)
+            jsBridge.copyProject(projectId, projectDir)
         }
         // Set only after the copy on the IO dispatcher has finished.
         projectIdState.value = projectId

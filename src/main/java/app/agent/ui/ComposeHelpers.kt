@@ -19,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -42,6 +43,12 @@ import com.brimevo.core.i18n.Strings
 
 /** Screens and pieces the routes and the agent screens call under this name. */
 object ComposeHelpers {
+    /** Sets a flag state (the Node.js project setup clears its busy flag through it). */
+    @JvmStatic
+    fun setBoolean(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
     /**
      * The module editor (`module_editor` with no id: a new module; `module_editor/{moduleId}`: that
      * module): its fields, kept by [SaveModuleAction] when saved; a save that passes goes back.
