@@ -35,6 +35,7 @@ object Strings {
     val activationCodeType get() = t("激活码类型", "Activation code type", "نوع رمز التفعيل")
     val activationCodeUsageExceeded get() = t("激活码使用次数已用完", "Activation code usage limit reached", "تم تجاوز حد استخدام رمز التفعيل")
     val activationCodeVerify get() = t("激活码验证", "Activation code verification", "التحقق من رمز التفعيل")
+    val activationUpgradeNotice get() = t("兑换后账号等级立即升级", "Redeeming upgrades the account's tier at once", "الاسترداد يرقّي مستوى الحساب فورًا")
     val activationExpired get() = t("激活已过期", "Activation expired", "انتهى التفعيل")
     val activationSuccess get() = t("激活成功", "Activated successfully", "تم التفعيل بنجاح")
     val activationTime get() = t("激活时间", "Activation time", "وقت التفعيل")
