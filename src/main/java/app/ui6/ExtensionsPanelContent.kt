@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
  * state is set, and the checks are independent, so more than one dialog can be composed at once.
  */
 class ExtensionsPanelContent(
-    private val pageState: MutableState<Boolean>,
+    private val pageState: MutableState<String>,
     private val scope: CoroutineScope,
     private val userScriptList: ArrayList<UserScriptParser.ParseResult>,
     private val chromeExtensionList: ArrayList<ChromeExtensionParser.ParseResult>,
@@ -63,7 +63,7 @@ class ExtensionsPanelContent(
         val _loadingState = loadingState
         val _primaryCallback = primaryCallback
         ContentBox(modifier) {
-            ScreenSectionLambda(_pageState, _scope, _userScriptList, _chromeExtensionList, _installedExtensions, _extensionManager, _extensionViewModel, _onAction, _filterList, _loadingState, _primaryCallback)()
+            ScreenSectionLambda(_pageState, _scope, _userScriptList, _chromeExtensionList, _installedExtensions, _extensionManager, _extensionViewModel, _onAction, _filterList, _loadingState, _primaryCallback)(null, androidx.compose.runtime.currentComposer, 0)
         }
 
         // The import options dialog stays up only while showDialogState is true.

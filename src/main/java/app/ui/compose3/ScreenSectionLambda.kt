@@ -58,7 +58,7 @@ import components.AdBlockSettingsContent
 import components.AutoStartOptions
 import components.RuleDialogConfirmButton
 import components.RuleDialogText
-import containers.ThemedBackgroundBox
+import app.ui.ThemedBackgroundBox
 import data.ItemRepository
 import dialogs.ResetDialogConfirmButton
 import kotlin.jvm.internal.Lambda
@@ -170,7 +170,7 @@ class ScreenSectionLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
         scriptList: ArrayList<*>,
         filteredModules: ArrayList<*>,
         manager: ExtensionManager,
-        onEditModule: KFunction<Unit>,
+        onEditModule: (Any?) -> Unit,
         onCreateModule: () -> Unit,
         filteredScripts: ArrayList<*>,
         showImportDialog: MutableState<*>,
@@ -476,7 +476,7 @@ class ScreenSectionLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
         scriptList: ArrayList<*>,
         filteredModules: ArrayList<*>,
         manager: ExtensionManager,
-        onEditModule: KFunction<Unit>,
+        onEditModule: (Any?) -> Unit,
         onCreateModule: () -> Unit,
         filteredScripts: ArrayList<*>,
         showImportDialog: MutableState<*>,

@@ -43,6 +43,7 @@ val Icons.Filled.PlayCircleFilled: ImageVector get() = ImageVector("PlayCircleFi
 val Icons.Filled.Refresh: ImageVector get() = ImageVector("Refresh")
 val Icons.Filled.Replay: ImageVector get() = ImageVector("Replay")
 val Icons.Filled.Save: ImageVector get() = ImageVector("Save")
+val Icons.Filled.Search: ImageVector get() = ImageVector("Search")
 val Icons.Filled.Settings: ImageVector get() = ImageVector("Settings")
 val Icons.Filled.SkipNext: ImageVector get() = ImageVector("SkipNext")
 val Icons.Filled.SkipPrevious: ImageVector get() = ImageVector("SkipPrevious")
