@@ -136,8 +136,8 @@ class MediaPlayerActionLambda(
 
             14 -> {
                 // When the toggled value reads false, flagState is reset to SPINNER_SPEEDS.
-                playerState.value = !playerState.readBooleanState()
-                if (!playerState.readBooleanState()) {
+                playerState.value = !(playerState.value as Boolean)
+                if (!(playerState.value as Boolean)) {
                     flagState.value = SPINNER_SPEEDS
                 }
             }
@@ -166,32 +166,32 @@ class MediaPlayerActionLambda(
             }
 
             19 -> {
-                playerState.AppUpdateManager(false)
+                playerState.value = false
                 flagState.value = true
             }
 
             20 -> {
-                playerState.AppUpdateManager(false)
+                playerState.value = false
                 flagState.value = true
             }
 
             21 -> {
-                playerState.AppUpdateManager(false)
+                playerState.value = false
                 flagState.value = true
             }
 
             22 -> {
-                playerState.AppUpdateManager(false)
+                playerState.value = false
                 flagState.value = true
             }
 
             23 -> {
-                playerState.AppUpdateManager(false)
+                playerState.value = false
                 flagState.value = true
             }
 
             24 -> {
-                playerState.AppUpdateManager(false)
+                playerState.value = false
                 flagState.value = true
             }
 
