@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 val Icons.Filled.Add: ImageVector get() = ImageVector("Add")
 val Icons.Filled.AddPhotoAlternate: ImageVector get() = ImageVector("AddPhotoAlternate")
 val Icons.Filled.ArrowBack: ImageVector get() = ImageVector("ArrowBack")
+val Icons.Filled.ArrowForward: ImageVector get() = ImageVector("ArrowForward")
 val Icons.Filled.BarChart: ImageVector get() = ImageVector("BarChart")
 val Icons.Filled.Build: ImageVector get() = ImageVector("Build")
 val Icons.Filled.Check: ImageVector get() = ImageVector("Check")
