@@ -43,6 +43,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.x0_2
 import app.community3.EditState
@@ -192,12 +193,12 @@ internal fun PurchaseSection(
             enter = fadeIn(
                 animationSpec = tween(300)
             ) + expandVertically(
-                animationSpec = tween(400)
+                animationSpec = tween<IntSize>(400)
             ),
             exit = fadeOut(
                 animationSpec = tween(200)
             ) + shrinkVertically(
-                animationSpec = tween(300)
+                animationSpec = tween<IntSize>(300)
             )
         ) {
             (analysisState as? PwaAnalysisSuccess)?.let { result ->

@@ -12,6 +12,7 @@ import app.community3.MediaWebAppBuilder
 import app.community3.SuccessResult
 import app.community3.copyMediaToLocal
 import com.brimevo.core.i18n.Strings
+import com.brimevo.core.logging.AppLogger
 import com.brimevo.data.model.AppCategory
 import com.brimevo.data.model.Announcement
 import com.brimevo.data.model.BgmConfig
@@ -199,6 +200,51 @@ class MainViewModel(
             uiState.value = SuccessResult(Strings.exportSuccess)
         }
     }
+
+    /** The URL analysis the editor's analyze button starts ([analyzePwaUrl]). */
+    val _pwaAnalysisState = MutableStateFlow<app.pwa.PwaAnalysisState>(app.pwa.PwaAnalysisState.Idle)
+    val pwaAnalysisState: StateFlow<app.pwa.PwaAnalysisState> get() = _pwaAnalysisState
+    val pwaState get() = _pwaAnalysisState
+
+    fun analyzePwaUrl(url: String) {
+        viewModelScope.launch {
+            // Analyzing is published before the network work, so observers see progress at once.
+            _pwaAnalysisState.value = app.pwa.PwaAnalysisState.Analyzing
+            try {
+                val analysis = withContext(Dispatchers.IO) { pwa.PwaAnalyzer.analyze(url) }
+                val error = analysis.error
+                _pwaAnalysisState.value =
+                    if (error != null) app.pwa.PwaAnalysisState.Error(error) else app.pwa.PwaAnalysisState.Success(analysis)
+            } catch (e: Exception) {
+                AppLogger.e("MainViewModel", "PWA analysis error", e)
+                _pwaAnalysisState.value = app.pwa.PwaAnalysisState.Error(e.message ?: Strings.pwaAnalysisFailed)
+            }
+        }
+    }
+
+    /** The last picked APK's analysis ([analyzeApk]). */
+    val apkAnalysis = MutableStateFlow<apkanalysis.AnalysisResult?>(null)
+
+    /** Copies the picked APK into the cache and reads what it is made of. */
+    fun analyzeApk(uri: Uri?) {
+        if (uri == null) return
+        viewModelScope.launch {
+            try {
+                apkAnalysis.value = withContext(Dispatchers.IO) {
+                    val file = java.io.File(getApplication<Application>().cacheDir, "analyze.apk")
+                    getApplication<Application>().contentResolver.openInputStream(uri)?.use { input ->
+                        file.outputStream().use { input.copyTo(it) }
+                    } ?: throw IllegalArgumentException(Strings.commonAnalysisFailed)
+                    apkanalysis.analyzeApk(file)
+                }
+            } catch (e: Exception) {
+                uiState.value = ErrorResult(e.message ?: Strings.commonAnalysisFailed)
+            }
+        }
+    }
+
+    /** A project package is the zip [data_exportToUri] writes (no other package format is written): its apps are added. */
+    fun data_importProjectPackageFromUri(uri: Uri?) = data_importFromUri(uri)
 
     /** Adds the apps and categories of the backup zip at [uri] to the list, as new rows. */
     fun data_importFromUri(uri: Uri?) {

@@ -5,7 +5,10 @@ import app.community3.WebViewConfigEditor
 import app.ui6.OrientationUpdateAction
 import com.brimevo.data.model.OrientationMode
 import com.brimevo.data.model.WebApp
+import app.pwa.PwaAnalysisState
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +58,27 @@ class MainViewModelTest {
         assertEquals(listOf(true, true, OrientationMode.LANDSCAPE, true), listOf(config.showToolbar, config.fabEnabled, config.orientation, config.isLandscape))
         vm.updateEditState(OrientationUpdateAction(OrientationMode.PORTRAIT, 1))
         assertEquals(true, vm.editState.value.webViewConfig.isLandscape)
+    }
+
+    @Test
+    fun urlAnalysisReadsThePageAndItsManifest() {
+        val vm = KoinJavaComponent.get<MainViewModel>(MainViewModel::class.java)
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody(
+                "<html><head><title>Page</title><link rel=\"manifest\" href=\"/app.json\">" +
+                    "<meta name=\"theme-color\" content=\"#112233\"></head></html>"
+            ))
+            server.enqueue(MockResponse().setBody("{\"name\":\"Shop\",\"icons\":[{\"src\":\"icons/a.png\"}]}"))
+            server.enqueue(MockResponse().setResponseCode(404))
+
+            vm.analyzePwaUrl(server.url("/shop/").toString())
+            settle { vm.pwaAnalysisState.value is PwaAnalysisState.Success }
+            val result = (vm.pwaAnalysisState.value as PwaAnalysisState.Success).result!!
+            assertEquals(listOf("Shop", "#112233", listOf(server.url("/icons/a.png").toString())), listOf(result.name, result.themeColor, result.iconUrls))
+
+            vm.analyzePwaUrl(server.url("/gone").toString())
+            settle { vm.pwaAnalysisState.value is PwaAnalysisState.Error }
+            assertEquals(PwaAnalysisState.Error::class, vm.pwaAnalysisState.value::class)
+        }
     }
 }
