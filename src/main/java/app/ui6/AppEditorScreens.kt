@@ -249,14 +249,16 @@ fun WebAppEditorScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Uni
     ) {
         Column {
             error?.let { Text(it) }
-            Card(modifier = Modifier.fillMaxWidth()) {
-                EditContentFields(
-                    editState,
-                    { splashPicker.launch("image/*") },
-                    { viewModel.updateEditState { it.copy(splashMediaPath = null, splashConfig = it.splashConfig.copy(mediaPath = null)) } },
-                    { changed -> viewModel.updateEditState { changed } },
-                    { mimeType -> iconPicker.launch(mimeType) },
-                )
+            // The first commit's card of the fields, then (web apps only) the URL analysis, as its create form has them.
+            EditContent(
+                editState,
+                { changed -> viewModel.updateEditState { changed } },
+                { mimeType -> iconPicker.launch(mimeType) },
+                { splashPicker.launch("image/*") },
+                { viewModel.updateEditState { it.copy(splashMediaPath = null, splashConfig = it.splashConfig.copy(mediaPath = null)) } },
+            )
+            if (editState.appType == AppType.WEB) {
+                PurchaseSection(viewModel, editState)
             }
         }
     }

@@ -72,6 +72,24 @@ class AppHomeTest {
     }
 
     @Test
+    fun urlAnalysisFillsTheNewAppsName() {
+        okhttp3.mockwebserver.MockWebServer().use { server ->
+            server.enqueue(okhttp3.mockwebserver.MockResponse().setBody("<title>Page</title><link rel=\"manifest\" href=\"/m.json\">"))
+            server.enqueue(okhttp3.mockwebserver.MockResponse().setBody("{\"short_name\":\"Shop\"}"))
+            Screen.click("+")
+            Screen.click(Strings.appTypeWeb)
+            type(Strings.labelUrl, server.url("/").toString())
+            Screen.click(Strings.projectAnalyzeUrl)
+            settle { Screen.text().contains("Text \"${Strings.pwaApplyResult}\"") }
+            Screen.click(Strings.pwaApplyResult)
+            settle { Screen.text().contains("value=\"Shop\"") }
+            Screen.click(Strings.save)
+            settle { apps().isNotEmpty() }
+            assertEquals(listOf("Shop" to server.url("/").toString()), apps().map { it.name to it.url })
+        }
+    }
+
+    @Test
     fun createdAppShowsInTheListThenIsEditedAndDeleted() {
         Screen.click("+")
         Screen.click(Strings.appTypeWeb)
