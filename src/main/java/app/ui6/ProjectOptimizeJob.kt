@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 fun projectOptimizeJob(
     context: Context,
     projectInfo: ZipAnalysisResult,
-    onOptimized: of.u_2,
+    onOptimized: Function7<String, String, String?, Uri, Boolean, Boolean, Boolean, Unit>,
     directory: Uri,
     resultState: androidx.compose.runtime.MutableState<Any?>,
     loadingState: androidx.compose.runtime.MutableState<Any?>,
@@ -24,14 +24,12 @@ fun projectOptimizeJob(
 ): suspend CoroutineScope.() -> Unit = {
     val projectPath = projectInfo.projectPath
     val result = HtmlProjectOptimizer.optimizeDirectory(context, projectPath)
-    // Loads the screen's shared state before its flags are read.
-    HtmlProjectScreen.knownEntries
     resultState.value = result
     loadingState.value = false
     val name = pathState.value as String
     // A blank name falls back to the one derived from the project.
     val safeName = if (name.isBlank()) projectInfo.defaultName() else name
-    onOptimized.b(
+    onOptimized.invoke(
         safeName,
         projectPath,
         valueState.value as String?,

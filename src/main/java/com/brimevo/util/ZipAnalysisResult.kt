@@ -17,4 +17,10 @@ data class ZipAnalysisResult(
     val totalSize: Long,
     val warnings: List<String>,
     val zipName: String,
-)
+) {
+    /** The folder the project was unpacked to, as the optimize step names it. */
+    val projectPath: String get() = projectDir
+
+    /** The app name a project gets when none is typed: the archive's name without its extension. */
+    fun defaultName(): String = zipName.substringBeforeLast('.')
+}
