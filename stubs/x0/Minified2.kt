@@ -21,6 +21,10 @@ object w1_2 {
 }
 
 object u5_2 {
+    /** RadioButton's ring stroke width in dp (RadioButtonDefaults' 2.dp). */
+    @JvmField
+    val c = 2f
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(selected: Boolean, onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, composer: Composer, changed: Int, defaults: Int) =

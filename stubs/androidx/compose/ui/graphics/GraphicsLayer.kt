@@ -35,6 +35,8 @@ class GraphicsLayerScope {
     // last applied (0x800 = transform origin); r(shape), k clip, c ambient and b spot shadow colour, e render effect,
     // m compositing strategy.
     @JvmField var B: Long = 0x3F0000003F000000L
+    /** The layer's density (minified G; density 1, as everywhere in the stand-in). */
+    @JvmField var G: androidx.compose.ui.unit.Density = androidx.compose.ui.unit.Density(1f)
     @JvmField var r: Int = 0
     fun r(value: Shape) { shape = value }
     fun k(value: Boolean) { clip = value }

@@ -9,6 +9,8 @@ value class Dp(val value: Float) : Comparable<Dp> {
     operator fun times(other: Float) = Dp(value * other)
     operator fun div(other: Float) = Dp(value / other)
     override fun toString() = "$value.dp"
+    /** The value under its minified name (f3.e_2.r). */
+    val r: Float get() = value
 
     companion object {
         val Hairline = Dp(0f)

@@ -43,6 +43,7 @@ open class DrawScope(val size: Size = Size.Zero) {
     fun d(): Long = packSize(size.width, size.height)
     fun a0(): Long = packSize(size.width / 2f, size.height / 2f)
     fun S(dp: Int): Float = dp.toFloat()
+    fun S(dp: Float): Float = dp
     fun o(brush: Any?, radius: Float, center: Long, style: Any?) = record("drawCircle", brush, radius, center, style)
 
     private val drawContext by lazy { DrawContext(this) }
