@@ -61,4 +61,10 @@ object WordPressScreens {
     fun setExtractedBytesState(state: MutableLongState, value: Long) {
         state.longValue = value
     }
+
+    /** ClearCacheEffect resets the shown cache size through this (as LoadingHelper). */
+    @JvmStatic
+    fun updateLongState(state: MutableLongState, value: Long) {
+        state.longValue = value
+    }
 }
