@@ -4,7 +4,7 @@
 // remember { SnackbarHostState() } (a new host state, stored in the current slot); l = end the open group, start a
 // replace group with the key and read a state (the step before a dialog's flag check); h = a remembered
 // mutableStateOf(value, policy) stored in the current slot; A = end three nested layout nodes; v = w; E = end a group,
-// then a spacer; u = a row spacer, then weight(1f); t = end two groups, then the modifier of a spacer of a height;
+// then a spacer; C = a spacer, then a replace group with a key; u = a row spacer, then weight(1f); t = end two groups, then the modifier of a spacer of a height;
 // m = a spacer of a height, then a state's value.
 package ie
 
@@ -46,6 +46,13 @@ object h_2 {
     @JvmStatic
     fun v(modifier: Modifier, height: Float, composer: Composer, next: Modifier, fraction: Float): Modifier =
         w(modifier, height, composer, next, fraction)
+
+    /** A spacer of [height], then a replace group with [key] started on [group] (the tags editor's chip row). */
+    @JvmStatic
+    fun C(modifier: Modifier, height: Float, composer: Composer, group: a1.r, key: Int) {
+        g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, height))
+        group.V(key)
+    }
 
     /** Ends the open group (a node when [isNode]), then a spacer of [height]. */
     @JvmStatic
