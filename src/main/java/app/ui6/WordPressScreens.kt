@@ -66,4 +66,10 @@ object WordPressScreens {
     /** How many projects a projects folder holds: its direct subfolders (0 when it is missing). */
     @JvmStatic
     fun countSubdirectories(dir: File): Int = dir.listFiles()?.count { it.isDirectory } ?: 0
+
+    /** ClearCacheEffect resets the shown cache size through this (as LoadingHelper). */
+    @JvmStatic
+    fun updateLongState(state: MutableLongState, value: Long) {
+        state.longValue = value
+    }
 }
