@@ -49,9 +49,6 @@ class SplashLauncherActivityTest {
         looper.idleFor(Duration.ofMillis(1_500))
         assertFalse("the clip plays from 1 s to 3 s", activity.isFinishing)
         looper.idleFor(Duration.ofMillis(1_000))
-        // the activation check after the splash reads the store off the main thread: let it answer
-        val until = System.currentTimeMillis() + 5_000
-        while (!activity.isFinishing && System.currentTimeMillis() < until) { Thread.sleep(20); looper.idle() }
         assertTrue(activity.isFinishing)
     }
 }
