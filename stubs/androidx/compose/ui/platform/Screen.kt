@@ -28,6 +28,8 @@ object Screen {
         roots.remove(view)
         roots.removeAll { !alive(it) }
         roots.add(view)
+        // A pass posted before a looper reset (the previous test's) never runs: a new root posts afresh.
+        posted = false
     }
 
     internal fun unregister(view: ComposeView) {
