@@ -1,6 +1,9 @@
 package app.ui6
 
+import ai.KeyValueWriteCoroutine
 import androidx.compose.runtime.MutableState
+import app.ai.agent.ProjectStorage
+import app.ai.agent.aiCodingDataStore
 import com.google.android.gms.internal.play_billing.a0_2
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +21,7 @@ class LoadingResetLambda(
         when (variant) {
             0 -> {
                 val localStore =
-                    AiCodingStore.getAiCodingDataStore2(storageHandle.context)
+                    storageHandle.context.aiCodingDataStore
                 a0_2.I(
                     localStore,
                     KeyValueWriteCoroutine(
@@ -33,7 +36,7 @@ class LoadingResetLambda(
             }
             else -> {
                 val localStore =
-                    AiCodingStore.getAiCodingDataStore2(storageHandle.context)
+                    storageHandle.context.aiCodingDataStore
                 a0_2.I(
                     localStore,
                     KeyValueWriteCoroutine(
