@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.community2.CloudApiClient
-import app.community2.CommunityCoroutine
+import app.community2.reportPost
 import com.brimevo.data.model.UserScript
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -72,7 +72,7 @@ internal class UserScriptActions : () -> Unit {
                 (state as MutableState<Boolean>).value = false
                 (target as CoroutineScope).launch {
                     // loading is cleared before the coroutine starts, not when it finishes.
-                    CommunityCoroutine(owner as CloudApiClient, index, extra as x0.d8_2)
+                    (owner as CloudApiClient).reportPost(index, extra as x0.d8_2)
                 }
             }
         }
