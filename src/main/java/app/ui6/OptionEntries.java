@@ -31,7 +31,7 @@ public abstract class OptionEntries {
         optionEntry3 = new ComposableLambda(TextLambdaSlot.optionEntry3Content, false, -1181580947);
         // Entries 4 and 14 take their content from ButtonLambdaSlot, and every other entry from
         // TextLambdaSlot.
-        optionEntry4 = new ComposableLambda(ButtonLambdaSlot.pySelectProjectButton, false, 2073121970);
+        optionEntry4 = new ComposableLambda(ButtonLambdaSlot.pySelectProjectButtonContent, false, 2073121970);
         optionEntry5 = new ComposableLambda(TextLambdaSlot.optionEntry5Content, false, 2008894683);
         optionEntry6 = new ComposableLambda(TextLambdaSlot.optionEntry6Content, false, -132031027);
         optionEntry7 = new ComposableLambda(TextLambdaSlot.optionEntry7Content, false, -1875088468);
@@ -41,6 +41,6 @@ public abstract class OptionEntries {
         optionEntry11 = new ComposableLambda(TextLambdaSlot.optionEntry11Content, false, 635712845);
         optionEntry12 = new ComposableLambda(TextLambdaSlot.optionEntry12Content, false, 1752496807);
         optionEntry13 = new ComposableLambda(TextLambdaSlot.optionEntry13Content, false, 280257929);
-        optionEntry14 = new ComposableLambda(ButtonLambdaSlot.pyFastapiConfigCard, false, -357724998);
+        optionEntry14 = new ComposableLambda(ButtonLambdaSlot.pyFastapiConfigCardContent, false, -357724998);
     }
 }

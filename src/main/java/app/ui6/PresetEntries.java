@@ -35,8 +35,8 @@ public abstract class PresetEntries {
         presetEntry3 = new ComposableLambda(TextLambdaSlot.presetEntry3Content, false, -230930667);
         // Entries 4 and 5 take their content from ButtonLambdaSlot, and every other entry from
         // TextLambdaSlot.
-        presetEntry4 = new ComposableLambda(ButtonLambdaSlot.phpSelectProjectButton, false, 60305946);
-        presetEntry5 = new ComposableLambda(ButtonLambdaSlot.phpImportZipButton, false, -333802408);
+        presetEntry4 = new ComposableLambda(ButtonLambdaSlot.phpSelectProjectButtonContent, false, 60305946);
+        presetEntry5 = new ComposableLambda(ButtonLambdaSlot.phpImportZipButtonContent, false, -333802408);
         presetEntry6 = new ComposableLambda(TextLambdaSlot.presetEntry6Content, false, -2053570200);
         presetEntry7 = new ComposableLambda(TextLambdaSlot.presetEntry7Content, false, -1329409428);
         presetEntry8 = new ComposableLambda(TextLambdaSlot.presetEntry8Content, false, -1936932655);

@@ -35,7 +35,7 @@ public abstract class SettingEntries {
         configEntry3 = new ComposableLambda(IconLambdaSlot.configEntry3Content, false, 1154095309);
         // Entry 4 takes its content from ButtonLambdaSlot, and entries 7 to 9 take theirs from
         // TextLambdaSlot. Every other entry takes IconLambdaSlot content.
-        configEntry4 = new ComposableLambda(ButtonLambdaSlot.njsSelectProjectButton, false, 113830930);
+        configEntry4 = new ComposableLambda(ButtonLambdaSlot.njsSelectProjectFolderButtonContent, false, 113830930);
         configEntry5 = new ComposableLambda(IconLambdaSlot.configEntry5Content, false, 1546286656);
         configEntry6 = new ComposableLambda(IconLambdaSlot.configEntry6Content, false, -2040654369);
         configEntry7 = new ComposableLambda(TextLambdaSlot.configEntry7Content, false, -1508389849);

@@ -30,7 +30,7 @@ public abstract class ThemeSettingKeys {
     /**
      * This entry draws its content from ButtonLambdaSlot, unlike its neighbours.
      */
-    public static final c_2 layoutWidthKey = new c_2(ButtonLambdaSlot.gotItTextButton, false, -32387255);
+    public static final c_2 layoutWidthKey = new c_2(ButtonLambdaSlot.gotItButtonContent, false, -32387255);
     public static final c_2 menuColorKey = new c_2(ImportUiLambdas.FileInfoItem, false, 1825847397);
     public static final c_2 menuHoverKey = new c_2(ImportUiLambdas.DetectedIssuesItem, false, 573134016);
     public static final c_2 menuIconKey = new c_2(ImportUiLambdas.SuggestionsItem, false, -1811142601);
