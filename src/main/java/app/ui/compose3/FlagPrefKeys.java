@@ -8,6 +8,6 @@ public abstract class FlagPrefKeys {
 
     static {
         flagKey = new i1.c_2(
-            ComposeSlotLambda2.inputAppNameLabel, false, 1355029151);
+            new ComposeSlotLambda2(2, 24), false, 1355029151);
     }
 }

@@ -9,8 +9,8 @@ public abstract class PlayerPrefKeys {
 
     static {
         autoPlayKey = new i1.c_2(
-            ComposeSlotLambda2.badgeDeveloperLabel, false, -2058043229);
+            ComposeSlotLambda2.developerBadge, false, -2058043229);
         loopPlayKey = new i1.c_2(
-            ComposeSlotLambda2.emptySlot, false, -1405232097);
+            ComposeSlotLambda2.emptyContent, false, -1405232097);
     }
 }
