@@ -1,6 +1,10 @@
 package app.ui6
 
+import app.ai.agent.AiCodingSession
+import app.ai.agent.CodingSettings
+import app.ai.agent.ExportFile
 import app.ai.agent.MenuEntry
+import app.ai.agent.ProviderResult
 import app.ai.agent.ProjectStorage
 import android.content.Context
 import androidx.compose.runtime.MutableState
@@ -30,8 +34,8 @@ class LaunchLoaderAction(
     override fun invoke() {
         scope.launch(
             block = ProjectExportCoroutine(
-                context, onLoaded, repository, state1, state2,
-                preferences, state3, state4, null
+                context, onLoaded as ((List<ExportFile>, String, CodingSettings) -> Unit)?, repository, state1 as MutableState<String?>, state2 as MutableState<List<ProviderResult>>,
+                preferences, state3 as MutableState<AiCodingSession?>, state4 as MutableState<CodingSettings>
             )
         )
     }

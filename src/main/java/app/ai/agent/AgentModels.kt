@@ -33,7 +33,33 @@ enum class CodingType(val displayName: String, val showHtmlActions: Boolean) {
 }
 
 /** One saved version of a project file. */
-data class ProviderResult(val name: String, val path: String, val version: Int)
+data class ProviderResult(val name: String, val path: String, val version: Int) {
+    /** The file's kind, by its name's extension. */
+    val type: FileType get() = FileType.of(name)
+}
+
+/** Kinds of project file; an export writes each under its own name. */
+enum class FileType {
+    HTML, CSS, JS, OTHER;
+
+    companion object {
+        fun of(name: String): FileType = when (name.substringAfterLast('.', "").lowercase()) {
+            "html", "htm" -> HTML
+            "css" -> CSS
+            "js" -> JS
+            else -> OTHER
+        }
+    }
+}
+
+/** A file to export: its name in the project folder, its text and kind. */
+data class ExportFile(val name: String, val content: String, val type: FileType)
+
+/** Where an export goes: outputDir/projectName; an existing folder is written over only with [overwrite]. */
+data class ExportOptions(val outputDir: String, val projectName: String, val overwrite: Boolean)
+
+/** The AI coding export's settings: the name a code block without a file name is exported under. */
+data class CodingSettings(val defaultFileName: String = "index.html")
 
 enum class Severity { ERROR, WARNING }
 

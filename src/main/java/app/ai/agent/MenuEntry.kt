@@ -34,6 +34,16 @@ class MenuEntry(val context: Context) {
     fun findManifestFile(sessionId: String): ProviderResult? =
         versions(sessionId).lastOrNull { it.name == "index.html" }
 
+    /** The newest version's text of the session's file [name], or null when it has none. */
+    fun readFile(sessionId: String, name: String): String? =
+        versions(sessionId).lastOrNull { it.name == name }?.let { File(it.path).readText() }
+
+    /** Writes [content] (after the newest text, with [append]) as the file's next version. */
+    fun writeFile(sessionId: String, name: String, content: String, append: Boolean): ProviderResult =
+        saveFile(sessionId, name, if (append) (readFile(sessionId, name) ?: "") + content else content)
+
+    fun listFiles(sessionId: String): List<ProviderResult> = getFiles(sessionId)
+
     fun loadContent(sessionId: String, version: Int): String? =
         versions(sessionId).lastOrNull { it.name == "index.html" && it.version == version }?.let { File(it.path).readText() }
 }

@@ -169,6 +169,15 @@ class ProjectStorage(val context: Context) {
                 writeText(content)
             }
 
+        /** Writes the files into outputDir/projectName and answers that folder. */
+        fun export(options: ExportOptions, files: List<ExportFile>): Result<File> = runCatching {
+            val dir = File(options.outputDir, options.projectName)
+            if (dir.exists() && !options.overwrite) error("${dir.absolutePath} exists")
+            dir.mkdirs()
+            for (file in files) File(dir, file.name).apply { parentFile?.mkdirs() }.writeText(file.content)
+            dir
+        }
+
         /** A checkpoint of the session as it is, up to and including the message at messageIndex. */
         fun createCheckpoint(session: AiCodingSession, messageIndex: Int, description: String, filePath: String): Checkpoint =
             Checkpoint(UUID.randomUUID().toString(), description, messageIndex + 1, filePath, System.currentTimeMillis())

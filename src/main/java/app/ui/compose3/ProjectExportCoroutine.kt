@@ -6,19 +6,19 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import com.brimevo.core.i18n.Strings
-import com.brimevo.util.MediaPathResolver
+import app.community3.copyMediaToLocal
 import data.Repository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import loading.LoadTask
 import processing.ProcessTextTask
-import projects.CodingSession
-import projects.CodingSettings
+import app.ai.agent.AiCodingSession as CodingSession
+import app.ai.agent.CodingSettings
 import app.ai.agent.ExportFile
 import app.ai.agent.ExportOptions
-import projects.FileType
-import projects.ProjectFile
-import projects.ProjectFileStore
+import app.ai.agent.FileType
+import app.ai.agent.ProviderResult as ProjectFile
+import app.ai.agent.MenuEntry as ProjectFileStore
 import app.ai.agent.ProjectStorage
 
 /**
@@ -159,7 +159,7 @@ class ProjectExportCoroutine private constructor(
             projectState: MutableLongState
         ) {
             // If the path cannot be resolved, the function returns and none of the states change.
-            val resolvedState = MediaPathResolver.resolvePath(context, input, true) ?: return
+            val resolvedState = copyMediaToLocal(context, input, true) ?: return
             pathState.value = resolvedState
             contentState.value = "VIDEO"
             statusState.value = true
@@ -211,7 +211,7 @@ class ProjectExportCoroutine private constructor(
                         // Blank or missing file names fall back to the configured default
                         val name = codeBlock.filename?.takeIf { !it.isBlank() }
                             ?: settingsState.value.defaultFileName
-                        ExportFile(name, codeBlock.code, FileType.OTHER)
+                        ExportFile(name, codeBlock.content, FileType.OTHER)
                     }
                 }
 
