@@ -22,6 +22,14 @@ public final class p_2 {
         app.ui6.HomeScreenPartsKt.MoveToCategoryDialog(webApp, categories, onDismiss, onConfirm);
     }
 
+    /** A screen's themed background box (merged here): forwards to app.ui.ThemedBackgroundBox with the compiled content. */
+    public static void o(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ThemedBackgroundBoxKt.ThemedBackgroundBox(modifier, scope -> {
+            androidx.compose.ui.node.CompiledKt.runContent(content, composer, scope);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** listOf(vararg elements). */
     public static <T> List<T> y0(T[] elements) {
         return ArraysKt.asList(elements);

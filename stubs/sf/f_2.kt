@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object f_2 {
     @JvmStatic fun B(): ImageVector = ImageVector("sf.f_2.B")
     @JvmStatic fun C(): ImageVector = ImageVector("sf.f_2.C")
+    /** Merged here: the loading indicator drawn while a page loads (compiled form: composer, changed). */
+    @JvmStatic fun c(composer: androidx.compose.runtime.Composer, changed: Int) = androidx.compose.material3.CircularProgressIndicator()
     @JvmStatic fun k(): ImageVector = ImageVector("sf.f_2.k")
     @JvmStatic fun l(): ImageVector = ImageVector("sf.f_2.l")
     @JvmStatic fun o(): ImageVector = ImageVector("sf.f_2.o")
