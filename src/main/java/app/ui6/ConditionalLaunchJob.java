@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Captures six state holders and two channels only to forward them to ImportHostsCoroutine. It
  * does no import work itself.
  */
-public final class ConditionalLaunchJob extends SuspendLambda implements Function2 {
+public final class ConditionalLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean autoStart;
-    public final eg.c_2 scope;
+    public final CoroutineScope scope;
     public final CloudApiClient config;
     public final String path;
     public final a1.g1_2 stateA;
@@ -25,10 +25,10 @@ public final class ConditionalLaunchJob extends SuspendLambda implements Functio
     public final a1.g1_2 stateD;
     public final a1.g1_2 stateE;
     public final a1.g1_2 stateF;
-    public final a1.d1_2 channelA;
-    public final a1.d1_2 channelB;
+    public final androidx.compose.runtime.MutableIntState channelA;
+    public final androidx.compose.runtime.MutableIntState channelB;
 
-    public ConditionalLaunchJob(boolean autoStart, eg.c_2 coroutineScope, CloudApiClient manager, String path, a1.g1_2 stateA, a1.g1_2 stateB, a1.g1_2 stateC, a1.g1_2 stateD, a1.g1_2 stateE, a1.g1_2 stateF, a1.d1_2 channelA, a1.d1_2 channelB, Continuation continuation) {
+    public ConditionalLaunchJob(boolean autoStart, CoroutineScope coroutineScope, CloudApiClient manager, String path, a1.g1_2 stateA, a1.g1_2 stateB, a1.g1_2 stateC, a1.g1_2 stateD, a1.g1_2 stateE, a1.g1_2 stateF, androidx.compose.runtime.MutableIntState channelA, androidx.compose.runtime.MutableIntState channelB, Continuation continuation) {
         super(2, continuation);
         this.autoStart = autoStart;
         this.scope = coroutineScope;
@@ -68,10 +68,10 @@ public final class ConditionalLaunchJob extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // When autoStart is true, nothing is launched and the job ends at once with Unit.
         if (!this.autoStart) {
-            List sortOptions = AppStoreScreens.sortOptions;
-            ImportHostsCoroutine importJob = new ImportHostsCoroutine(this.config, this.path, 1, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.channelA, this.channelB, null);
+            List sortOptions = AppStoreScreens.items;
+            ImportHostsCoroutine importJob = new ImportHostsCoroutine(this.config, this.path, 1, this.stateA, this.stateB, this.stateC, (androidx.compose.runtime.MutableState) this.stateD, this.stateE, this.stateF, this.channelA, this.channelB);
             // The job is handed, with the captured scope, to zf.a0_2.t.
-            zf.a0_2.t(this.scope, null, importJob, 3);
+            zf.a0_2.t(this.scope, null, (Function2<Object, Object, Object>) (s, c) -> importJob.uploadHosts((Continuation) c), 3);
         }
         return Unit.INSTANCE;
     }

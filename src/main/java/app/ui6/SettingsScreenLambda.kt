@@ -31,7 +31,7 @@ class SettingsScreenLambda(
      * by index, so the same index always draws the same content.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        // Indices 0 to 28 have their own branches. Any other value, including the 29 used by
+        // Indices 0 to 28 and 30 have their own branches. Any other value, including the 29 used by
         // teamTitleLabel and any negative number, falls through to else.
         when (index) {
             0 -> {
@@ -260,6 +260,10 @@ class SettingsScreenLambda(
                 )
             }
 
+            30 -> {
+                Text(Strings.exportFormat)
+            }
+
             else -> {
                 Text(text = Strings.teamTitle, fontWeight = FontWeight.Bold)
             }
@@ -271,38 +275,40 @@ class SettingsScreenLambda(
      * entry is one shared instance per index.
      */
     companion object {
-        val changePasswordAction = SettingsScreenLambda(2, 0)
-        val confirmNewPasswordLabel = SettingsScreenLambda(2, 5)
-        val confirmPasswordInputLabel = SettingsScreenLambda(2, 7)
-        val currentPasswordLabel = SettingsScreenLambda(2, 1)
-        val dependencyNotInstalledLabel = SettingsScreenLambda(2, 10)
-        val minLengthHint = SettingsScreenLambda(2, 4)
-        val mirrorAutoLabel = SettingsScreenLambda(2, 15)
-        val mirrorCnIcon = SettingsScreenLambda(2, 12)
-        val mirrorCnLabel = SettingsScreenLambda(2, 11)
-        val mirrorGlobalIcon = SettingsScreenLambda(2, 14)
-        val mirrorGlobalLabel = SettingsScreenLambda(2, 13)
-        val newPasswordLabel = SettingsScreenLambda(2, 2)
-        val passwordIcon = SettingsScreenLambda(2, 3)
-        val unregisterAccountAction = SettingsScreenLambda(2, 6)
-        val unregisterReasonLabel = SettingsScreenLambda(2, 8)
-        val deleteConfirmHint = SettingsScreenLambda(2, 9)
-        val clearAllIcon = SettingsScreenLambda(2, 16)
-        val clearAllLabel = SettingsScreenLambda(2, 17)
-        val clearConfirmLabel = SettingsScreenLambda(2, 18)
-        val runtimeDepsSection = SettingsScreenLambda(2, 19)
-        val backButton = SettingsScreenLambda(2, 20)
-        val dependencyReadyStatus = SettingsScreenLambda(2, 21)
-        val statsTitleLabel = SettingsScreenLambda(2, 22)
-        val statsIcon = SettingsScreenLambda(2, 23)
-        val healthCheckButton = SettingsScreenLambda(2, 24)
-        val planSelectLabel = SettingsScreenLambda(2, 25)
-        val backButtonSecondary = SettingsScreenLambda(2, 26)
-        val recommendedLabel = SettingsScreenLambda(2, 27)
-        val infinityLabel = SettingsScreenLambda(2, 28)
+        @JvmField val changePasswordAction = SettingsScreenLambda(2, 0)
+        @JvmField val confirmNewPasswordLabel = SettingsScreenLambda(2, 5)
+        @JvmField val confirmPasswordInputLabel = SettingsScreenLambda(2, 7)
+        @JvmField val currentPasswordLabel = SettingsScreenLambda(2, 1)
+        @JvmField val dependencyNotInstalledLabel = SettingsScreenLambda(2, 10)
+        @JvmField val minLengthHint = SettingsScreenLambda(2, 4)
+        @JvmField val mirrorAutoLabel = SettingsScreenLambda(2, 15)
+        @JvmField val mirrorCnIcon = SettingsScreenLambda(2, 12)
+        @JvmField val mirrorCnLabel = SettingsScreenLambda(2, 11)
+        @JvmField val mirrorGlobalIcon = SettingsScreenLambda(2, 14)
+        @JvmField val mirrorGlobalLabel = SettingsScreenLambda(2, 13)
+        @JvmField val newPasswordLabel = SettingsScreenLambda(2, 2)
+        @JvmField val passwordIcon = SettingsScreenLambda(2, 3)
+        @JvmField val unregisterAccountAction = SettingsScreenLambda(2, 6)
+        @JvmField val unregisterReasonLabel = SettingsScreenLambda(2, 8)
+        @JvmField val deleteConfirmHint = SettingsScreenLambda(2, 9)
+        @JvmField val clearAllIcon = SettingsScreenLambda(2, 16)
+        @JvmField val clearAllLabel = SettingsScreenLambda(2, 17)
+        @JvmField val clearConfirmLabel = SettingsScreenLambda(2, 18)
+        @JvmField val runtimeDepsSection = SettingsScreenLambda(2, 19)
+        @JvmField val backButton = SettingsScreenLambda(2, 20)
+        @JvmField val dependencyReadyStatus = SettingsScreenLambda(2, 21)
+        @JvmField val statsTitleLabel = SettingsScreenLambda(2, 22)
+        @JvmField val statsIcon = SettingsScreenLambda(2, 23)
+        @JvmField val healthCheckButton = SettingsScreenLambda(2, 24)
+        @JvmField val planSelectLabel = SettingsScreenLambda(2, 25)
+        @JvmField val backButtonSecondary = SettingsScreenLambda(2, 26)
+        @JvmField val recommendedLabel = SettingsScreenLambda(2, 27)
+        @JvmField val infinityLabel = SettingsScreenLambda(2, 28)
         /**
          * Index 29 has no branch of its own and reaches the else branch.
          */
-        val teamTitleLabel = SettingsScreenLambda(2, 29)
+        @JvmField val teamTitleLabel = SettingsScreenLambda(2, 29)
+        /** The export screen's format label (ExportSettingKeys.exportFormatKey). */
+        @JvmField val ExportFormatBlock = SettingsScreenLambda(2, 30)
     }
 }

@@ -560,6 +560,7 @@ object Strings {
     val exportedToHtmlProject get() = t("已导出为 HTML 项目", "Exported as an HTML project", "تم التصدير كمشروع HTML")
     val exportedToProjectLibrary get() = t("已导出到项目库", "Exported to the project library", "تم التصدير إلى مكتبة المشاريع")
     val exportFailed get() = t("导出失败", "Export failed", "فشل التصدير")
+    val exportFormat get() = t("导出格式", "Export format", "صيغة التصدير")
     val exportKeystore get() = t("导出密钥库", "Export keystore", "تصدير مخزن المفاتيح")
     val exportPassword get() = t("导出密码", "Export password", "كلمة مرور التصدير")
     val exportSuccess get() = t("导出成功", "Exported", "تم التصدير")
