@@ -13,6 +13,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthError
+import app.auth.AuthSuccess
+import app.community2.CommunityItem
+import app.navigation.ImportHandler
+import com.brimevo.ui.viewmodel.CloudViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Pieces of the app store screens, called in compiled form (composer and changed flags last or first). */
 object AppStoreScreens {
@@ -74,6 +86,40 @@ object AppStoreScreens {
             Text(count.toString())
             Text(title.toString())
             Text(message.toString())
+        }
+    }
+
+    /**
+     * Loads the store's extension modules matching [query] (all of them when null) on the view model's scope: [loading]
+     * is raised meanwhile, the list goes to [items], a failure's message to [error] (`CloudSyncCoroutine`'s body).
+     */
+    @JvmStatic
+    fun loadModules(viewModel: CloudViewModel, query: String?, items: MutableState<Any?>, loading: MutableState<Any?>, error: MutableState<Any?>) {
+        viewModel.viewModelScope.launch {
+            loading.value = true
+            error.value = null
+            when (val result = viewModel.repository.cloudApi.fetchModule(1, query)) {
+                is AuthSuccess -> items.value = result.value
+                is AuthError -> error.value = result.message
+            }
+            loading.value = false
+        }
+    }
+
+    /**
+     * The module store's content (compiled form; its restart lambda is `CloudScreenContent`): the title, then the store's
+     * modules, loaded once by `CloudSyncOnceCoroutine` unless [enabled] is off. [onAction] is kept for the caller's rows.
+     */
+    @Composable
+    fun moduleStoreContent(viewModel: CloudViewModel, title: String, enabled: Boolean, onAction: ImportHandler, composer: Composer?, changed: Int) {
+        val items = remember { mutableStateOf<Any?>(emptyList<CommunityItem>()) }
+        val loading = remember { mutableStateOf<Any?>(false) }
+        val error = remember { mutableStateOf<Any?>(null) }
+        LaunchedEffect(title, block = CloudSyncOnceCoroutine(!enabled, viewModel, null, items as a1.g1_2, loading as a1.g1_2, error as a1.g1_2, null) as suspend CoroutineScope.() -> Unit)
+        Column(Modifier.padding(16.dp)) {
+            Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+            (error.value as String?)?.let { Text(it) }
+            for (item in items.value as List<*>) Text((item as CommunityItem).name)
         }
     }
 

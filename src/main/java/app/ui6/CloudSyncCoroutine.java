@@ -1,12 +1,18 @@
 package app.ui6;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.brimevo.ui.viewmodel.CloudViewModel;
 
 /**
  * Each start calls AppStoreScreens.loadModules with the view model, key and three states given at
  * construction.
  */
-public final class CloudSyncCoroutine extends gf.i_2 implements of.p_2 {
+public final class CloudSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final CloudViewModel viewModel;
     public final String key;
@@ -14,7 +20,7 @@ public final class CloudSyncCoroutine extends gf.i_2 implements of.p_2 {
     public final a1.g1_2 secondState;
     public final a1.g1_2 thirdState;
 
-    public CloudSyncCoroutine(CloudViewModel cloudViewModel, String str, a1.g1_2 mutableState, a1.g1_2 mutableState2, a1.g1_2 mutableState3, ef.e_2 continuation, int variant) {
+    public CloudSyncCoroutine(CloudViewModel cloudViewModel, String str, a1.g1_2 mutableState, a1.g1_2 mutableState2, a1.g1_2 mutableState3, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = cloudViewModel;
@@ -25,7 +31,7 @@ public final class CloudSyncCoroutine extends gf.i_2 implements of.p_2 {
     }
 
     @Override
-    public final ef.e_2 create(Object obj, ef.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every field is copied into the new instance, so a restart reloads with exactly the same
         // arguments.
         return new CloudSyncCoroutine(this.viewModel, this.key, this.firstState, this.secondState, this.thirdState, continuation, this.variant);
@@ -33,16 +39,16 @@ public final class CloudSyncCoroutine extends gf.i_2 implements of.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CloudSyncCoroutine) create((zf.y_2) obj, (ef.e_2) obj2)).invokeSuspend(af.q_2.a);
+        return ((CloudSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ff.a_2 suspended = ff.a_2.COROUTINE_SUSPENDED;
-        eh.a_2.U(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The call's result is discarded and this body never returns the suspended marker, so a
         // run finishes in one step.
         AppStoreScreens.loadModules(this.viewModel, this.key, this.firstState, this.secondState, this.thirdState);
-        return af.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ fun EnhancedCardContent2(
                 shape = RoundedCornerShape(10.dp),
                 color = MaterialTheme.colorScheme.primaryContainer,
             ) {
-                CardSectionContent(icon, 3)
+                CardSectionContent(icon, 3)(androidx.compose.runtime.currentComposer, 0)
             }
             Spacer(Modifier.width(12.dp))
             // Weight 1f gives the title column all remaining width, so the accent label stays at
@@ -79,7 +79,7 @@ fun EnhancedCardContent2(
                 shape = RoundedCornerShape(12.dp),
                 color = accentColor.copy(alpha = 0.12f),
             ) {
-                StackLabelContent(stackTag, accentColor, 2)
+                StackLabelContent(stackTag, accentColor.value.toLong(), 2)()
             }
         }
         // Custom content goes below the header row, inside the same padded column, with

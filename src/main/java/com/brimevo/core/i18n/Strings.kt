@@ -499,6 +499,7 @@ object Strings {
     val encryptionDoubleLayer get() = t("双层加密", "Double-layer encryption", "تشفير بطبقتين")
     val encryptionDoubleLayerDesc get() = t("对资源进行两次加密", "Encrypt resources twice", "تشفير الموارد مرتين")
     val encryptionEnabled get() = t("加密已开启", "Encryption on", "التشفير مفعّل")
+    val encrypted get() = t("已加密", "Encrypted", "مشفّر")
     val encryptionExpand get() = t("展开", "Expand", "توسيع")
     val encryptionExpiry get() = t("到期时间", "Expiry", "انتهاء الصلاحية")
     val encryptionExpiryDate get() = t("到期日期", "Expiry date", "تاريخ الانتهاء")
