@@ -1,6 +1,7 @@
 package app.ui6
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
 
 class LoadingLaunchLambda(
     val scope: eg.c_2,
@@ -21,6 +22,6 @@ class LoadingLaunchLambda(
         val errorState = this.errorState
         val loading = this.loading
         val loader = LoadItemsCoroutine2(repository, itemsState, errorState, loading, null)
-        zf.a0_2.t(scope, null, loader, 3)
+        scope.launch(block = loader)
     }
 }
