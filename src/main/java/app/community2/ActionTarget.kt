@@ -1,0 +1,19 @@
+package app.community2
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/** One saved file of a list screen: its record id and where it lies on disk (`FileDeleteAction`'s records). */
+data class RecordInfo(val id: String, val path: String)
+
+/** The saved files a list screen shows, as a flow of records (`FileDeleteAction`'s target). */
+class ActionTarget {
+    private val files = MutableStateFlow<List<RecordInfo>>(emptyList())
+
+    fun getFilesFlow(): MutableStateFlow<List<RecordInfo>> = files
+
+    /** Drops the records of the file at [path]. */
+    fun remove(path: String) {
+        files.update { list -> list.filter { it.path != path } }
+    }
+}
