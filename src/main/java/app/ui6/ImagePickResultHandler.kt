@@ -2,9 +2,10 @@ package app.ui6
 
 import android.content.Context
 import android.net.Uri
-import builders.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import com.brimevo.util.ZipAnalysisResult
+import kotlinx.coroutines.launch
 
 /**
  * 选取文件后的回调：标记处理中、清空旧结果并启动导入协程
@@ -29,7 +30,9 @@ class ImagePickResultHandler(
             error.value = null
             optimizationResult.value = null
             // Mode 0 passes job kind 0, and every other mode passes 1.
-            CoroutineLauncher.launch(coroutineScope, null, FileImportCoroutine(context, targetUri, optimizationResult, conversionProgress, processingStatus, error, isProcessing, null, if (mode == 0) 0 else 1), 3)
+            @Suppress("UNCHECKED_CAST")
+            val job = FileImportCoroutine(context, targetUri, optimizationResult as MutableState<ZipAnalysisResult?>, conversionProgress as MutableState<String?>, processingStatus as MutableState<String>, error as MutableState<String?>, isProcessing as MutableState<Boolean>, if (mode == 0) 0 else 1)
+            coroutineScope.launch { job.run() }
         }
     }
 }

@@ -21,6 +21,9 @@ data class ZipAnalysisResult(
     /** The folder the project was unpacked to, as the optimize step names it. */
     val projectPath: String get() = projectDir
 
+    /** The import screen's heading: the archive's (or folder's) name. */
+    val title: String get() = zipName
+
     /** The app name a project gets when none is typed: the archive's name without its extension. */
     fun defaultName(): String = zipName.substringBeforeLast('.')
 }
