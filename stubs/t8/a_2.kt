@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose material3/foundation members merged in minified t8.a_2 as the compiled form calls them:
 // k OutlinedButton, m Button(with padding), j Card, i Card(onClick), l FilterChip, n OutlinedTextField (value, onValueChange, label and
 // placeholder slots: what the harness types into), e BorderStroke(width, colour), q a community list row (forwards to
-// the project's row).
+// the project's row), I = the HTML-escaped text (TextUtils.htmlEncode: what an HTML page shows as given).
 package t8
 
 import androidx.compose.foundation.BorderStroke
@@ -80,6 +80,9 @@ object a_2 {
 
     @JvmStatic
     fun e(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color))
+
+    @JvmStatic
+    fun I(text: String): String = android.text.TextUtils.htmlEncode(text)
 
     /** A community list row (the project's `community.CommunityListRows.entryRow`). */
     @JvmStatic

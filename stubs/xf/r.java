@@ -15,6 +15,11 @@ public final class r {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
 
+    /** equals(other) as the string functions' equals with ignoreCase false (a name against a listed name). */
+    public static boolean q(String text, String other) {
+        return StringsKt.equals(text, other, false);
+    }
+
     /** startsWith(prefix, ignoreCase). */
     public static boolean w(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
