@@ -123,6 +123,19 @@ object AppStoreScreens {
         }
     }
 
+    /** A loading line: the spinner, then what is loading (the app-management lists while they load). */
+    @Composable
+    fun CountryRow(text: String) {
+        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.CircularProgressIndicator(Modifier.size(16.dp))
+            Text(text, Modifier.padding(start = 8.dp))
+        }
+    }
+
+    /** The accent bar's gradient before a list's title (the plan pages' blue pair). */
+    @JvmField val gradientColors: List<androidx.compose.ui.graphics.Color> =
+        listOf(androidx.compose.ui.graphics.Color(0xFF42A5F5), androidx.compose.ui.graphics.Color(0xFF1E88E5))
+
     /** The holder's file-level list that compiled pieces read only to load the holder first; its entries are in no file. */
     @JvmField val items: List<Any?> = emptyList()
 }

@@ -23,6 +23,8 @@ object DefaultIcons {
     @JvmStatic fun copy(): ImageVector = ImageVector("ContentCopy")
     @JvmStatic fun getCopyIcon(): ImageVector = copy()
     @JvmStatic fun getLoadingIcon(): ImageVector = ImageVector("HourglassEmpty")
+    /** The small action icon of the app-management row slots (`AppManageScreens.iconButton`). */
+    @JvmStatic fun actionIcon(): ImageVector = ImageVector("Add")
     /** The player's forward-5 vector, built once by its first use. */
     @JvmStatic var forward5Icon: ImageVector? = null
     /** The preview-listen button's play icon while nothing plays. */

@@ -107,6 +107,8 @@ object DownloadIconHolder {
 
     /** The manual-edit action's icon (`app.ui5.ManualEditAction`). */
     @JvmStatic fun getEditIcon(): ImageVector = ImageVector("Edit")
+    /** The select-image button's icon (`AppManageScreens` slot 1). */
+    @JvmStatic fun imageIcon(): ImageVector = ImageVector("Image")
 
     /** The preview-listen button's pause circle, built once by its first use. */
     @JvmStatic var pauseCircleIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
