@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ai.agent.CodingType
-import app.ui.iconFor
+import app.ui.CategoryIcons.iconFor
 
 // caseIndex 0 renders the title text, any other value renders the icon.
 class HeaderContentLambda(

@@ -30,6 +30,14 @@ enum class CodingType(val displayName: String, val showHtmlActions: Boolean) {
         PYTHON -> "main.py"
         GO -> "main.go"
     }
+
+    /** The assistant's state while it writes code of one [type] (`HeaderContentLambda`'s header: its title and icon). */
+    class GeneratingCode(val type: CodingType) {
+        fun title(): String = com.brimevo.core.i18n.Strings.generatingCode
+
+        /** The header icon's key: the coding type's name. */
+        val iconKey: String get() = type.name
+    }
 }
 
 /** One saved version of a project file. */
