@@ -1,6 +1,6 @@
 package app.ui6;
 
-import app.community.c_2;
+import i1.c_2;
 
 /**
  * Static initializers run top to bottom, so the instance built in the static block is created

@@ -1,6 +1,6 @@
 package app.ui6;
 
-import app.community.c_2;
+import i1.c_2;
 
 /**
  * Holds three shared keys, each built once when the class first loads.

@@ -1,6 +1,6 @@
 package app.ui6;
 
-import app.community.c_2;
+import i1.c_2;
 
 /**
  * Abstract holder for shared keys, each built once at class initialization. The first argument
