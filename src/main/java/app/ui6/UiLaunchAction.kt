@@ -13,17 +13,16 @@ class UiLaunchAction(
     val mode: Int
 ) : kotlin.jvm.functions.Function0<kotlin.Unit> {
     override fun invoke() {
-        // The branches differ only in the mode given to LoadingDurationUpdater, so any mode other
-        // than 0 passes 1.
+        // Mode 0 runs LoadingDurationUpdater's connectivity check, any other mode its overlay check.
         when (mode) {
             0 -> {
-                val updater = LoadingDurationUpdater(context, inMemoryScreenState, docsScreenState, loadFailed, null, 0)
+                val updater = LoadingDurationUpdater(context, inMemoryScreenState, docsScreenState, loadFailed)
                 // launch does not wait for the updater to finish.
-                coroutineScope.launch(block = updater)
+                coroutineScope.launch { updater.checkConnectivity() }
             }
             else -> {
-                val updater = LoadingDurationUpdater(context, inMemoryScreenState, docsScreenState, loadFailed, null, 1)
-                coroutineScope.launch(block = updater)
+                val updater = LoadingDurationUpdater(context, inMemoryScreenState, docsScreenState, loadFailed)
+                coroutineScope.launch { updater.checkOverlay() }
             }
         }
     }
