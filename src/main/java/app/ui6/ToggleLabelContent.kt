@@ -6,9 +6,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
+import app.ui5.StackLabelContent
 
 /** Mode 0: label of the expand/collapse button; mode 1: tag chips of a flow row. */
 internal class ToggleLabelContent private constructor(
@@ -53,26 +55,26 @@ internal class ToggleLabelContent private constructor(
                     Surface(
                         shape = RoundedCornerShape(4.dp),
                         color = tintColor.copy(alpha = 0.12f),
-                        content = StackLabelContent(name, tintColor, 11)
+                        content = { StackLabelContent(name, tintColor.value.toLong(), 11)() }
                     )
                 }
                 // The purple and blue tags render in every mode 1 call, with or without a name.
                 Surface(
                     shape = RoundedCornerShape(4.dp),
                     color = Color(4286020532).copy(alpha = 0.15f),
-                    content = ImportComposables.purpleTag
+                    content = { ComposableContentLambda.phpLabel(currentComposer, 0) }
                 )
                 Surface(
                     shape = RoundedCornerShape(4.dp),
                     color = Color(4278205271).copy(alpha = 0.15f),
-                    content = ImportComposables.blueTag
+                    content = { ComposableContentLambda.sqliteLabel(currentComposer, 0) }
                 )
                 // The orange tag appears only while expanded.
                 if (expanded) {
                     Surface(
                         shape = RoundedCornerShape(4.dp),
                         color = Color(4294929205).copy(alpha = 0.15f),
-                        content = ImportComposables.orangeTag
+                        content = { ComposableContentLambda.importedLabel(currentComposer, 0) }
                     )
                 }
             }
