@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object i_2 {
     // Cache a caller fills with the Archive vector it builds itself (null until then).
     @JvmField var a: ImageVector? = null
+    // Cache a caller fills with the Outlined.Backup vector it builds itself (null until then).
+    @JvmField var n: ImageVector? = null
     @JvmStatic fun b(): ImageVector = ImageVector("s1.i_2.b")
     @JvmStatic fun c(): ImageVector = ImageVector("s1.i_2.c")
     @JvmStatic fun g(): ImageVector = ImageVector("s1.i_2.g")

@@ -17,6 +17,7 @@ object c_2 {
     @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
     @JvmStatic fun q(modifier: Modifier, width: Int): Modifier = q(modifier, width.toFloat())
     @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    @JvmStatic fun g(modifier: Modifier, height: Int): Modifier = g(modifier, height.toFloat())
     /** heightIn(min, max); [defaults] bit 2 leaves max unset. */
     @JvmStatic fun i(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.heightIn(Dp(min), if (defaults and 2 != 0) Dp.Unspecified else Dp(max))

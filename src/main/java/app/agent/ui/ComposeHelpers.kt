@@ -137,6 +137,23 @@ object ComposeHelpers {
         }
     }
 
+    /** A list section's heading (compiled callers: `app.ui6.SlotContentLambda`'s browser list): its title over a short description. */
+    @Composable
+    @JvmStatic
+    fun SectionHeader(title: String, description: String, composer: Composer?, changed: Int) {
+        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+            Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+            Text(description, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /** The rule between the WebView provider list's sections (compiled callers: `app.ui6.SlotContentLambda`). */
+    @Composable
+    @JvmStatic
+    fun WebViewDivider(composer: Composer?, changed: Int) {
+        androidx.compose.material3.HorizontalDivider(modifier = Modifier.padding(horizontal = 16.dp))
+    }
+
     /** A hint line under a setting or a field (InfoTextLambda kind 6; restart form). */
     @JvmStatic
     @Composable

@@ -136,4 +136,17 @@ object UiUtils {
             TextButton(onClick = onSubmit) { Text(Strings.back) }
         }
     }
+
+    /** One row of the sign-up benefits list (compiled callers: `app.ui6.SlotContentLambda`): an icon, then its label. */
+    @Composable
+    @JvmStatic
+    fun LabeledIconRow(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, composer: Composer?, changed: Int) {
+        androidx.compose.foundation.layout.Row(
+            modifier = Modifier.padding(vertical = 4.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            Icon(icon, contentDescription = null, modifier = androidx.compose.ui.Modifier.padding(end = 8.dp))
+            Text(label)
+        }
+    }
 }
