@@ -3,7 +3,7 @@ package app.ui6
 import androidx.compose.runtime.MutableState
 import app.ai.agent.AiCodingSession
 import app.ai.agent.ProjectStorage
-import app.aicoding.ResultKind
+import app.ai.agent.CodingType as ResultKind
 import kotlinx.coroutines.CoroutineScope
 
 class PlanLoader(
@@ -14,13 +14,14 @@ class PlanLoader(
     val mode: Int
 ) {
     /**
-     * Uses the session already held in state, and loads it from storage only when that is null.
+     * Uses the session already held in state; only when that is null is a new one made in storage, of
+     * the coding type held in providerIdCallback.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         var project = fontSearchResults.value
         if (project == null) {
             val providerId = providerIdCallback.value
-            project = storageRepo.loadSession(providerId)
+            project = storageRepo.createSession(providerId)
         }
         // Mode 0 sets the style id; any other mode sets the template id.
         val config = when (mode) {

@@ -33,7 +33,7 @@ import app.theme.AccentColor
 class SupportSectionContent(
     private val context: Context,
     private val section: Int,
-) : @Composable ColumnScope.() -> Unit {
+) : (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Any section other than 0 or 1, including a negative value, renders the open-source card,
