@@ -69,6 +69,19 @@ fun IconButton(
     content: @Composable () -> Unit
 ) = button("Button", { onClick() }, modifier, enabled, content)
 
+/** IconButton with a compiled content (an `i1.c_2` holder slot), composed as its icon. */
+@Composable
+fun IconButton(
+    onClick: () -> Any?,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: Any? = null,
+    interactionSource: Any? = null,
+    content: androidx.compose.runtime.internal.ComposableLambda
+) = IconButton(onClick, modifier, enabled, colors, interactionSource) {
+    androidx.compose.ui.node.runContent(content, androidx.compose.runtime.currentComposer)
+}
+
 class ButtonColors(val containerColor: Color, val contentColor: Color)
 
 object ButtonDefaults {

@@ -28,6 +28,19 @@ fun TopAppBar(
     RowScope.actions()
 }
 
+/** TopAppBar with a compiled title (an `i1.c_2` holder slot). */
+@Composable
+fun TopAppBar(
+    title: androidx.compose.runtime.internal.ComposableLambda,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
+    windowInsets: Any? = null,
+    colors: Any? = null,
+    scrollBehavior: Any? = null
+) = TopAppBar({ androidx.compose.ui.node.runContent(title, androidx.compose.runtime.currentComposer) }, modifier, navigationIcon, actions,
+    windowInsets, colors, scrollBehavior)
+
 object TopAppBarDefaults {
     @Composable
     fun topAppBarColors(

@@ -10,7 +10,7 @@ internal class SectionContent(private val content: NavAction, private val kind: 
         // Any kind other than 0 shows the composable bound to content instead of a button.
         when (kind) {
             0 -> IconButton(onClick = content, content = ColorSchemeTokens.colorOnPrimary)
-            else -> com.google.android.gms.internal.play_billing.a0_2.k(content)
+            else -> com.google.android.gms.internal.play_billing.a0_2.k(content, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

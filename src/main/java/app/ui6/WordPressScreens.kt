@@ -14,6 +14,11 @@ import java.io.File
 
 /** The runtime dependency screens' pieces that their callers name through this holder. */
 object WordPressScreens {
+    /** The runtime dependency screen (route `runtime_deps`, `AgentToolViews.ToolsScreen`); [onBack] leaves it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun SetupScreen(onBack: () -> Unit) = app.agent.ui.AgentToolViews.ToolsScreen(onBack, androidx.compose.runtime.currentComposer, 0)
+
     /**
      * The mirror-source card: region chips and, unless [isSelected], the download-all button, which
      * runs [modifier] and is disabled while [isEnabled] (downloading).
