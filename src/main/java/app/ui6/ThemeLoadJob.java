@@ -15,17 +15,17 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda class serves three actions. Every instance captures the same six values, and
  * mode alone decides what invokeSuspend runs.
  */
-public final class ThemeLoadJob extends SuspendLambda implements Function2 {
+public final class ThemeLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which action invokeSuspend runs.
     public final int mode;
-    public final eg.c_2 scope;
+    public final CoroutineScope scope;
     public final CloudApiClient config;
     public final AppStoreItem settings;
     public final a1.g1_2 themeState;
     public final a1.g1_2 loadingState;
     public final a1.g1_2 errorState;
 
-    public ThemeLoadJob(eg.c_2 coroutineScope, CloudApiClient manager, AppStoreItem item, a1.g1_2 themeState, a1.g1_2 loadingState, a1.g1_2 errorState, Continuation continuation, int mode) {
+    public ThemeLoadJob(CoroutineScope coroutineScope, CloudApiClient manager, AppStoreItem item, a1.g1_2 themeState, a1.g1_2 loadingState, a1.g1_2 errorState, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.scope = coroutineScope;
