@@ -1,6 +1,13 @@
 package app.ui6;
 
 import com.brimevo.core.i18n.Strings;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -8,13 +15,13 @@ import java.util.List;
  * One coroutine body shared by four state updates. variant picks which one runs, and none of them
  * suspends.
  */
-public final class StateUpdateCoroutine extends gf.i_2 implements of.p_2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the state updates this coroutine performs
     public final int variant;
     public final a1.g1_2 firstState;
     public final a1.g1_2 secondState;
 
-    public StateUpdateCoroutine(a1.g1_2 mutableState, a1.g1_2 mutableState2, ef.e_2 continuation, int variant) {
+    public StateUpdateCoroutine(a1.g1_2 mutableState, a1.g1_2 mutableState2, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.firstState = mutableState;
@@ -22,7 +29,7 @@ public final class StateUpdateCoroutine extends gf.i_2 implements of.p_2 {
     }
 
     @Override
-    public final ef.e_2 create(Object obj, ef.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance keeps the same two states and variant, so a restart repeats the same
         // update.
         return new StateUpdateCoroutine(this.firstState, this.secondState, continuation, this.variant);
@@ -30,13 +37,13 @@ public final class StateUpdateCoroutine extends gf.i_2 implements of.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateUpdateCoroutine) create((zf.y_2) obj, (ef.e_2) obj2)).invokeSuspend(af.q_2.a);
+        return ((StateUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ff.a_2 suspended = ff.a_2.COROUTINE_SUSPENDED;
-        eh.a_2.U(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         switch (this.variant) {
             case 0: {
                 // A null value leaves secondState unchanged.
@@ -74,6 +81,6 @@ public final class StateUpdateCoroutine extends gf.i_2 implements of.p_2 {
                 break;
             }
         }
-        return af.q_2.a;
+        return Unit.INSTANCE;
     }
 }
