@@ -1233,6 +1233,7 @@ object Strings {
     val splashHint get() = t("应用打开时显示的图片或视频", "The image or video shown when the app opens", "الصورة أو الفيديو المعروض عند فتح التطبيق")
     val splashPreview get() = t("启动画面预览", "Splash preview", "معاينة شاشة البداية")
     val splashScreen get() = t("启动画面", "Splash screen", "شاشة البداية")
+    val splashVideoTrim get() = t("视频片段", "Video clip", "مقطع الفيديو")
     val splashScreenFeature get() = t("启动画面", "Splash screen", "شاشة البداية")
     val standard get() = t("标准", "Standard", "قياسي")
     val startDevelopment get() = t("开始开发", "Start developing", "ابدأ التطوير")
