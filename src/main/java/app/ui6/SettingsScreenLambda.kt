@@ -310,5 +310,7 @@ class SettingsScreenLambda(
         @JvmField val teamTitleLabel = SettingsScreenLambda(2, 29)
         /** The export screen's format label (ExportSettingKeys.exportFormatKey). */
         @JvmField val ExportFormatBlock = SettingsScreenLambda(2, 30)
+        /** Built once by ServerSettingKeys and never stored or drawn; index 31 (no branch) reaches else. */
+        @JvmField val unusedBlock = SettingsScreenLambda(2, 31)
     }
 }
