@@ -32,8 +32,10 @@ class ImportUriHandler(
             // The task receives every state holder, so it can write its results back into the
             // screen state.
             val task = WordPressSetupCoroutine(
-                context, uri, themeColor, showPreview, title, isReady, subtitle, description, banner,
-                bannerTitle, iconUri, iconLoader, projectPath, projectState, null
+                context, uri, themeColor as MutableState<Any?>, showPreview as MutableState<Any?>,
+                title as MutableState<Any?>, isReady as MutableState<Any?>, subtitle as MutableState<Any?>,
+                description as MutableState<Any?>, banner, bannerTitle as MutableState<Any?>,
+                iconUri as MutableState<Any?>, iconLoader, projectPath as MutableState<Any?>, projectState
             )
             // launch returns at once. The task runs in the caller's scope and ends if that scope
             // is cancelled.
