@@ -4,7 +4,7 @@
 // k3_2.a = ListItem(headline, modifier, overline, supporting, leading, trailing, colors, tonal and shadow elevation,
 // composer, changed, defaults); o4_2.a = ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape,
 // containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content,
-// composer, changed, defaults): a "Sheet" node the harness dismisses; w1_2.a = LocalContentColor; a8_2 = SnackbarData.
+// composer, changed, defaults): a "Sheet" node the harness dismisses; o4_2.c = its Scrim(color, onDismissRequest, visible); w1_2.a = LocalContentColor; a8_2 = SnackbarData.
 package x0
 
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
@@ -67,5 +67,16 @@ object o4_2 {
     }) {
         runContent(dragHandle, composer)
         runContent(content, composer, androidx.compose.foundation.layout.ColumnScope)
+    }
+
+    /** The sheet's Scrim(color, onDismissRequest, visible): while visible, a "Scrim" node whose click dismisses. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(color: Long, onDismissRequest: Any?, visible: Boolean, composer: Composer, changed: Int) {
+        if (!visible) return
+        compiledNode(composer, "Scrim", null, {
+            val dismiss = onDismissRequest as (() -> Any?)?
+            onClick = dismiss?.let { d -> { d(); Unit } }
+        })
     }
 }

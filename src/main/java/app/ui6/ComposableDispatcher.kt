@@ -21,7 +21,7 @@ internal class ComposableDispatcher(
                 // Setting the low bit forces the called composable to run again instead of
                 // skipping on restart.
                 val dirty = updateChangedFlags(changedFlags or 1)
-                DownloadToolbarUtils.SectionHeader(colorArg, composer, dirty)
+                WordPressSettingsScreenKt.SectionHeader(colorArg, composer, dirty)
             }
             1 -> {
                 val dirty = updateChangedFlags(changedFlags or 1)

@@ -30,7 +30,7 @@ class ContentLambda22 private constructor(
                 val currentComposer = p1
                 // Bit 0 is always set on the flags handed on, whatever changedBits held.
                 val bits = a1.e_2.e0(changedBits or 1)
-                ListSection(payload as List<*>, flag, value, currentComposer, bits)
+                WordPressSettingsScreenKt.ListSection(payload as List<*>, flag, value, currentComposer, bits)
                 return
             }
             else -> {
