@@ -10,6 +10,7 @@ import app.community2.ListEntry
 import app.community2.ListRecord
 import app.community2.ListRow
 import app.community3.EditState
+import activation.ActivationCode
 import java.io.File
 import kotlin.jvm.internal.Lambda
 
@@ -47,10 +48,10 @@ class ListItemLambda(
             21 -> {
                 // Modes 21 and 22 take an EditState, not an index, and return a copy with one list
                 // replaced by items.
-                return (p1 as EditState).copy(valueList = items)
+                return (p1 as EditState).copy(adBlockRules = items as List<String>)
             }
             22 -> {
-                return (p1 as EditState).copy(itemList = items)
+                return (p1 as EditState).copy(activationCodeList = items as List<ActivationCode>)
             }
             24 -> {
                 val lazyListScope = p1 as LazyListScope
