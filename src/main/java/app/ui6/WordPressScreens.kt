@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import app.ui.helpers.UiHelpers
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import java.io.File
+import model.ContentState
 
 /** The runtime dependency screens' pieces that their callers name through this holder. */
 object WordPressScreens {
@@ -30,6 +31,20 @@ object WordPressScreens {
     ) {
         Card(modifier = Modifier.fillMaxWidth()) {
             MirrorRegionCard(isSelected, isEnabled, modifier, region, onSelect)
+        }
+    }
+
+    /**
+     * The card whose restart is `ContentLambda3`: its [title] in a full-width card (guess: no caller tells more of what
+     * the card shows; the other arguments are passed through unread).
+     */
+    @JvmStatic
+    fun GradientCard(
+        index: Int, enabled: Boolean, timeoutMillis: Long, showIcon: Boolean, expanded: Boolean, weight: Float,
+        title: String, state: ContentState, composer: Composer?, changed: Int, changed1: Int,
+    ) {
+        Card(modifier = Modifier.fillMaxWidth()) {
+            Text(title)
         }
     }
 
