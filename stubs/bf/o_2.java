@@ -36,6 +36,12 @@ public final class o_2 {
     public static <T> T k1(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
     }
+    /** Iterable.joinToString(separator, prefix, postfix, ...) with the defaults the mask leaves (62: only the separator given). */
+    public static <T> String j1(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
+    }
+
     /** Collection.toMutableList(): a new list holding the same elements. */
     public static <T> List<T> A1(java.util.Collection<? extends T> collection) {
         return CollectionsKt.toMutableList(collection);

@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
     @JvmStatic fun i(): ImageVector = ImageVector("w4.a_2.i")
+    /** The outlined star (an unfilled rating star; `sf.f_2.B` is the filled one). */
+    @JvmStatic fun g(): ImageVector = ImageVector("w4.a_2.g")
 
     @JvmStatic
     fun j(enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition) =

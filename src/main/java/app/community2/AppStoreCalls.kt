@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-/** One review of a store app: who wrote it, the stars given (1 to 5) and the optional text. */
-data class AppReview(val id: Int, val username: String, val rating: Int, val content: String?, val createdAt: String?)
+/** One review of a store app: who wrote it, the stars given (1 to 5), the optional text, and the reviewer's tag and IP region when sent. */
+data class AppReview(val id: Int, val username: String, val rating: Int, val content: String?, val createdAt: String?, val tag: String? = null, val ip: String? = null)
 
 private fun JsonObject.text(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
 
-private fun JsonObject.toReview() = AppReview(get("id").asInt, text("username") ?: "?", get("rating").asInt, text("content"), text("created_at"))
+private fun JsonObject.toReview() = AppReview(get("id").asInt, text("username") ?: "?", get("rating").asInt, text("content"), text("created_at"), text("tag"), text("ip"))
 
 /** Sends [body] with the stored token and gives the answer's "data" object, or the server's message. */
 private suspend fun CloudApiClient.send(url: String, method: String, body: JsonObject?): AuthResult<JsonObject> = safeCall { token ->

@@ -3,10 +3,10 @@ package app.ui6
 import androidx.compose.foundation.layout.LayoutWeightElement
 import avatar.userAvatar
 import kotlin.jvm.internal.Lambda
-import reviews.Review
+import app.community2.AppReview as Review
 
 /** Renders one review: avatar, author name, meta line, star rating and text. */
-class ListItemContent(@JvmField val item: Review, @JvmField val caseIndex: Int) : Lambda<Any?>(2), of.p_2 {
+class ListItemContent(@JvmField val item: Review, @JvmField val caseIndex: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Any caseIndex other than 0 uses the second key set.
@@ -17,7 +17,7 @@ class ListItemContent(@JvmField val item: Review, @JvmField val caseIndex: Int) 
             0 -> render(o as a1.n_2, (o1 as Number).toInt(), -87928766, -69073476, -69064310, -87884101)
             else -> render(o as a1.n_2, (o1 as Number).toInt(), -891708548, 933644051, 933648078, -891687769)
         }
-        return af.q_2.a
+        return Unit
     }
 
     private fun render(
@@ -67,9 +67,9 @@ class ListItemContent(@JvmField val item: Review, @JvmField val caseIndex: Int) 
 
         // Avatar next to the text column
         val review = item
-        val authorName = review.authorName
+        val authorName = review.username
         val rating = review.rating
-        userAvatar(authorName, null, 36, null, composer, 384, 10)
+        userAvatar(authorName, null, 36f, null, composer, 384, 10)
         g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.q(modifier, 10f))
         if (!(1.0f > 0.0)) {
             throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
@@ -91,7 +91,7 @@ class ListItemContent(@JvmField val item: Review, @JvmField val caseIndex: Int) 
             t0.a_2.B(columnKeyHash, impl, columnKeyHash, setKeyHash)
         }
         a1.e_2.a0(composer, columnNodeModifier, setModifier)
-        val nameText = review.authorName
+        val nameText = review.username
         val nameWeight = y2.k_2.x
         val nameSize = ld.l_2.e0(14)
         val colorSchemeLocal = x0.j1_2.a
