@@ -1,5 +1,6 @@
 package app.config
 
+import app.flow.UnsetState
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -10,7 +10,7 @@ class AnimatedVisibilityContent(
     val countState: x2_2,
     val mode: Int,
 ) : Lambda<Any?>(3),
-    of.q_2 {
+    (Any?, Any?, Any?) -> Any? {
 
     val stepper: j0.b0_2 = stepper
 
@@ -41,6 +41,6 @@ class AnimatedVisibilityContent(
             0x30000,
             28,
         )
-        return af.q_2.a
+        return Unit
     }
 }

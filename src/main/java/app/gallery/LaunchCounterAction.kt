@@ -9,7 +9,7 @@ class LaunchCounterAction(
     val countState: x2_2,
     val mode: Int,
 ) : Lambda<Any?>(0),
-    of.a_2 {
+    () -> Any? {
 
     override fun invoke(): Any? {
         // Each call launches a separate job on scope, and earlier jobs keep running. Quick
@@ -20,6 +20,6 @@ class LaunchCounterAction(
             CounterStepJob(stepper, countState, null, if (mode == 0) 0 else 1),
             3,
         )
-        return af.q_2.a
+        return Unit
     }
 }

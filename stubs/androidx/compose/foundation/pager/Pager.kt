@@ -10,6 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.unit.Dp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PagerState(currentPage: Int = 0, val pageCountProvider: () -> Int) {
     private val page = mutableIntStateOf(currentPage)
@@ -32,6 +34,13 @@ class PagerState(currentPage: Int = 0, val pageCountProvider: () -> Int) {
 
     /** Minified `currentPage`. */
     fun j(): Int = currentPage
+
+    companion object {
+        /** Minified static `animateScrollToPage(page)` as a compiled coroutine body calls it, with its continuation. */
+        @JvmStatic
+        fun g(page: Int, continuation: Continuation<Any?>, state: PagerState): Any? =
+            suspend { state.g(page) }.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
 
 @Composable

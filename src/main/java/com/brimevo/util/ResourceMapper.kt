@@ -1,6 +1,6 @@
 package com.brimevo.util
 
-import fileutils.FileHelpers
+import app.ui5.FileHelpers
 import java.io.File
 
 /**
