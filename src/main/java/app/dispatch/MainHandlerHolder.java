@@ -4,16 +4,14 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.core.widget.k_2;
-
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.agent.ui.AgentToolViews;
+import androidx.arch.core.executor.TaskExecutor;
 
-public final class MainHandlerHolder extends AgentToolViews {
+public final class MainHandlerHolder extends TaskExecutor {
     public final Object lock;
     public final ExecutorService executor;
     /**
@@ -28,9 +26,9 @@ public final class MainHandlerHolder extends AgentToolViews {
     }
 
     public static Handler createHandler(Looper looper) {
-        // From API 28 the handler comes from k_2.b, without reflection.
+        // From API 28 the handler comes from Handler.createAsync, without reflection.
         if (Build.VERSION.SDK_INT >= 28) {
-            return k_2.b(looper);
+            return Handler.createAsync(looper);
         }
         // Before API 28 the async Handler constructor is hidden, so it is reached by reflection.
         try {
@@ -47,5 +45,27 @@ public final class MainHandlerHolder extends AgentToolViews {
         } catch (InvocationTargetException e4) {
             return new Handler(looper);
         }
+    }
+
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        executor.execute(runnable);
+    }
+
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        if (mainHandler == null) {
+            synchronized (lock) {
+                if (mainHandler == null) {
+                    mainHandler = createHandler(Looper.getMainLooper());
+                }
+            }
+        }
+        mainHandler.post(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 }

@@ -2,14 +2,14 @@ package app.dispatch;
 
 import android.os.Looper;
 
-import app.agent.ui.AgentToolViews;
+import androidx.arch.core.executor.TaskExecutor;
 import app.credentials.ThreadPolicy;
 
 /**
  * Process-wide dispatcher that runs work on the main looper. getInstance creates one shared
  * instance on first use.
  */
-public final class MainThreadDispatcher extends AgentToolViews {
+public final class MainThreadDispatcher extends TaskExecutor {
     public final MainHandlerHolder handlerHolder;
     public static volatile MainThreadDispatcher instance;
     public static final ThreadPolicy threadPolicy = new ThreadPolicy(1);
@@ -50,5 +50,20 @@ public final class MainThreadDispatcher extends AgentToolViews {
             }
             return current;
         }
+    }
+
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        handlerHolder.executeOnDiskIO(runnable);
+    }
+
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        post(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return handlerHolder.isMainThread();
     }
 }

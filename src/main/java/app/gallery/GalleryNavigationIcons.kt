@@ -1,17 +1,14 @@
 package app.gallery
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.ArrowForward
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.shell.ShellGalleryNextIcon
+import com.brimevo.ui.shell.ShellGalleryPreviousIcon
 
-/** The icons of the gallery pager's step buttons ([AnimatedVisibilityContent]): back and forward arrows. */
+/** The icons of the gallery pager's step buttons ([AnimatedVisibilityContent]): the gallery player's previous/next icons. */
 object GalleryNavigationIcons {
     @JvmField
-    val previous: @Composable () -> Unit = { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.previousStep) }
+    val previous: @Composable () -> Unit = { ShellGalleryPreviousIcon() }
 
     @JvmField
-    val next: @Composable () -> Unit = { Icon(Icons.Filled.ArrowForward, contentDescription = Strings.nextStep) }
+    val next: @Composable () -> Unit = { ShellGalleryNextIcon() }
 }
