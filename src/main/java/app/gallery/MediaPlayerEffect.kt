@@ -22,7 +22,7 @@ class MediaPlayerEffect(
     val onCompletion: CallbackAction,
     val playerState: g1_2,
 ) : Lambda<Any?>(1),
-    of.l_2 {
+    (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         p1 as m0_2

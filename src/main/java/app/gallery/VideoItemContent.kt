@@ -11,13 +11,13 @@ class VideoItemContent(
     val enabled: Boolean,
     val enableAudio: Boolean,
     val muted: Boolean,
-    val onSelect: of.l_2,
+    val onSelect: (Any?) -> Any?,
     val onAction: CallbackAction,
-    val onIcon: of.a_2,
+    val onIcon: () -> Any?,
     val modifier: m1.q_2,
     changedFlags: Int,
 ) : Lambda<Any?>(2),
-    of.p_2 {
+    (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as a1.n_2
@@ -38,6 +38,6 @@ class VideoItemContent(
             composer,
             changed,
         )
-        return af.q_2.a
+        return Unit
     }
 }

@@ -1,0 +1,33 @@
+package callbacks
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.State
+import com.brimevo.data.model.GalleryConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The gallery page's video-finished action (the one kind its callers build, 3): with videoAutoNext set, the pager
+ * steps to the next page, or back to the first when the last one ends and the gallery loops.
+ */
+class CallbackAction(
+    private val config: Any?,
+    private val scope: CoroutineScope,
+    private val items: List<*>,
+    private val pagerState: PagerState,
+    private val pageState: State<*>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val config = config as GalleryConfig
+        if (!config.videoAutoNext) return
+        scope.launch {
+            val page = (pageState.value as Number).toInt()
+            if (page < items.size - 1) {
+                pagerState.g(page + 1)
+            } else if (config.loop) {
+                pagerState.g(0)
+            }
+        }
+    }
+}
