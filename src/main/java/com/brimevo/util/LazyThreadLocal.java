@@ -1,6 +1,6 @@
 package com.brimevo.util;
 
-import crypto.EngineRegistry;
+import com.google.crypto.tink.subtle.EngineFactory;
 import keys.MacSpec;
 
 import java.security.GeneralSecurityException;
@@ -8,7 +8,7 @@ import java.security.GeneralSecurityException;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import of.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each thread builds its own value on its first get(). Kind 0 calls the supplied function; any
@@ -31,13 +31,13 @@ public final class LazyThreadLocal extends ThreadLocal {
         Object obj = this.source;
         switch (kind) {
             case 0:
-                return ((a_2) obj).invoke();
+                return ((Function0) obj).invoke();
             default:
                 MacSpec spec = (MacSpec) obj;
                 try {
-                    EngineRegistry registry = EngineRegistry.MAC;
+                    EngineFactory<?, Mac> registry = EngineFactory.MAC;
                     String algorithm = (String) spec.algorithm;
-                    Mac mac = (Mac) registry.factory.getInstance(algorithm);
+                    Mac mac = (Mac) registry.getInstance(algorithm);
                     mac.init((SecretKeySpec) spec.keySpec);
                     return mac;
                 } catch (GeneralSecurityException e) {
