@@ -32,7 +32,7 @@ class SessionRunner(
             SaveLambda(
                 owner,
                 session,
-                owner.currentContent.takeIf { it.isNotBlank() },
+                owner.sessionContent.takeIf { it.isNotBlank() },
                 title,
                 apiKey,
                 model
