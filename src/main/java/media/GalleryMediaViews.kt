@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -65,10 +66,12 @@ object GalleryMediaViews {
                 .invoke(this) as DisposableEffectResult
         }
         val player = playerState.value as MediaPlayer?
-        if (player != null && isPrepared.value == true) {
-            val volume = if (enableAudio && !muted) 1f else 0f
-            player.setVolume(volume, volume)
-            if (playing && !player.isPlaying) player.start() else if (!playing && player.isPlaying) player.pause()
+        SideEffect {
+            if (player != null && isPrepared.value == true) {
+                val volume = if (enableAudio && !muted) 1f else 0f
+                player.setVolume(volume, volume)
+                if (playing && !player.isPlaying) player.start() else if (!playing && player.isPlaying) player.pause()
+            }
         }
         Box(modifier = modifier.clickable { onPlayingChange(!playing) }) {
             AndroidView(factory = { context ->
