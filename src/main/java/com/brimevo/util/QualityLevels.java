@@ -1,6 +1,6 @@
 package com.brimevo.util;
 
-import app.ui.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 public abstract class QualityLevels {
 
@@ -8,6 +8,6 @@ public abstract class QualityLevels {
 
     static {
         // Referencing these constants makes ConsoleSlot initialize when this class loads.
-        CollectionHelpers.toList(new ConsoleSlot[]{ConsoleSlot.EXCELLENT, ConsoleSlot.GOOD});
+        CollectionsKt.listOf(new ConsoleSlot[]{ConsoleSlot.EXCELLENT, ConsoleSlot.GOOD});
     }
 }

@@ -22,9 +22,9 @@ public final class SortComparator implements Comparator {
         // Both orderings are descending by their sort key
         switch (kind) {
             case 0:
-                return eh.a_2.C(((AuthError) other).sortKey, ((AuthError) object).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AuthError) other).sortKey, ((AuthError) object).sortKey);
             default:
-                return eh.a_2.C(((RankedEntry) other).sortKey, ((RankedEntry) object).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((RankedEntry) other).sortKey, ((RankedEntry) object).sortKey);
         }
     }
 }

@@ -1,0 +1,9 @@
+package com.brimevo.util;
+
+/**
+ * The quality levels {@link QualityLevels} lists (the two it names).
+ */
+public enum ConsoleSlot {
+    EXCELLENT,
+    GOOD
+}
