@@ -67,4 +67,7 @@ open class ContentDrawScope(size: Size = Size.Zero) : DrawScope(size) {
     fun drawContent() {
         recorded.add("drawContent" to emptyList())
     }
+
+    /** Minified drawContent (k2.f0_2.a). */
+    fun a() = drawContent()
 }
