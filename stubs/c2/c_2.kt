@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose (minified c2.c_2 = LazyDslKt): h = LazyColumn(modifier, state, contentPadding,
 // verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults):
-// a "LazyColumn" node composing all its items; i = LazyRow alike; k0 = a key event's type (KeyEventType).
+// a "LazyColumn" node composing all its items; i = LazyRow alike; k0 = a key event's type (KeyEventType). Merged in:
+// A = the project's forced-run editor's apply step (ForcedRunModeAction, ResetStatesAction), written from its callers.
 package c2
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -38,5 +39,20 @@ object c_2 {
         android.view.KeyEvent.ACTION_UP -> 1
         android.view.KeyEvent.ACTION_DOWN -> 2
         else -> 0
+    }
+
+    /**
+     * The forced-run editor's apply step: hands [onChange] the config its states describe (the second argument the
+     * enabled flag, the third the mode; the config holds nothing else, so the other states are not read).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun A(onChange: (Any?) -> Unit, enabled: Any?, mode: Any?, vararg states: Any?) {
+        onChange(
+            com.brimevo.core.forcedrun.ForcedRunConfig(
+                (enabled as androidx.compose.runtime.State<*>).value as Boolean,
+                (mode as androidx.compose.runtime.State<*>).value as com.brimevo.core.forcedrun.ForcedRunMode
+            )
+        )
     }
 }
