@@ -18,6 +18,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -66,7 +67,7 @@ class TemplateSection(
                     ) {
                         // The content gets the same items and lock state that decide whether the
                         // click is enabled.
-                        AddImageButtonContent(items, isLocked)
+                        AddImageButtonContent(items, isLocked)(currentComposer, 0)
                     }
                     // Weight 1 gives the field all the width left between the two 44 dp buttons,
                     // and it shows at most five lines.

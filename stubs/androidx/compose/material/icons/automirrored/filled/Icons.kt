@@ -7,3 +7,4 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 val Icons.AutoMirrored.Filled.ArrowBack: ImageVector get() = ImageVector("ArrowBack")
 val Icons.AutoMirrored.Filled.ArrowForward: ImageVector get() = ImageVector("ArrowForward")
+val Icons.AutoMirrored.Filled.Send: ImageVector get() = ImageVector("Send")
