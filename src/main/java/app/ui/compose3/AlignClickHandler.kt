@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class AlignClickHandler(
+class AlignClickHandler(
     private val scope: CoroutineScope,
     private val alignIndex: MutableIntState,
     private val lyricLines: MutableState<List<String>>,

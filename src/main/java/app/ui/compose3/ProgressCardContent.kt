@@ -56,7 +56,7 @@ class ProgressCardContent(
     private val sizeOf: (Int, Long) -> Unit,
     private val onRetry: () -> Unit,
     private val retryEnabled: Boolean
-) : @Composable ColumnScope.() -> Unit {
+) : (ColumnScope) -> Unit {
     /**
      * The receiver scope passed in is not used. Everything is laid out in a new Column with 16 dp
      * horizontal and 12 dp vertical padding.
@@ -71,11 +71,11 @@ class ProgressCardContent(
         // modifier is added only while the animated value is away from 1. With index 2 and five
         // items, the bar reads 0.6 and the text reads 3/5.
         Column (modifier = Modifier.padding(16.dp, 12.dp), content = {
-            val downloadedText = formatPosition(downloadedBytes)
+            val downloadedText = formatTimestamp(downloadedBytes)
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, content = {
                 Text(text = downloadedText, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 Slider(value = if (totalBytes > 0L) downloadedBytes.toFloat() / totalBytes else 0f, onValueChange = onSeek, modifier = Modifier.weight(1f).padding(horizontal = 8.dp))
-                Text(text = formatPosition(totalBytes), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Text(text = formatTimestamp(totalBytes), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
             })
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceEvenly, content = {
                 IconButton(onClick = onPrimaryClick, enabled = primaryChecked, content = {
