@@ -18,4 +18,11 @@ object a_2 {
     @JvmStatic fun w(): ImageVector = ImageVector("s8.a_2.w")
     @JvmStatic fun y(): ImageVector = ImageVector("s8.a_2.y")
     @JvmStatic fun z(): ImageVector = ImageVector("s8.a_2.z")
+
+    /** Merged project composable: ContentLambda id 2's row, `app.ui.compose.DetailValueRow`. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(title: String, subtitle: String, value: String, enabled: Boolean, detail: String, onClick: Function0<*>,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.ui.compose.DetailValueRow(title, subtitle, value, enabled, detail, onClick as () -> Unit)
 }

@@ -27,4 +27,11 @@ object p_2 {
     /** The one composable merged here (`CommunityLabelContent`'s last kind): its art is in no file, so a plain placeholder shape. */
     @JvmStatic fun f(composer: androidx.compose.runtime.Composer, changed: Int) =
         androidx.compose.ui.node.compiledNode(composer, "Box", androidx.compose.ui.Modifier, {})
+
+    /** Merged project composable: ContentLambda id 1's row, `app.ui.compose.IconValueRow`. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(icon: ImageVector, title: String, subtitle: String, value: String, enabled: Boolean, onClick: Function0<*>,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.ui.compose.IconValueRow(icon, title, subtitle, value, enabled, onClick as () -> Unit)
 }

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose animation (minified androidx.compose.animation.a_2 = AnimatedVisibilityKt):
 // b = ColumnScope/RowScope.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer,
-// changed, defaults): the content shows exactly while visible (animations jump to their end).
+// changed, defaults): the content shows exactly while visible (animations jump to their end). d = the same outside a row or column.
 package androidx.compose.animation
 
 import androidx.compose.runtime.Composer
@@ -13,4 +13,9 @@ object a_2 {
     fun b(scope: Any?, visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
         if (visible) compiledNode(composer, "Box", modifier, {}) { runContent(content, composer, AnimatedVisibilityScope) }
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults) outside a row or column. */
+    @JvmStatic
+    fun d(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        b(null, visible, modifier, enter, exit, label, content, composer, changed, defaults)
 }

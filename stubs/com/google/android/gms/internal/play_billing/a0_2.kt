@@ -76,4 +76,15 @@ object a0_2 {
     @JvmStatic
     fun q(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui.compose3.FlowCollectors.StatusIcon("Status2", modifier)
+
+    /**
+     * Compose foundation's ContextMenuArea(state, onDismiss, menu builder, modifier, enabled, content): the content in a
+     * box (the stand-in has no pointer input to open the menu).
+     */
+    @JvmStatic
+    fun d(state: Any?, onDismiss: Function0<*>, builder: Function1<*, *>, modifier: androidx.compose.ui.Modifier?,
+          enabled: Boolean, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.compiledNode(composer, "Box", modifier, {}) {
+            androidx.compose.ui.node.runContent(content, composer)
+        }
 }
