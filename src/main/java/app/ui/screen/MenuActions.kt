@@ -1,6 +1,12 @@
 package app.ui.screen
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.Link
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -36,6 +42,7 @@ object MenuActions {
     /**
      * 14dp padding at half-white alpha, dimmer and tighter than COPY_ALL's 18dp at 0.7.
      */
+    @JvmField
     val COPY_LARGE: @Composable () -> Unit = {
         Icon(
             imageVector = DefaultIcons.getCopyIcon(),
@@ -48,6 +55,7 @@ object MenuActions {
     /**
      * Draws the same as COPY_SMALL: full white, no padding.
      */
+    @JvmField
     val COPY: @Composable () -> Unit = {
         Icon(
             imageVector = DefaultIcons.getCopyIcon(),
@@ -56,6 +64,7 @@ object MenuActions {
         )
     }
 
+    @JvmField
     val CLOSE_SMALL: @Composable () -> Unit = {
         Icon(
             imageVector = CommunityComponents.getCloseIcon(),
@@ -64,6 +73,7 @@ object MenuActions {
         )
     }
 
+    @JvmField
     val COPY_SMALL: @Composable () -> Unit = {
         Icon(
             imageVector = DefaultIcons.getCopyIcon(),
@@ -72,6 +82,7 @@ object MenuActions {
         )
     }
 
+    @JvmField
     val CLOSE_MEDIUM: @Composable () -> Unit = {
         Icon(
             imageVector = CommunityComponents.getCloseIcon(),
@@ -155,6 +166,7 @@ object MenuActions {
         )
     }
 
+    @JvmField
     val COPY_ALL: @Composable () -> Unit = {
         Icon(
             imageVector = DefaultIcons.getCopyIcon(),
@@ -167,6 +179,7 @@ object MenuActions {
     /**
      * Same padding and alpha as COPY_ALL, so the two sit as a matching pair.
      */
+    @JvmField
     val CLEAR: @Composable () -> Unit = {
         Icon(
             imageVector = CommunityIconsAndScreens.getDeleteIcon(),
@@ -193,4 +206,23 @@ object MenuActions {
             contentDescription = Strings.run
         )
     }
+
+    // The AI chat's toolbar and input icons (Presets' slots): written from their names.
+    @JvmField
+    val OPEN_SETTINGS: @Composable () -> Unit = { Icon(Icons.Filled.Settings, contentDescription = Strings.settings) }
+
+    @JvmField
+    val NEW_CONVERSATION: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = Strings.newConversation) }
+
+    @JvmField
+    val HISTORY: @Composable () -> Unit = { Icon(Icons.Filled.History, contentDescription = Strings.conversationHistory) }
+
+    @JvmField
+    val SEND: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null) }
+
+    @JvmField
+    val PHYSICAL_LINK: @Composable () -> Unit = { Icon(Icons.Filled.Link, contentDescription = null) }
+
+    @JvmField
+    val SETTINGS: @Composable () -> Unit = { Icon(Icons.Filled.Settings, contentDescription = Strings.settings) }
 }

@@ -874,6 +874,7 @@ object Strings {
     val mySchemes get() = t("我的方案", "My schemes", "مخططاتي")
     val nEnabled get() = t("已启用 %d 个", "%d enabled", "%d مفعّلة")
     val newConversation get() = t("新对话", "New conversation", "محادثة جديدة")
+    val conversationHistory get() = t("历史对话", "Conversation history", "سجل المحادثات")
     val newVersionFound get() = t("发现新版本", "New version available", "يتوفر إصدار جديد")
     val newXhsImageDownloader get() = t("新增图片下载器", "New image downloader", "أداة تنزيل صور جديدة")
     val nextStep get() = t("下一步", "Next", "التالي")
