@@ -20,7 +20,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
-import controls.AuthDialog
+import components.AuthDialog
 import handlers.ValueChangeLambda
 
 /**
@@ -48,7 +48,7 @@ class AdminPasswordScreen(
                 },
                 // Input is locked after five failed attempts.
                 confirmEnabled = passwordState.value.isNotEmpty() && attemptsState.intValue < 5,
-                title = AudioPrefKeys.confirmButtonLabel,
+                title = Strings.confirmExit,
             )
             else -> Column(
                 verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -65,8 +65,8 @@ class AdminPasswordScreen(
                     value = passwordState.value,
                     onValueChange = remember { ValueChangeLambda(passwordState, visibleState, 8) },
                     modifier = Modifier.fillMaxWidth(),
-                    label = AudioPrefKeys.fieldLabel,
-                    placeholder = AudioPrefKeys.fieldPlaceholder,
+                    label = ComposeSlotLambda3.PasswordLabelText,
+                    placeholder = ComposeSlotLambda3.EnterPasswordPlaceholderText,
                     supportingText = if (visibleState.value) ComposeFieldLambda(attemptsState, 0) else null,
                     isError = visibleState.value,
                     visualTransformation = PasswordVisualTransformation(),
@@ -75,7 +75,7 @@ class AdminPasswordScreen(
                         onDone = remember(password, onSubmit, onDismiss) {
                             // The Done key gets the same six inputs as the dialog's confirm
                             // handler and is keyed the same way.
-                            g0.q_2(password, onSubmit, onDismiss, passwordState, attemptsState, visibleState, 3)
+                            ActionLambda(password, onSubmit, onDismiss, passwordState, attemptsState, visibleState)
                         },
                     ),
                     singleLine = true,
