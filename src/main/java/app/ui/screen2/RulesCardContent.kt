@@ -111,9 +111,7 @@ class RulesCardContent(
 
     // Runs the composable body with the composer handed in by the card.
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        // A composable ColumnScope lambda can be called with the composer and change flags as
-        // extra arguments; this cast relies on that.
-        @Suppress("UNCHECKED_CAST")
-        (content as (ColumnScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        // The body reaches the composer through currentComposer, so only the scope is handed on.
+        content(scope)
     }
 }

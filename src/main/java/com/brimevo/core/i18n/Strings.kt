@@ -1063,6 +1063,7 @@ object Strings {
     val rotate get() = t("旋转", "Rotate", "تدوير")
     val rules get() = t("规则", "Rules", "القواعد")
     val ruleUseChinese get() = t("使用中文回复", "Reply in Chinese", "الرد بالصينية")
+    val ruleInputHint get() = t("输入自定义规则", "Enter a custom rule", "أدخل قاعدة مخصصة")
     val run get() = t("运行", "Run", "تشغيل")
     val runModeLabel get() = t("运行模式", "Run mode", "وضع التشغيل")
     val runTime get() = t("运行时机", "Run time", "وقت التشغيل")
