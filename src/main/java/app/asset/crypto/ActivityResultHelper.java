@@ -32,4 +32,11 @@ public final class ActivityResultHelper {
     public static long toSp(int value) {
         return androidx.compose.ui.unit.DpKt.getSp(value);
     }
+
+    /** A file field (UriContent kind 0), written as {@link PickUriRowKt#PickUriRow}. */
+    public static void PickUri(android.net.Uri uri, String title, String subtitle, kotlin.jvm.functions.Function0<kotlin.Unit> onPick,
+            kotlin.jvm.functions.Function1<? super android.net.Uri, kotlin.Unit> onUriChange,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PickUriRowKt.PickUriRow(uri, title, subtitle, onPick, onUriChange);
+    }
 }

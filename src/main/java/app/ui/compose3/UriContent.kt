@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import app.asset.crypto.ActivityResultHelper
 
 /**
  * Recomposition lambda shared by two composables.

@@ -1157,6 +1157,7 @@ object Strings {
     val selectedCountFormat get() = t("已选择 %d 个", "%d selected", "تم تحديد %d")
     val selectedLabel get() = t("已选中", "Selected", "محدد")
     val selectedModelsCount get() = t("已选择 %d 个模型", "%d models selected", "تم تحديد %d نماذج")
+    val selectFile get() = t("选择文件", "Choose file", "اختر ملفًا")
     val selectFromTemplate get() = t("从模板选择", "Choose from template", "اختر من قالب")
     val selectIcon get() = t("选择图标", "Choose icon", "اختر أيقونة")
     val selectIconOrGenerate get() = t("选择图标或用 AI 生成", "Choose an icon or generate one with AI", "اختر أيقونة أو ولّدها بالذكاء الاصطناعي")
