@@ -6,9 +6,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.brimevo.core.i18n.Strings
 
-/** A dialog's close button as the compiled form builds it (kind 16: the rules card's template dialog): closes [shown]. */
-class d_2(val shown: MutableState<Boolean>, val kind: Int) : (Composer, Int) -> Unit {
+/**
+ * A merged composable lambda over one state as the compiled form builds it (its body chosen by [kind]); kind 16 is the
+ * rules card's template dialog's close button (the state is the dialog's shown flag).
+ */
+class d_2(val state: MutableState<*>, val kind: Int) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        TextButton(onClick = { shown.value = false }) { Text(Strings.close) }
+        when (kind) {
+            16 -> TextButton(onClick = { (state as MutableState<Boolean>).value = false }) { Text(Strings.close) }
+            else -> throw UnsupportedOperationException("j3.d_2 kind $kind")
+        }
     }
 }
