@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -110,7 +111,7 @@ class CodeSnippetListContent(
                                 FilterChip(
                                     selected = selectedCategory.value == category,
                                     onClick = CategoryClickAction(category, selectedCategory, query, 11),
-                                    label = { CategoryContent(category, 0).invoke() },
+                                    label = { CodeSnippetCategoryContent(category, 0).invoke(currentComposer, 0) },
                                     leadingIcon = if (selectedCategory.value == category) {
                                         CodeSnippetSingletons.categorySelectedIcon
                                     } else {
@@ -129,7 +130,7 @@ class CodeSnippetListContent(
                                 shape = RoundedCornerShape(8.dp),
                                 color = MaterialTheme.colorScheme.primaryContainer.copy(alpha = 0.3f)
                             ) {
-                                CategoryContent(current, 1).invoke()
+                                CodeSnippetCategoryContent(current, 1).invoke(currentComposer, 0)
                             }
                             // This gap is added only with the category banner, so an unselected
                             // category leaves no empty space.
