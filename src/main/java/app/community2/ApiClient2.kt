@@ -451,6 +451,11 @@ class CloudApiClient(
         withContext(Dispatchers.IO) { request.execute(token) }
     }
 
+    /** Submits one [UpdateConfigJob] (a store app's update push) with the stored access token on the IO dispatcher. */
+    suspend fun runInIo(job: UpdateConfigJob): AuthResult<UpdateConfig> = safeCall { token ->
+        withContext(Dispatchers.IO) { job.submit(token) }
+    }
+
     // ================================================================
     //  Async public API
     //  All methods are suspend functions dispatched to Dispatchers.IO.

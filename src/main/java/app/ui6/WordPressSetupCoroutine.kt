@@ -7,7 +7,7 @@ import app.community2.AppStoreItem
 import app.community2.CloudApiClient
 import app.community2.ProjectLoadTask
 import app.community2.UpdateConfigJob
-import app.project.ProjectSource
+import app.ui.projects.ProjectItem as ProjectSource
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.core.wordpress.WordPressManager
@@ -120,20 +120,20 @@ class WordPressSetupCoroutine private constructor(
         // A non-numeric version string falls back to 1, e.g. "3" gives 3 and "abc" gives 1.
         runInIo(
             UpdateConfigJob(
-                themeId = themeJob.id,
-                config = this,
-                config_ = cloudApiClient!!.value as String,
-                version = (wordPressRepository!!.value as String).toIntOrNull() ?: 1,
-                dns = extractJob.value as String,
-                root = currentStep.value as String,
-                item = (confirmUpdateMessage.value as AppStoreItem?)?.id,
-                themeConfig = importProgress.value as Boolean,
-                modules = projectStatus.value as String,
+                appId = themeJob.id,
+                api = this,
+                versionName = cloudApiClient!!.value as String,
+                versionCode = (wordPressRepository!!.value as String).toIntOrNull() ?: 1,
+                title = extractJob.value as String,
+                content = currentStep.value as String,
+                sourceAppId = (confirmUpdateMessage.value as AppStoreItem?)?.id,
+                forceUpdate = importProgress.value as Boolean,
+                templateId = projectStatus.value as String,
             ),
         )
         // launch returns at once, so both flags below are cleared without waiting for the
         // background task.
-        scope.launch(block = CommunityBackgroundTask(this, themeJob, createdProjectId, errorMessage, translations, 3))
+        RetryLoadAction(2, createdProjectId as a1.g1_2, errorMessage as a1.g1_2, translations as a1.g1_2, scope, themeJob, this).invoke()
         framework.value = false
         bindDomain.value = false
     }
