@@ -1,5 +1,6 @@
 // Stand-in for material icons (minified s1.g_2, icon getters of the icon sets): each returns the icon as an
-// ImageVector named after its getter; nothing is drawn.
+// ImageVector named after its getter; nothing is drawn. a(offset, size) is geometry's Rect(offset, size) (packed Offset
+// and Size) under the same minified name.
 package s1
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -10,6 +11,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 
 object g_2 {
+    @JvmStatic fun a(offset: Long, size: Long): f_2 {
+        val left = d_2.d(offset)
+        val top = d_2.e(offset)
+        return f_2(left, top, left + j.d(size), top + j.b(size))
+    }
+
     @JvmStatic fun c(): ImageVector = ImageVector("s1.g_2.c")
     @JvmStatic fun d(): ImageVector = ImageVector("s1.g_2.d")
     @JvmStatic fun g(): ImageVector = ImageVector("s1.g_2.g")

@@ -1,10 +1,12 @@
 // Stand-in for Jetpack Compose (minified t0.a_2, the compiled form's shared helpers): B = set the composite key hash of
-// the node being built (remember it, then apply the setter).
+// the node being built (remember it, then apply the setter); e = Path.addRoundRect.
 package t0
 
 import androidx.compose.runtime.Composer
 
 object a_2 {
+    @JvmStatic fun e(path: androidx.compose.ui.graphics.Path, roundRect: androidx.compose.ui.geometry.RoundRect) = path.addRoundRect(roundRect)
+
     /** A (Room's newStringBuilder): a StringBuilder that starts with the given text. */
     @JvmStatic
     fun A(start: String): StringBuilder = StringBuilder(start)

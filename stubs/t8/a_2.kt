@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose material3/foundation members merged in minified t8.a_2 as the compiled form calls them:
 // k OutlinedButton, m Button(with padding), j Card, i Card(onClick), l FilterChip, n OutlinedTextField (value, onValueChange, label and
 // placeholder slots: what the harness types into), e BorderStroke(width, colour), q a community list row (forwards to
-// the project's row).
+// the project's row), f CornerRadius(x, y) packed in a Long as s1.a_2 reads it.
 package t8
 
 import androidx.compose.foundation.BorderStroke
@@ -15,6 +15,9 @@ import androidx.compose.ui.node.runSlot
 import androidx.compose.ui.unit.Dp
 
 object a_2 {
+    @JvmStatic fun f(x: Float, y: Float): Long =
+        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+
     private fun enabled(enabled: Boolean, defaults: Int, bit: Int) = if (defaults and bit != 0) true else enabled
 
     @Suppress("UNCHECKED_CAST")

@@ -23,6 +23,12 @@ object a9_2 {
         }
 
     @JvmStatic
+    fun d(text: Any?, icon: Any?, composer: Composer, changed: Int) {
+        runContent(icon, composer)
+        runContent(text, composer)
+    }
+
+    @JvmStatic
     fun d(text: Any?, icon: Any?) {
         val composer = currentComposer
         runContent(icon, composer)

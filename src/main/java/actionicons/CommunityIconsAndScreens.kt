@@ -109,6 +109,10 @@ object CommunityIconsAndScreens {
     /** The empty state of ContentLambda5's fallback: [title] (when given) over [message]. */
     @JvmStatic fun EmptyState(title: String?, message: String, composer: Composer?, changed: Int) =
         Column { if (title != null) Text(title); Text(message) }
+    /** A category choice: [icon], [title] over [subtitle], on while [selected]; a tap runs [onClick]. */
+    @JvmStatic fun CategoryChip(icon: ImageVector, modifier: Modifier?, title: String, subtitle: String, selected: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+        FilterChip(selected, onClick, { Column { Text(title); Text(subtitle) } }, modifier ?: Modifier,
+            leadingIcon = { androidx.compose.material3.Icon(icon, null) })
     @JvmStatic fun getDeleteIcon(): ImageVector = ImageVector("Delete")
     @JvmStatic fun getOutlinedInfoIcon(): ImageVector = ImageVector("Outlined.Info")
     /** The player's replay-5 vector, built once by its first use. */

@@ -12,4 +12,5 @@ data class TeamSearchItem(
     val isMember: Boolean,
     val hasPendingRequest: Boolean,
     val createdAt: String?,
+    val isOwner: Boolean = false,
 )

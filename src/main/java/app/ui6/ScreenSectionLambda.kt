@@ -8,11 +8,12 @@ import app.community.ui4.CommunityMenuHandler
 import app.community.ui4.CommunityViewModelAction
 import app.community.ui4.ParticleSettingKeys2
 import app.community.ui4.ProfileSectionLambda
-import app.community2.CommunityUpvoteRequest
+import app.community2.CommunityPostItem
 import app.community2.CommunityUserProfile
 import app.community2.TeamSearchItem
 import actionicons.CommunityIconsAndScreens
 import actionicons.ViewModelCallback
+import actions.ItemClickAction
 import app.navigation.RouteArgAction
 import app.billing2.PriceRepository
 import app.ui.actions.MenuItemAction
@@ -101,9 +102,9 @@ class ScreenSectionLambda(val caseIndex: Int,
             if ((marshalResult and 0x51) == 16 && (rowComposer as a1.r).C()) {
                 rowComposer.P()
             } else if ((second as ParcelableSnapshotMutableIntState).intValue == 1) {
-                x0.w3_2.j(first as j3.i_2,
+                x0.w3_2.j(first as () -> Unit,
                         null, false, null,
-                        TopBarContent.actionContent, rowComposer, 196608, 30)
+                        TopBarContent.icon, rowComposer, 196608, 30)
             }
             return Unit
         }
@@ -187,9 +188,9 @@ class ScreenSectionLambda(val caseIndex: Int,
                 val titleStyle = x0.w3_2.E(cardComposer).h
                 x0.y9.b(teamName, null, 0L, 0L, null, y2.k_2.w, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
                         cardComposer, 196608, 3120, 55262)
-                // With memberCount 5 this reads "5 <teamMembers> · <detail>", using a middle dot
+                // With memberCount 5 this reads "5 <teamMembers> · <ownerName>", using a middle dot
                 // as separator.
-                val summary = "${team.memberCount} ${Strings.teamMembers} \u00b7 ${team.detail}"
+                val summary = "${team.memberCount} ${Strings.teamMembers} \u00b7 ${team.ownerName}"
                 val summaryStyle = x0.w3_2.E(cardComposer).l
                 x0.y9.b(summary, null, x0.w3_2.z(cardComposer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, summaryStyle, cardComposer, 0, 0, 65530)
@@ -320,7 +321,7 @@ class ScreenSectionLambda(val caseIndex: Int,
                 lazyListItemComposer.P()
             } else {
                 ComposeUi.ComposeScreenLambdaHost(0, 0L, i1.d_2.d(-988142, true,
-                        ScreenParams(27, first as CommunityUpvoteRequest, second as RouteArgAction),
+                        ScreenParams(27, first as CommunityPostItem, second as RouteArgAction),
                         lazyListItemComposer), lazyListItemComposer, 390)
                 ComposeUi.SectionSpacer(null, lazyListItemComposer, 0, 1)
             }
@@ -344,7 +345,7 @@ class ScreenSectionLambda(val caseIndex: Int,
             val size = (p2 as s1.j).a
             val layoutDirection = p3 as f3.k_2
             val density = first as f3.b_2
-            val progress = second as a0.e_2
+            val progress = second as a0.e_2<*, *>
             val maxRadius = x0.r6_2.a
             // corner radius shrinks as the animated progress grows
             val radiusPx = density.S((1 - (progress.d() as Number).toFloat()) * maxRadius)

@@ -52,6 +52,8 @@ class Animatable<T, V>(initialValue: T, val typeConverter: Any? = null, val visi
     private val target = mutableStateOf(initialValue)
 
     val value: T get() = state.value
+    /** The minified value getter. */
+    fun d(): T = value
     val targetValue: T get() = target.value
     val isRunning: Boolean get() = false
 

@@ -34,6 +34,10 @@ val LastBaseline = AlignmentLine("LastBaseline")
 
 /** A measured child. */
 abstract class Placeable(val width: Int, val height: Int) {
+    /** The minified width and height. */
+    val r: Int get() = width
+    val s: Int get() = height
+
     open operator fun get(alignmentLine: AlignmentLine): Int = Int.MIN_VALUE
 
     /** Where measured children are placed. */
@@ -46,6 +50,8 @@ abstract class Placeable(val width: Int, val height: Int) {
 interface Measurable {
     val parentData: Any? get() = null
     fun measure(constraints: Constraints): Placeable
+    /** The minified measure. */
+    fun w(constraints: Constraints): Placeable = measure(constraints)
 }
 
 /** The id a child was given with Modifier.layoutId. */
@@ -69,6 +75,13 @@ interface MeasureScope : Density {
             override val alignmentLines = alignmentLines
             override fun placeChildren() = Placeable.PlacementScope().placementBlock()
         }
+
+    /** The minified isLookingAhead: the stand-in has no lookahead pass. */
+    fun P(): Boolean = false
+
+    /** The minified layout, with the placement block as a plain function. */
+    fun g0(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placement: (Placeable.PlacementScope) -> Unit): MeasureResult =
+        layout(width, height, alignmentLines) { placement(this) }
 }
 
 class LayoutIdElement(val layoutId: Any) : Modifier.Element

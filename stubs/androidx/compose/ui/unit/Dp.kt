@@ -69,6 +69,8 @@ interface Density {
     fun roundToPx(dp: Float): Int = Dp(dp).roundToPx()
     /** The minified roundToPx(Dp). */
     fun Y(dp: Dp): Int = dp.roundToPx()
+    /** The minified toPx(Dp), given the dp value. */
+    fun S(dp: Float): Float = Dp(dp).toPx()
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

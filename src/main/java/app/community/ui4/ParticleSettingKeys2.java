@@ -40,4 +40,8 @@ public abstract class ParticleSettingKeys2 {
 	public static final i1.c_2 pulseKey = new i1.c_2(CommunityContentLambdas.PULSE, false, 1498538331);
 	public static final i1.c_2 wobbleKey = new i1.c_2(CommunityContentLambdas.WOBBLE, false, -457608582);
 	public static final i1.c_2 spinKey = new i1.c_2(CommunityContentLambdas.SPIN, false, 1131313313);
+	/** The slots ScreenSectionLambda kinds 6 (the "all tags" chip) and 7 (the post menu's report item) read here. */
+	public static final Object chipLabel = app.ui6.CommunitySectionSlots.chipLabel;
+	public static final Object menuItemText = app.ui6.CommunitySectionSlots.menuItemText;
+	public static final Object menuItemIcon = app.ui6.CommunitySectionSlots.menuItemIcon;
 }

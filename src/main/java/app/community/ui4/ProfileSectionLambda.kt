@@ -1,0 +1,36 @@
+package app.community.ui4
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.community2.CommunityUserProfile
+import com.brimevo.core.i18n.Strings
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A user page's profile section (ScreenSectionLambda kind 9 hosts kind 0 in a section card): the name,
+ * the handle, the bio, the counts, and whether the viewer follows the user, read from [followState]
+ * when it holds a flag (else from the profile).
+ */
+class ProfileSectionLambda(val kind: Int, val followState: State<*>, val profile: CommunityUserProfile) :
+    Lambda<Any?>(2), (Any?, Any?) -> Any? {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = {
+            Column(Modifier.padding(16.dp)) {
+                Text(profile.displayName ?: profile.username)
+                Text("@${profile.username}")
+                profile.bio?.takeIf { it.isNotBlank() }?.let { Text(it) }
+                Text("${Strings.communityModules} ${profile.moduleCount} · ${Strings.communityFollowersList} ${profile.followerCount} · ${Strings.communityFollowing} ${profile.followingCount}")
+                val following = followState.value as? Boolean ?: profile.isFollowing
+                Text(if (following) Strings.communityFollowing else Strings.communityFollow)
+            }
+        }
+        content()
+        return Unit
+    }
+}
