@@ -26,7 +26,7 @@ import app.ui.compose3.MultiScreenLambda
 import com.brimevo.core.i18n.Strings
 
 /**
- * Tab state lives with the caller. A chip click only calls viewModel.selectTab, and the highlight
+ * Tab state lives with the caller. A chip click only hands its key to viewModel (the tab selector), and the highlight
  * and list below follow whatever selectedTab is passed back in.
  */
 @Composable
@@ -66,13 +66,13 @@ fun AnimatedVisibilityScope.TeamTabsContent(
                 label = Strings.teamMembers,
                 icon = s8.b_2.p(),
                 selected = selectedTab == "members",
-                onClick = { viewModel.selectTab("members") },
+                onClick = { viewModel("members") },
             )
             TeamTabChip(
                 label = Strings.teamRanking,
                 icon = s6.i_2.k(),
                 selected = selectedTab == "ranking",
-                onClick = { viewModel.selectTab("ranking") },
+                onClick = { viewModel("ranking") },
             )
             // Only the requests chip carries a pending count, read from the team rather than from
             // the requests list.
@@ -80,8 +80,8 @@ fun AnimatedVisibilityScope.TeamTabsContent(
                 label = Strings.teamJoinRequests,
                 icon = s8.d_2.r(),
                 selected = selectedTab == "requests",
-                pending = team.pendingRequestCount,
-                onClick = { viewModel.selectTab("requests") },
+                pending = team.pendingRequests,
+                onClick = { viewModel("requests") },
             )
         }
 

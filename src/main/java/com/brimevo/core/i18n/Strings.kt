@@ -1309,6 +1309,8 @@ object Strings {
     val teamJoin get() = t("加入团队", "Join team", "الانضمام إلى فريق")
     val teamJoinRequests get() = t("加入申请", "Join requests", "طلبات الانضمام")
     val teamJoinSent get() = t("已发送加入申请", "Join request sent", "تم إرسال طلب الانضمام")
+    val teamRequestApprove get() = t("同意", "Approve", "قبول")
+    val teamRequestReject get() = t("拒绝", "Reject", "رفض")
     val teamLead get() = t("队长", "Lead", "القائد")
     val teamOwner get() = t("所有者", "Owner", "المالك")
     val teamMemberRole get() = t("成员", "Member", "عضو")
