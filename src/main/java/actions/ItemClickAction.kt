@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
 /**
  * A list item's click. Kind 11 makes the item the selected one and shows its page (page 1); kind 29 hands the
  * category to the callback, or null when it is the one already selected, so a second click clears the filter; kind
- * 22 (the plan page's restore button, built kind first) reloads the owned purchases on the page's scope.
+ * 22 (the plan page's restore button) reloads the owned purchases on the page's scope.
  */
 @Suppress("UNCHECKED_CAST")
 class ItemClickAction(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : () -> Unit {
-    constructor(kind: Int, first: Any?, second: Any?) : this(first, second, null, kind)
+    constructor(first: Any?, second: Any?, kind: Int) : this(first, second, null, kind)
 
     override fun invoke() {
         when (kind) {

@@ -115,7 +115,7 @@ class ScreenSectionLambda(val caseIndex: Int,
             if ((lazyMarshalResult and 0x51) == 16 && (lazyListItemComposer as a1.r).C()) {
                 lazyListItemComposer.P()
             } else {
-                x0.w3_2.q(ItemClickAction(22, first as eg.c_2, second as PriceRepository),
+                x0.w3_2.q(ItemClickAction(first as eg.c_2, second as PriceRepository, 22),
                         androidx.compose.foundation.layout.c_2.e(m1.n_2.a, 1.0f), false, null, null, null, null,
                         ModuleFlags.buttonContent, lazyListItemComposer, 805306416, 508)
             }
