@@ -14,11 +14,11 @@ object DrawBehindGradient : Lambda<Unit>(1), Function1<v1.d_2, Unit> {
         t0.a_2.l(
             d,
             DisplayHelper.createSpecWithOffset(
-                colors = listOf(
+                colorStops = listOf(
                     w_2(blendedColor),
                     w_2(w_2.j_2)
                 ),
-                endOffset = s1.j.b(d.d()) * 0.3f
+                offset = s1.j.b(d.d()) * 0.3f
             ),
             0L,
             0L,

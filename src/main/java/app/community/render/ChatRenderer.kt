@@ -1,10 +1,14 @@
 package app.community.render
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 
 /** The avatar and badge icons AuthSession's pieces draw. */
 object ChatRenderer {
@@ -18,4 +22,12 @@ object ChatRenderer {
     @JvmStatic @Composable
     fun StatusIcon(enabled: Boolean, color: Long, level: Int, modifier: Modifier) =
         Icon(ImageVector("Circle"), contentDescription = level.toString(), modifier = modifier, tint = if (enabled) Color(color) else Color.Gray)
+    /** The compiled [content] in a box padded by [strokeWidth] (`app.community.ui4.PainterLambda`'s restart; guess: the padding). */
+    @JvmStatic @Composable
+    fun PainterImage(modifier: Modifier, strokeWidth: Float, content: i1.c_2) =
+        Box(modifier = modifier.padding(strokeWidth.dp)) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    /** An empty surface of [shape] padded by both paddings (`app.community.ui4.SpacedTextLambda`'s restart; guess). */
+    @JvmStatic @Composable
+    fun SpacedText(horizontalPadding: Float, verticalPadding: Float, shape: t1.y0_2, modifier: Modifier) =
+        Surface(modifier = modifier.padding(horizontal = horizontalPadding.dp, vertical = verticalPadding.dp), shape = shape) {}
 }

@@ -2,7 +2,7 @@ package app.community.ui4
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.chat.ChatRenderer
+import app.community.render.ChatRenderer
 import kotlin.jvm.internal.Lambda
 
 /**
