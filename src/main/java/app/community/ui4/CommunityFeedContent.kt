@@ -16,11 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.community2.CloudApiClient
+import app.ui.compose3.UserScriptActions
 import androidx.compose.material3.SnackbarHostState as AppInfo
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
-fun ColumnScope.CommunityFeedContent(scope: CoroutineScope, queryState: MutableState<String?>, cloudApiClient: CloudApiClient, columns: Int, appInfo: AppInfo) {
+fun ColumnScope.CommunityFeedContent(scope: CoroutineScope, queryState: MutableState<Boolean>, cloudApiClient: CloudApiClient, columns: Int, appInfo: AppInfo) {
     Column(modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp)) {
         // Each row is a full-width, transparent, clickable surface with empty text, so it draws
         // nothing but takes taps. The scope and query state go into the click handler so the

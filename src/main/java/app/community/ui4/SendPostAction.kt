@@ -4,7 +4,7 @@ import zf.a0_2 as Launcher
 import kotlinx.coroutines.CoroutineScope as Scope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.material3.SnackbarHostState as SnackbarState
-import models.PostService
+import app.community2.CloudApiClient as PostService
 import parts.SendPostTask
 import a1.g1_2 as MutableValue
 
