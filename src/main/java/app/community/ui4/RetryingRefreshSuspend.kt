@@ -1,8 +1,7 @@
 package app.community.ui4
 
 import app.community2.CloudApiClient
-import app.ui.action.TargetActions
-import app.ui.target.PendingTarget
+import r1.o_2 as PendingTarget
 import kotlinx.coroutines.delay
 
 /**
@@ -36,6 +35,6 @@ suspend fun retryingRefresh(cloudApiClient: CloudApiClient, enabled: Boolean) {
 suspend fun delayedTargetAction(target: PendingTarget, enabled: Boolean) {
     if (enabled) {
         delay(100L)
-        TargetActions.activate(target)
+        target.b()
     }
 }
