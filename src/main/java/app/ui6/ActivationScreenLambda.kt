@@ -96,7 +96,7 @@ class ActivationScreenLambda(
                 }
                 val firstOnClick = firstCached as Function0<*>
                 composerImpl.p(false)
-                x0.w3_2.j(firstOnClick, null, false, null, DbPropertyDefs.firstActionIcon, composerImpl, 196614, 30)
+                x0.w3_2.j(firstOnClick, null, false, null, DbPropertyDefs.lambda1, composerImpl, 196614, 30)
                 composerImpl.V(126287876)
                 var secondCached = composerImpl.L()
                 if (secondCached == empty) {
@@ -105,7 +105,7 @@ class ActivationScreenLambda(
                 }
                 val secondOnClick = secondCached as Function0<*>
                 composerImpl.p(false)
-                x0.w3_2.j(secondOnClick, null, false, null, DbPropertyDefs.secondActionIcon, composerImpl, 196614, 30)
+                x0.w3_2.j(secondOnClick, null, false, null, DbPropertyDefs.lambda2, composerImpl, 196614, 30)
                 composerImpl.V(126294486)
                 var thirdCached = composerImpl.L()
                 if (thirdCached == empty) {
@@ -114,7 +114,7 @@ class ActivationScreenLambda(
                 }
                 val thirdOnClick = thirdCached as Function0<*>
                 composerImpl.p(false)
-                x0.w3_2.j(thirdOnClick, null, false, null, DbPropertyDefs.thirdActionIcon, composerImpl, 196614, 30)
+                x0.w3_2.j(thirdOnClick, null, false, null, DbPropertyDefs.lambda3, composerImpl, 196614, 30)
                 composerImpl.V(126300723)
                 var fourthCached = composerImpl.L()
                 if (fourthCached == empty) {
@@ -123,7 +123,7 @@ class ActivationScreenLambda(
                 }
                 val fourthOnClick = fourthCached as Function0<*>
                 composerImpl.p(false)
-                x0.w3_2.j(fourthOnClick, null, false, null, DbPropertyDefs.fourthActionIcon, composerImpl, 196614, 30)
+                x0.w3_2.j(fourthOnClick, null, false, null, DbPropertyDefs.lambda4, composerImpl, 196614, 30)
                 composerImpl.V(126307061)
                 var fifthCached = composerImpl.L()
                 if (fifthCached == empty) {
@@ -132,7 +132,7 @@ class ActivationScreenLambda(
                 }
                 val fifthOnClick = fifthCached as Function0<*>
                 composerImpl.p(false)
-                x0.w3_2.j(fifthOnClick, null, false, null, DbPropertyDefs.fifthActionIcon, composerImpl, 196614, 30)
+                x0.w3_2.j(fifthOnClick, null, false, null, DbPropertyDefs.lambda5, composerImpl, 196614, 30)
                 return unit
             }
             // Search field, scope filter chips, file count and the file list or a progress indicator.
