@@ -1,9 +1,9 @@
 package app.ui6
 
 import androidx.compose.runtime.MutableState
-import app.ai.agent.AppItem
-import app.community.CloudItem
-import app.community.CloudRepository
+import app.ai.agent.Checkpoint as AppItem
+import app.ai.agent.AiCodingSession as CloudItem
+import app.ai.agent.ProjectStorage as CloudRepository
 import app.tasks.PromptAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

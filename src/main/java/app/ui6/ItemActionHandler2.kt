@@ -1,7 +1,7 @@
 package app.ui6
 
-import app.community.CloudItem
-import app.community.CloudRepository
+import app.ai.agent.AiCodingSession as CloudItem
+import app.ai.agent.ProjectStorage as CloudRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

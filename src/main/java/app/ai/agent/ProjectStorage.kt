@@ -55,6 +55,11 @@ class ProjectStorage(val context: Context) {
         }
     }
 
+    /** Removes the session of the id. */
+    suspend fun deleteSession(sessionId: String) {
+        dataStore.edit { prefs -> prefs[sessionsKey] = gson.toJson(loadSessions(prefs).filter { it.id != sessionId }) }
+    }
+
     /** Appends the message to the session; the first user message names the session. */
     suspend fun addMessage(sessionId: String, message: AiCodingMessage): AiCodingSession? {
         var updated: AiCodingSession? = null
