@@ -3,6 +3,7 @@ package app.ui6
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.ui.MembersScreen
 import app.splash.ActionLabels
 
@@ -16,8 +17,8 @@ fun ApplicationScope(i: Int, composable: kotlin.Function0<kotlin.Unit>?) {
         1 -> TextButton(onClick = composable!!, content = DialogButtonLabels.cancelLabel)
         2 -> TextButton(onClick = composable!!, content = DialogButtonLabels.confirmLabel)
         3 -> TextButton(onClick = composable!!, content = DialogButtonLabels.okLabel)
-        4 -> TextButton(onClick = composable!!, content = EditorSettingKeys.editorRulerKey)
-        5 -> TextButton(onClick = composable!!, content = EditorSettingKeys.previewSyncKey)
+        4 -> TextButton(onClick = composable!!, content = { EditorSettingKeys.editorRulerKey(this, currentComposer, 0) })
+        5 -> TextButton(onClick = composable!!, content = { EditorSettingKeys.previewSyncKey(this, currentComposer, 0) })
         6 -> TextButton(onClick = composable!!, content = ActionButtonContents.applyLabel)
         7 -> TextButton(onClick = composable!!, content = ActionButtonContents.saveLabel)
         8 -> TextButton(onClick = composable!!, content = ActionButtonContents.resetLabel)
