@@ -39,6 +39,11 @@ public final class p_2 {
         state.setValue(value);
     }
 
+    /** A list screen's page load (merged here): forwards to loading.loadPage. */
+    public static void R(kotlinx.coroutines.CoroutineScope scope, data.Repository repository, androidx.compose.runtime.MutableState<?> items, androidx.compose.runtime.MutableState<?> selected, androidx.compose.runtime.MutableIntState offset, androidx.compose.runtime.MutableIntState limit, androidx.compose.runtime.MutableIntState total, androidx.compose.runtime.MutableState<?> loadingState) {
+        loading.LoadTaskKt.loadPage(scope, repository, items, selected, offset, limit, total, loadingState);
+    }
+
     /** indices of a collection. */
     public static kotlin.ranges.IntRange p0(java.util.Collection<?> collection) {
         return kotlin.collections.CollectionsKt.getIndices(collection);

@@ -142,7 +142,7 @@ class ProjectExportCoroutine private constructor(
                 textState.value = text
                 // The text task is launched in the given scope and not awaited. This function
                 // returns before processing finishes.
-                scope.launch(block = ProcessTextTask(context, text, primaryState, secondaryState, null, 13))
+                scope.launch(block = ProcessTextTask(context, text, primaryState, secondaryState, 13))
             }.onFailure { error ->
                 errorState.value = error.message
             }
@@ -305,8 +305,7 @@ class ProjectExportCoroutine private constructor(
                     queryState,
                     loadingState,
                     pageState,
-                    messageState,
-                    null
+                    messageState
                 )
             )
         }
