@@ -3,8 +3,6 @@ package app.community.ui4
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import app.navigation.NavAction2
-import app.ui.material.AppBars
-import app.ui.material.MaterialComponents
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -25,7 +23,7 @@ class ContentLambda(
                 } else {
                     val icon = NavigationSingletons.iconContent
                     // The icon button runs arg16 on click and shows the shared icon content.
-                    MaterialComponents.iconButton(arg16, null, false, null, icon, composer, 196608, 30)
+                    x0.w3_2.j(arg16, null, false, null, icon, composer, 196608, 30)
                 }
                 return Unit
             }
@@ -37,7 +35,7 @@ class ContentLambda(
                     // The navigation icon is wrapped in a remembered composable lambda with a
                     // fixed key. The same lambda instance is reused across recompositions of the
                     // bar.
-                    AppBars.topBar(
+                    x0.t_2.b(
                         NavigationSingletons.titleContent,
                         null,
                         rememberComposableLambda(-2010035547, true, ContentLambda(arg16, 0), composer),

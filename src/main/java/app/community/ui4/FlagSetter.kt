@@ -37,7 +37,7 @@ class FlagSetter(state: MutableState<*>, val caseId: Int) : kotlin.jvm.functions
         17 -> { state.value = null; Unit }
         18 -> { state.value = true; Unit }
         19 -> { state.value = !(state.value as Boolean); Unit }
-        20 -> { state.value = DefaultSort; Unit }
+        20 -> { state.value = emptyList<Any?>(); Unit }
         21 -> { state.value = false; Unit }
         else -> { state.value = false; Unit }
     }
