@@ -15,14 +15,14 @@ class CommunityViewModelAction(
                 val model = this.viewModel
                 // The pending recommendation is cleared before refresh runs.
                 model.pendingAccessibilityRecommendModules.value = null
-                CommunityViewModel.refresh(model, 2)
+                model.reloadAll()
                 return Unit
             }
             else -> {
                 val model = this.viewModel
                 // The task runs in viewModelScope, so it is cancelled when the view model is
                 // cleared.
-                zf.a0_2.t(model.viewModelScope, null, CommunityViewModelTask(6, model, null), 3)
+                zf.a0_2.t(model.viewModelScope, null, g0_2(6, model, null), 3)
                 return Unit
             }
         }

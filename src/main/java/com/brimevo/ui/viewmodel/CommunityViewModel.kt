@@ -100,6 +100,9 @@ class CommunityViewModel(
     /** The feed's search text; LoadPostsCoroutine sends it with each page. */
     val searchQuery = MutableStateFlow("")
 
+    /** The feed's chosen tag filter; null is "all tags" (the tag row's first chip clears it). */
+    val pendingAccessibilityRecommendModules = MutableStateFlow<String?>(null)
+
     private val _following = MutableStateFlow<List<Any>>(emptyList())
     val following: StateFlow<List<Any>> = _following.asStateFlow()
 
