@@ -37,6 +37,6 @@ internal class UriImportHandler(
         // A null Uri means nothing was chosen, so no coroutine is launched and no state changes.
         if (uri == null) return
         // The import runs asynchronously in scope, so invoke returns at once.
-        scope.launch(block = ProjectImporter(extensionsState, progressState, errorState, pendingState, selectedState, loadingState, dialogState, filterState, sortState, searchState, visibilityState, countState, cursorState, messageState, toastState, hostState, resultState, context, uri, null))
+        scope.launch(block = UriScriptImportJob(extensionsState, progressState, errorState, pendingState, selectedState, loadingState, dialogState, filterState, sortState, searchState, visibilityState, countState, cursorState, messageState, toastState, hostState, resultState, context, uri, null))
     }
 }
