@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose foundation scrolling as merged in minified g7.a_2: U0(composer) = rememberScrollState(),
-// h1(modifier, state) = verticalScroll (recorded; nothing scrolls); C(count, label, color) forwards to the project's
+// h1(modifier, state) = verticalScroll (recorded; nothing scrolls); s0 = IntSize.toSize(); C(count, label, color) forwards to the project's
 // health summary item app.ui6.HealthCountItem.
 package g7
 
@@ -9,6 +9,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object a_2 {
+    /** s0 = IntSize.toSize(): the packed int width/height as a packed float Size (s1.j). */
+    @JvmStatic
+    fun s0(size: Long): Long {
+        val width = (size shr 32).toInt().toFloat()
+        val height = size.toInt().toFloat()
+        return (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
+    }
+
     @JvmStatic
     fun U0(composer: Composer): ScrollState {
         composer.startReplaceGroup(0x5c01)

@@ -9,4 +9,10 @@ interface r {
 
     /** e = localBoundingBoxOf: nothing is measured, so the box is empty (s1.f_2.e). */
     fun e(sourceCoordinates: r, clipBounds: Boolean): s1.f_2 = s1.f_2.e
+
+    /** g = parentLayoutCoordinates: the stand-in keeps no layout tree, so there is none. */
+    fun g(): r? = null
+
+    /** r = size (packed IntSize): nothing is measured, so 0. */
+    fun r(): Long = 0L
 }

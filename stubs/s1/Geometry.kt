@@ -37,6 +37,8 @@ data class f_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
     /** e = width, d() = height. */
     fun e(): Float = c - a
     fun d(): Float = d - b
+    /** c() = topLeft (packed Offset). */
+    fun c(): Long = pack(a, b)
 
     companion object {
         @JvmField val e = f_2(0f, 0f, 0f, 0f)

@@ -48,7 +48,7 @@ class StateCallbacks(
                 val items = listState.value as List<*>
                 val count = items.size
                 val contentType = ListItemContentType(items, 25)
-                val itemContent = app.ui.compose3.ListItemContent(items, secondaryState, 10)
+                val itemContent = StateListRow(items, secondaryState, 10)
                 scope.o(count, null, contentType, i1.c_2(itemContent, true, -632812321))
                 // The list is read again after the items are registered. The empty placeholder is
                 // added only when it has no entries.

@@ -943,6 +943,7 @@ object Strings {
     val noModelConfigured get() = t("未配置模型", "No model configured", "لم يتم إعداد نموذج")
     val noMusicResults get() = t("没有找到音乐", "No music found", "لم يُعثر على موسيقى")
     val noSearchResults get() = t("没有搜索结果", "No search results", "لا توجد نتائج بحث")
+    val listNothingYet get() = t("暂无内容", "Nothing here yet", "لا يوجد شيء بعد")
     val noSpecialPermissions get() = t("无特殊权限", "No special permissions", "لا أذونات خاصة")
     val notEnabled get() = t("未启用", "Not enabled", "غير مفعّل")
     val okGood get() = t("好的", "OK", "حسنًا")
