@@ -1,6 +1,6 @@
 package app.ui6;
 
-import app.community.c_2;
+import i1.c_2;
 
 /**
  * Abstract holder for shared keys, built once in declaration order at class initialization. Field
