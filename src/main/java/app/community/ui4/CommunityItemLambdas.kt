@@ -30,4 +30,10 @@ object CommunityItemLambdas {
     @JvmField val FOLLOWING_BUTTON: (Any?, Composer, Int) -> Unit = { _, _, _ -> Text(Strings.communityFollowing) }
     @JvmField val FOLLOW_BUTTON: (Any?, Composer, Int) -> Unit = { _, _, _ -> Text(Strings.communityFollow) }
     @JvmField val REPORT_SUBMIT_BUTTON: (Any?, Composer, Int) -> Unit = { _, _, _ -> Text(Strings.communityReportSubmit) }
+    // ParticleSettingKeys2: the particle effect setting labels.
+    @JvmField val ANGLE: (Any?, Composer, Int) -> Unit = { _, _, _ -> Text(Strings.particleAngle) }
+    @JvmField val DELAY: (Any?, Composer, Int) -> Unit = { _, _, _ -> Text(Strings.particleDelay) }
+    @JvmField val DURATION: (Any?, Composer, Int) -> Unit = { _, _, _ -> Text(Strings.particleDuration) }
+    @JvmField val BURST: (Any?, Composer, Int) -> Unit = { _, _, _ -> Text(Strings.particleBurst) }
+    @JvmField val JITTER: (Any?, Composer, Int) -> Unit = { _, _, _ -> Text(Strings.particleJitter) }
 }
