@@ -1,13 +1,13 @@
 package app.project;
 
-public final class ProjectSuspendContinuation extends gf.c_2 {
+public final class ProjectSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final BuildController owner;
 
 
-    public ProjectSuspendContinuation(final BuildController bc, final gf.c_2 completion) {
+    public ProjectSuspendContinuation(final BuildController bc, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = bc;
     }
@@ -18,9 +18,9 @@ public final class ProjectSuspendContinuation extends gf.c_2 {
         // Setting the sign bit marks this continuation as being resumed before it is handed back
         // to build.
         this.label |= Integer.MIN_VALUE;
-        final Object o = this.owner.build(null, this);
+        final Object o = this.owner.importDist(null, this);
         // A suspension marker passes straight through; any other value is wrapped in af.l_2.
-        if (o == ff.a_2.COROUTINE_SUSPENDED) {
+        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
         return new af.l_2(o);

@@ -33,6 +33,12 @@ import kotlinx.coroutines.flow.first
 class SplashLauncherActivity : ComponentActivity() {
     private enum class Step { SPLASH, ACTIVATION, ANNOUNCEMENT, DONE }
 
+    /** What the launch screen's action does: set while the content composes (the splash ends, on to the activation gate). */
+    private var splashAction: () -> Unit = {}
+
+    /** The launch screen's action ([title]: the screen's title): ends the splash as its skip does; the gate still follows. */
+    fun handleSplashAction(title: String) = splashAction()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val extras = intent
@@ -46,6 +52,7 @@ class SplashLauncherActivity : ComponentActivity() {
             val step = remember {
                 mutableStateOf(if (splashPath != null && File(splashPath).exists()) Step.SPLASH else Step.ACTIVATION)
             }
+            splashAction = { if (step.value == Step.SPLASH) step.value = Step.ACTIVATION }
             LaunchedEffect(step.value) {
                 when (step.value) {
                     Step.SPLASH -> {
