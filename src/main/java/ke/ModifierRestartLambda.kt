@@ -8,7 +8,7 @@ class ModifierRestartLambda(
     val changed: Int,
     val defaults: Int,
     val variant: Int
-) : kotlin.jvm.internal.Lambda<Any?>(2), of.p_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
