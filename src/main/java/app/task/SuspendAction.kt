@@ -1,5 +1,7 @@
 package app.task
 
+import androidx.compose.runtime.MutableState
+import app.ai.agent.ProjectStorage
 import app.ui.compose2.LanguageSwitchHandler
 import com.brimevo.core.i18n.AppLanguage
 import com.brimevo.core.i18n.LanguageManager
@@ -26,6 +28,14 @@ class SuspendAction(
                 val language = second as AppLanguage
                 (first as LanguageManager).setLanguage(language)
                 (third as LanguageSwitchHandler).onLanguageSwitched(language)
+            }
+            // A new coding session: created in the storage, made current ([second]) and put first in the list ([third]).
+            29 -> {
+                val session = (first as ProjectStorage).createSession()
+                @Suppress("UNCHECKED_CAST")
+                (second as MutableState<Any?>).value = session
+                @Suppress("UNCHECKED_CAST")
+                (third as MutableState<Any?>).value = listOf(session) + ((third.value as? List<*>) ?: emptyList<Any?>())
             }
             else -> throw IllegalStateException("SuspendAction kind $kind has no body")
         }

@@ -3,6 +3,7 @@ package app.ui6
 import androidx.compose.runtime.MutableState
 import app.community2.AppStoreItem
 import app.community2.CloudApiClient
+import cloud.AppRelease
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

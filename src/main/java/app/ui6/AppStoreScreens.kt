@@ -106,6 +106,18 @@ object AppStoreScreens {
         }
     }
 
+    /** A store app's primary action: its GitHub download link into [release] (busy flag, error message, release). */
+    @JvmStatic
+    fun launchPrimaryAction(busy: MutableState<*>, message: MutableState<*>, release: MutableState<*>, scope: CoroutineScope, item: app.community2.AppStoreItem, client: app.community2.CloudApiClient) {
+        scope.launch(block = StoreActionTask(client, item, busy, message, release, null, 0))
+    }
+
+    /** A store app's secondary action: its Gitee download link into [release]. */
+    @JvmStatic
+    fun launchSecondaryAction(busy: MutableState<*>, message: MutableState<*>, release: MutableState<*>, scope: CoroutineScope, item: app.community2.AppStoreItem, client: app.community2.CloudApiClient) {
+        scope.launch(block = StoreActionTask(client, item, busy, message, release, null, 1))
+    }
+
     /**
      * The module store's content (compiled form; its restart lambda is `CloudScreenContent`): the title, then the store's
      * modules, loaded once by `CloudSyncOnceCoroutine` unless [enabled] is off. [onAction] is kept for the caller's rows.

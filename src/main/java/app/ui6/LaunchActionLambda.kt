@@ -3,12 +3,13 @@ package app.ui6
 import app.ai.agent.ProjectStorage
 import kotlin.jvm.internal.Lambda
 import app.task.SuspendAction
+import kotlinx.coroutines.launch
 
 /**
  * Launches a [SuspendAction] for [config] and the two captured states on [scope].
  */
 class LaunchActionLambda(
-    private val scope: zf.y_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val config: ProjectStorage,
     private val stateA: androidx.compose.runtime.MutableState<*>,
     private val stateB: androidx.compose.runtime.MutableState<*>,
@@ -20,11 +21,11 @@ class LaunchActionLambda(
                 // Every invoke builds a new SuspendAction and passes it to zf.a0_2.t, so repeated
                 // invokes start separate actions.
                 val action = SuspendAction(config, stateA, stateB, null, 29)
-                zf.a0_2.t(scope, null, action, 3)
+                scope.launch(block = action)
             }
             else -> {
                 val action = SuspendAction(config, stateA, stateB, null, 29)
-                zf.a0_2.t(scope, null, action, 3)
+                scope.launch(block = action)
             }
         }
     }
