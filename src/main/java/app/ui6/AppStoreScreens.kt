@@ -1,5 +1,6 @@
 package app.ui6
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -55,6 +56,46 @@ object AppStoreScreens {
             Button(onClick = onRetry) { Text(com.brimevo.core.i18n.Strings.retry) }
         }
     }
+    /** A sheet's head: its title, the refresh button (a spinner while [refreshing]) and the [trailing] slot. */
+    @Composable
+    fun SheetHeader(title: String, refreshing: Boolean, onRefresh: () -> Unit, trailing: Any?, composer: Composer, changed: Int) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+            androidx.compose.ui.node.runContent(trailing, composer)
+            if (refreshing) androidx.compose.material3.CircularProgressIndicator(Modifier.size(20.dp))
+            else androidx.compose.material3.TextButton(onClick = onRefresh) { Text(com.brimevo.core.i18n.Strings.refresh) }
+        }
+    }
+
+    /** The author's figures: module count, average rating and installs under [installsLabel]. */
+    @Composable
+    fun StatsRow(moduleCount: Int, averageRating: Float, totalInstalls: Int, installsLabel: String, composer: Composer?, changed: Int) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("${com.brimevo.core.i18n.Strings.storeMyModules} $moduleCount", Modifier.weight(1f))
+            Text("\u2605 ${"%.1f".format(averageRating)}", Modifier.weight(1f))
+            Text("$installsLabel $totalInstalls", Modifier.weight(1f))
+        }
+    }
+
+    /** A list's loading state: a spinner over [text]. */
+    @Composable
+    fun LoadingView(text: String, composer: Composer?, changed: Int) {
+        Column(Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            androidx.compose.material3.CircularProgressIndicator()
+            Text(text)
+        }
+    }
+
+    /** An empty list: [icon], [title] and [subtitle]; a tap runs [onAction]. */
+    @Composable
+    fun EmptyStateView(icon: ImageVector, title: String, subtitle: String, onAction: Function0<*>, composer: Composer?, changed: Int) {
+        Column(Modifier.padding(16.dp).clickable { onAction() }, horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(icon, null, Modifier.size(48.dp))
+            Text(title)
+            Text(subtitle)
+        }
+    }
+
     /** A rating summary row (compiled form; its restart lambda is `ComposeParamsLambda`): the four values it is called with. */
     @Composable
     fun RatingSummaryRow(gridColumns: Int, aspectRatio: Float, titleRes: Int, subtitle: String, composer: Composer?, changed: Int) {

@@ -56,7 +56,7 @@ class ModalBottomSheetContent(
             val strings = Strings
             val title = strings.storeMyModules
             AppStoreScreens.SheetHeader(
-                title, refreshingState.getValue() as Boolean,
+                title, refreshingState.value as Boolean,
                 ReloadMyModulesAction(
                     scope, apiClient, refreshingState, loadingState, errorState, modulesState, countState, 0
                 ),
@@ -65,10 +65,10 @@ class ModalBottomSheetContent(
             // V(1827980434) is closed by p(false) after the if, so it is closed whether or not the
             // stats row is shown.
             composerImpl.V(1827980434)
-            val loading = loadingState.getValue() as Boolean
+            val loading = loadingState.value as Boolean
             val modifier = m1.n_2.a
             // Stats appear only when loading is false and at least one module is present.
-            if (!loading && !(modulesState.getValue() as List<*>).isEmpty()) {
+            if (!loading && !(modulesState.value as List<*>).isEmpty()) {
                 g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10f))
                 AppStoreScreens.StatsRow(moduleCount, averageRating, totalInstalls, "\u603b\u5b89\u88c5", composer, 3072)
             }
@@ -82,19 +82,19 @@ class ModalBottomSheetContent(
                 composerImpl.V(833272200)
                 AppStoreScreens.LoadingView("\u52a0\u8f7d\u6211\u7684\u6a21\u5757...", composer, 6)
                 composerImpl.p(false)
-            } else if ((errorState.getValue() as String?) != null) {
+            } else if ((errorState.value as String?) != null) {
                 composerImpl.V(833369881)
                 // The retry passes variant 1 to ReloadMyModulesAction, while the header reload
                 // passes 0.
                 AppStoreScreens.ErrorView(
-                    errorState.getValue() as String?,
+                    errorState.value as String?,
                     ReloadMyModulesAction(
                         scope, apiClient, refreshingState, loadingState, errorState, modulesState, countState, 1
                     ),
                     composer, 0
                 )
                 composerImpl.p(false)
-            } else if ((modulesState.getValue() as List<*>).isEmpty()) {
+            } else if ((modulesState.value as List<*>).isEmpty()) {
                 composerImpl.V(833491339)
                 // An empty list with no error shows the empty view, whose action is onPublish.
                 AppStoreScreens.EmptyStateView(

@@ -20,6 +20,9 @@ object a_2 {
             end = Dp(if (defaults and 4 != 0) 0f else end), bottom = Dp(if (defaults and 8 != 0) 0f else bottom)
         )
     @JvmStatic fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    /** PaddingValues(start, top, end, bottom) with its defaults mask (the defaulted sides come as 0). */
+    @JvmStatic fun c(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
+        PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
     @JvmStatic fun f(padding: PaddingValues, direction: LayoutDirection): Dp =
         if (direction == LayoutDirection.Ltr) padding.start else padding.end
     @JvmStatic fun e(padding: PaddingValues, direction: LayoutDirection): Dp =
