@@ -1,23 +1,29 @@
 package app.community.ui4;
 
 import com.brimevo.ui.viewmodel.CommunityViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two actions picked by variant: 0 starts job 2, any other value resets state,
  * then starts job 3.
  */
-public final class CommunityLoadAction extends gf.i_2 implements of.p_2 {
+public final class CommunityLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final CommunityViewModel viewModel;
 
-    public CommunityLoadAction(int variant, CommunityViewModel viewModel, ef.e_2 completion) {
+    public CommunityLoadAction(int variant, CommunityViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.variant = variant;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ef.e_2 create(Object value, ef.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Any nonzero variant becomes 1, which takes the same branch as every other nonzero value.
         switch (variant) {
             case 0:
@@ -30,22 +36,22 @@ public final class CommunityLoadAction extends gf.i_2 implements of.p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         int variant = this.variant;
-        zf.y_2 coroutineScope = (zf.y_2) scope;
-        ef.e_2 continuation = (ef.e_2) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
                 {
                     // A fresh copy is bound to the given completion and run at once; its result is
                     // dropped and unit returned, so suspension is never reported.
                     CommunityLoadAction action = (CommunityLoadAction) create(coroutineScope, continuation);
-                    af.q_2 unit = af.q_2.a;
+                    Unit unit = Unit.INSTANCE;
                     action.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     CommunityLoadAction action = (CommunityLoadAction) create(coroutineScope, continuation);
-                    af.q_2 unit = af.q_2.a;
+                    Unit unit = Unit.INSTANCE;
                     action.invokeSuspend(unit);
                     return unit;
                 }
@@ -55,26 +61,26 @@ public final class CommunityLoadAction extends gf.i_2 implements of.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        af.q_2 unit = af.q_2.a;
+        Unit unit = Unit.INSTANCE;
         CommunityViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
                 {
-                    eh.a_2.U(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Start load job 2 in the view model's scope
-                    zf.a0_2.t(androidx.lifecycle.s0.j(viewModel), null, new CommunityLoadContinuation(2, viewModel, null), 3);
+                    zf.a0_2.t(ViewModelKt.getViewModelScope(viewModel), null, new CommunityLoadContinuation(2, viewModel, null), 3);
                     return unit;
                 }
             default:
                 {
-                    eh.a_2.U(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Reset the view model, then start load job 3
                     viewModel.resetState();
                     // Reset and clear must run before the launch so job 3 starts from a cleared
                     // view model.
                     viewModel.clearCachedData();
                     // This returns right after launching and does not wait for job 3.
-                    zf.a0_2.t(androidx.lifecycle.s0.j(viewModel), null, new CommunityLoadContinuation(3, viewModel, null), 3);
+                    zf.a0_2.t(ViewModelKt.getViewModelScope(viewModel), null, new CommunityLoadContinuation(3, viewModel, null), 3);
                     return unit;
                 }
         }

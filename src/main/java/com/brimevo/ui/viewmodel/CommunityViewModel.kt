@@ -218,6 +218,23 @@ class CommunityViewModel(
         (cloudApiClient.fetchUserProfile(userId) as? AuthSuccess)?.let { _userProfile.value = it.value }
     }
 
+    /** Back to the first page: the paging state and the loading flags reloadAll starts from. */
+    fun resetState() {
+        pageNumber = 1
+        hasMore = true
+        _isLoading.value = false
+        _isLoadingMore.value = false
+        _isRefreshing.value = false
+        _error.value = null
+    }
+
+    /** Drops the loaded posts, comments and search results, so the next load starts from nothing. */
+    fun clearCachedData() {
+        _posts.value = null
+        _comments.value = emptyList()
+        _searchResults.value = emptyList()
+    }
+
     /** Clears message once it has been shown. */
     fun clearMessage() {
         _message.value = null

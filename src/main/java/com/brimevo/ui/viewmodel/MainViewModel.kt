@@ -271,7 +271,18 @@ class MainViewModel(
     /** What a backup zip holds. */
     class AppBackup(val apps: List<WebApp>, val categories: List<AppCategory>)
 
-    private companion object {
+    /** The signed-in account's profile; null until [loadCurrentUser] has fetched it. */
+    val currentUser = MutableStateFlow<app.auth.UserProfile?>(null)
+
+    internal companion object {
         const val BACKUP_ENTRY = "backup.json"
+
+        /** Fetches the signed-in account's profile (user/profile) into currentUser; a failed call leaves it as it was. */
+        @JvmStatic
+        suspend fun loadCurrentUser(model: MainViewModel) {
+            val api = org.koin.java.KoinJavaComponent.get<app.auth.ApiClient>(app.auth.ApiClient::class.java)
+            val result = withContext(Dispatchers.IO) { api.getProfile() }
+            if (result is app.auth.AuthSuccess) model.currentUser.value = result.value
+        }
     }
 }
