@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function4;
  * Builds a WebApp of one type, chosen by kind: 0 gallery, 1 Go, 2 Node.js, 3 PHP, 4 Python, and
  * any other value WordPress.
  */
-public final class BuildWebAppContinuation extends SuspendLambda implements Function4 {
+public final class BuildWebAppContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final Object config;
     public final String defaultName;
     public final int kind;
@@ -95,58 +95,58 @@ public final class BuildWebAppContinuation extends SuspendLambda implements Func
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                eh.a_2.U(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String str = this.name;
                 String str2 = this.url;
                 Long l = this.id;
                 // When xf.k_2.M holds for defaultName, the fixed label for the type replaces it.
                 // Otherwise the caller's name is kept.
                 String appName = xf.k_2.M(this.defaultName) ? "Media Gallery" : this.defaultName;
-                // Gallery, Node.js and WordPress pass bf.x_2.r twice and a default BgmConfig. Go,
+                // Gallery, Node.js and WordPress pass two empty lists and a default BgmConfig. Go,
                 // PHP and Python leave those positions null.
-                return new WebApp(0, appName, "", str, null, AppType.GALLERY, null, (GalleryConfig) this.config, null, null, null, null, null, null, false, bf.x_2.r, bf.x_2.r, false, false, false, null, false, null, false, null, null, false, null, false, new BgmConfig(null, null, 0.0f, false, false, null, 63, null), null, str2, false, null, null, null, null, null, null, null, null, l, null, 0, 0, 1342062417, 7679, null);
+                return new WebApp(0L, appName, "", str, null, AppType.GALLERY, null, (GalleryConfig) this.config, null, null, null, null, null, null, false, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), false, false, false, null, false, null, false, kotlin.collections.CollectionsKt.emptyList(), new com.brimevo.data.model.WebViewConfig(), false, null, false, new BgmConfig(), null, str2, false, null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, null, l, null, System.currentTimeMillis(), System.currentTimeMillis());
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                eh.a_2.U(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String str3 = this.name;
                 String str4 = this.url;
                 Long l2 = this.id;
                 String appName2 = xf.k_2.M(this.defaultName) ? "Go Service" : this.defaultName;
-                // Go passes null for the BgmConfig and bf.x_2.r positions, unlike Gallery.
-                return new WebApp(0, appName2, "", str3, null, AppType.GO_APP, null, null, null, null, null, null, null, (GoAppConfig) this.config, false, null, null, false, false, false, null, false, null, false, null, null, false, null, false, null, null, str4, false, null, null, null, null, null, null, null, null, l2, null, 0, 0, 2147475409, 7679, null);
+                // Go passes null for the BgmConfig and list positions, unlike Gallery.
+                return new WebApp(0L, appName2, "", str3, null, AppType.GO_APP, null, null, null, null, null, null, null, (GoAppConfig) this.config, false, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), false, false, false, null, false, null, false, kotlin.collections.CollectionsKt.emptyList(), new com.brimevo.data.model.WebViewConfig(), false, null, false, null, null, str4, false, null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, null, l2, null, System.currentTimeMillis(), System.currentTimeMillis());
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                eh.a_2.U(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String str5 = this.name;
                 String str6 = this.url;
                 Long l3 = this.id;
                 String appName3 = xf.k_2.M(this.defaultName) ? "Node.js App" : this.defaultName;
-                return new WebApp(0, appName3, "", str5, null, AppType.NODEJS_APP, null, null, null, null, (NodeJsConfig) this.config, null, null, null, false, bf.x_2.r, bf.x_2.r, false, false, false, null, false, null, false, null, null, false, null, false, new BgmConfig(null, null, 0.0f, false, false, null, 63, null), null, str6, false, null, null, null, null, null, null, null, null, l3, null, 0, 0, 1342061521, 7679, null);
+                return new WebApp(0L, appName3, "", str5, null, AppType.NODEJS_APP, null, null, null, null, (NodeJsConfig) this.config, null, null, null, false, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), false, false, false, null, false, null, false, kotlin.collections.CollectionsKt.emptyList(), new com.brimevo.data.model.WebViewConfig(), false, null, false, new BgmConfig(), null, str6, false, null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, null, l3, null, System.currentTimeMillis(), System.currentTimeMillis());
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                eh.a_2.U(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String str7 = this.name;
                 String str8 = this.url;
                 Long l4 = this.id;
                 String appName4 = xf.k_2.M(this.defaultName) ? "PHP App" : this.defaultName;
-                // PHP leaves the BgmConfig and bf.x_2.r positions null, as Go and Python do.
-                return new WebApp(0, appName4, "", str7, null, AppType.PHP_APP, null, null, null, null, null, (PhpAppConfig) this.config, null, null, false, null, null, false, false, false, null, false, null, false, null, null, false, null, false, null, null, str8, false, null, null, null, null, null, null, null, null, l4, null, 0, 0, 2147481553, 7679, null);
+                // PHP leaves the BgmConfig and list positions null, as Go and Python do.
+                return new WebApp(0L, appName4, "", str7, null, AppType.PHP_APP, null, null, null, null, null, (PhpAppConfig) this.config, null, null, false, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), false, false, false, null, false, null, false, kotlin.collections.CollectionsKt.emptyList(), new com.brimevo.data.model.WebViewConfig(), false, null, false, null, null, str8, false, null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, null, l4, null, System.currentTimeMillis(), System.currentTimeMillis());
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                eh.a_2.U(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String str9 = this.name;
                 String str10 = this.url;
                 Long l5 = this.id;
                 String appName5 = xf.k_2.M(this.defaultName) ? "Python App" : this.defaultName;
-                return new WebApp(0, appName5, "", str9, null, AppType.PYTHON_APP, null, null, null, null, null, null, (PythonAppConfig) this.config, null, false, null, null, false, false, false, null, false, null, false, null, null, false, null, false, null, null, str10, false, null, null, null, null, null, null, null, null, l5, null, 0, 0, 2147479505, 7679, null);
+                return new WebApp(0L, appName5, "", str9, null, AppType.PYTHON_APP, null, null, null, null, null, null, (PythonAppConfig) this.config, null, false, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), false, false, false, null, false, null, false, kotlin.collections.CollectionsKt.emptyList(), new com.brimevo.data.model.WebViewConfig(), false, null, false, null, null, str10, false, null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, null, l5, null, System.currentTimeMillis(), System.currentTimeMillis());
             default:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                eh.a_2.U(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String str11 = this.name;
                 String str12 = this.url;
                 Long l6 = this.id;
                 String appName6 = xf.k_2.M(this.defaultName) ? "WordPress App" : this.defaultName;
-                return new WebApp(0, appName6, "", str11, null, AppType.WORDPRESS, null, null, null, (WordPressConfig) this.config, null, null, null, null, false, bf.x_2.r, bf.x_2.r, false, false, false, null, false, null, false, null, null, false, null, false, new BgmConfig(null, null, 0.0f, false, false, null, 63, null), null, str12, false, null, null, null, null, null, null, null, null, l6, null, 0, 0, 1342062033, 7679, null);
+                return new WebApp(0L, appName6, "", str11, null, AppType.WORDPRESS, null, null, null, (WordPressConfig) this.config, null, null, null, null, false, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), false, false, false, null, false, null, false, kotlin.collections.CollectionsKt.emptyList(), new com.brimevo.data.model.WebViewConfig(), false, null, false, new BgmConfig(), null, str12, false, null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, null, l6, null, System.currentTimeMillis(), System.currentTimeMillis());
         }
     }
 }
