@@ -33,7 +33,7 @@ suspend fun MainViewModel.updateHtmlApp(
 
                 // Delete old project directory
                 existingApp.htmlConfig?.projectId?.let { oldProjectId ->
-                    withContext(Dispatchers.IO) { deleteProjectDir(application, oldProjectId) }
+                    withContext(Dispatchers.IO) { HtmlProjectCleanup(application, oldProjectId, 0)() }
                 }
 
                 // Create new project and copy files
@@ -46,13 +46,13 @@ suspend fun MainViewModel.updateHtmlApp(
                     // the new project directory is removed first.
                     AppLogger.e("MainViewModel", "No HTML files were saved successfully in update")
                     // Clean up failed project
-                    withContext(Dispatchers.IO) { deleteProjectDir(application, projectId) }
+                    withContext(Dispatchers.IO) { HtmlProjectCleanup(application, projectId, 0)() }
                     // Throws before any copy is built, so the caller gets no updated WebApp.
                     throw Exception(Strings.saveFailedCannotProcessHtml)
                 }
 
                 // Clear WebView cache
-                withContext(Dispatchers.IO) { clearWebViewCache(application) }
+                withContext(Dispatchers.IO) { PostSaveTask(application, 0)() }
 
                 // Other fields come from the incoming config, but the project id and file list
                 // point at the new copies.
@@ -64,10 +64,10 @@ suspend fun MainViewModel.updateHtmlApp(
                 existingApp.htmlConfig
             }
 
-        // A blank name keeps the old one; originalUrl is always replaced.
+        // A blank name keeps the old one; the icon path is always replaced.
         return existingApp.copy(
             name = name.ifBlank { existingApp.name },
-            originalUrl = originalUrl,
+            iconPath = originalUrl,
             htmlConfig = newHtmlConfig,
             updatedAt = System.currentTimeMillis()
         )
@@ -84,14 +84,14 @@ suspend fun MainViewModel.updateMediaApp(
             val application = getApplication<Application>()
             val isVideo = appType == AppType.VIDEO
             // A null copy result keeps the existing URL.
-            val newUrl = withContext(Dispatchers.IO) { copyMediaToAppStorage(application, uri, isVideo) } ?: existingApp.url
+            val newUrl = withContext(Dispatchers.IO) { copyMediaToLocal(application, uri, isVideo) } ?: existingApp.url
             // A null mediaConfig leaves the stored one unchanged below.
-            val updatedMediaConfig = mediaConfig?.copy(url = newUrl)
+            val updatedMediaConfig = mediaConfig?.copy(mediaPath = newUrl)
 
         return existingApp.copy(
             name = name.ifBlank { existingApp.name },
             url = newUrl,
-            originalUrl = originalUrl,
+            iconPath = originalUrl,
             appType = appType,
             mediaConfig = updatedMediaConfig ?: existingApp.mediaConfig,
             updatedAt = System.currentTimeMillis()

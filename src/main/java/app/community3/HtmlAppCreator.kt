@@ -1,7 +1,6 @@
 package app.community3
 
 import android.app.Application
-import apk.builder.AppTaskCoroutine
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.data.model.AppType
@@ -60,8 +59,8 @@ class HtmlAppCreator private constructor(
             // A blank name becomes "<framework> App", e.g. "React App" for framework "React".
             WebApp(
                 name = if (appName.isBlank()) "$framework App" else appName,
-                description = "",
-                url = url,
+                url = "",
+                iconPath = url,
                 appType = AppType.FRONTEND,
                 htmlConfig = HtmlConfig(
                     projectId = projectId,  // 使用实际的项目ID目录
@@ -69,13 +68,13 @@ class HtmlAppCreator private constructor(
                     enableJavaScript = true,
                     enableLocalStorage = true
                 ),
-                adBlockEnabled = false,
-                adBlockRuleIds = emptyList(),
-                autoBlockKeywordsEnabled = emptyList(),
+                activationEnabled = false,
+                activationCodes = emptyList(),
+                activationCodeList = emptyList(),
                 bgmEnabled = false,
                 bgmConfig = BgmConfig(),
-                label = label,
-                parentProjectId = parentProjectId
+                themeType = label ?: "AURORA",
+                categoryId = parentProjectId
             )
         } else {
             // 从已有 htmlConfig 创建，同样需要保存文件
@@ -88,10 +87,9 @@ class HtmlAppCreator private constructor(
             // 获取配置中的文件并保存到磁盘
             val filesToSave = htmlConfig?.files
                 ?: emptyList()
-            // This cast is unchecked, so task variant 4 is expected to return List<HtmlFile>.
-            @Suppress("UNCHECKED_CAST")
+                        @Suppress("UNCHECKED_CAST")
             val savedHtmlFiles = withContext(Dispatchers.IO) {
-                AppTaskCoroutine(filesToSave, application, projectId, 4)() as List<HtmlFile>
+                saveHtmlFiles(filesToSave, application, projectId)
             }
 
             // 检查是否保存了 HTML 文件
@@ -123,17 +121,17 @@ class HtmlAppCreator private constructor(
             // projectId and files.
             WebApp(
                 name = if (input.isBlank()) "HTML App" else input,
-                description = "",
-                url = url,
+                url = "",
+                iconPath = url,
                 appType = AppType.HTML,
                 htmlConfig = updatedHtmlConfig,
-                adBlockEnabled = false,
-                adBlockRuleIds = emptyList(),
-                autoBlockKeywordsEnabled = emptyList(),
+                activationEnabled = false,
+                activationCodes = emptyList(),
+                activationCodeList = emptyList(),
                 bgmEnabled = false,
                 bgmConfig = BgmConfig(),
-                label = label,
-                parentProjectId = parentProjectId
+                themeType = label ?: "AURORA",
+                categoryId = parentProjectId
             )
         }
     }

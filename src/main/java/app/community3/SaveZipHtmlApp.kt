@@ -31,7 +31,7 @@ internal class SaveZipHtmlApp(
         currentDescription: String?,
         currentCategoryId: Long?,
     ): WebApp? {
-        val context = viewModel.appContext()
+        val context = viewModel.getApplication<android.app.Application>()
         // First 8 characters of a random UUID, e.g. "3f2a9c1e". This also names the extraction
         // folder html_projects/<projectId> that is deleted below.
         val projectId = UUID.randomUUID().toString().take(8)
@@ -101,7 +101,7 @@ internal class SaveZipHtmlApp(
             activationCodeList = emptyList(),
             bgmEnabled = false,
             bgmConfig = BgmConfig(),
-            description = currentDescription,
+            themeType = currentDescription ?: "AURORA",
             categoryId = currentCategoryId,
         )
     }

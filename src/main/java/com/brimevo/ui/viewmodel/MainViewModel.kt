@@ -53,6 +53,8 @@ class MainViewModel(
     /** Outcome of the last save, update or delete (SuccessResult / ErrorResult); null while idle. */
     val uiState = MutableStateFlow<SyncBase?>(null)
     val resultState get() = uiState
+    val _uiState get() = uiState
+    val _actionState get() = uiState
 
     /** The editor's fields; editors change them through [updateEditState]. */
     val editState = MutableStateFlow(EditState())
@@ -284,5 +286,31 @@ class MainViewModel(
             val result = withContext(Dispatchers.IO) { api.getProfile() }
             if (result is app.auth.AuthSuccess) model.currentUser.value = result.value
         }
+
+        /**
+         * Copies a ZIP HTML project ([source]: the ZIP file, or the folder it was unpacked to) into
+         * html_projects/[projectId]; returns the copied files.
+         */
+        @JvmStatic
+        suspend fun collectZipHtmlFiles(model: MainViewModel, context: android.content.Context, source: String, projectId: String): List<com.brimevo.data.model.HtmlFile> =
+            withContext(Dispatchers.IO) {
+                val projectDir = java.io.File(context.filesDir, "html_projects/$projectId").apply { mkdirs() }
+                val from = java.io.File(source)
+                if (from.isDirectory) {
+                    from.copyRecursively(projectDir, overwrite = true)
+                } else if (from.isFile) {
+                    ZipInputStream(from.inputStream()).use { zip ->
+                        generateSequence { zip.nextEntry }.filter { !it.isDirectory }.forEach { entry ->
+                            val target = java.io.File(projectDir, entry.name)
+                            // An entry naming a path outside the project folder is skipped.
+                            if (!target.canonicalPath.startsWith(projectDir.canonicalPath + java.io.File.separator)) return@forEach
+                            target.parentFile?.mkdirs()
+                            target.outputStream().use { zip.copyTo(it) }
+                        }
+                    }
+                }
+                projectDir.walkTopDown().filter { it.isFile }
+                    .map { com.brimevo.data.model.HtmlFile(it.relativeTo(projectDir).path, it.absolutePath, app.ui6.htmlFileTypeOf(it.name)) }.toList()
+            }
     }
 }
