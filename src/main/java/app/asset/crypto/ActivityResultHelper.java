@@ -16,6 +16,19 @@ public final class ActivityResultHelper {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
+    /**
+     * Hands [onChange] the player controls' settings: the values of [states], in the order passed
+     * (SelectionResetLambda, after it sets the shown flag).
+     */
+    public static void bindControls(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onChange,
+            androidx.compose.runtime.MutableState<?>... states) {
+        java.util.List<Object> values = new java.util.ArrayList<>(states.length);
+        for (androidx.compose.runtime.MutableState<?> state : states) {
+            values.add(state.getValue());
+        }
+        onChange.invoke(values);
+    }
+
     /** A setting's switch row (ComposeWrapperLambda mode 0): the same row as the hardening options'. */
     public static void SettingSwitchRow(String title, String subtitle, boolean checked,
             kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onCheckedChange, boolean enabled,

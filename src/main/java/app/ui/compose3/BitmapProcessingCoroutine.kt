@@ -13,7 +13,7 @@ suspend fun processBitmap(
     threshold: Float,
     width: Int,
     height: Int,
-    onResult: (String) -> Unit,
+    onResult: (Bitmap) -> Unit,
     floatStateHolder: MutableFloatState,
     isLoading: MutableState<Boolean>
 ) {

@@ -47,7 +47,7 @@ fun LrcThemePreviewContent(backgroundColor: Color, theme: LrcTheme, showIcon: Bo
             }
         }
         Spacer(modifier = Modifier.height(8.dp))
-        // The footer names the theme's animation type and position by their display names.
-        Text(text = "\u52a8\u753b: ${theme.animationType.displayName} | \u4f4d\u7f6e: ${theme.position.displayName}", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        // The footer names the theme's animation type and position.
+        Text(text = "\u52a8\u753b: ${theme.animationType} | \u4f4d\u7f6e: ${theme.position}", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
     }
 }

@@ -36,4 +36,6 @@ data class LrcTheme(
     val id: String,
     val name: String,
     val animationType: String = "",
+    /** Where the lyrics sit on screen (the theme preview's footer names it). */
+    val position: String = "",
 )
