@@ -11,7 +11,7 @@ class BgmItemComposable(
     @JvmField val modifier: m1.q_2,
     @JvmField val changed: Int,
     @JvmField val variant: Int
-) : Lambda<Any?>(2), of.p_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as a1.n_2
@@ -21,12 +21,12 @@ class BgmItemComposable(
                 // example, 6 becomes 7, and 7 stays 7.
                 val changedFlags = a1.e_2.e0(changed or 1)
                 g7.a_2.u(item, context, modifier, composer, changedFlags)
-                af.q_2.a
+                Unit
             }
             else -> {
                 val changedFlags = a1.e_2.e0(changed or 1)
                 g7.a_2.v(item, context, modifier, composer, changedFlags)
-                af.q_2.a
+                Unit
             }
         }
     }

@@ -19,7 +19,7 @@ public abstract class ConfigPrefKeys {
         // Each int literal belongs to the slot member on the same call, so keep the pair together
         // when moving entries.
         configKeyA = new i1.c_2(
-            CategoryLabelContent.categoryLabel, false, 1969224729);
+            CategoryLabelContent.Companion.getCategoryName(), false, 1969224729);
         configKeyB = new i1.c_2(
             SettingKey.settingKeyS, false, 1753526199);
         configKeyC = new i1.c_2(
@@ -33,8 +33,8 @@ public abstract class ConfigPrefKeys {
         configKeyG = new i1.c_2(
             SettingKey.settingKeyX, false, 1091936448);
         configKeyH = new i1.c_2(
-            ComposeSlot.securityWarningCard, false, -1063667458);
+            ComposeSlot.SECURITY_WARNING_CONTENT, false, -1063667458);
         configKeyI = new i1.c_2(
-            ComposeSlot.cancelTextButton10, false, 1446686234);
+            ComposeSlot.CANCEL_CONTENT_10, false, 1446686234);
     }
 }

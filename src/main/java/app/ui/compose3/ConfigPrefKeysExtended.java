@@ -50,23 +50,23 @@ public abstract class ConfigPrefKeysExtended {
         // Each int literal goes with the slot member on the same call, so keep the pair together
         // when reordering or adding entries.
         extKeyA = new i1.c_2(
-            ComposeSlot.saveAsSchemeButton, false, 2049695409);
+            ComposeSlot.SAVE_AS_SCHEME_CONTENT, false, 2049695409);
         extKeyB = new i1.c_2(
-            SchemeContentLambda.clearAllButton, false, -837623576);
+            SchemeContentLambda.clearAllButtonContent, false, -837623576);
         extKeyC = new i1.c_2(
-            SchemeContentLambda.selectModulesButton, false, 1525609133);
+            SchemeContentLambda.selectModulesButtonContent, false, 1525609133);
         extKeyD = new i1.c_2(
-            SchemeContentLambda.premiumIconButton, false, -550382812);
+            SchemeContentLambda.outlinedButtonIcon, false, -550382812);
         extKeyE = new i1.c_2(
-            SchemeContentLambda.iconButton, false, 480218184);
+            SchemeContentLambda.alternateOutlinedButtonIcon, false, 480218184);
         extKeyF = new i1.c_2(
             SettingKey.settingKeyVAlt, false, 1738377240);
         extKeyG = new i1.c_2(
-            ComposeSlotLambda3.builtInText, false, 37045270);
+            ComposeSlotLambda3.INSTANCE.getBuiltInText(), false, 37045270);
         extKeyH = new i1.c_2(
-            ComposeSlotLambda3.removeModuleButton, false, 977908927);
+            ComposeSlotLambda3.INSTANCE.getRemoveModuleButton(), false, 977908927);
         extKeyI = new i1.c_2(
-            ComposeSlotLambda3.moduleIconSlot, false, -1988495827);
+            ComposeSlotLambda3.INSTANCE.getModuleIconSlot(), false, -1988495827);
         extKeyJ = new i1.c_2(
             SettingKey.settingKeyZ, false, 1030046579);
         extKeyK = new i1.c_2(
@@ -84,9 +84,9 @@ public abstract class ConfigPrefKeysExtended {
         extKeyQ = new i1.c_2(
             SettingKey.settingKeyGAlt, false, -777667073);
         extKeyR = new i1.c_2(
-            ComposeSlot.noMatchingModulesItem, false, 774838931);
+            ComposeSlot.NO_MATCHING_MODULES_ITEM, false, 774838931);
         extKeyS = new i1.c_2(
-            ComposeSlot.spacer16Default, false, 1664830785);
+            ComposeSlot.SPACER_ITEM_2, false, 1664830785);
         extKeyT = new i1.c_2(
             SettingKey.settingKeyHAlt, false, -1273212009);
         extKeyU = new i1.c_2(
@@ -96,9 +96,9 @@ public abstract class ConfigPrefKeysExtended {
         extKeyW = new i1.c_2(
             SettingKey.settingKeyKAlt, false, -84488373);
         extKeyX = new i1.c_2(
-            SchemeContentLambda.startTestButton, false, 1258583961);
+            SchemeContentLambda.startTestButtonContent, false, 1258583961);
         extKeyY = new i1.c_2(
-            SchemeContentLambda.allSchemesButton, false, 1011264158);
+            SchemeContentLambda.allSchemesButtonContent, false, 1011264158);
         extKeyZ = new i1.c_2(
             SettingKey.settingKeyLAlt, false, 644563214);
         extKeyAa = new i1.c_2(
@@ -106,19 +106,19 @@ public abstract class ConfigPrefKeysExtended {
         extKeyBb = new i1.c_2(
             SettingKey.settingKeyNAlt, false, -1332545284);
         extKeyCc = new i1.c_2(
-            SchemeContentLambda.builtInSchemesTitle, false, -679765819);
+            SchemeContentLambda.builtInSchemesHeader, false, -679765819);
         extKeyDd = new i1.c_2(
-            SchemeContentLambda.mySchemesTitle, false, 1679753802);
+            SchemeContentLambda.mySchemesHeader, false, 1679753802);
         extKeyEe = new i1.c_2(
-            SchemeContentLambda.schemeTipText, false, 2002783726);
+            SchemeContentLambda.schemeTipItem, false, 2002783726);
         extKeyFf = new i1.c_2(
             SettingKey.settingKeyOAlt, false, -944992290);
         extKeyGg = new i1.c_2(
             SettingKey.settingKeyPAlt, false, -1001281043);
         extKeyHh = new i1.c_2(
-            SchemeContentLambda.saveButton, false, 589927633);
+            SchemeContentLambda.saveButtonContent, false, 589927633);
         extKeyIi = new i1.c_2(
-            SchemeContentLambda.cancelButton, false, -1309107613);
+            SchemeContentLambda.saveCancelButtonContent, false, -1309107613);
         extKeyJj = new i1.c_2(
             SettingKey.settingKeyQAlt, false, 1819836328);
         extKeyKk = new i1.c_2(

@@ -9,7 +9,7 @@ public abstract class TrackPrefKeys {
 
     static {
         trackKeyA = new i1.c_2(
-            ComposeSlot.cancelTextButton9, false, -1999017863);
+            ComposeSlot.CANCEL_CONTENT_9, false, -1999017863);
         trackKeyB = new i1.c_2(
             SettingKey.settingKeyY, false, -290672796);
     }
