@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose foundation scrolling as merged in minified g7.a_2: U0(composer) = rememberScrollState(),
 // h1(modifier, state) = verticalScroll (recorded; nothing scrolls); C(count, label, color) forwards to the project's
-// health summary item app.ui6.HealthCountItem.
+// health summary item app.ui6.HealthCountItem; u/v (two BGM item composables) forward to the project's
+// app.ui.compose3.BgmItemViews.
 package g7
 
 import androidx.compose.foundation.ScrollState
@@ -27,4 +28,12 @@ object a_2 {
     @JvmStatic
     fun C(count: Int, label: String, color: Long, composer: Composer, changed: Int) =
         app.ui6.HealthCountItem(count, label, androidx.compose.ui.graphics.Color(color))
+
+    @JvmStatic
+    fun u(item: com.brimevo.data.model.BgmItem, context: android.content.Context, modifier: Modifier, composer: Composer, changed: Int) =
+        app.ui.compose3.BgmItemTile(item, modifier)
+
+    @JvmStatic
+    fun v(item: com.brimevo.data.model.BgmItem, context: android.content.Context, modifier: Modifier, composer: Composer, changed: Int) =
+        app.ui.compose3.BgmItemLyricsLine(item, modifier)
 }
