@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -56,8 +57,8 @@ class LrcThemeContent : Function2<Composer?, Int, Unit> {
         when (kind) {
             0 -> {
                 Column(Modifier.padding(24.dp)) {
-                    Text(Strings.selectLyricsTheme, style = LocalTypography.current.title)
-                    Text(Strings.selectLyricsThemeHint, color = LocalColors.current.onSurfaceVariant, style = LocalTypography.current.body)
+                    Text(Strings.selectLyricsTheme, style = MaterialTheme.typography.titleLarge)
+                    Text(Strings.selectLyricsThemeHint, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
                     Spacer(Modifier.height(16.dp))
                     // weight(1f) gives the list the height left between the header and the button
                     // row, so the confirm button stays inside the bounded surface.
@@ -75,7 +76,7 @@ class LrcThemeContent : Function2<Composer?, Int, Unit> {
             1 -> {
                 // Full width, but only 70% of the available height. The body's weighted list
                 // scrolls within that.
-                Surface(Modifier.fillMaxWidth(1f).fillMaxHeight(0.7f), shape = ShapeHolder.current.medium, color = LocalColors.current.surface, tonalElevation = 6.dp) {
+                Surface(Modifier.fillMaxWidth(1f).fillMaxHeight(0.7f), shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.surface, tonalElevation = 6.dp) {
                     // The picker body is drawn directly inside the surface with changed set to 0.
                     LrcThemeContent(theme, onThemeChange, onConfirm, 0).invoke(composer, 0)
                 }

@@ -21,4 +21,15 @@ object Settings {
             Text(secondaryText)
         }
     }
+
+    /**
+     * The lyrics theme picker dialog (LrcThemeContent's restart target): the picker surface; dismissing
+     * it confirms, as the picker's own button does (guess).
+     */
+    @JvmStatic
+    fun Column_Theme(theme: com.brimevo.data.model.LrcTheme, onConfirm: () -> Unit, onThemeChange: (com.brimevo.data.model.LrcTheme) -> Unit, composer: Composer?, changed: Int) {
+        androidx.compose.ui.window.Dialog(onDismissRequest = onConfirm) {
+            LrcThemeContent(theme, onThemeChange, onConfirm, 1).invoke(composer, 0)
+        }
+    }
 }
