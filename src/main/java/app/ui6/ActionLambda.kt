@@ -4,12 +4,13 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.community3.AuthEmailRequest
-import app.community3.AuthLoginFailure
+import com.brimevo.ui.viewmodel.FormState.Error as AuthLoginFailure
 import app.ui3.ActionEntry
 import app.community2.ActionTarget
 import app.community2.AppStoreItem
 import app.navigation.NavAction
-import app.compose.android.NavigationTarget
+import androidx.compose.ui.platform.UriHandler as NavigationTarget
+import app.functional.SwitchedLambda
 import app.ai.agent.AiCodingSession
 import app.ai.agent.CodeLibraryItem
 import app.ai.agent.CodingType
@@ -80,7 +81,7 @@ class ActionLambda(private val variant: Int,
             // selection.
             12 -> {
                 (args as NavigationTarget).openUri(
-                    (item as MutableState<AiProvider>).value.apiKeyUrl
+                    (item as MutableState<AiProvider>).value.keyUrl
                 )
             }
             13 -> {
@@ -163,7 +164,7 @@ class ActionLambda(private val variant: Int,
                 // Blank covers both empty and whitespace-only input. That case sets a failure
                 // state and never launches the request.
                 if (email.isBlank()) {
-                    vh.uiState.value = AuthLoginFailure("请输入邮箱")
+                    vh.loginMessage.value = AuthLoginFailure("请输入邮箱")
                     return
                 }
                 vh.viewModelScope.launch(block = AuthEmailRequest(vh, email, null, 1))

@@ -9,6 +9,12 @@ import com.brimevo.ui.viewmodel.MainViewModel
 
 /** The home tab's holder, as its callers name it: forwards to the first commit's compiled [showMainScreen]. */
 object AppHomeComposables {
+    /** Shows or hides a dialog held in [state] (CallbackLambda's kinds 11-13 hide the app's dialog before the action). */
+    @JvmStatic
+    fun setDialogVisible(state: a1.g1_2, visible: Boolean) {
+        state.value = visible
+    }
+
     @Composable
     fun showMainScreen(
         viewModel: MainViewModel,

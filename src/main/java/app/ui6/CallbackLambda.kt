@@ -20,6 +20,7 @@ import app.community2.TeamItem
 import app.community2.TeamMemberItem
 import app.community2.TeamSearchItem
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
 import app.navigation.EditAppNavigation
 import app.navigation.RouteArgAction
 import app.community3.EditState
@@ -52,10 +53,9 @@ class CallbackLambda : Lambda<Unit>, Function0<Unit> {
         when (kind) {
             0 -> {
                 val editState = second as a1.x2_2
-                val zero = EditorScreensKt.ZERO
                 // The URL is the EditState text passed through xf.k_2.t0. An empty result starts
                 // no activity.
-                val url = xf.k_2.t0((editState.value as EditState).text).toString()
+                val url = xf.k_2.t0((editState.value as EditState).url).toString()
                 if (url.length > 0) {
                     val flags = WebViewActivity.FLAGS
                     val context = first as Context
@@ -135,7 +135,7 @@ class CallbackLambda : Lambda<Unit>, Function0<Unit> {
             17 -> (first as (Any?) -> Any?).invoke(second as WebApp)
             18 -> {
                 (second as a1.g1_2).value = false
-                (first as CreateActionItem).action.invoke()
+                (first as CreateActionItem).onClick.invoke()
             }
 
             19 -> (first as (Any?) -> Any?).invoke(
@@ -152,11 +152,7 @@ class CallbackLambda : Lambda<Unit>, Function0<Unit> {
 
             // Launches a TaskRunner over the PriceRepository on scope first, using the same null
             // and 3 as LaunchLambda.
-            22 -> zf.a0_2.t(
-                first as eg.c_2, null, TaskRunner(
-                    second as PriceRepository, null, 1
-                ), 3
-            )
+            22 -> (first as eg.c_2).launch { TaskRunner(1, second as PriceRepository).run() }
 
             // Passes "" to first before invoking second.
             23 -> {

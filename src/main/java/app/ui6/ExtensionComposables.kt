@@ -11,6 +11,12 @@ import androidx.compose.ui.unit.dp
 
 /** The extension file tree's composables. */
 object ExtensionComposables {
+    /** Shows or hides a dialog held in [state] (CallbackLambda's kinds 8/9 hide the module's menu before the action). */
+    @JvmStatic
+    fun setDialogVisible(state: a1.g1_2, visible: Boolean) {
+        state.value = visible
+    }
+
     /**
      * One row of the extension file tree (ExtensionDrawer recomposes it): the node's name, indented by [depth];
      * a click runs [onClick] (a folder toggles its expanded entry, a file opens).

@@ -67,6 +67,11 @@ enum class ModelCapability { IMAGE, AUDIO }
 /** A job of the AI assistant that a model can be chosen for. */
 enum class AiFeature(val displayName: String) {
     MODULE_DEVELOPMENT("Module development"),
+    ;
+
+    /** What a model for this job should take besides text (the model settings preselect features by it). */
+    val defaultCapabilities: Set<ModelCapability>
+        get() = emptySet()
 }
 
 /** The wire format of an AI provider's API. */
