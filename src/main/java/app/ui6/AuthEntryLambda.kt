@@ -34,7 +34,7 @@ class AuthEntryLambda(val viewModel: AuthViewModel,
             val localColors = x0.j1_2.a
             x0.w3_2.q(dialogViewModelCallback, null, false, null,
                 x0.c0_2.h(0L, ((composer as a1.r).k(localColors) as x0.h1_2).w, composer, 13), null,
-                null, PublishSettingKeys.primaryContent, composer, 805306368, 494)
+                null, EditorSettingKeys.editorSpellCheckKey, composer, 805306368, 494)
             return Unit
         }
         else -> {
@@ -51,7 +51,7 @@ class AuthEntryLambda(val viewModel: AuthViewModel,
             val localColors = x0.j1_2.a
             x0.w3_2.q(dialogViewModelCallback, null, false, null,
                 x0.c0_2.h(0L, ((composer as a1.r).k(localColors) as x0.h1_2).w, composer, 13), null,
-                null, PublishSettingKeys.secondaryContent, composer, 805306368, 494)
+                null, EditorSettingKeys.editorMarginKey, composer, 805306368, 494)
             return Unit
         }
         }
