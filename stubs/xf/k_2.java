@@ -12,6 +12,11 @@ public final class k_2 {
     private k_2() {
     }
 
+    /** startsWith(prefix, ignoreCase) (AppLaunchCoroutine: an APK built for the app is named after it). */
+    public static boolean A(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     /** isBlank. */
     public static boolean M(CharSequence text) {
         return StringsKt.isBlank(text);

@@ -454,8 +454,8 @@ class AppLaunchCoroutine : Lambda<Any?>, Function0<Any?> {
                             projectPath,
                             if (appName.isBlank()) "PHP App" else appName,
                             (this.descriptionState.value as String?) ?: "raw",
-                            this.categoryState.value as String?,
-                            (this.tagsState as MutableState<*>).value as String?,
+                            this.categoryState.value as String? ?: "",
+                            (this.tagsState as MutableState<*>).value as String? ?: "index.php",
                             envVars = (this.contextSlot as MutableState<*>).value as Map<String, String>,
                             hasComposer = ((this.extraSlot as MutableState<*>).value as String?)?.let {
                                 // Composer support is true only when extraSlot holds a directory
@@ -484,8 +484,8 @@ class AppLaunchCoroutine : Lambda<Any?>, Function0<Any?> {
                         WordPressConfig(
                             projectPath,
                             this.descriptionState.value as String?,
-                            this.categoryState.value as String?,
-                            (this.tagsState as MutableState<*>).value as String?,
+                            this.categoryState.value as String? ?: "",
+                            (this.tagsState as MutableState<*>).value as String? ?: "index.php",
                             ((this.contextSlot as MutableState<*>).value as String?) ?: "",
                             (this.extraSlot as MutableState<*>).value as List<String>,
                             landscapeMode = this.dataState.value as Boolean
