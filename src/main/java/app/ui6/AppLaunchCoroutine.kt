@@ -27,12 +27,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import apk.builder.ApkBuilder
-import apk.ProjectImporter
+import signing.JarSigner as ProjectImporter
 import app.community2.CloudApiClient
 import app.community2.CommunityItem
 import androidx.compose.material3.SnackbarHostState as AppInfo
 import app.navigation.NavRouteHandler
-import app.config.ReviewCoroutine
+import app.community2.AppStoreItem
+import app.ui.compose3.ModuleReviewCoroutine
+import app.ui.compose3.MultiTaskCoroutine4
 
 /**
  * One zero-argument callback class serving eight different actions. Each constructor fixes
@@ -261,6 +263,20 @@ class AppLaunchCoroutine : Lambda<Any?>, Function0<Any?> {
         this.auxState = auxState
     }
 
+    /** Kind 4's import: the keystore at [uri] through ProjectSetupTask's importKeystore (its ten arguments in this order). */
+    private suspend fun setup(uri: Uri) = ProjectSetupTask().importKeystore(
+                            this.contextSlot as Context,
+                            uri,
+                            this.extraSlot as ProjectImporter,
+                            this.nameState as MutableState<String>,
+                            this.descriptionState as MutableState<String>,
+                            this.categoryState as MutableState<String?>,
+                            this.tagsState as MutableState<Boolean>,
+                            this.primaryState as MutableState<Boolean>,
+                            this.dataState as MutableState<String?>,
+                            this.auxState as MutableState<Boolean>
+                        )
+
     /**
      * Always returns Unit. Every branch reads or writes states that the matching constructor
      * supplied.
@@ -271,40 +287,34 @@ class AppLaunchCoroutine : Lambda<Any?>, Function0<Any?> {
             // starts. The same state object is then passed into ReviewCoroutine.
             0 -> {
                 (this.primaryState as MutableState<Boolean>).value = true;
-                (this.input as CoroutineScope).launch(
-                    block = ReviewCoroutine(
+                val review = MultiTaskCoroutine4(
                         this.contextSlot as CloudApiClient,
                         this.extraSlot as AppInfo,
-                        this.nameState as MutableState<Any?>,
+                        this.nameState as MutableState<AppStoreItem>,
                         this.dataState as MutableIntState,
-                        this.descriptionState as MutableState<Any?>,
-                        this.primaryState as MutableState<Any?>,
-                        this.categoryState as MutableState<Any?>,
+                        this.descriptionState as MutableState<String>,
+                        this.primaryState as MutableState<Boolean>,
+                        this.categoryState as MutableState<Boolean>,
                         this.tagsState as MutableState<Any?>,
-                        this.auxState as MutableIntState,
-                        null,
-                        4
+                        this.auxState as MutableIntState
                     )
-                );
+                (this.input as CoroutineScope).launch(block = { review() });
                 return Unit
             }
             1 -> {
                 (this.primaryState as MutableState<Boolean>).value = true;
-                (this.input as CoroutineScope).launch(
-                    block = ReviewCoroutine(
+                val review = ModuleReviewCoroutine(
                         this.contextSlot as CloudApiClient,
                         this.tagsState as CommunityItem,
                         this.extraSlot as AppInfo,
                         this.dataState as MutableIntState,
-                        this.nameState as MutableState<Any?>,
-                        this.primaryState as MutableState<Any?>,
-                        this.descriptionState as MutableState<Any?>,
+                        this.nameState as MutableState<String>,
+                        this.primaryState as MutableState<Boolean>,
+                        this.descriptionState as MutableState<Boolean>,
                         this.categoryState as MutableState<Any?>,
-                        this.auxState as MutableIntState,
-                        null,
-                        5
+                        this.auxState as MutableIntState
                     )
-                );
+                (this.input as CoroutineScope).launch(block = { review() });
                 return Unit
             }
             // Fills the export form from the app. Without an export config the version name is
@@ -390,19 +400,7 @@ class AppLaunchCoroutine : Lambda<Any?>, Function0<Any?> {
                 if (uri != null) {
                     (this.input as CoroutineScope).launch(
                         Dispatchers.IO,
-                        block = ProjectSetupTask(
-                            this.contextSlot as Context,
-                            uri,
-                            this.extraSlot as ProjectImporter,
-                            this.nameState as MutableState<Any?>,
-                            this.descriptionState as MutableState<Any?>,
-                            this.categoryState as MutableState<Any?>,
-                            this.tagsState as MutableState<Any?>,
-                            this.primaryState as MutableState<Any?>,
-                            this.dataState as MutableState<Any?>,
-                            this.auxState as MutableState<Any?>,
-                            null
-                        )
+                        block = { setup(uri) }
                     );
                 }
                 return Unit
