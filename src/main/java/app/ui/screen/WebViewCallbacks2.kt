@@ -116,7 +116,7 @@ class WebViewCallbacks2(
             10 -> {
                 val context = param as Context
                 val view = SurfaceView(context)
-                view.holder.addCallback(SurfaceHolderCallback(primaryState, secondaryState))
+                view.holder.addCallback(SurfaceHolderCallback(primaryState as a1.g1_2, secondaryState as a1.g1_2))
                 return view
             }
             11 -> {
@@ -140,8 +140,8 @@ class WebViewCallbacks2(
                 val column = param as LazyListScope
                 val tagList2 = primaryState.value as List<*>
                 val themeSize2 = tagList2.size
-                val itemKey = k1.a_2(tagList2, 23)
-                val contentType = k1.a_2(tagList2, 24)
+                val itemKey = ItemKeyFactory(tagList2, 23)
+                val contentType = ItemKeyFactory(tagList2, 24)
                 val itemContent = ListEntryContent(tagList2, secondaryState, 4)
                 column.items(themeSize2, itemKey, contentType, i1.c_2(itemContent, true, -632812321))
             }
