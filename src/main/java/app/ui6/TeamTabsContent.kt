@@ -22,7 +22,6 @@ import app.ui.TeamJoinRequestsList
 import app.ui.TeamMembersList
 import app.ui.TeamRankingList
 import app.ui.TeamTabChip
-import app.ui.compose3.MultiScreenLambda
 import com.brimevo.core.i18n.Strings
 
 /**
@@ -41,7 +40,7 @@ fun AnimatedVisibilityScope.TeamTabsContent(
     requests: List<TeamJoinRequest>,
     onRequestAction: (TeamJoinRequest, Boolean) -> Unit,
     onLeave: () -> Unit,
-    viewModel: MultiScreenLambda,
+    viewModel: (String) -> Any?,
 ) {
     Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
         team.description?.let { description ->
