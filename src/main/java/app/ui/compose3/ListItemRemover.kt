@@ -30,7 +30,7 @@ internal class ListItemRemover : Lambda<Unit>, Function0<Unit> {
     override fun invoke() {
         when (kind) {
             0 -> {
-                val onChange = target as app.ui6.ListChangeCallback
+                val onChange = target as app.ui6.ScreenCallback
                 // This builds a new list without position index; an out-of-range index keeps every
                 // item and still calls back.
                 val remaining = (source as List<*>).filterIndexed { position, _ -> position != index }
@@ -54,7 +54,7 @@ internal class ListItemRemover : Lambda<Unit>, Function0<Unit> {
             else -> {
                 // Every kind other than 0 to 2 lands here, so target and source must have these
                 // types or the casts throw.
-                zf.a0_2.t(target as eg.c_2, null, androidx.compose.foundation.lazy.layout.i1_2(source as j0.e_2, index, null, 2), 3)
+                zf.a0_2.t(target as eg.c_2, null, j0.a0_2(source as j0.e_2, index, null, 2), 3)
             }
         }
     }
