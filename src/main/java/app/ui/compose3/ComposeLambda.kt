@@ -17,9 +17,10 @@ import screens.ScreenEntryActions
 import sections.SectionViews
 import app.ui4.AppScreenUtils
 import widgets.LabelViews
+import app.ui.editor.LanguageViews
 
 /** Composable content lambdas that forward their captured arguments to a composable. */
-class ComposeLambda : Lambda<Any?>, of.p_2<Any?, Any?, Any?> {
+class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     /**
      * Picks the composable invoke() calls. Variants 9 and 12 lay out content here, while the
      * others forward their fields.
@@ -38,7 +39,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2<Any?, Any?, Any?> {
      * Variant 1 (module item). The click lambda is cast to Lambda here, so a non-Lambda function
      * fails at construction time.
      */
-    constructor(module: ExtensionModule, flag: Boolean, onClick: of.a_2<*>, changed: Int) : super(2) {
+    constructor(module: ExtensionModule, flag: Boolean, onClick: Function0<*>, changed: Int) : super(2) {
         variant = 1
         primary = module
         this.flag = flag
@@ -56,7 +57,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2<Any?, Any?, Any?> {
                 val composer = composerArg as a1.n_2
                 (changedArg as Number).toInt()
                 val theme = primary as LrcTheme
-                val onSelect = secondary as of.a_2<*>
+                val onSelect = secondary as Function0<*>
                 // For example, a stored number of 6 is forwarded as 7 after the "or 1".
                 val changedFlags = a1.e_2.e0(number or 1)
                 AppScreenUtils.LrcThemeItem(theme, flag, onSelect, composer, changedFlags)
@@ -68,14 +69,14 @@ class ComposeLambda : Lambda<Any?>, of.p_2<Any?, Any?, Any?> {
                 val module = primary as ExtensionModule
                 val onClick = secondary as Lambda<*>
                 val changedFlags = a1.e_2.e0(number or 1)
-                ModuleViews.ModuleItem(module, flag, onClick as of.a_2<*>, composer, changedFlags)
+                ModuleViews.ModuleItem(module, flag, onClick as Function0<*>, composer, changedFlags)
                 return af.q_2.a
             }
             2 -> {
                 val composer = composerArg as a1.n_2
                 (changedArg as Number).toInt()
                 val language = primary as AppLanguage
-                val onSelect = secondary as of.a_2<*>
+                val onSelect = secondary as Function0<*>
                 val changedFlags = a1.e_2.e0(number or 1)
                 LanguageViews.LanguageItem(language, flag, onSelect, composer, changedFlags)
                 return af.q_2.a
@@ -103,7 +104,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2<Any?, Any?, Any?> {
                 val composer = composerArg as a1.n_2
                 (changedArg as Number).toInt()
                 val option = primary as OptionItem
-                val onSelect = secondary as of.a_2<*>
+                val onSelect = secondary as Function0<*>
                 val changedFlags = a1.e_2.e0(number or 1)
                 OptionViews.OptionRow(option, flag, onSelect, composer, changedFlags)
                 return af.q_2.a
@@ -112,7 +113,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2<Any?, Any?, Any?> {
                 val composer = composerArg as a1.n_2
                 (changedArg as Number).toInt()
                 val modifier = primary as m1.q_2
-                val onClick = secondary as of.a_2<*>
+                val onClick = secondary as Function0<*>
                 val changedFlags = a1.e_2.e0(number or 1)
                 r0.k0_2.e(modifier, onClick, flag, composer, changedFlags)
                 return af.q_2.a
@@ -217,7 +218,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2<Any?, Any?, Any?> {
                 val composer = composerArg as a1.n_2
                 (changedArg as Number).toInt()
                 val items = primary as List<*>
-                val onClick = secondary as of.a_2<*>
+                val onClick = secondary as Function0<*>
                 val changedFlags = a1.e_2.e0(number or 1)
                 com.google.android.gms.internal.play_billing.a0_2.u(items, flag, onClick, composer, changedFlags)
                 return af.q_2.a

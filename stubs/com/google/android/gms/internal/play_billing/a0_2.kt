@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.foundation.clickable
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -86,5 +87,18 @@ object a0_2 {
           enabled: Boolean, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         androidx.compose.ui.node.compiledNode(composer, "Box", modifier, {}) {
             androidx.compose.ui.node.runContent(content, composer)
+        }
+
+    /**
+     * A compiled list of chips (ComposeLambda variant 10: items, enabled, onClick): one "Text" node a item, in a row;
+     * clicking one calls onClick while enabled.
+     */
+    @JvmStatic
+    fun u(items: List<*>, enabled: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.ui.node.compiledNode(composer, "Row", androidx.compose.ui.Modifier, {}) {
+            for (item in items) {
+                androidx.compose.material3.Text(item.toString(),
+                    androidx.compose.ui.Modifier.clickable(enabled = enabled) { onClick.invoke() })
+            }
         }
 }

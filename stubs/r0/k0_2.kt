@@ -1,0 +1,19 @@
+// Stand-in for Jetpack Compose foundation (minified r0.k0_2 = the text field selection handles):
+// g(isStartHandle, direction, manager) = a selection handle, e(modifier, onClick, enabled) = a clickable handle;
+// each is a "Box" node (the stand-in's text fields keep no selection to place them by).
+package r0
+
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.compiledNode
+
+object k0_2 {
+    @JvmStatic
+    fun e(modifier: Modifier, onClick: Function0<*>, enabled: Boolean, composer: Composer, changed: Int) =
+        compiledNode(composer, "Box", modifier.clickable(enabled = enabled) { onClick.invoke() }, {})
+
+    @JvmStatic
+    fun g(isStartHandle: Boolean, direction: e3.h_2, manager: v0, composer: Composer, changed: Int) =
+        compiledNode(composer, "Box", Modifier, { text = if (isStartHandle) "start" else "end" })
+}
