@@ -11,4 +11,12 @@ object ComposableSingletons {
     /** The inside of the store's 48 dp tile: its art is not in the first commit, so a plain placeholder shape. */
     @JvmField
     val cardContent = i1.c_2({ _: Composer, _: Int -> Box(Modifier.size(24.dp)) }, false, 3)
+
+    /** A menu's default content: in no file, so empty (guess). */
+    @JvmField
+    val defaultContent = i1.c_2({ _: Composer, _: Int -> }, false, 4)
+
+    /** The menu column's content under its divider: in no file, so empty (guess). */
+    @JvmField
+    val columnContent = i1.c_2({ _: Composer, _: Int -> }, false, 5)
 }

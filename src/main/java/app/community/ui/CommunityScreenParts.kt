@@ -52,6 +52,16 @@ object CommunityScreenParts {
     @JvmStatic fun getNumbersIcon(): ImageVector = ImageVector("Numbers")
     @JvmStatic fun getPlayArrowIcon(): ImageVector = ImageVector("PlayArrow")
 
+    /** The user's activity summary under their name. */
+    @Composable
+    @JvmStatic
+    fun OverlayBox(item: app.community.CommunityUserProfileItem, name: String, composer: Composer? = null, changed: Int = 0) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(name)
+            Text(item.summary)
+        }
+    }
+
     /** An empty-list row: icon, title and an optional hint. */
     @Composable
     @JvmStatic

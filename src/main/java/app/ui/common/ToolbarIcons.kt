@@ -6,4 +6,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object ToolbarIcons {
     @JvmStatic fun getConfigureIcon(): ImageVector = ImageVector("Settings")
     @JvmStatic fun getLogsIcon(): ImageVector = ImageVector("Terminal")
+    /** The empty-state icon (guess: the plain info icon). */
+    @JvmStatic fun defaultIcon(): ImageVector = ImageVector("Info")
 }
