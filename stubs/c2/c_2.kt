@@ -55,4 +55,21 @@ object c_2 {
             )
         )
     }
+
+    /**
+     * Merged in: an info card (ui6 `InfoCardCall`): the icon in [color], the title and subtitle, the label (bold
+     * when [highlighted]) and the card's own content under them. Written from its one caller.
+     */
+    @JvmStatic
+    fun e(title: String, subtitle: String, icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, color: Long,
+          highlighted: Boolean, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
+        androidx.compose.material3.Card {
+            androidx.compose.material3.Icon(icon, null, tint = androidx.compose.ui.graphics.Color(color))
+            androidx.compose.material3.Text(title)
+            androidx.compose.material3.Text(subtitle)
+            androidx.compose.material3.Text(label,
+                fontWeight = if (highlighted) androidx.compose.ui.text.font.FontWeight.Bold else androidx.compose.ui.text.font.FontWeight.Normal)
+            content.invoke(composer, 0)
+        }
+    }
 }

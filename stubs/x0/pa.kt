@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose material3 (minified x0.pa = the time picker's parts): b(state, colors, autoSwitch) = the
-// clock face: a "Text" node of the state's time, hh:mm.
+// clock face: a "Text" node of the state's time, hh:mm; m(modifier, state, index, enabled) = one field of it (0 the
+// hour, 1 the minutes) as a "Text" node of two digits.
 package x0
 
 import androidx.compose.runtime.Composer
@@ -11,5 +12,11 @@ object pa {
     fun b(state: j, colors: ba_2, autoSwitchToMinute: Boolean, composer: Composer, changed: Int) =
         compiledNode(composer, "Text", Modifier, {
             text = "%02d:%02d".format(state.hourState.intValue, state.minuteState.intValue)
+        })
+
+    @JvmStatic
+    fun m(modifier: Modifier, state: j, index: Int, enabled: Boolean, composer: Composer, changed: Int) =
+        compiledNode(composer, "Text", modifier, {
+            text = "%02d".format(if (index == 0) state.hourState.intValue else state.minuteState.intValue)
         })
 }
