@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
+import app.ui6.MainViewModelUpdater
 import kotlin.jvm.internal.Lambda
 
 /**

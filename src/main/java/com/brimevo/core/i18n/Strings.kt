@@ -954,6 +954,8 @@ object Strings {
     val onlineMusicSearch get() = t("在线音乐搜索", "Online music search", "البحث عن موسيقى عبر الإنترنت")
     val onlyEffectiveOnMatchingSites get() = t("仅在 %d 个匹配的网站生效", "Only active on %d matching sites", "يعمل فقط على %d مواقع مطابقة")
     val openSourceRepo get() = t("开源仓库", "Source repository", "مستودع الشيفرة المصدرية")
+    val optionNone get() = t("无", "None", "لا شيء")
+    val optionOff get() = t("关闭", "Off", "إيقاف")
     val optimizeAboutPageUi get() = t("优化关于页面界面", "Improved the About page", "تحسين صفحة حول")
     val optimizeAiAgentArch get() = t("优化 AI 代理架构", "Improved the AI agent design", "تحسين بنية وكيل الذكاء الاصطناعي")
     val optimizeAiHtmlPrompt get() = t("优化 AI HTML 提示词", "Improved AI HTML prompts", "تحسين مطالبات AI HTML")
