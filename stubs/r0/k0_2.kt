@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose foundation (minified r0.k0_2 = the text field selection handles):
 // g(isStartHandle, direction, manager) = a selection handle, e(modifier, onClick, enabled) = a clickable handle;
-// each is a "Box" node (the stand-in's text fields keep no selection to place them by).
+// each is a "Box" node (the stand-in's text fields keep no selection to place them by); merged in:
+// b(modifier, content) = SelectionContainer, a "SelectionContainer" node around the content.
 package r0
 
 import androidx.compose.foundation.clickable
@@ -16,4 +17,8 @@ object k0_2 {
     @JvmStatic
     fun g(isStartHandle: Boolean, direction: e3.h_2, manager: v0, composer: Composer, changed: Int) =
         compiledNode(composer, "Box", Modifier, { text = if (isStartHandle) "start" else "end" })
+
+    @JvmStatic
+    fun b(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+        compiledNode(composer, "SelectionContainer", modifier, {}) { content.invoke(composer, 0) }
 }

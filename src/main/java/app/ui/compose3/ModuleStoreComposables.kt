@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * and every variant shows or depends on [text].
  */
 class ModuleStoreComposables(@JvmField val text: String, @JvmField val variant: Int) :
-    Lambda<Any?>(3), of.q_2 {
+    Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Only the composer and changed flags are read; the first argument is ignored. Variants 0 to 8
@@ -70,7 +70,7 @@ class ModuleStoreComposables(@JvmField val text: String, @JvmField val variant: 
                 val composer = o1 as a1.n_2
                 // This variant has no skip check, so it redraws on every call.
                 val shape = m0.f_2.a(6f)
-                val darkModeLocal = we.l_2.c
+                val darkModeLocal = app.theme.LocalIsDarkTheme
                 val composerImpl = composer as a1.r
                 val baseColor: Long
                 val alpha: Float
