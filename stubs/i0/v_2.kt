@@ -1,7 +1,10 @@
 // Stand-in for Jetpack Compose (minified i0.v_2 = the DrawTransform of a draw context): s is the context whose canvas
-// it changes.
+// it changes; E = rotate(degrees, pivot).
 package i0
 
 import androidx.compose.ui.graphics.drawscope.DrawContext
 
-class v_2(@JvmField val s: DrawContext)
+class v_2(@JvmField val s: DrawContext) {
+    /** rotate(degrees, pivot): recorded on the context's scope. */
+    fun E(degrees: Float, pivot: Long) = s.record("rotate", degrees, pivot)
+}

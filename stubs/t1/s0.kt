@@ -32,4 +32,8 @@ object s0 {
         if (linear <= 0.0031308f) 12.92f * linear else (1.055 * Math.pow(linear.toDouble(), 1.0 / 2.4) - 0.055).toFloat()
 
     private fun channel(value: Float): Long = (value.coerceIn(0f, 1f) * 255f + 0.5f).toLong()
+
+    /** h() = Path(): a new empty path. */
+    @JvmStatic
+    fun h(): androidx.compose.ui.graphics.Path = androidx.compose.ui.graphics.Path()
 }

@@ -62,6 +62,16 @@ class Path {
         shapes.add(rect)
     }
     fun reset() = shapes.clear()
+    /** Minified path building (d = moveTo, c = lineTo, a = close): each step kept in order. */
+    fun d(x: Float, y: Float) {
+        shapes.add(listOf("moveTo", x, y))
+    }
+    fun c(x: Float, y: Float) {
+        shapes.add(listOf("lineTo", x, y))
+    }
+    fun a() {
+        shapes.add("close")
+    }
 }
 
 /** A bitmap as Compose holds it: the Android bitmap. */

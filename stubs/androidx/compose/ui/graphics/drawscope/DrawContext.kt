@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (a draw scope's DrawContext, minified DrawScope.U()): its size (D(), packed), its canvas
-// (x(): f = save, restore, t = clipPath, each recorded on the scope) and its transform (s, minified i0.v_2). Nothing
+// (x(): f = save, restore/r, t = clipPath, each recorded on the scope) and its transform (s, minified i0.v_2). Nothing
 // is drawn.
 package androidx.compose.ui.graphics.drawscope
 
@@ -16,12 +16,21 @@ class DrawContext(private val scope: DrawScope) : k2.q1_2 {
 
     fun D(): Long = size
 
+    /** R(size): sets the size drawing uses (restored after a transformed draw). */
+    fun R(size: Long) {
+        this.size = size
+    }
+
+    /** Records a transform step on the scope (the transform [s] forwards here). */
+    fun record(name: String, vararg args: Any?) = scope.record(name, *args)
+
     override fun x(): DrawCanvas = canvas
 }
 
 class DrawCanvas(private val scope: DrawScope) {
     fun f() = scope.record("save")
     fun restore() = scope.record("restore")
+    fun r() = restore()
 
     /** clipPath(path, op): op 0 difference, 1 intersect. */
     fun t(path: Path, op: Int) = scope.record("clipPath", path, op)

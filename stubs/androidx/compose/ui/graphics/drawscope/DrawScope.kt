@@ -45,6 +45,8 @@ open class DrawScope(val size: Size = Size.Zero) {
     fun S(dp: Int): Float = dp.toFloat()
     fun S(dp: Float): Float = dp
     fun o(brush: Any?, radius: Float, center: Long, style: Any?) = record("drawCircle", brush, radius, center, style)
+    /** l0(color, topLeft, size, style) = drawOval, recorded. */
+    fun l0(color: Long, topLeft: Long, size: Long, style: Any?) = record("drawOval", color, topLeft, size, style)
 
     private val drawContext by lazy { DrawContext(this) }
 
