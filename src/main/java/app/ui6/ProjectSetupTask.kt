@@ -21,13 +21,15 @@ import java.io.FileOutputStream
 import java.util.UUID
 import app.community2.AppStoreItem
 import app.community2.CloudApiClient
-import app.community2.JoinTeamRequest
+import app.community2.CommunityActionTask as JoinTeamRequest
 import app.community2.TeamSearchItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.result2.DownloadHandler
+import androidx.compose.runtime.mutableStateOf
+import cloud.AppRelease
 
 /**
  * Suspend steps started from the setup screens; each one updates the given UI states.
@@ -67,7 +69,8 @@ class ProjectSetupTask {
             )
         } catch (e: Exception) {
             // Any failure in copying or importing ends up here, also on the main thread.
-            withContext(Dispatchers.Main, ImportErrorAction(resultHolder, null, 6))
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main, ImportErrorAction(resultHolder as MutableState<Any?>, null, 6) as suspend CoroutineScope.() -> Any?)
         }
     }
 
@@ -94,7 +97,7 @@ class ProjectSetupTask {
         }
         // The document root is still computed when the detected entry is empty.
         documentRoot.value = DownloadHandler.detectDocumentRoot(baseDir, detectedEntry)
-        sourceName.value = entry.displayName
+        sourceName.value = entry.displayName.orEmpty()
         statusMessage.value = Strings.copyingProjectFiles
         // A fresh random id per copy keeps repeated copies of the same folder apart.
         val projectId = UUID.randomUUID().toString()
@@ -192,9 +195,9 @@ class ProjectSetupTask {
         finishedFlag: MutableState<Boolean>,
         selectedTeam: MutableState<TeamSearchItem?>
     ) {
-        val result = api.runInIo(JoinTeamRequest(item.id, 4, null, message, api))
+        val result = api.runInIo(JoinTeamRequest(item.id, 4, message, api))
         when (result) {
-            is AuthSuccess -> {
+            is AuthSuccess<*> -> {
                 // showSnackbar suspends until the snackbar is dismissed, so the refresh starts
                 // only after that.
                 snackbarHostState.showSnackbar(Strings.teamJoinSent)
@@ -225,9 +228,13 @@ class ProjectSetupTask {
     ) {
         client.runInIo(w1_2(item.id, client, list, null))
         // The primary action starts only after the IO request has returned.
-        launchPrimaryAction(busyState, statusMessage, errorMessage, scope, item, client)
+        AppStoreScreens.launchPrimaryAction(busyState, errorMessage, mutableStateOf<AppRelease?>(null), scope, item, client)
         finishedFlag.value = false
         loadingFlag.value = false
         resultHolder.value = ""
     }
 }
+
+// WordPressSettingsScreenKt's two flag setters (that file is still pending): the flag set to [checked].
+private fun setSwitchChecked(state: MutableState<Boolean>, checked: Boolean) { state.value = checked }
+private fun setCheckboxChecked(state: MutableState<Boolean>, checked: Boolean) { state.value = checked }

@@ -92,13 +92,13 @@ public final class ThemeLoadJob extends SuspendLambda implements Function2<Objec
                 ResultKt.throwOnFailure(obj);
                 AppStoreScreens.launchSecondaryAction(this.themeState, this.loadingState, this.errorState, this.scope, this.settings, this.config);
                 return Unit.INSTANCE;
-            // Mode 2 does no loading itself. It builds a LoadDataSuspendLambda from the captured
+            // Mode 2 does no loading itself. It builds a StoreActionTask (kind 3) from the captured
             // values and hands it, with this.scope, to zf.a0_2.t.
             default:
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                List sortOptions = AppStoreScreens.sortOptions;
-                LoadDataSuspendLambda loadJob = new LoadDataSuspendLambda(this.config, this.settings, this.themeState, this.loadingState, this.errorState, null, 3);
+                List sortOptions = AppStoreScreens.items;
+                StoreActionTask loadJob = new StoreActionTask(this.config, this.settings, this.themeState, this.loadingState, this.errorState, null, 3);
                 zf.a0_2.t(this.scope, null, loadJob, 3);
                 return Unit.INSTANCE;
         }
