@@ -1,12 +1,15 @@
 package app.ui6
 
 import androidx.compose.runtime.MutableState
-import app.ai.agent.AppItem
+import app.ai.agent.AiCodingSession as AppItem
+import app.ai.agent.AiCodingSession
+import app.ai.agent.CodingType
 import app.ai.agent.ProjectStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // caseIndex selects which task is launched for the received argument.
+@Suppress("UNCHECKED_CAST")
 class ActionHandlerLambda(
     val scope: CoroutineScope,
     val repository: ProjectStorage,
@@ -22,24 +25,22 @@ class ActionHandlerLambda(
                 val moduleListTask = LoadModuleListTask(
                     repository,
                     p1 as AppItem,
-                    loadingState,
-                    errorState,
-                    null,
+                    loadingState as MutableState<AiCodingSession?>,
+                    errorState as MutableState<List<AiCodingSession>>,
                     0
                 )
-                scope.launch(block = moduleListTask)
+                scope.launch { moduleListTask() }
             }
 
             1 -> {
                 val openPlayStoreTask = PlanLoader(
                     repository,
                     p1 as String,
-                    loadingState,
-                    errorState,
-                    null,
+                    loadingState as MutableState<AiCodingSession?>,
+                    errorState as MutableState<CodingType?>,
                     0
                 )
-                scope.launch(block = openPlayStoreTask)
+                scope.launch { openPlayStoreTask(this) }
             }
 
             else -> {
@@ -49,12 +50,11 @@ class ActionHandlerLambda(
                 val copyPackageTask = PlanLoader(
                     repository,
                     p1 as String,
-                    loadingState,
-                    errorState,
-                    null,
+                    loadingState as MutableState<AiCodingSession?>,
+                    errorState as MutableState<CodingType?>,
                     1
                 )
-                scope.launch(block = copyPackageTask)
+                scope.launch { copyPackageTask(this) }
             }
         }
     }

@@ -188,6 +188,9 @@ class ProjectStorage(val context: Context) {
             Checkpoint(UUID.randomUUID().toString(), description, messageIndex + 1, filePath, System.currentTimeMillis())
     }
 
+    /** The stored sessions (the history list), the current one ([sessionId]) among them when kept. */
+    suspend fun loadHistory(sessionId: String): List<AiCodingSession> = loadSessions(dataStore.data.first())
+
     /** The session with [sessionId], read by its id. */
     suspend fun load(sessionId: String): AiCodingSession? = getSession(sessionId)
 }
