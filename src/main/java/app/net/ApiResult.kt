@@ -1,0 +1,7 @@
+package app.net
+
+/** A repository call's outcome: its data, or the message to show. */
+sealed class ApiResult<out T> {
+    data class Success<out T>(val data: T) : ApiResult<T>()
+    data class Error(val message: String) : ApiResult<Nothing>()
+}
