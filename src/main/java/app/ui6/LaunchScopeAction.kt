@@ -22,9 +22,9 @@ class LaunchScopeAction private constructor(
         if (mode != 0) {
             // Mark the model as loading before starting the task.
             model.state.value = LoadingState
-            scope.launch(block = ScreenModelTask(model, null, 1))
+            scope.launch(block = ScreenModelTask(model, 1))
         } else {
-            scope.launch(block = ScreenModelTask(model, null, 0))
+            scope.launch(block = ScreenModelTask(model, 0))
         }
     }
 }
