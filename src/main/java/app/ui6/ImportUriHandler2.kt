@@ -3,6 +3,7 @@ package app.ui6
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import com.brimevo.data.model.NodeJsBuildMode
 import com.brimevo.data.model.WebApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
  * MutableState<*>, so the compiler cannot catch a swap. They must reach ProjectImportCoroutine in
  * exactly this order.
  */
+@Suppress("UNCHECKED_CAST")
 internal class ImportUriHandler2(
     val scope: CoroutineScope,
     private val state: MutableState<ProjectImportState>,
@@ -44,12 +46,12 @@ internal class ImportUriHandler2(
             // repeated calls run concurrently.
             scope.launch(
                 block = ProjectImportCoroutine(
-                    state, isImporting, importResult,
-                    valueState1, valueState2, valueState3, valueState4, valueState5,
-                    valueState6, valueState7, valueState8, valueState9, valueState10,
-                    valueState11, valueState12, valueState13, valueState14, valueState15,
-                    valueState16, valueState17, valueState18, valueState19,
-                    context, uri, null
+                    isImporting, state.value.status, state.value.error,
+                    valueState1 as MutableState<String?>, valueState2 as MutableState<String?>, valueState3 as MutableState<String>, valueState4 as MutableState<String>, valueState5 as MutableState<Boolean>,
+                    valueState6 as MutableState<String?>, valueState7 as MutableState<String>, valueState8 as MutableState<String?>, valueState9 as MutableState<String?>, valueState10 as MutableState<Map<String, String>>,
+                    valueState11 as MutableState<String>, valueState12 as MutableState<String?>, valueState13 as MutableState<Map<String, String>>, valueState14 as MutableState<Map<String, String>>, valueState15 as MutableState<String?>,
+                    valueState16 as MutableState<NodeJsBuildMode>, valueState17 as MutableState<Int?>, valueState18 as MutableState<Map<String, String>>, valueState19 as MutableState<Boolean>,
+                    state.value.resultPath, context, uri
                 )
             )
         }
