@@ -1,5 +1,6 @@
 package app.ui6
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import od.LoadingState
 import od.ScreenModel
@@ -13,6 +14,8 @@ class ScreenModelTask(private val model: ScreenModel, private val kind: Int) : s
         if (kind == 0) model.state.value = LoadingState
         model.state.value = try {
             model.load()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e
         }
