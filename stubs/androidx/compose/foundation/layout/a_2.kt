@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection
 object a_2 {
     @JvmStatic fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun k(modifier: Modifier, all: Int): Modifier = k(modifier, all.toFloat())
+    @JvmStatic fun k(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
     @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
     @JvmStatic fun l(modifier: Modifier, horizontal: Float, defaults: Int): Modifier =

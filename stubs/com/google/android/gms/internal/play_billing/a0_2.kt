@@ -64,6 +64,10 @@ object a0_2 {
         onConfigChange: (com.brimevo.data.model.BackgroundRunExportConfig) -> Unit,
     ) = app.ui.compose3.BackgroundRunSection(enabled, config, onEnabledChange, onConfigChange)
 
+    /** ToolbarLabelLambda kind 10: a parameterless panel whose content no file names; an empty slot. */
+    @JvmStatic
+    fun s(composer: androidx.compose.runtime.Composer, changed: Int) = Unit
+
     /** StatusIconContent's variants 0 to 2: the project's own status icons (app.ui.compose3.FlowCollectors). */
     @JvmStatic
     fun m(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
