@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import app.ui.compose3.AppConfigCoroutine
 
 /**
  * Top bar action slot: a text button whose click handler combines the navigation callback with ten
@@ -49,9 +50,9 @@ internal class SettingsTopBar : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(actionsScope: RowScope, composer: Composer, changed: Int) {
         // Keyed only on onNavigate. Passing new state holder instances with the same callback
         // keeps the holders captured on first composition.
-        val onBack = remember(onNavigate) { AppConfigCoroutine(titleState, onNavigate, subtitleState, actionState, menuState, searchState, selectionState, scrollState, tabState, dialogState, loadingState) }
+        val onBack = remember(onNavigate) { AppConfigCoroutine(titleState, onNavigate as (String, com.brimevo.data.model.PythonAppConfig, android.net.Uri?, String) -> Unit, subtitleState, actionState, menuState, searchState, selectionState, scrollState, tabState, dialogState, loadingState) }
         // The button is disabled while visibleState is true, even when enabled is true, and it
         // recomposes when that state flips.
-        TextButton(onClick = onBack, enabled = enabled && !visibleState.value, content = ActionButtonContent2(showNavigation, 10))
+        TextButton(onClick = onBack, enabled = enabled && !visibleState.value, content = { ActionButtonContent2(showNavigation, 10)(this, androidx.compose.runtime.currentComposer, 0) })
     }
 }

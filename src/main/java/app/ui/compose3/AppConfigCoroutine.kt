@@ -101,7 +101,7 @@ class AppConfigCoroutine : () -> Unit {
           val script = scriptState.value as String?
           val entry = entryState.value as String?
           val version = versionState.value as String?
-          val settings = counter.value as Map<*, *>
+          val settings = counter.value as Map<String, String>
           // requirementsFile is "requirements.txt" only when that file exists in the directory
           // held by dirState and is empty otherwise. hasRequirements repeats the same existence
           // check.
