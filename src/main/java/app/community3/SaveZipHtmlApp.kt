@@ -19,7 +19,7 @@ import java.util.UUID
  */
 internal class SaveZipHtmlApp(
     private val viewModel: MainViewModel,
-    private val zipSourcePath: String,
+    private val zipSourcePath: String?,
     private val entryFile: String,
     private val appName: String,
     private val enableBgm: Boolean,
@@ -40,7 +40,8 @@ internal class SaveZipHtmlApp(
             MainViewModel.collectZipHtmlFiles(
                 viewModel,
                 context,
-                zipSourcePath,
+                // A null path collects no files, so the save ends in the no-HTML error below.
+                zipSourcePath.orEmpty(),
                 projectId,
             )
 

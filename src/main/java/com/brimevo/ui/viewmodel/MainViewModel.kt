@@ -150,6 +150,16 @@ class MainViewModel(
         }
     }
 
+    /** Imports an app of [task] through [save]; the picked [inputUri] is copied into the app's files as its icon. */
+    internal fun runImport(@Suppress("UNUSED_PARAMETER") task: String, inputUri: Uri?, save: app.community3.SaveZipHtmlApp) {
+        viewModelScope.launch {
+            val iconPath = copyMediaToLocal(getApplication(), inputUri, false)
+            val app = save(iconPath, null, null) ?: return@launch
+            saveApp(app)
+            uiState.value = SuccessResult(Strings.appCreatedSuccessfully.replace("%s", app.name))
+        }
+    }
+
     /** Replaces the app [appId] (an app of [type]) by [change] of it; a picked icon replaces the old one. */
     fun updateApp(appId: Long, @Suppress("UNUSED_PARAMETER") type: String, iconUri: Uri?, change: suspend (WebApp) -> WebApp) {
         viewModelScope.launch {
