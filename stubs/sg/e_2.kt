@@ -1,9 +1,17 @@
 // Stand-in for material icons (minified sg.e_2): the cache field of the AutoMirrored.Filled.Logout icon, built
-// once by the code that draws it.
+// once by the code that draws it; merged in: w(modifier, content) = SelectionContainer's public form (as r0.k0_2.b),
+// a "SelectionContainer" node around the content.
 package sg
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.node.compiledNode
 
 object e_2 {
     @JvmField var a: ImageVector? = null
+
+    @JvmStatic
+    fun w(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+        compiledNode(composer, "SelectionContainer", modifier, {}) { content.invoke(composer, 0) }
 }

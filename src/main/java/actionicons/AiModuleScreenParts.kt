@@ -34,6 +34,9 @@ object AiModuleScreenSingletons {
         Icon(ImageVector("SmartToy"), contentDescription = Strings.selectModel)
     }
 
+    /** The label of ComposableContent's action button (index 0): its text is in no file, so the plain confirm label. */
+    val buttonContent: @Composable () -> Unit = { Text(Strings.confirm) }
+
     /** The help list: its seven steps in order. */
     val listContent: LazyListScope.() -> Unit = LazyListContent
 

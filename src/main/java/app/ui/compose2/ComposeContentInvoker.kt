@@ -3,9 +3,9 @@ package app.ui.compose2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.community.c_2
+import i1.c_2
 import kotlin.jvm.internal.Lambda
-import app.ui.text.k0_2
+import r0.k0_2
 
 class ComposeContentInvoker private constructor(val kind: Int, val modifier: Modifier, val content: c_2, val changed: Int) : Lambda<Unit>(2), (Composer?, Int) -> Unit {
     constructor(modifier: Modifier, content: c_2, changed: Int) : this(0, modifier, content, changed)
@@ -22,12 +22,12 @@ class ComposeContentInvoker private constructor(val kind: Int, val modifier: Mod
         when (kind) {
             0 -> {
                 val flags = updateChangedFlags(changed or 1)
-                sg.e_2.w(modifier, content, composition, flags)
+                sg.e_2.w(modifier, content, composition!!, flags)
             }
             else -> {
                 // For this kind the stored value is the defaults mask.
                 val flags = updateChangedFlags(49)
-                k0_2.b(modifier, content, composition, flags, changed)
+                k0_2.b(modifier, content, composition!!, flags, changed)
             }
         }
     }
