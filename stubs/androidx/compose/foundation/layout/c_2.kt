@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (minified androidx.compose.foundation.layout.c_2 = SizeKt): m = size (Float dp, or a Dp from hybrid callers), e = fillMaxWidth,
-// q = width, g = height, c = the fillMaxWidth element; recorded like their real-named forms (whole-number sizes
+// q = width, g = height, l = sizeIn, c = the fillMaxWidth element; recorded like their real-named forms (whole-number sizes
 // from some callers are taken as floats).
 package androidx.compose.foundation.layout
 
@@ -12,6 +12,12 @@ object c_2 {
 
     @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun m(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+    /** l = sizeIn(minWidth, minHeight, maxWidth, maxHeight); a set bit of [defaults] (1, 2, 4, 8) leaves that bound unspecified. */
+    @JvmStatic fun l(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, defaults: Int): Modifier =
+        modifier.sizeIn(
+            if (defaults and 1 != 0) Dp.Unspecified else Dp(minWidth), if (defaults and 2 != 0) Dp.Unspecified else Dp(minHeight),
+            if (defaults and 4 != 0) Dp.Unspecified else Dp(maxWidth), if (defaults and 8 != 0) Dp.Unspecified else Dp(maxHeight)
+        )
     @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun e(modifier: Modifier, fraction: Int): Modifier = e(modifier, fraction.toFloat())
     @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))

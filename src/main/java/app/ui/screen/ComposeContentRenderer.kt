@@ -32,7 +32,7 @@ class ComposeContentRenderer(
      * NavAction always renders through ViewRouter.render.
      */
     @Suppress("UNUSED_PARAMETER")
-    constructor(color: Long, action: NavAction, branch: Int) : this(color, action as Any?, 3)
+    internal constructor(color: Long, action: NavAction, branch: Int) : this(color, action as Any?, 3)
 
     /**
      * Same fields as the primary constructor with payload and color swapped in the parameter list;
