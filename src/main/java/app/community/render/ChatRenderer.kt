@@ -30,4 +30,10 @@ object ChatRenderer {
     @JvmStatic @Composable
     fun SpacedText(horizontalPadding: Float, verticalPadding: Float, shape: t1.y0_2, modifier: Modifier) =
         Surface(modifier = modifier.padding(horizontal = horizontalPadding.dp, vertical = verticalPadding.dp), shape = shape) {}
+    /** A list section: its compiled [content] (`app.community.ui4.CommunityListContent`; guess: index and id only name it). */
+    @JvmStatic @Composable
+    fun section(index: Int, id: Long, content: Any?) = androidx.compose.ui.node.runContent(content, androidx.compose.runtime.currentComposer)
+    /** The rule under a list section (`app.community.ui4.CommunityListContent`). */
+    @JvmStatic @Composable
+    fun divider() = androidx.compose.material3.HorizontalDivider()
 }

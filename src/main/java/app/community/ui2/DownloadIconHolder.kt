@@ -105,6 +105,19 @@ object DownloadIconHolder {
         }
     }
 
+    /** The module screen's loading indicator (`app.community.ui4.CommunityScreenContent2` while its flag is set). */
+    @Composable
+    fun indicator(modifier: Modifier) = CircularProgressIndicator(modifier)
+
+    /** The module screen's dialog (`CommunityScreenContent2`; guess: a load-failed retry): [onConfirm] retries, [onDismiss] closes. */
+    @Composable
+    fun dialog(onDismiss: kotlin.jvm.functions.Function0<Any?>, onConfirm: () -> Unit) = androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = { androidx.compose.material3.TextButton(onClick = { onConfirm() }) { Text(Strings.retry) } },
+        dismissButton = { androidx.compose.material3.TextButton(onClick = { onDismiss() }) { Text(Strings.cancel) } },
+        text = { Text(Strings.loadFailed) },
+    )
+
     /** The manual-edit action's icon (`app.ui5.ManualEditAction`). */
     @JvmStatic fun getEditIcon(): ImageVector = ImageVector("Edit")
     /** The select-image button's icon (`AppManageScreens` slot 1). */

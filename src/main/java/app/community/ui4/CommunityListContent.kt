@@ -6,6 +6,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.community2.CommunityModuleDetail
+import app.community.render.ChatRenderer
+import app.functional.SwitchedLambda
+import app.navigation.RouteArgAction
+import app.ui.compose3.ContentLambda2
 import com.brimevo.ui.viewmodel.CommunityViewModel
 
 /**
@@ -16,14 +20,14 @@ fun CommunityListContent(uiState: CommunityModuleDetail, callbacks: RouteArgActi
     LazyColumn(modifier = Modifier) {
         item(content = BottomSheetHeaderContent(uiState, callbacks, queryState, 26))
         item {
-            val sectionContent = ComposeLambda(uiState, itemsState, viewModel, columns, listState)
+            val sectionContent = ComposeLambda(1, uiState, callbacks)
             ChatRenderer.section(1, 0L, sectionContent)
             ChatRenderer.divider()
         }
         // The empty placeholder appears only when the list is empty and no load is in progress, so
         // it does not flash during loading.
         if (itemsState.value.isEmpty() && !loadingState.value) {
-            item(content = ParticleSettingKeys.emptyContent)
+            item(content = ListSingletons.emptyContent)
         }
         // The list is read once, so the count, keys, content types and item content all come from
         // the same snapshot.
@@ -32,6 +36,6 @@ fun CommunityListContent(uiState: CommunityModuleDetail, callbacks: RouteArgActi
         val key = ItemKeyProvider(value, 4)
         val contentType = ItemKeyProvider(value, 5)
         items(size, key, contentType, ContentLambda2(5, value, callbacks))
-        item(content = ParticleSettingKeys.footerContent)
+        item(content = ListSingletons.footerContent)
     }
 }

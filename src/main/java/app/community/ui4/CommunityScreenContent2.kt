@@ -9,6 +9,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.community2.CommunityModuleDetail
+import app.community.ui2.DownloadIconHolder
+import app.functional.SwitchedLambda
+import app.navigation.RouteArgAction
+import app.ui.ThemedBackgroundBox
 import com.brimevo.ui.viewmodel.CommunityViewModel
 
 @Composable

@@ -11,4 +11,7 @@ import com.brimevo.core.i18n.Strings
 object ListSingletons {
     @JvmField
     val emptyContent = i1.c_2({ _: Any?, _: Composer, _: Int -> Text(Strings.listNothingYet, modifier = Modifier.padding(24.dp)) }, false, 0)
+    /** The list's last row: bottom room (`CommunityListContent`; guess: a spacer). */
+    @JvmField
+    val footerContent = i1.c_2({ _: Any?, _: Composer, _: Int -> androidx.compose.foundation.layout.Spacer(Modifier.padding(bottom = 80.dp)) }, false, 0)
 }
