@@ -1,5 +1,5 @@
 // Stand-in for material icons (minified u0.k_2, icon getters of the icon sets): each returns the icon as an
-// ImageVector named after its getter; nothing is drawn.
+// ImageVector named after its getter; nothing is drawn. Its `b` is Compose's Crossfade (by its call shape).
 package u0
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -9,4 +9,8 @@ object k_2 {
     @JvmStatic fun i(): ImageVector = ImageVector("u0.k_2.i")
     @JvmStatic fun j(): ImageVector = ImageVector("u0.k_2.j")
     @JvmStatic fun k(): ImageVector = ImageVector("u0.k_2.k")
+    /** Compose's Crossfade(targetState, modifier, animationSpec, label, content) under this minified name
+     *  (`CommunityContentLambda`'s tab body): no animation, the content is composed for [targetState]. */
+    @JvmStatic fun b(targetState: Any?, modifier: androidx.compose.ui.Modifier?, animationSpec: Any?, label: String?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.runContent(content, composer, targetState)
 }

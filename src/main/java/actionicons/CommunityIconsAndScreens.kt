@@ -103,6 +103,14 @@ object CommunityIconsAndScreens {
     @JvmStatic fun getBookmarkBorderIcon(): ImageVector = ImageVector("BookmarkBorder")
     /** The language icon (the publish form's website field). */
     val languageIcon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Language")
+    /** The community screen's tab row: one button per title, [selectedIndex] marked, [badge] (when given) after the last title. */
+    @JvmStatic fun SegmentedTabs(tabs: List<String>, selectedIndex: Int, badge: Int?, onSelect: (Int) -> Unit, composer: Composer?, changed: Int) =
+        Row {
+            tabs.forEachIndexed { index, title ->
+                val label = if (badge != null && index == tabs.lastIndex) "$title ($badge)" else title
+                FilterChip(selected = index == selectedIndex, onClick = { onSelect(index) }, label = { Text(label) })
+            }
+        }
     /** A spinning progress indicator (a busy button's content). */
     @JvmStatic fun LoadingIndicator(modifier: androidx.compose.ui.Modifier?, composer: Composer?, changed: Int) =
         androidx.compose.material3.CircularProgressIndicator(modifier ?: androidx.compose.ui.Modifier)
