@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.update
 /** One saved file of a list screen: its record id and where it lies on disk (`FileDeleteAction`'s records). */
 data class RecordInfo(val id: String, val path: String)
 
+/** One entry a list screen acts on: its id and shown name (`ModuleListItemLambda`'s items, `TaskActions`' task). */
+data class ActionSource(val id: Int, val name: String)
+
 /** The saved files a list screen shows, as a flow of records (`FileDeleteAction`'s target). */
 class ActionTarget {
     private val files = MutableStateFlow<List<RecordInfo>>(emptyList())

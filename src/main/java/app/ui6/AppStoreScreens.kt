@@ -60,6 +60,18 @@ object AppStoreScreens {
         Text(text, Modifier.padding(vertical = 8.dp), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
     }
 
+    /** A category entry of a module list (ModuleListItemLambda variant 0): its name. */
+    @Composable
+    fun ModuleCategoryContent(entry: app.community2.ActionSource, target: app.community2.ActionTarget, composer: Composer?, changed: Int) {
+        Text(entry.name, Modifier.padding(vertical = 8.dp), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+    }
+
+    /** An extension entry of a module list (ModuleListItemLambda's other variants): its name. */
+    @Composable
+    fun ExtensionListScreen(entry: app.community2.ActionSource, target: app.community2.ActionTarget, composer: Composer?, changed: Int) {
+        Text(entry.name, Modifier.padding(8.dp))
+    }
+
     /** A console list's load error: the server's message (or none) and the retry button. */
     @Composable
     fun ErrorView(message: String?, onRetry: () -> Unit, composer: Composer?, changed: Int) {
