@@ -13,6 +13,19 @@ data class ActionSource(val id: Int, val name: String)
 class ActionTarget {
     private val files = MutableStateFlow<List<RecordInfo>>(emptyList())
 
+    /** Ids of the entries whose notification shows (`TaskActions` kind 0 drops one). */
+    val notifications = MutableStateFlow<Set<Int>>(emptySet())
+
+    /** The system notifications, set by the screen that owns this target. */
+    lateinit var notificationManager: android.app.NotificationManager
+
+    /** The entry id last opened (`TaskActions`' other kinds). */
+    val handled = MutableStateFlow<Int?>(null)
+
+    fun handleAction(id: Int) {
+        handled.value = id
+    }
+
     fun getFilesFlow(): MutableStateFlow<List<RecordInfo>> = files
 
     /** Drops the records of the file at [path]. */

@@ -11,4 +11,12 @@ object ComposableSingletons {
     /** The inside of the store's 48 dp tile: its art is not in the first commit, so a plain placeholder shape. */
     @JvmField
     val cardContent = i1.c_2({ _: Composer, _: Int -> Box(Modifier.size(24.dp)) }, false, 3)
+
+    /** ScaffoldContentLambda2's first button (drops the entry's notification): its label. */
+    @JvmField
+    val firstButtonContent = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.cancel) }, false, 3)
+
+    /** ScaffoldContentLambda2's second button (opens the entry): its label. */
+    @JvmField
+    val secondButtonContent = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.details) }, false, 3)
 }

@@ -22,7 +22,7 @@ class ScaffoldContentLambda2(
                     (composer as a1.r).P()
                 } else {
                     x0.w3_2.j(
-                        ButtonClickAction(0, target, source), androidx.compose.foundation.layout.c_2.c, false, null,
+                        TaskActions(0, source, target), androidx.compose.foundation.layout.c_2.c, false, null,
                         ComposableSingletons.firstButtonContent, composer, 196656, 28
                     )
                 }
@@ -34,7 +34,7 @@ class ScaffoldContentLambda2(
                     (composer as a1.r).P()
                 } else {
                     x0.w3_2.j(
-                        ButtonClickAction(1, target, source), androidx.compose.foundation.layout.c_2.c, false, null,
+                        TaskActions(1, source, target), androidx.compose.foundation.layout.c_2.c, false, null,
                         ComposableSingletons.secondButtonContent, composer, 196656, 28
                     )
                 }
