@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /** One saved file of a list screen: its record id and where it lies on disk (`FileDeleteAction`'s records). */
-data class RecordInfo(val id: String, val path: String)
+data class RecordInfo(val id: String, val path: String, val kind: Int = 0, val timestamp: Long = 0L)
 
 /** One entry a list screen acts on: its id and shown name (`ModuleListItemLambda`'s items, `TaskActions`' task). */
 data class ActionSource(val id: Int, val name: String)
@@ -24,6 +24,11 @@ class ActionTarget {
 
     fun handleAction(id: Int) {
         handled.value = id
+    }
+
+    companion object {
+        /** The label `RelativeTimeContent` shows for a record's kind (no names for kinds in any file: its number). */
+        fun labelOf(kind: Int): String = kind.toString()
     }
 
     fun getFilesFlow(): MutableStateFlow<List<RecordInfo>> = files

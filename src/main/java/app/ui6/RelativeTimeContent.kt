@@ -24,7 +24,7 @@ class RelativeTimeContent private constructor(
     @Composable
     operator fun invoke() {
         when (variant) {
-            0 -> { val t = ActionTarget.labelOf(info.kind); Text(t, modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp), color = MaterialTheme.colorScheme.s.copy(alpha = 0.7f), fontSize = 10.sp) }
+            0 -> { val t = ActionTarget.labelOf(info.kind); Text(t, modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp), color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.7f), fontSize = 10.sp) }
             else -> { val now = System.currentTimeMillis(); val diff = now - info.timestamp; val mins = diff / 60000; val hours = mins / 60; val days = hours / 24
                 // Integer division truncates each unit, e.g. 90 minutes gives hours = 1 and the
                 // hours label.
@@ -34,7 +34,7 @@ class RelativeTimeContent private constructor(
                     // a negative diff, fall through to the final text.
                     mins > 1 -> "${mins}分钟前"
                     else -> "刚刚" }
-                Text(txt, modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp), color = MaterialTheme.colorScheme.s.copy(alpha = 0.7f), fontSize = 10.sp) }
+                Text(txt, modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp), color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.7f), fontSize = 10.sp) }
         }
     }
 }
