@@ -3,13 +3,14 @@ package app.ui6
 import app.ai.agent.MessageVersion
 
 class StringCallbackAction(
-    private val callback: (String) -> Unit,
+    private val callback: (MessageVersion) -> Unit,
     private val entry: MessageVersion,
+    private val kind: Int = 0,
 ) : () -> Unit {
     /**
-     * entry.text is read each time this runs, not when the action is built.
+     * Passes the entry to the callback; kind only tells the select and dismiss actions apart.
      */
     override fun invoke() {
-        callback(entry.text)
+        callback(entry)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.screen2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -17,6 +18,19 @@ object DefaultSettingsHolder {
     /** Button content that draws nothing. */
     @JvmField
     val nothing = i1.c_2({ _: Any?, _: Any?, _: Any? -> Unit }, false, 0)
+
+    /** One row of the version list: the version's text (a tap selects it), a mark on the current one, a dismiss button. */
+    @JvmStatic
+    fun MessageVersionItem(
+        version: app.ai.agent.MessageVersion, current: Boolean, onSelect: () -> Unit, onDismiss: () -> Unit,
+        modifier: Modifier?, composer: Composer, changed: Int
+    ) {
+        androidx.compose.foundation.layout.Row((modifier ?: Modifier).clickable(onClick = onSelect)) {
+            if (current) Text("✓")
+            Text(version.text, Modifier.weight(1f))
+            androidx.compose.material3.TextButton(onClick = onDismiss) { Text(com.brimevo.core.i18n.Strings.cancel) }
+        }
+    }
 
     /** A key in its style and colour. */
     @JvmStatic
