@@ -19,4 +19,12 @@ object ComposableSingletons {
     /** The menu column's content under its divider: in no file, so empty (guess). */
     @JvmField
     val columnContent = i1.c_2({ _: Composer, _: Int -> }, false, 5)
+
+    /** ScaffoldContentLambda2's first button (drops the entry's notification): its label. */
+    @JvmField
+    val firstButtonContent = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.cancel) }, false, 3)
+
+    /** ScaffoldContentLambda2's second button (opens the entry): its label. */
+    @JvmField
+    val secondButtonContent = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.details) }, false, 3)
 }
