@@ -14,4 +14,6 @@ object b_2 {
     @JvmStatic fun w(): ImageVector = ImageVector("s1.b_2.w")
     @JvmStatic fun y(): ImageVector = ImageVector("s1.b_2.y")
     @JvmStatic fun z(): ImageVector = ImageVector("s1.b_2.z")
+    /** The cached ErrorOutline icon's backing field (null until first built by its caller). */
+    @JvmField var d: ImageVector? = null
 }

@@ -7,6 +7,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.compiledNode
 
 object q5_2 {
+    /** a = the determinate CircularProgressIndicator(progress, modifier, color, strokeWidth, trackColor, strokeCap,
+     *  gapSize, composer, changed, defaults): a "Progress" node whose text is the current progress. */
+    @JvmStatic
+    fun a(progress: Function0<*>, modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =
+        compiledNode(composer, "Progress", modifier, { text = progress.invoke().toString() })
+
     @JvmStatic
     fun b(strokeWidth: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) =
         compiledNode(composer, "Progress", modifier, {})

@@ -36,4 +36,11 @@ object ChatRenderer {
     /** The rule under a list section (`app.community.ui4.CommunityListContent`). */
     @JvmStatic @Composable
     fun divider() = androidx.compose.material3.HorizontalDivider()
+    /** [section] as the compiled rows call it (`app.ui.compose3.ContentLambda2`). */
+    @JvmStatic @Composable
+    fun render(index: Int, id: Long, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = section(index, id, content)
+    /** [divider] as the compiled rows call it, padded by [modifier] when given (`app.ui.compose3.ContentLambda2`). */
+    @JvmStatic @Composable
+    fun renderEmpty(modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        androidx.compose.material3.HorizontalDivider(modifier = modifier ?: Modifier)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import chat.ChatRenderer
+import app.community.render.ChatRenderer
 import codeview.CodeBlockHandler
 import codeview.CodeCards
 import app.community.ui4.ComposeLambda
@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.jvm.internal.Lambda
 import app.community2.ActionTarget
-import model.CommunityListEntry
+import community.CommunityListEntry
 import app.community2.CommunityModuleDetail
 import app.community2.CommunityPostItem
 import app.community2.RecordInfo
@@ -156,7 +156,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Lambd
                 impl.p(true)
             }
             1 -> {
-                val pagerScope = arg1 as j0.u_2
+                val pagerScope = arg1 as androidx.compose.foundation.pager.PagerScope
                 val index = (arg2 as Number).toInt()
                 val composer = arg3 as a1.n_2
                 (arg4 as Number).toInt()
@@ -501,7 +501,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Lambd
                 ChatRenderer.render(
                     index + 3,
                     0L,
-                    i1.d_2.d(602148867, true, ComposeLambda(item, extra as Function1<*, *>), impl),
+                    i1.d_2.d(602148867, true, ComposeLambda(item, extra as Function1<Any?, Unit>), impl),
                     impl,
                     384
                 )
@@ -509,21 +509,21 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Lambd
                 impl.p(false)
             }
             else -> {
-                val animatedScope = arg1 as z.g_2
-                val entry = arg2 as androidx.navigation.k_2
+                val animatedScope = arg1 as androidx.compose.animation.AnimatedContentScope
+                val entry = arg2 as androidx.navigation.NavBackStackEntry
                 val composer = arg3 as a1.n_2
                 (arg4 as Number).toInt()
                 // extra is a state read on every call, and its value must be a list of back-stack
                 // entries.
                 val backStack = (extra as a1.x2_2).value as List<*>
                 // Most recent matching entry in the back stack
-                val last = backStack.lastOrNull { it as androidx.navigation.k_2 == entry } as androidx.navigation.k_2?
+                val last = backStack.lastOrNull { it as androidx.navigation.NavBackStackEntry == entry } as androidx.navigation.NavBackStackEntry?
                 if (last != null) {
                     // If entry is no longer in the back stack, nothing is drawn. Otherwise the
                     // last equal entry found is what gets passed on.
                     u0.a_2.a(
                         last,
-                        captured as j1.d_2,
+                        captured as j1.i_2,
                         i1.d_2.b(composer, -1425390790, ComposeLambda(7, last, animatedScope)),
                         composer,
                         456
