@@ -1,6 +1,7 @@
 // Stand-in for material icons (minified w4.a_2, icon getters of the icon sets): each returns the icon as an
 // ImageVector named after its getter; nothing is drawn. j is animation's togetherWith (the enter and exit transitions of
-// one content switch).
+// one content switch). b is coil's SubcomposeAsyncImage (model, modifier, transform, alignment, content description,
+// onState, content): an "AsyncImage" node holding its model and description, with its content slot.
 package w4
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -9,6 +10,13 @@ object a_2 {
     @JvmStatic fun i(): ImageVector = ImageVector("w4.a_2.i")
     /** The outlined star (an unfilled rating star; `sf.f_2.B` is the filled one). */
     @JvmStatic fun g(): ImageVector = ImageVector("w4.a_2.g")
+
+    @JvmStatic
+    fun b(model: Any?, modifier: androidx.compose.ui.Modifier?, transform: Any?, alignment: androidx.compose.ui.Alignment?, contentDescription: String?,
+          onState: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.compiledNode(composer, "AsyncImage", modifier, { this.text = contentDescription }) {
+            androidx.compose.ui.node.runContent(content, composer)
+        }
 
     @JvmStatic
     fun j(enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition) =
