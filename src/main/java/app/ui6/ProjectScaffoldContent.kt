@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ProjectScaffoldContent(
     val onBack: () -> Unit,
-    val body: of.r,
+    val body: Function4<Any?, Any?, Any?, Any?, Any?>,
     val showHeader: Boolean,
     val pathState: androidx.compose.runtime.MutableState<Any?>,
     val nameState: androidx.compose.runtime.MutableState<Any?>,
