@@ -1,8 +1,7 @@
 package app.ui6
 
 import app.community.ComposableLambdas
-import material.TopBars
-import navigation.NavigationIconContent
+import j1.a_2 as NavigationIconContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -31,7 +30,7 @@ class ScreenContentLambda5 constructor(
         val composer2 = p1
         // This uses the two-bit skip test: when only the default bits are set and the composer is
         // skipping, the bar is not rebuilt.
-        if ((p2 and 0xb) == 2 && (composer2 as ComposerImpl).getSkipping()) {
+        if ((p2 and 0xb) == 2 && (composer2 as ComposerImpl).skipping) {
             (composer2 as ComposerImpl).skipToGroupEnd()
         } else {
             val topBar = ScreenTopBarLambdas.title
@@ -40,7 +39,7 @@ class ScreenContentLambda5 constructor(
             val navigationIcon = ComposableLambdas.remember(1324378914, true, NavigationIconContent(mode, 10, 0.toByte()), composer2)
             // Every state holder is handed to the actions area, so the top bar itself holds no
             // state of its own.
-            TopBars.topBar(topBar, null, navigationIcon,
+            x0.t_2.b(topBar, null, navigationIcon,
                 ComposableLambdas.remember(1265135577, true, ScreenActionsContent(pageContent, selectedOrgId, validateUrl, paymentUrl, onInstall, title, onNavBack, onDismissRequest, selectedItem, onConfirmRequest, onClick, enabled, items, expanded),
                     composer2), 0.0f, null, null, composer2, 3462, 242)
         }
