@@ -35,7 +35,7 @@ class BgmSelectCallback private constructor(
                 // Only checks the type, so a non-BgmItem throws ClassCastException; the item
                 // itself is not passed on.
                 p1 as BgmItem
-                scope.launch(block = PlaybackCoroutine(context, state, null, 2))
+                scope.launch(block = PlaybackCoroutine(context, state, 2))
             }
             else -> {
                 val fileInfo = p1 as FileInfo
