@@ -22,4 +22,11 @@ public final class AiCodingScreens {
     public static void setBooleanState(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
         state.setValue(value);
     }
+
+    /** A picked project file opens in HtmlPreviewActivity (PreviewLaunchCoroutine) from the given scope. */
+    public static void onPreviewClick(android.content.Context context, kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState<?> state, app.ai.agent.AppSettings fileInfo) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui6.PreviewLaunchCoroutine(context, fileInfo, null, 0));
+    }
 }

@@ -3,7 +3,7 @@ package app.ui.compose3
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ai.agent.CodingType
-import app.task.FileInfo
+import app.ai.agent.AppSettings as FileInfo
 import app.ui.AiCodingScreens
 import app.ui.compose3.PlaybackCoroutine
 import com.brimevo.data.model.BgmItem
@@ -41,7 +41,7 @@ class BgmSelectCallback private constructor(
                 val fileInfo = p1 as FileInfo
                 // A file opens in preview only while the current value allows preview; otherwise
                 // the click does nothing.
-                if (state.value.isPreviewEnabled) {
+                if (state.value.showHtmlActions) {
                     AiCodingScreens.onPreviewClick(context, scope, state, fileInfo)
                 }
             }
