@@ -1194,6 +1194,7 @@ object Strings {
     val secureStatus get() = t("安全", "Secure", "آمن")
     val securityProtection get() = t("安全防护", "Security protection", "الحماية الأمنية")
     val securityWarning get() = t("安全警告", "Security warning", "تحذير أمني")
+    val select get() = t("选择", "Select", "اختر")
     val selectAll get() = t("全选", "Select all", "تحديد الكل")
     val selectBackground get() = t("选择背景", "Choose background", "اختر الخلفية")
     val selectBackgroundImage get() = t("选择背景图片", "Choose background image", "اختر صورة الخلفية")
