@@ -3,8 +3,8 @@ package app.ui6
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.task2.Navigator
-import app.task2.ScreenController
+import cd.l_2 as Navigator
+import cd.c_2 as ScreenController
 import app.ui.compose3.ScreenContentLambdaHeader
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
@@ -67,14 +67,14 @@ class ScreenContentLambda(
                 384075147,
                 true,
                 ScaffoldTopBar(
-                    titleState,
-                    contentState,
-                    urlState,
+                    titleState as MutableState<Boolean>,
+                    contentState as MutableState<android.net.Uri?>,
+                    urlState as MutableState<String?>,
                     scope,
                     controller,
                     switchLambda,
                     navigator,
-                    nameState,
+                    nameState as MutableState<String>,
                     descState,
                     iconState,
                     colorState,
