@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ai.agent.AppItem
+import app.ai.agent.Checkpoint as AppItem
 import com.brimevo.core.i18n.Strings
 import kotlin.jvm.internal.Lambda
 
