@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2
  * Composable content chosen by kind. marker only tells the constructor signatures apart and is
  * never stored.
  */
-class ScaffoldContent(val content: NavAction?, val kind: Int, marker: Byte) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal class ScaffoldContent(val content: NavAction?, val kind: Int, marker: Byte) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Always builds the kind-2 variant; the int argument is not used.
     constructor(content: NavAction?, ignored: Int) : this(content, 2, 0)
 

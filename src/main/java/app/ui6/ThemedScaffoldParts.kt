@@ -1,6 +1,7 @@
 package app.ui6
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -13,6 +14,14 @@ import kotlinx.coroutines.CoroutineScope
 object ScaffoldSingletons {
     @JvmField
     val content = i1.c_2({ _: Composer, _: Int -> }, false, 1)
+
+    /** `ScaffoldContent` kind 0's icon button content: the back arrow. */
+    @JvmField
+    val iconContent = i1.c_2({ _: Composer, _: Int -> Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }, false, 1)
+
+    /** `ScaffoldContent` kind 1's top bar title: the settings label (guess; no caller names the screen). */
+    @JvmField
+    val titleContent = i1.c_2({ _: Composer, _: Int -> Text(com.brimevo.core.i18n.Strings.settings) }, false, 1)
 }
 
 /** `ThemedScaffoldLambda`'s title slot: the item of the pager's current page as text (guess). */

@@ -137,6 +137,20 @@ object ComposeHelpers {
         }
     }
 
+    /** A screen under `ScaffoldContent` kind 1's top bar (title, back button running [navAction]); no body is known. */
+    @JvmStatic
+    @Composable
+    internal fun screenContent(navAction: app.navigation.NavAction?, composer: Composer?, changed: Int) {
+        Scaffold(topBar = { app.ui6.ScaffoldContent(navAction, 1, 0).invoke(androidx.compose.runtime.currentComposer, 0) }) { }
+    }
+
+    /** A section on the packed colour [color] (`SwitchLambda2` kind 1), as `ColorCards.ColorCard`: a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun ColorSection(color: Long, onClick: () -> Unit, content: Function4<*, *, *, *, *>, composer: Composer?, changed: Int, defaults: Int) {
+        app.ui.components.ColorCards.ColorCard(color, onClick, content, composer, changed, defaults)
+    }
+
     /** A list section's heading (compiled callers: `app.ui6.SlotContentLambda`'s browser list): its title over a short description. */
     @Composable
     @JvmStatic
