@@ -53,6 +53,13 @@ object AgentToolViews {
         Runtime("PHP / WordPress", WordPressDependencyManager::isAllReady, WordPressDependencyManager::downloadAllDependencies),
     )
 
+    /** A tool card on the packed colour [color] (`SwitchLambda2` kind 3), as `ColorCards.ColorCard`: a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun ToolCard(color: Long, onClick: () -> Unit, content: Function4<*, *, *, *, *>, composer: Composer?, changed: Int, defaults: Int) {
+        app.ui.components.ColorCards.ColorCard(color, onClick, content, composer, changed, defaults)
+    }
+
     /**
      * The runtime dependencies screen (route runtime_deps): the download mirror, and a card per
      * runtime with its state and install button; "download all" installs every missing one.
