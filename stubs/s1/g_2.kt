@@ -11,6 +11,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 
 object g_2 {
+    /** The Outlined.Autorenew vector cache (`SettingsCardContent` fills it). */
+    @JvmField var n: ImageVector? = null
+
     @JvmStatic fun a(offset: Long, size: Long): f_2 {
         val left = d_2.d(offset)
         val top = d_2.e(offset)

@@ -156,6 +156,13 @@ public abstract class CommonHelpers {
         path.n(fy);
     }
 
+    /** Closes the subpath, moves to (mx, my) and draws a line to (lx, ly). */
+    public static void closeMoveToLineTo(i_2 path, float mx, float my, float lx, float ly) {
+        path.b();
+        path.i(mx, my);
+        path.g(lx, ly);
+    }
+
     public static void addTwoCurves(i_2 path, float cx1, float cy1, float cx2, float cy2) {
         path.g(cx1, cy1);
         path.g(cx2, cy2);

@@ -2,10 +2,11 @@ package app.ui6
 
 import android.content.Context
 import app.compose.util.ComposeHelpers
-import app.nodes.ComposeReconciler
+import t0.ComposeReconciler
 import app.auth2.CommonHelpers
 import app.ui.compose3.ContextCallback
 import app.ui.helpers.UiHelpers
+import app.ui.model.ItemModel
 import com.brimevo.core.i18n.Strings
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda

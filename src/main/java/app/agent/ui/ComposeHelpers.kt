@@ -1,5 +1,6 @@
 package app.agent.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -149,6 +150,17 @@ object ComposeHelpers {
     @Composable
     fun ColorSection(color: Long, onClick: () -> Unit, content: Function4<*, *, *, *, *>, composer: Composer?, changed: Int, defaults: Int) {
         app.ui.components.ColorCards.ColorCard(color, onClick, content, composer, changed, defaults)
+    }
+
+    /** An item card (`SettingsCardContent` kind 1): [item]'s title over its description; a tap hands its address to [onOpen]. */
+    @JvmStatic
+    @Composable
+    fun itemCard(item: app.ui.model.ItemModel?, onOpen: (String) -> Unit, composer: Composer?, changed: Int) {
+        if (item == null) return
+        Column(modifier = Modifier.fillMaxWidth().clickable(onClick = { onOpen(item.url) }).padding(16.dp)) {
+            Text(item.title)
+            Text(item.description)
+        }
     }
 
     /** A list section's heading (compiled callers: `app.ui6.SlotContentLambda`'s browser list): its title over a short description. */
