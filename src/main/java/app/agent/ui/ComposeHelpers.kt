@@ -1,5 +1,6 @@
 package app.agent.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -134,6 +135,31 @@ object ComposeHelpers {
                     ) { Text(Strings.btnConfirm) }
                 },
             )
+        }
+    }
+
+    /** A screen under `ScaffoldContent` kind 1's top bar (title, back button running [navAction]); no body is known. */
+    @JvmStatic
+    @Composable
+    internal fun screenContent(navAction: app.navigation.NavAction?, composer: Composer?, changed: Int) {
+        Scaffold(topBar = { app.ui6.ScaffoldContent(navAction, 1, 0).invoke(androidx.compose.runtime.currentComposer, 0) }) { }
+    }
+
+    /** A section on the packed colour [color] (`SwitchLambda2` kind 1), as `ColorCards.ColorCard`: a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun ColorSection(color: Long, onClick: () -> Unit, content: Function4<*, *, *, *, *>, composer: Composer?, changed: Int, defaults: Int) {
+        app.ui.components.ColorCards.ColorCard(color, onClick, content, composer, changed, defaults)
+    }
+
+    /** An item card (`SettingsCardContent` kind 1): [item]'s title over its description; a tap hands its address to [onOpen]. */
+    @JvmStatic
+    @Composable
+    fun itemCard(item: app.ui.model.ItemModel?, onOpen: (String) -> Unit, composer: Composer?, changed: Int) {
+        if (item == null) return
+        Column(modifier = Modifier.fillMaxWidth().clickable(onClick = { onOpen(item.url) }).padding(16.dp)) {
+            Text(item.title)
+            Text(item.description)
         }
     }
 
