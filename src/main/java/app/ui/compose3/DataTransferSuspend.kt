@@ -12,9 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import java.util.zip.ZipEntry
-import java.util.zip.ZipInputStream
-import java.util.zip.ZipOutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -50,26 +47,14 @@ class DataTransferSuspend(
     private suspend fun export(): String {
         val apps = repository.getAllWebApps().first()
         val json = Gson().toJson(MainViewModel.AppBackup(apps, emptyList()))
-        withContext(Dispatchers.IO) {
-            context.contentResolver.openOutputStream(uri)?.use { out ->
-                ZipOutputStream(out).use { zip ->
-                    zip.putNextEntry(ZipEntry(MainViewModel.BACKUP_ENTRY))
-                    zip.write(json.toByteArray())
-                    zip.closeEntry()
-                }
-            } ?: throw IllegalArgumentException(Strings.exportFailed)
-        }
+        val written = withContext(Dispatchers.IO) { MainViewModel.writeBackupZip(context, uri, json) }
+        if (!written) throw IllegalArgumentException(Strings.exportFailed)
         return Strings.exportSuccess
     }
 
     private suspend fun import(): String {
-        val json = withContext(Dispatchers.IO) {
-            context.contentResolver.openInputStream(uri)?.use { input ->
-                ZipInputStream(input).use { zip ->
-                    generateSequence { zip.nextEntry }.firstOrNull { it.name == MainViewModel.BACKUP_ENTRY }?.let { zip.readBytes().decodeToString() }
-                }
-            }
-        } ?: throw IllegalArgumentException(Strings.msgImportFailed)
+        val json = withContext(Dispatchers.IO) { MainViewModel.readBackupZip(context, uri) }
+            ?: throw IllegalArgumentException(Strings.msgImportFailed)
         val backup = Gson().fromJson(json, MainViewModel.AppBackup::class.java)
         // Only the app repository is at hand here: imported apps come in without their category.
         backup.apps.forEach { repository.createWebApp(it.copy(id = 0, categoryId = null)) }

@@ -200,15 +200,7 @@ class MainViewModel(
         viewModelScope.launch {
             val apps = webAppRepository.getAllWebApps().first()
             val json = Gson().toJson(AppBackup(apps, categories.value))
-            withContext(Dispatchers.IO) {
-                getApplication<Application>().contentResolver.openOutputStream(uri)?.use { out ->
-                    ZipOutputStream(out).use { zip ->
-                        zip.putNextEntry(ZipEntry(BACKUP_ENTRY))
-                        zip.write(json.toByteArray())
-                        zip.closeEntry()
-                    }
-                }
-            }
+            withContext(Dispatchers.IO) { writeBackupZip(getApplication(), uri, json) }
             uiState.value = SuccessResult(Strings.exportSuccess)
         }
     }
@@ -263,13 +255,8 @@ class MainViewModel(
         if (uri == null) return
         viewModelScope.launch {
             try {
-                val json = withContext(Dispatchers.IO) {
-                    getApplication<Application>().contentResolver.openInputStream(uri)?.use { input ->
-                        ZipInputStream(input).use { zip ->
-                            generateSequence { zip.nextEntry }.firstOrNull { it.name == BACKUP_ENTRY }?.let { zip.readBytes().decodeToString() }
-                        }
-                    }
-                } ?: throw IllegalArgumentException(Strings.msgImportFailed)
+                val json = withContext(Dispatchers.IO) { readBackupZip(getApplication(), uri) }
+                    ?: throw IllegalArgumentException(Strings.msgImportFailed)
                 val backup = Gson().fromJson(json, AppBackup::class.java)
                 val newCategoryIds = backup.categories.associate { it.id to categoryRepository.createCategory(it.copy(id = 0)) }
                 backup.apps.forEach { saveApp(it.copy(id = 0, categoryId = it.categoryId?.let(newCategoryIds::get))) }
@@ -288,6 +275,25 @@ class MainViewModel(
 
     internal companion object {
         const val BACKUP_ENTRY = "backup.json"
+
+        /** Writes [json] as the backup zip's one entry at [uri]; false when [uri] can't be opened. */
+        fun writeBackupZip(context: android.content.Context, uri: Uri, json: String): Boolean =
+            context.contentResolver.openOutputStream(uri)?.use { out ->
+                ZipOutputStream(out).use { zip ->
+                    zip.putNextEntry(ZipEntry(BACKUP_ENTRY))
+                    zip.write(json.toByteArray())
+                    zip.closeEntry()
+                }
+                true
+            } ?: false
+
+        /** The backup entry's JSON in the zip at [uri]; null when [uri] can't be opened or holds no backup entry. */
+        fun readBackupZip(context: android.content.Context, uri: Uri): String? =
+            context.contentResolver.openInputStream(uri)?.use { input ->
+                ZipInputStream(input).use { zip ->
+                    generateSequence { zip.nextEntry }.firstOrNull { it.name == BACKUP_ENTRY }?.let { zip.readBytes().decodeToString() }
+                }
+            }
 
         /** Fetches the signed-in account's profile (user/profile) into currentUser; a failed call leaves it as it was. */
         @JvmStatic
