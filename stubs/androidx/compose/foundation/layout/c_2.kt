@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose (minified androidx.compose.foundation.layout.c_2 = SizeKt): m = size (Float dp, or a Dp from hybrid callers), e = fillMaxWidth,
+// Stand-in for Jetpack Compose (minified androidx.compose.foundation.layout.c_2 = SizeKt): b = defaultMinSize, m = size (Float dp, or a Dp from hybrid callers), e = fillMaxWidth,
 // q = width, g = height, l = sizeIn, c = the fillMaxWidth element; recorded like their real-named forms (whole-number sizes
 // from some callers are taken as floats).
 package androidx.compose.foundation.layout
@@ -18,6 +18,9 @@ object c_2 {
             if (defaults and 1 != 0) Dp.Unspecified else Dp(minWidth), if (defaults and 2 != 0) Dp.Unspecified else Dp(minHeight),
             if (defaults and 4 != 0) Dp.Unspecified else Dp(maxWidth), if (defaults and 8 != 0) Dp.Unspecified else Dp(maxHeight)
         )
+    /** b = defaultMinSize on a fresh Modifier (the compiled call passes no receiver); [defaults] bit 1 leaves minWidth unset. */
+    @JvmStatic fun b(defaults: Int, minWidth: Float, minHeight: Float): Modifier =
+        Modifier.defaultMinSize(if (defaults and 1 != 0) Dp.Unspecified else Dp(minWidth), if (defaults and 2 != 0) Dp.Unspecified else Dp(minHeight))
     @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun e(modifier: Modifier, fraction: Int): Modifier = e(modifier, fraction.toFloat())
     @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))

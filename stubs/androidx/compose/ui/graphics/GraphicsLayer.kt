@@ -38,6 +38,13 @@ class GraphicsLayerScope {
     /** The layer's density (minified G; density 1, as everywhere in the stand-in). */
     @JvmField var G: androidx.compose.ui.unit.Density = androidx.compose.ui.unit.Density(1f)
     @JvmField var r: Int = 0
+    /** The minified shape (D, the same as [shape]), size (F, packed), layout direction (H) and outline (J). */
+    var D: Shape
+        get() = shape
+        set(value) { shape = value }
+    @JvmField var F: Long = 0L
+    @JvmField var H: androidx.compose.ui.unit.LayoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
+    @JvmField var J: Outline? = null
     fun r(value: Shape) { shape = value }
     fun k(value: Boolean) { clip = value }
     fun c(value: Long) { ambientShadowColor = value }

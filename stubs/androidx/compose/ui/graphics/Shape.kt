@@ -1,7 +1,16 @@
-// Stand-in for Jetpack Compose (androidx.compose.ui.graphics.Shape): shapes are kept, not drawn.
+// Stand-in for Jetpack Compose (androidx.compose.ui.graphics.Shape): shapes are kept, not drawn. The minified
+// createOutline (a) gives an Outline that keeps the shape and the packed size it was made for.
 package androidx.compose.ui.graphics
 
-interface Shape
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+interface Shape {
+    fun a(size: Long, layoutDirection: LayoutDirection, density: Density): Outline = Outline(this, size)
+}
+
+/** A shape's outline at a size (packed Size); nothing is drawn. */
+class Outline(val shape: Shape, val size: Long)
 
 val RectangleShape: Shape = object : Shape {
     override fun toString() = "RectangleShape"

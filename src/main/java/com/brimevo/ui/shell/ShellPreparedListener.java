@@ -2,7 +2,7 @@ package com.brimevo.ui.shell;
 
 import android.media.MediaPlayer;
 
-import com.brimevo.core.shell.MediaShellConfig;
+import com.brimevo.data.model.MediaConfig;
 
 /**
  * The handlers receive both the player captured at construction and the one MediaPlayer passes in.
@@ -10,10 +10,10 @@ import com.brimevo.core.shell.MediaShellConfig;
  */
 public final class ShellPreparedListener implements MediaPlayer.OnPreparedListener {
     public final int kind;
-    public final MediaShellConfig config;
+    public final MediaConfig config;
     public final MediaPlayer player;
 
-    public ShellPreparedListener(MediaShellConfig mediaShellConfig, MediaPlayer mediaPlayer, int kind) {
+    public ShellPreparedListener(MediaConfig mediaShellConfig, MediaPlayer mediaPlayer, int kind) {
         this.kind = kind;
         this.config = mediaShellConfig;
         this.player = mediaPlayer;
@@ -22,14 +22,14 @@ public final class ShellPreparedListener implements MediaPlayer.OnPreparedListen
     @Override
     public final void onPrepared(MediaPlayer preparedPlayer) {
         int kind = this.kind;
-        MediaShellConfig config = this.config;
+        MediaConfig config = this.config;
         MediaPlayer player = this.player;
         switch (kind) {
             case 0:
-                ShellMediaContentKt$MediaContentDisplay$1$1$1$1$1.startVideo(config, player, preparedPlayer);
+                ShellMediaContentCallbacks.startVideo(config, player, preparedPlayer);
                 return;
             default:
-                ShellMediaContentKt$MediaContentDisplay$1$1$1$1$1.startAudio(config, player, preparedPlayer);
+                ShellMediaContentCallbacks.startAudio(config, player, preparedPlayer);
                 return;
         }
     }
