@@ -44,6 +44,7 @@ data class EditState(
     val splashEnabled: Boolean = false,
     val splashConfig: SplashConfig = SplashConfig(),
     val splashMediaPath: String? = null,
+    val splashUri: Uri? = null,
     val bgmEnabled: Boolean = false,
     val bgmConfig: BgmConfig = BgmConfig(),
     val apkExportConfig: ApkExportConfig = ApkExportConfig(),

@@ -30,7 +30,7 @@ internal class SplashActionCoroutine(
     suspend fun run(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val holder = target as k2.q1_2
+                val holder = target as x0.RangeSliderLogic
                 // flag picks the receiving source: t when true, u otherwise. The emit suspends
                 // until collectors of that source have taken the interaction.
                 val source = (if (flag) holder.t else holder.u) as MutableInteractionSource
@@ -64,10 +64,10 @@ internal class SplashActionCoroutine(
                     media.value = media.value.copy(
                         splashConfig = media.value.splashConfig.copy(type = splashType),
                         splashUri = Uri.parse(path),
-                        splashPath = path
+                        splashMediaPath = path
                     )
                 } else {
-                    model.uiEvent.value = ErrorResult(Strings.failedSaveSplash)
+                    model.uiState.value = ErrorResult(Strings.failedSaveSplash)
                 }
             }
         }

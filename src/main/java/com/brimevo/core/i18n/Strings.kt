@@ -1396,6 +1396,7 @@ object Strings {
     val thinkingContent get() = t("思考内容", "Thinking", "التفكير")
     val threatResponse get() = t("威胁响应", "Threat response", "الاستجابة للتهديدات")
     val timeAlignment get() = t("时间对齐", "Time alignment", "ضبط التوقيت")
+    val markLineTime get() = t("标记本行时间", "Mark this line", "تعليم وقت هذا السطر")
     val toolAutoFix get() = t("自动修复", "Auto fix", "إصلاح تلقائي")
     val toolAutoFixDesc get() = t("自动修复代码中的问题", "Fix problems in the code automatically", "إصلاح مشكلات الشيفرة تلقائيًا")
     val toolbarConfig get() = t("工具栏配置", "Toolbar settings", "إعدادات شريط الأدوات")

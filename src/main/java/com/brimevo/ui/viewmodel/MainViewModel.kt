@@ -87,6 +87,10 @@ class MainViewModel(
     /** Set when a picked media file could not be saved. */
     val mediaSaveState = MutableStateFlow<MediaState?>(null)
 
+    /** Copies a picked splash image or video ([isVideo]) of the app [name] into the app's media folder; its path, or null. */
+    fun saveSplashMedia(uri: Uri, isVideo: Boolean, @Suppress("UNUSED_PARAMETER") name: String): String? =
+        app.community3.copyMediaToLocal(getApplication(), uri, isVideo)
+
     /** Saves the editor's fields as a new app, or into the app [appId] when it is set. */
     fun saveEditedApp(appId: Long?) {
         val edit = editState.value
