@@ -37,23 +37,28 @@ class SettingsTopBarContent(
 			targetState = showTopBar,
 			transitionSpec = ContentPadding.topBarTransition,
 			label = "topbar",
-			content = AnimatedPanel(
-				titleState = titleState,
-				subtitleState = subtitleState,
-				lastUpdated = lastUpdated,
-				onBack = onBack,
-				onAction = onAction,
-				enabled = enabled,
-				searchState = searchState,
-				menuState = menuState,
-				scrollState = scrollState,
-				scrollBehavior = scrollBehavior,
-				actionsState = actionsState,
-				moreState = moreState,
-				visibleState = visibleState,
-				primaryState = primaryState,
-				secondaryState = secondaryState
-			)
+			content = { target ->
+				// AnimatedPanel takes its states by position (its Boolean states by the first commit's own types).
+				@Suppress("UNCHECKED_CAST")
+				AnimatedPanel(
+					target,
+					titleState as MutableState<Boolean>,
+					subtitleState as MutableState<Boolean>,
+					lastUpdated,
+					onBack,
+					onAction,
+					enabled,
+					searchState as MutableState<Boolean>,
+					menuState,
+					scrollState,
+					scrollBehavior,
+					actionsState,
+					moreState,
+					visibleState,
+					primaryState,
+					secondaryState
+				)
+			}
 		)
 	}
 }
