@@ -43,77 +43,77 @@ public abstract class AppPropertyDefs {
         // Each wrapper takes one constant from ComposeSlotLambda or ButtonLabelContent, the flag
         // false and a fixed int. The int is passed as written, and nothing here derives or checks
         // it.
-        ComposeSlotLambda composeSlotLambda = ComposeSlotLambda.C;
+        ComposeSlotLambda composeSlotLambda = ComposeSlotLambda.dataIconSlot2;
         lambda1 = new i1.c_2(composeSlotLambda, false, 2092862229);
         // Field numbers follow this list, not the letters of the constants. For example, lambda2
-        // wraps ButtonLabelContent.B while lambda19 wraps ButtonLabelContent.A.
-        ButtonLabelContent buttonLabelContent = ButtonLabelContent.B;
+        // wraps ButtonLabelContent.StartNewConversationLabel while lambda19 wraps ButtonLabelContent.SaveLabel.
+        ButtonLabelContent buttonLabelContent = ButtonLabelContent.StartNewConversationLabel;
         lambda2 = new i1.c_2(buttonLabelContent, false, 1080402755);
-        ButtonLabelContent buttonLabelContent2 = ButtonLabelContent.F;
+        ButtonLabelContent buttonLabelContent2 = ButtonLabelContent.TemplatesOutlinedLabel;
         lambda3 = new i1.c_2(buttonLabelContent2, false, -622417955);
-        ButtonLabelContent buttonLabelContent3 = ButtonLabelContent.G;
+        ButtonLabelContent buttonLabelContent3 = ButtonLabelContent.TutorialOutlinedLabel;
         lambda4 = new i1.c_2(buttonLabelContent3, false, 199924038);
         // ComposeSlotLambda constants are used out of letter order: C, T, U and V come before D
         // through S.
-        ComposeSlotLambda composeSlotLambda2 = ComposeSlotLambda.T;
+        ComposeSlotLambda composeSlotLambda2 = ComposeSlotLambda.closeLabelSlot;
         lambda5 = new i1.c_2(composeSlotLambda2, false, -61679234);
-        ButtonLabelContent buttonLabelContent4 = ButtonLabelContent.H;
+        ButtonLabelContent buttonLabelContent4 = ButtonLabelContent.NewConversationLabel;
         lambda6 = new i1.c_2(buttonLabelContent4, false, 1307011919);
-        ButtonLabelContent buttonLabelContent5 = ButtonLabelContent.I;
+        ButtonLabelContent buttonLabelContent5 = ButtonLabelContent.NoConversationRecordsLabel;
         lambda7 = new i1.c_2(buttonLabelContent5, false, 1517368812);
-        ComposeSlotLambda composeSlotLambda3 = ComposeSlotLambda.U;
+        ComposeSlotLambda composeSlotLambda3 = ComposeSlotLambda.selectedFieldSlot;
         lambda8 = new i1.c_2(composeSlotLambda3, false, -89695215);
-        ComposeSlotLambda composeSlotLambda4 = ComposeSlotLambda.V;
+        ComposeSlotLambda composeSlotLambda4 = ComposeSlotLambda.designTemplatesFieldSlot;
         lambda9 = new i1.c_2(composeSlotLambda4, false, -1190343507);
-        ComposeSlotLambda composeSlotLambda5 = ComposeSlotLambda.D;
+        ComposeSlotLambda composeSlotLambda5 = ComposeSlotLambda.listIconSlot;
         lambda10 = new i1.c_2(composeSlotLambda5, false, -2027138450);
-        ComposeSlotLambda composeSlotLambda6 = ComposeSlotLambda.E;
+        ComposeSlotLambda composeSlotLambda6 = ComposeSlotLambda.styleReferencesFieldSlot;
         lambda11 = new i1.c_2(composeSlotLambda6, false, 268810390);
-        ComposeSlotLambda composeSlotLambda7 = ComposeSlotLambda.F;
+        ComposeSlotLambda composeSlotLambda7 = ComposeSlotLambda.outlinedStyleIconSlot;
         lambda12 = new i1.c_2(composeSlotLambda7, false, -732245481);
-        ComposeSlotLambda composeSlotLambda8 = ComposeSlotLambda.G;
+        ComposeSlotLambda composeSlotLambda8 = ComposeSlotLambda.zoomIconSlot;
         lambda13 = new i1.c_2(composeSlotLambda8, false, -1448836490);
         // From here the ButtonLabelContent constants are lower-case w to z. They are separate
         // constants from the upper-case W to Z, not the same ones.
-        ButtonLabelContent buttonLabelContent6 = ButtonLabelContent.w;
+        ButtonLabelContent buttonLabelContent6 = ButtonLabelContent.SaveVersionLabel;
         lambda14 = new i1.c_2(buttonLabelContent6, false, -1652446992);
-        ButtonLabelContent buttonLabelContent7 = ButtonLabelContent.x;
+        ButtonLabelContent buttonLabelContent7 = ButtonLabelContent.ExportLabel;
         lambda15 = new i1.c_2(buttonLabelContent7, false, 868426379);
-        ButtonLabelContent buttonLabelContent8 = ButtonLabelContent.y;
+        ButtonLabelContent buttonLabelContent8 = ButtonLabelContent.ResendLabel;
         lambda16 = new i1.c_2(buttonLabelContent8, false, -1333902873);
-        ButtonLabelContent buttonLabelContent9 = ButtonLabelContent.z;
+        ButtonLabelContent buttonLabelContent9 = ButtonLabelContent.CancelItemLabel;
         lambda17 = new i1.c_2(buttonLabelContent9, false, 66696697);
-        ComposeSlotLambda composeSlotLambda9 = ComposeSlotLambda.H;
+        ComposeSlotLambda composeSlotLambda9 = ComposeSlotLambda.editMessageFieldSlot;
         lambda18 = new i1.c_2(composeSlotLambda9, false, 980778366);
-        ButtonLabelContent buttonLabelContent10 = ButtonLabelContent.A;
+        ButtonLabelContent buttonLabelContent10 = ButtonLabelContent.SaveLabel;
         lambda19 = new i1.c_2(buttonLabelContent10, false, -1423857);
-        ButtonLabelContent buttonLabelContent11 = ButtonLabelContent.C;
+        ButtonLabelContent buttonLabelContent11 = ButtonLabelContent.CancelConversationLabel;
         lambda20 = new i1.c_2(buttonLabelContent11, false, -1305572035);
-        ComposeSlotLambda composeSlotLambda10 = ComposeSlotLambda.I;
+        ComposeSlotLambda composeSlotLambda10 = ComposeSlotLambda.saveProjectFieldSlot;
         lambda21 = new i1.c_2(composeSlotLambda10, false, -940855080);
-        ComposeSlotLambda composeSlotLambda11 = ComposeSlotLambda.J;
+        ComposeSlotLambda composeSlotLambda11 = ComposeSlotLambda.projectNameFieldSlot;
         lambda22 = new i1.c_2(composeSlotLambda11, false, -2018128409);
-        ComposeSlotLambda composeSlotLambda12 = ComposeSlotLambda.K;
+        ComposeSlotLambda composeSlotLambda12 = ComposeSlotLambda.favoritesFieldSlot;
         lambda23 = new i1.c_2(composeSlotLambda12, false, -928748477);
-        ComposeSlotLambda composeSlotLambda13 = ComposeSlotLambda.L;
+        ComposeSlotLambda composeSlotLambda13 = ComposeSlotLambda.menuIconSlot;
         lambda24 = new i1.c_2(composeSlotLambda13, false, -1704743579);
-        ButtonLabelContent buttonLabelContent12 = ButtonLabelContent.D;
+        ButtonLabelContent buttonLabelContent12 = ButtonLabelContent.PreviewLabel;
         lambda25 = new i1.c_2(buttonLabelContent12, false, -1672273570);
-        ButtonLabelContent buttonLabelContent13 = ButtonLabelContent.E;
+        ButtonLabelContent buttonLabelContent13 = ButtonLabelContent.UseLabel;
         lambda26 = new i1.c_2(buttonLabelContent13, false, -1137872491);
-        ComposeSlotLambda composeSlotLambda14 = ComposeSlotLambda.M;
+        ComposeSlotLambda composeSlotLambda14 = ComposeSlotLambda.listIconSlot2;
         lambda27 = new i1.c_2(composeSlotLambda14, false, -765637422);
-        ComposeSlotLambda composeSlotLambda15 = ComposeSlotLambda.N;
+        ComposeSlotLambda composeSlotLambda15 = ComposeSlotLambda.exportFieldSlot;
         lambda28 = new i1.c_2(composeSlotLambda15, false, -744339789);
-        ComposeSlotLambda composeSlotLambda16 = ComposeSlotLambda.O;
+        ComposeSlotLambda composeSlotLambda16 = ComposeSlotLambda.folderCopyIconSlot;
         lambda29 = new i1.c_2(composeSlotLambda16, false, -1960203120);
-        ComposeSlotLambda composeSlotLambda17 = ComposeSlotLambda.P;
+        ComposeSlotLambda composeSlotLambda17 = ComposeSlotLambda.deleteLabelSlot;
         lambda30 = new i1.c_2(composeSlotLambda17, false, -594198446);
-        ComposeSlotLambda composeSlotLambda18 = ComposeSlotLambda.Q;
+        ComposeSlotLambda composeSlotLambda18 = ComposeSlotLambda.deleteIconSlot;
         lambda31 = new i1.c_2(composeSlotLambda18, false, -1810061777);
-        ComposeSlotLambda composeSlotLambda19 = ComposeSlotLambda.R;
+        ComposeSlotLambda composeSlotLambda19 = ComposeSlotLambda.rollbackLabelSlot;
         lambda32 = new i1.c_2(composeSlotLambda19, false, 1816029261);
-        ComposeSlotLambda composeSlotLambda20 = ComposeSlotLambda.S;
+        ComposeSlotLambda composeSlotLambda20 = ComposeSlotLambda.deleteLabelIconSlot;
         lambda33 = new i1.c_2(composeSlotLambda20, false, 1040842820);
     }
 }

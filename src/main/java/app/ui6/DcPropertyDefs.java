@@ -21,27 +21,27 @@ public abstract class DcPropertyDefs {
         // Order differs from letter order. v goes to lambda1, then y, z and A to F fill lambda2 to
         // lambda9, and w and x come last as lambda10 and lambda11. The earlier letters s, t and u
         // are used by ItemPropertyDefs.
-        ScriptEditorLambdas scriptEditorLambdas = ScriptEditorLambdas.v;
+        Object scriptEditorLambdas = ScriptEditorLambdas.Companion.getLoadingIndicatorBlock();
         lambda1 = new i1.c_2(scriptEditorLambdas, false, 2090275151);
-        ScriptEditorLambdas scriptEditorLambdas2 = ScriptEditorLambdas.y;
+        Object scriptEditorLambdas2 = ScriptEditorLambdas.Companion.getAdBlockRuleHintLabel();
         lambda2 = new i1.c_2(scriptEditorLambdas2, false, -1303354314);
-        ScriptEditorLambdas scriptEditorLambdas3 = ScriptEditorLambdas.z;
+        Object scriptEditorLambdas3 = ScriptEditorLambdas.Companion.getAddButton();
         lambda3 = new i1.c_2(scriptEditorLambdas3, false, -1445091232);
-        ScriptEditorLambdas scriptEditorLambdas4 = ScriptEditorLambdas.A;
+        Object scriptEditorLambdas4 = ScriptEditorLambdas.Companion.getDeleteButton();
         lambda4 = new i1.c_2(scriptEditorLambdas4, false, -1639144716);
-        ScriptEditorLambdas scriptEditorLambdas5 = ScriptEditorLambdas.B;
+        Object scriptEditorLambdas5 = ScriptEditorLambdas.Companion.getAllowedHostsHintLabel();
         lambda5 = new i1.c_2(scriptEditorLambdas5, false, 493548642);
-        ScriptEditorLambdas scriptEditorLambdas6 = ScriptEditorLambdas.C;
+        Object scriptEditorLambdas6 = ScriptEditorLambdas.Companion.getBypassWebViewBlock();
         lambda6 = new i1.c_2(scriptEditorLambdas6, false, 558859254);
-        ScriptEditorLambdas scriptEditorLambdas7 = ScriptEditorLambdas.D;
+        Object scriptEditorLambdas7 = ScriptEditorLambdas.Companion.getUserAgentCustomLabel();
         lambda7 = new i1.c_2(scriptEditorLambdas7, false, 396676931);
-        ScriptEditorLambdas scriptEditorLambdas8 = ScriptEditorLambdas.E;
+        Object scriptEditorLambdas8 = ScriptEditorLambdas.Companion.getEmptyStateIcon();
         lambda8 = new i1.c_2(scriptEditorLambdas8, false, -1039935738);
-        ScriptEditorLambdas scriptEditorLambdas9 = ScriptEditorLambdas.F;
+        Object scriptEditorLambdas9 = ScriptEditorLambdas.Companion.getUserAgentHeaderLabel();
         lambda9 = new i1.c_2(scriptEditorLambdas9, false, 1406251533);
-        ScriptEditorLambdas scriptEditorLambdas10 = ScriptEditorLambdas.w;
+        Object scriptEditorLambdas10 = ScriptEditorLambdas.Companion.getUserAgentCustomHintLabel();
         lambda10 = new i1.c_2(scriptEditorLambdas10, false, -525705748);
-        ScriptEditorLambdas scriptEditorLambdas11 = ScriptEditorLambdas.x;
+        Object scriptEditorLambdas11 = ScriptEditorLambdas.Companion.getOrientationAutoBlock();
         lambda11 = new i1.c_2(scriptEditorLambdas11, false, -344151260);
     }
 }
