@@ -11,13 +11,13 @@ import components.ItemContent
 import content.SectionContent
 import helpers.ComposerHelpers
 import kotlin.jvm.internal.Lambda
-import res.Drawables
+import com.brimevo.R.drawable as Drawables
 import ui.BrowserAction
 import ui.BrowserCardSingletons
 import ui.CommunityCardSingletons
 import ui.CommunityItemAction
 import ui.CommunityStatChip
-import ui.ConfigChangeHandler
+import app.ui6.ConfigChangeHandler
 import ui.ConfigContent
 import app.ui6.RecommendedBrowser
 import ui.StateAction
@@ -331,7 +331,7 @@ class SettingsCardContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     t0.a_2.B(titleRowHash, composerImpl, titleRowHash, setCompositeHash)
                 }
                 a1.e_2.a0(composer, titleRowModifier, setModifier)
-                val title = item.title
+                val title = item.name
                 val tags = item.tags
                 val titleWeight = y2.k_2.x
                 val titleSize = ld.l_2.e0(15)
@@ -344,9 +344,9 @@ class SettingsCardContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 x0.y9.b(title, LayoutWeightElement(1.0f, false), 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, composer, 199680, 3120, 120788)
                 composerImpl.V(-1751244539)
-                // The badge after the title appears only when item.enabled is true, with a 6f
+                // The badge after the title appears only when item.isFeatured is true, with a 6f
                 // spacer before it.
-                if (item.enabled) {
+                if (item.isFeatured) {
                     val badgeGap = 6f
                     g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.q(emptyModifier, badgeGap))
                     x0.p8.a(null, m0.f_2.a(badgeGap), t1.w_2.b(0.12f, t1.s0.d(4294944550L)), 0L, 0.0f, 0.0f, null,
@@ -355,9 +355,9 @@ class SettingsCardContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 composerImpl.p(false)
                 composerImpl.p(true)
                 g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, 2f))
-                // The author line is the literal "by " followed by item.author. It does not go
+                // The author line is the literal "by " followed by item.authorName. It does not go
                 // through Strings like the other labels.
-                val authorText = "by " + item.author
+                val authorText = "by " + item.authorName
                 val typographyLocal = x0.wa_2.a
                 val localsComposer = composer as a1.r
                 val authorStyle = (localsComposer.k(typographyLocal) as x0.va_2).l
@@ -367,12 +367,12 @@ class SettingsCardContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 composerImpl.p(true)
                 composerImpl.p(true)
                 composerImpl.V(723466688)
-                val summary = item.summary
+                val summary = item.description
                 // The summary block, with its 10f spacer, appears only for a non-null, non-blank
                 // summary. A summary made only of spaces leaves no gap.
                 if (summary != null && !summary.isBlank()) {
                     g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, 10f))
-                    val summaryText = item.summary
+                    val summaryText = item.description
                     val summaryStyle = (localsComposer.k(typographyLocal) as x0.va_2).l
                     x0.y9.b(summaryText, null, t1.w_2.b(0.75f, (localsComposer.k(colorSchemeLocal) as x0.h1_2).s), 0L, null, null,
                             null, 0L, null, null, ld.l_2.e0(18), 2, false, 2, 0, summaryStyle, composer, 0, 3126, 54266)
@@ -440,7 +440,7 @@ class SettingsCardContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 x0.p8.a(null, m0.f_2.a(chipGap), t1.w_2.b(0.1f, t1.s0.d(4294951175L)), 0L, 0.0f, 0.0f, null,
                         i1.d_2.d(-784028473, true, CommunityStatChip(item, 1), composer), composer, 12583296, 121)
                 g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.q(emptyModifier, chipGap))
-                val badgeText = item.badgeText
+                val badgeText = item.versionName
                 composerImpl.V(512316181)
                 // Only a null badgeText hides this chip. An empty but non-null badgeText still
                 // draws an empty chip.
@@ -529,8 +529,8 @@ class SettingsCardContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // the spacing before the extra button.
                 val smallGap = 8f
                 val iconShape = m0.f_2.a(smallGap)
-                val iconColor = browser.color
-                val storeUrl = browser.storeUrl
+                val iconColor = browser.brandColor.value
+                val storeUrl = browser.downloadUrl
                 x0.p8.a(iconModifier, iconShape, iconColor, 0L, 0.0f, 0.0f, null, i1.d_2.d(491534002, true, ItemContent(browser, 24), composer), composer,
                         12582918, 120)
                 g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.q(emptyModifier, padding))

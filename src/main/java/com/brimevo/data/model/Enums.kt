@@ -52,7 +52,10 @@ enum class TranslateLanguage(val displayName: String) {
 /** The user agent a web app sends; CUSTOM takes the user's own string. */
 enum class UserAgentMode(val userAgentString: String?) {
     DEFAULT(null),
-    CUSTOM(null),
+    CUSTOM(null);
+
+    /** The mode's label (the WebView settings card shows it). */
+    val displayName: String get() = if (this == CUSTOM) Strings.userAgentCustom else Strings.userAgentDefault
 }
 
 /** The look of an announcement, by name (see AnnouncementUpdater). */
