@@ -41,6 +41,7 @@ class BgmItemLambda : @Composable (h0.b_2, Int) -> Unit {
     }
 
     @Composable
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(itemScope: h0.b_2, index: Int) {
         // Throws if index is outside items or the element is not a BgmItem, so the index must come
         // from this same list.
@@ -54,10 +55,10 @@ class BgmItemLambda : @Composable (h0.b_2, Int) -> Unit {
         var playAction = BgmItemAction(item, currentItemState, isPlaying, context, 1)
         var selectAction = ExtensionCallback(isSelected, item, selectedItemsState, 0)
         var favoriteAction = BgmSelectAction(item, favorites, 2)
-        var seekAction = BgmSelectAction2(item, onPlayClick, onSeek, 2)
+        var seekAction = BgmSelectAction2(item, onPlayClick as MutableState<BgmItem?>, onSeek as MutableState<Boolean>, 2)
         // The lyrics and download actions are null when the item has no lrcData or is an asset, so
         // the row receives no handler for them.
-        var lyricsAction: BgmSelectAction2? = if (item.lrcData != null) BgmSelectAction2(item, lyricsState, onLyricsClick, 3) else null
+        var lyricsAction: BgmSelectAction2? = if (item.lrcData != null) BgmSelectAction2(item, lyricsState as MutableState<BgmItem?>, onLyricsClick as MutableState<Boolean>, 3) else null
         var downloadAction: ScreenActionInvoker? = if (item.isAsset) null else ScreenActionInvoker(scope, context, item, downloadState, selectedItemsState, 1)
         AppScreenUtils.BgmItemRow(item, isSelected, isCurrent, playAction, selectAction, favoriteAction, seekAction, lyricsAction, downloadAction)
     }
