@@ -17,10 +17,7 @@ import app.ui.compose3.AlignClickHandler
 import app.ui.compose3.formatTimestamp
 import com.brimevo.core.i18n.Strings
 
-/**
- * Settings sections' headings, called in compiled form (restart lambda `app.ui.compose3.RenderSectionHandler`), and the
- * lyric time aligner (restart lambda `app.ui.compose3.SettingsScreenLambda`).
- */
+/** Settings sections' headings, called in compiled form (restart lambda `app.ui.compose3.RenderSectionHandler`). */
 object FlowCollectors {
     /** A section's heading: [title] in the title style. */
     @JvmStatic @Composable
@@ -33,8 +30,9 @@ object FlowCollectors {
         Text(title, modifier = modifier, style = MaterialTheme.typography.labelMedium)
 
     /**
-     * The lyric time aligner: the play position over the duration, play/pause, the lines with their recorded times (the
-     * line being aligned marked, a tap on a line selects it), then mark (the [onAlign] tap), undo, cancel and save.
+     * The lyric time aligner (restart lambda `app.ui.compose3.SettingsScreenLambda`): the play position over the duration,
+     * play/pause, the lines with their recorded times (the line being aligned marked, a tap on a line selects it), then
+     * mark (the [onAlign] tap), undo, cancel and save.
      * Guess: written from `SettingsScreenLambda`'s argument names and `AlignClickHandler`; [onLineTime] is kept unused.
      */
     @JvmStatic @Composable

@@ -18,9 +18,6 @@ object c_2 {
             if (defaults and 1 != 0) Dp.Unspecified else Dp(minWidth), if (defaults and 2 != 0) Dp.Unspecified else Dp(minHeight),
             if (defaults and 4 != 0) Dp.Unspecified else Dp(maxWidth), if (defaults and 8 != 0) Dp.Unspecified else Dp(maxHeight)
         )
-    /** b = defaultMinSize on a fresh Modifier (the compiled call passes no receiver); [defaults] bit 1 leaves minWidth unset. */
-    @JvmStatic fun b(defaults: Int, minWidth: Float, minHeight: Float): Modifier =
-        Modifier.defaultMinSize(if (defaults and 1 != 0) Dp.Unspecified else Dp(minWidth), if (defaults and 2 != 0) Dp.Unspecified else Dp(minHeight))
     @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun e(modifier: Modifier, fraction: Int): Modifier = e(modifier, fraction.toFloat())
     @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
@@ -31,4 +28,7 @@ object c_2 {
     @JvmStatic fun i(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.heightIn(Dp(min), if (defaults and 2 != 0) Dp.Unspecified else Dp(max))
     @JvmStatic fun m(modifier: Modifier, size: Int): Modifier = m(modifier, size.toFloat())
+    /** b = defaultMinSize on a fresh Modifier (the compiled call passes no receiver); [defaults] bit 1 leaves minWidth unset. */
+    @JvmStatic fun b(defaults: Int, minWidth: Float, minHeight: Float): Modifier =
+        Modifier.defaultMinSize(if (defaults and 1 != 0) Dp.Unspecified else Dp(minWidth), if (defaults and 2 != 0) Dp.Unspecified else Dp(minHeight))
 }
