@@ -22,36 +22,36 @@ public abstract class ItemPropertyDefs {
     static {
         // Field numbers do not follow constant letters. ConfigScreenLambdas P, T and U fill
         // lambda1 to lambda3, V goes to lambda6, and Q, R and S come last as lambda12 to lambda14.
-        ConfigScreenLambdas configScreenLambdas = ConfigScreenLambdas.P;
+        Object configScreenLambdas = ConfigScreenLambdas.INSTANCE.getAddScriptAction();
         lambda1 = new i1.c_2(configScreenLambdas, false, -1305564392);
-        ConfigScreenLambdas configScreenLambdas2 = ConfigScreenLambdas.T;
+        Object configScreenLambdas2 = ConfigScreenLambdas.INSTANCE.getEditButtonLabel();
         lambda2 = new i1.c_2(configScreenLambdas2, false, 1408579221);
-        ConfigScreenLambdas configScreenLambdas3 = ConfigScreenLambdas.U;
+        Object configScreenLambdas3 = ConfigScreenLambdas.INSTANCE.getDeleteButtonLabel();
         lambda3 = new i1.c_2(configScreenLambdas3, false, 1993197452);
         // ItemScreenLambdas.V comes first; T and U follow later as lambda10 and lambda11.
-        ItemScreenLambdas itemScreenLambdas = ItemScreenLambdas.V;
+        Object itemScreenLambdas = ItemScreenLambdas.scriptItemIcon;
         lambda4 = new i1.c_2(itemScreenLambdas, false, -1029824195);
-        ImportUiLambdas importUiLambdas = ImportUiLambdas.gotItOption;
+        Object importUiLambdas = ImportUiLambdas.gotItOption;
         lambda5 = new i1.c_2(importUiLambdas, false, 1129259899);
-        ConfigScreenLambdas configScreenLambdas4 = ConfigScreenLambdas.V;
+        Object configScreenLambdas4 = ConfigScreenLambdas.INSTANCE.getScriptNameRequiredMessage();
         lambda6 = new i1.c_2(configScreenLambdas4, false, -439562632);
         // ScriptEditorLambdas s, t and u fill lambda7 to lambda9 in letter order. DcPropertyDefs
         // takes v onward from the same holder.
-        ScriptEditorLambdas scriptEditorLambdas = ScriptEditorLambdas.s;
+        Object scriptEditorLambdas = ScriptEditorLambdas.Companion.getScriptNameLabel();
         lambda7 = new i1.c_2(scriptEditorLambdas, false, 1513259094);
-        ScriptEditorLambdas scriptEditorLambdas2 = ScriptEditorLambdas.t;
+        Object scriptEditorLambdas2 = ScriptEditorLambdas.Companion.getScriptNamePlaceholderLabel();
         lambda8 = new i1.c_2(scriptEditorLambdas2, false, -1610499531);
-        ScriptEditorLambdas scriptEditorLambdas3 = ScriptEditorLambdas.u;
+        Object scriptEditorLambdas3 = ScriptEditorLambdas.Companion.getScriptRunAtLabel();
         lambda9 = new i1.c_2(scriptEditorLambdas3, false, 247580928);
-        ItemScreenLambdas itemScreenLambdas2 = ItemScreenLambdas.T;
+        Object itemScreenLambdas2 = ItemScreenLambdas.scriptSaveLabel;
         lambda10 = new i1.c_2(itemScreenLambdas2, false, -1771373200);
-        ItemScreenLambdas itemScreenLambdas3 = ItemScreenLambdas.U;
+        Object itemScreenLambdas3 = ItemScreenLambdas.scriptCancelLabel;
         lambda11 = new i1.c_2(itemScreenLambdas3, false, -1768957799);
-        ConfigScreenLambdas configScreenLambdas5 = ConfigScreenLambdas.Q;
+        Object configScreenLambdas5 = ConfigScreenLambdas.INSTANCE.getScriptCodeRequiredMessage();
         lambda12 = new i1.c_2(configScreenLambdas5, false, 1079547480);
-        ConfigScreenLambdas configScreenLambdas6 = ConfigScreenLambdas.R;
+        Object configScreenLambdas6 = ConfigScreenLambdas.INSTANCE.getScriptCodeLabel();
         lambda13 = new i1.c_2(configScreenLambdas6, false, -1821015502);
-        ConfigScreenLambdas configScreenLambdas7 = ConfigScreenLambdas.S;
+        Object configScreenLambdas7 = ConfigScreenLambdas.INSTANCE.getScriptCodePlaceholder();
         lambda14 = new i1.c_2(configScreenLambdas7, false, -23565039);
     }
 }

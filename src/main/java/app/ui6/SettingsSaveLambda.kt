@@ -6,11 +6,12 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.navigation.UpdateCheckLambda
+import com.brimevo.util.UpdateInfo
 import app.ui.AiCodingScreens
 
 /**
- * One callable holds two actions, and kind picks which one runs. Kind 0 saves the current
- * settings. Any other kind launches an update check.
+ * One callable holds two actions, and kind picks which one runs. Kind 0 opens the selected
+ * file's preview. Any other kind launches an update check.
  */
 class SettingsSaveLambda private constructor(
     private val kind: Int,
@@ -30,15 +31,16 @@ class SettingsSaveLambda private constructor(
         when (this.kind) {
             0 -> {
                 val settings = this.resultState.value
-                // Nothing is saved while no settings are loaded.
+                // Nothing opens while no file is selected.
                 if (settings != null) {
-                    AiCodingScreens.saveSettings(this.context, this.scope, this.errorState, settings)
+                    AiCodingScreens.onPreviewClick(this.context, this.scope, this.errorState, settings)
                 }
             }
             else -> {
-                this.scope.launch(
-                    block = UpdateCheckLambda(this.context, this.resultState, this.errorState)
-                )
+                this.scope.launch {
+                    @Suppress("UNCHECKED_CAST")
+                    UpdateCheckLambda(context, resultState as MutableState<UpdateInfo?>, errorState as MutableState<Boolean>, 1)()
+                }
             }
         }
     }
