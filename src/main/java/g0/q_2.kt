@@ -7,12 +7,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.community2.CommunityPostItem
+import com.brimevo.core.extension.ExtensionModule
+import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import kotlin.reflect.KFunction
 
@@ -37,6 +40,45 @@ class q_2(
                 Row {
                     Text(post.authorDisplayName ?: post.authorUsername, Modifier.clickable { onAuthorClick(post.authorId) })
                     TextButton(onClick = { (onLike as (Any?) -> Unit)(post) }) { Text("♥ ${post.likeCount}") }
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Kind 2: the extension-module picker's module rows. The modules of [entryList] in the chosen category
+         * ([categoryState], null for all) whose name or description holds the search text ([queryState]); each row's
+         * check box hands the selected ids with the module added or removed to [onChange]. ([entries] is kept unused.)
+         */
+        @Suppress("UNUSED_PARAMETER")
+        operator fun invoke(
+            entries: Map<*, *>,
+            entryList: List<*>,
+            categoryState: MutableState<*>,
+            queryState: MutableState<String>,
+            selected: Set<*>,
+            onChange: (Any?) -> Unit,
+            kind: Int,
+        ): (LazyListScope) -> Unit = { scope ->
+            val query = queryState.value.trim()
+            val modules = entryList.map { it as ExtensionModule }.filter {
+                (categoryState.value == null || it.category == categoryState.value) &&
+                    (query.isEmpty() || it.name.contains(query, true) || it.description.contains(query, true))
+            }
+            if (modules.isEmpty()) {
+                scope.items(listOf(Strings.noMatchingModules)) { Text(it) }
+            }
+            scope.items(modules) { module ->
+                Row(Modifier.fillMaxWidth().padding(8.dp)) {
+                    Checkbox(
+                        checked = module.id in selected,
+                        onCheckedChange = { checked -> onChange(if (checked) selected + module.id else selected - module.id) },
+                    )
+                    Column {
+                        Text("${module.icon} ${module.name}")
+                        Text(module.description)
+                    }
                 }
             }
         }

@@ -1,5 +1,9 @@
 package j3
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -8,13 +12,17 @@ import com.brimevo.core.i18n.Strings
 
 /**
  * A merged composable lambda over one state as the compiled form builds it (its body chosen by [kind]); kind 16 is the
- * rules card's template dialog's close button (the state is the dialog's shown flag).
+ * rules card's template dialog's close button (the state is the dialog's shown flag); kind 8 is the extension-module
+ * picker's search field's trailing icon: a clear button while the text (the state) is not empty.
  */
 class d_2(val state: MutableState<*>, val kind: Int) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             16 -> TextButton(onClick = { (state as MutableState<Boolean>).value = false }) { Text(Strings.close) }
+            8 -> if ((state.value as String).isNotEmpty()) {
+                IconButton(onClick = { (state as MutableState<String>).value = "" }) { Icon(Icons.Filled.Clear, Strings.clear) }
+            }
             else -> throw UnsupportedOperationException("j3.d_2 kind $kind")
         }
     }

@@ -19,6 +19,8 @@ object c_2 {
             if (defaults and 4 != 0) Dp.Unspecified else Dp(maxWidth), if (defaults and 8 != 0) Dp.Unspecified else Dp(maxHeight)
         )
     @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** c(modifier, fraction) = fillMaxHeight (the function beside the fillMaxWidth element [c]). */
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
     @JvmStatic fun e(modifier: Modifier, fraction: Int): Modifier = e(modifier, fraction.toFloat())
     @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
     @JvmStatic fun q(modifier: Modifier, width: Int): Modifier = q(modifier, width.toFloat())
