@@ -9,6 +9,9 @@ interface Modifier {
     infix fun then(other: Modifier): Modifier =
         if (other.elements.isEmpty()) this else if (elements.isEmpty()) other else Chain(elements + other.elements)
 
+    /** [then] under its minified name, as compiled callers chain an element. */
+    fun i(other: Modifier): Modifier = then(other)
+
     interface Element : Modifier {
         override val elements: List<Element> get() = listOf(this)
     }

@@ -8,6 +8,7 @@ import com.brimevo.data.model.WebApp
 import editor.BgmClickAction
 import editor.EditorComposableSingletons
 import kotlin.jvm.internal.Lambda
+import app.ui.compose3.LrcSaveAction as BgmActionLambda
 import widgets.BottomBarContent
 import widgets.LayoutHelpers
 
@@ -27,16 +28,16 @@ class BgmPanelContent : Lambda<Any?>, (Any?, Any?) -> Any? {
     val scope: eg.c_2
     val listStateOrApp: Any?
     val callbackOrViewModel: Any?
-    val action: Lambda<*>
+    val action: Any
     val playingState: a1.g1_2
     val titleState: a1.g1_2
     val scrollState: a1.g1_2
     val contextOrState: Any?
     val bgmItemState: Any?
-    val menuState: a1.g1_2
+    val menuState: Any
     val alphaState: a1.d1_2
-    val colorState: a1.g1_2
-    val progressState: a1.g1_2
+    val colorState: Any
+    val progressState: Any
 
     /**
      * Always yields mode 2. Its argument types fit only that branch's casts.
