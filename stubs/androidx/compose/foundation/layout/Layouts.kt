@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.Dp
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = record("align", alignment)
+    /** Minified ColumnScopeInstance.b(modifier, fill): weight 1 (the compiled call passes no weight). */
+    fun b(modifier: Modifier, fill: Boolean): Modifier = modifier.then(LayoutWeightElement(1f, fill))
     companion object : ColumnScope
 }
 

@@ -148,7 +148,7 @@ class SettingsContentLambda2(
                             // key.
                             var seek = com.android.billingclient.api.f_2.w(composerImpl, false, 631714497)
                             if (seek === empty) {
-                                seek = SeekLambda(positionState, playerState, durationState, 2)
+                                seek = SeekBarChange(positionState, playerState as androidx.compose.runtime.MutableState<MediaPlayer?>, durationState, 2)
                                 composerImpl.f0(seek)
                             }
                             val onSeek = seek as (Any?) -> Unit
@@ -191,7 +191,7 @@ class SettingsContentLambda2(
                         val onTogglePlay = togglePlay as () -> Unit
                         var seek = com.android.billingclient.api.f_2.w(composerImpl, false, 631622529)
                         if (seek === empty) {
-                            seek = SeekLambda(positionState, playerState, durationState, 3)
+                            seek = SeekBarChange(positionState, playerState as androidx.compose.runtime.MutableState<MediaPlayer?>, durationState, 3)
                             composerImpl.f0(seek)
                         }
                         val onSeek = seek as (Any?) -> Unit

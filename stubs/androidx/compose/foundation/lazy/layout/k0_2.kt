@@ -1,6 +1,7 @@
 // Stand-in for a minified merged composable-content class (androidx.compose.foundation.lazy.layout.k0_2): two captured
 // values and a kind. Kinds used by the callers here: 8 is the main activity's screens (the app's navigation), 18 is
-// a category's row in the category picker (its icon and name, checked when it is the app's category).
+// a category's row in the category picker (its icon and name, checked when it is the app's category), 25 the lyrics
+// editor's track card (the track's name and the player's time).
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.foundation.layout.Row
@@ -20,6 +21,10 @@ class k0_2(private val kind: Int, private val first: Any?, private val second: A
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             8 -> AppNavigation()
+            25 -> androidx.compose.foundation.layout.Column(Modifier.padding(12.dp)) {
+                Text((first as com.brimevo.data.model.BgmItem).name)
+                Text(app.ui.compose3.formatTimestamp((second as androidx.compose.runtime.MutableLongState).longValue))
+            }
             else -> {
                 val category = first as AppCategory
                 Row(Modifier.padding(12.dp)) {

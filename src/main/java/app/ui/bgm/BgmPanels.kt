@@ -1,0 +1,104 @@
+package app.ui.bgm
+
+import android.media.MediaPlayer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import app.ui.compose3.BgmLrcPlayer
+import app.ui.compose3.formatTimestamp
+import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.LrcData
+import com.brimevo.data.model.LrcLine
+
+/**
+ * The lyrics editor's tab panels (SettingsContentLambda2): tab 1 the LRC text, tab 2 the line-by-line time marking,
+ * tab 3 the timed lyrics as they play. The marking works on two lists: the lines' texts and their times (0 = not
+ * marked yet).
+ */
+object BgmPanels {
+    /** The lines and their times as lyrics (lines past the times' end count as unmarked). */
+    @JvmStatic
+    fun lrcDataOf(linesState: MutableState<*>, timesState: MutableState<*>): LrcData {
+        val lines = (linesState.value as? List<*>).orEmpty()
+        val times = (timesState.value as? List<*>).orEmpty()
+        return LrcData(lines.mapIndexed { i, line -> LrcLine((times.getOrNull(i) as? Long) ?: 0L, line.toString()) })
+    }
+
+    /** Splits LRC text into line texts and their times (a line without a time tag gets 0). */
+    @JvmStatic
+    fun linesOf(text: String?): Pair<List<String>, List<Long>> {
+        val texts = ArrayList<String>()
+        val times = ArrayList<Long>()
+        for (raw in text.orEmpty().lines()) {
+            val line = raw.trim()
+            if (line.isEmpty()) continue
+            val tag = Regex("^\\[(${BgmLrcPlayer.TIME_TAG_PATTERN.pattern})]").find(line)
+            val m = tag?.let { BgmLrcPlayer.TIME_TAG_PATTERN.matchEntire(it.groupValues[1]) }
+            times.add(if (m == null) 0L else m.groupValues[1].toLong() * 60000L + m.groupValues[2].toLong() * 1000L + m.groupValues[3].toLong() * 10L)
+            texts.add(if (tag == null) line else line.substring(tag.value.length).trim())
+        }
+        return texts to times
+    }
+
+    /** Tab 3: the timed lines, the one playing marked, with the play-pause button and the position. */
+    @JvmStatic
+    fun LyricsPanel(
+        lrcData: LrcData, player: MediaPlayer?, playing: Boolean, duration: Long, position: Long,
+        onTogglePlay: () -> Unit, onSeek: (Any?) -> Unit, modifier: Modifier, composer: Composer?, changed: Int,
+    ) = Column(modifier = modifier) {
+        Row {
+            Button(onClick = onTogglePlay, enabled = player != null) { Text(if (playing) Strings.pause else Strings.play) }
+            Text(formatTimestamp(position) + " / " + formatTimestamp(duration))
+        }
+        val current = lrcData.lines.indexOfLast { it.startTime in 1..position }
+        LazyColumn(modifier = Modifier.fillMaxWidth()) {
+            itemsIndexed(lrcData.lines) { index, line ->
+                Text((if (index == current) "> " else "") + line.text)
+            }
+        }
+    }
+
+    /**
+     * Tab 2: the player (play-pause, stop, position), the lines (each drawn by [itemContent]), "mark" (the current
+     * line gets the player's position), and undo/redo through the marking's history.
+     */
+    @JvmStatic
+    fun PlaylistPanel(
+        lines: List<*>, times: List<*>, selection: Set<*>, index: Int, duration: Long, position: Long, playing: Boolean,
+        scope: Any?, itemContent: (Int) -> Unit, onTogglePlay: () -> Unit, onSeek: (Any?) -> Unit, onStop: () -> Unit,
+        onSelect: (Any?, Any?) -> Unit, onIndexChange: (Any?) -> Unit, hasPrevious: Boolean, hasNext: Boolean,
+        onPrevious: () -> Unit, onNext: () -> Unit, modifier: Modifier, composer: Composer?, changed: Int, changed1: Int,
+    ) = Column(modifier = modifier) {
+        Row {
+            Button(onClick = onTogglePlay) { Text(if (playing) Strings.pause else Strings.play) }
+            TextButton(onClick = onStop) { Text(Strings.stop) }
+            Text(formatTimestamp(position) + " / " + formatTimestamp(duration))
+        }
+        LazyColumn(modifier = Modifier.fillMaxWidth()) {
+            itemsIndexed(lines) { i, _ -> itemContent(i) }
+        }
+        Row {
+            Button(onClick = { onSelect(index, position) }, enabled = index in lines.indices) { Text(Strings.markLineTime) }
+            TextButton(onClick = onPrevious, enabled = hasPrevious) { Text(Strings.undo) }
+            TextButton(onClick = onNext, enabled = hasNext) { Text(Strings.redo) }
+        }
+    }
+
+    /** Tab 1: the LRC text. */
+    @JvmStatic
+    fun TextEditorPanel(text: String?, onTextChange: (Any?) -> Unit, modifier: Modifier, composer: Composer?, changed: Int) =
+        OutlinedTextField(
+            value = text.orEmpty(), onValueChange = { onTextChange(it) }, modifier = modifier,
+            label = { Text(Strings.lyrics) }, placeholder = { Text(Strings.lyricsPlaceholder) },
+        )
+}
