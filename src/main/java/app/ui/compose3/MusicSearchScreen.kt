@@ -39,10 +39,10 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.CoroutineScope
-import musicdata.MusicClient
+import app.music.OnlineMusicApi as MusicClient
 import musicicons.SearchButtonIcon
 import musicicons.SearchFieldTrailingIcon
-import musicmodel.OnlineTrack
+import app.music.IconWrapper as OnlineTrack
 import musicselect.ApplyButtonContent
 import musicselect.ApplySelectionAction
 import musicselect.presetTracks

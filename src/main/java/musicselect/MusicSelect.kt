@@ -1,0 +1,69 @@
+package musicselect
+
+import android.content.Context
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import app.music.ChannelConfig
+import app.music.IconWrapper
+import app.music.OnlineMusicApi
+import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.BgmItem
+import com.brimevo.util.getMusicDirectory
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Tracks offered before any search: none are given. */
+val presetTracks: List<IconWrapper> = emptyList()
+
+/**
+ * The music search's apply button: the chosen track (its play URL resolved when missing) is downloaded into the music
+ * folder, busy meanwhile; the downloaded track goes to [targetState] as a background music item, a message says how it
+ * went, and [onDone] runs after a download.
+ */
+@Suppress("UNCHECKED_CAST", "unused")
+class ApplySelectionAction(
+    private val scope: CoroutineScope, private val channelLoadingState: MutableState<*>, private val messageHostState: SnackbarHostState,
+    private val channelState: MutableState<*>, private val queryState: MutableState<*>, private val isSearchingState: MutableState<*>,
+    private val errorState: MutableState<*>, private val client: OnlineMusicApi, private val onDone: () -> Unit,
+    private val busyState: MutableState<*>, private val progressState: MutableFloatState, private val hasSearchedState: MutableState<*>,
+    private val playbackState: MutableState<*>, private val previewTrackState: MutableState<*>, private val context: Context,
+    private val playingState: MutableState<*>, private val previewVisibleState: MutableState<*>, private val resultsState: MutableState<*>,
+    private val selectedResultState: MutableState<*>, private val showHistoryState: MutableState<*>, private val historyState: MutableState<*>,
+    private val expandedEntryState: MutableState<*>, private val itemStatusState: MutableState<*>, private val itemProgressState: MutableState<*>,
+    private val confirmState: MutableState<*>, private val targetState: MutableState<*>,
+) : () -> Unit {
+    override fun invoke() {
+        val track = selectedResultState.value as? IconWrapper ?: return
+        (busyState as MutableState<Any?>).value = true
+        scope.launch {
+            try {
+                val resolved = if (!track.playUrl.isNullOrBlank()) track else client.resolveSong(track).getOrThrow()
+                val url = resolved.playUrl ?: throw IllegalStateException(Strings.downloadFailed)
+                val ext = url.substringAfterLast('.', "mp3").substringBefore('?').lowercase().takeIf { it in ChannelConfig.extensions } ?: "mp3"
+                val file = File(getMusicDirectory(context), ChannelConfig.fileBaseName(track.name, track.id) + "." + ext)
+                withContext(Dispatchers.IO) { URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } } }
+                (targetState as MutableState<Any?>).value = BgmItem(name = track.name, path = file.absolutePath)
+                messageHostState.showSnackbar(String.format(Strings.downloadComplete, track.name))
+                onDone()
+            } catch (e: Exception) {
+                messageHostState.showSnackbar(Strings.downloadFailed + ": " + e.message)
+            } finally {
+                busyState.value = false
+            }
+        }
+    }
+}
+
+/** The apply button's label: a spinner while downloading. */
+@Composable
+fun ApplyButtonContent(busyState: MutableState<*>) {
+    if (busyState.value == true) CircularProgressIndicator() else Text(Strings.downloadToBgm)
+}
