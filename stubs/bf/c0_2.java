@@ -40,4 +40,9 @@ public final class c0_2 {
     public static void D(String subtitle, androidx.compose.ui.graphics.Color color, String title) {
         app.ui6.LabeledInfoContentKt.LabeledInfoContent(subtitle, color.getValue(), title);
     }
+
+    /** The icon a module UI type names (its emoji) as a vector named after it; nothing is drawn. */
+    public static androidx.compose.ui.graphics.vector.ImageVector T(String name) {
+        return new androidx.compose.ui.graphics.vector.ImageVector(name);
+    }
 }

@@ -48,4 +48,14 @@ public final class p_2 {
     public static kotlin.ranges.IntRange p0(java.util.Collection<?> collection) {
         return kotlin.collections.CollectionsKt.getIndices(collection);
     }
+
+    /** A search bar's restart (merged here): forwards to app.ui6.SearchBarContent with the search handler. */
+    public static void f(kotlin.jvm.functions.Function0<kotlin.Unit> onBack, app.ui6.ScopedActionHandler onSearch, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui6.SearchBarContentKt.SearchBarContent(onBack, onSearch);
+    }
+
+    /** The same search bar, restarted from its other caller (merged here). */
+    public static void h(kotlin.jvm.functions.Function0<kotlin.Unit> onBack, app.ui6.ScopedActionHandler onSearch, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui6.SearchBarContentKt.SearchBarContent(onBack, onSearch);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose (minified qf.a_2: merged helpers). o0 = Icons.AutoMirrored.Filled.ArrowForward; b0 =
 // StateFlow.collectAsState(composer); e = a feature card's header (the project's app.ui6.FeatureToggleHeader);
-// B = the add-image button, whose body is app.ui.compose3.AddImageButtonContent mode 2.
+// B = the add-image button, whose body is app.ui.compose3.AddImageButtonContent mode 2; l = a gallery item's info chip
+// (icon and label in a row).
 package qf
 
 import androidx.compose.runtime.Composer
@@ -24,4 +25,12 @@ object a_2 {
     @JvmStatic
     fun B(disabled: Boolean, images: List<*>, composer: Composer, changed: Int) =
         app.ui.compose3.AddImageButtonContent(images, disabled).invoke(composer, changed)
+
+    /** A gallery item's info chip (type, duration, size): the icon, then the label. */
+    @JvmStatic
+    fun l(label: String, icon: ImageVector, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) =
+        androidx.compose.foundation.layout.Row(modifier ?: androidx.compose.ui.Modifier) {
+            androidx.compose.material3.Icon(icon, contentDescription = null)
+            androidx.compose.material3.Text(label)
+        }
 }

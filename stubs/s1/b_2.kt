@@ -1,5 +1,6 @@
 // Stand-in for material icons (minified s1.b_2, icon getters of the icon sets): each returns the icon as an
-// ImageVector named after its getter; nothing is drawn.
+// ImageVector named after its getter; nothing is drawn. Merged project composable: g = one stat of the online status
+// card (changed, colour, composer, label, value, modifier, icon): the icon, the value and the label in a column.
 package s1
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -16,4 +17,13 @@ object b_2 {
     @JvmStatic fun z(): ImageVector = ImageVector("s1.b_2.z")
     /** The cached ErrorOutline icon's backing field (null until first built by its caller). */
     @JvmField var d: ImageVector? = null
+
+    @JvmStatic
+    fun g(changed: Int, color: Long, composer: androidx.compose.runtime.Composer, label: String, value: String,
+          modifier: androidx.compose.ui.Modifier?, icon: ImageVector) =
+        androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+            androidx.compose.material3.Icon(icon, contentDescription = null)
+            androidx.compose.material3.Text(value)
+            androidx.compose.material3.Text(label)
+        }
 }

@@ -1,5 +1,7 @@
 // Stand-in for material icons (minified s8.a_2, icon getters of the icon sets): each returns the icon as an
-// ImageVector named after its getter; nothing is drawn.
+// ImageVector named after its getter; nothing is drawn. Merged project helpers: i = an online duration in seconds as
+// hours and minutes, j = a time as "how long ago" (the community screens' CommunityScreens.formatDuration and
+// formatRelativeTime).
 package s8
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -25,4 +27,8 @@ object a_2 {
     fun f(title: String, subtitle: String, value: String, enabled: Boolean, detail: String, onClick: Function0<*>,
           composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         app.ui.compose.DetailValueRow(title, subtitle, value, enabled, detail, onClick as () -> Unit)
+
+    @JvmStatic fun i(seconds: Int): String = app.community.ui2.CommunityScreens.formatDuration(seconds)
+
+    @JvmStatic fun j(time: String?): String = app.community.ui2.CommunityScreens.formatRelativeTime(time ?: "")
 }

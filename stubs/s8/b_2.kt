@@ -1,7 +1,9 @@
 // Stand-in for material icons (minified s8.b_2, icon getters of the icon sets): each returns the icon as an
-// ImageVector named after its getter; nothing is drawn.
+// ImageVector named after its getter; nothing is drawn. Merged project composable (guess, no body in the first commit):
+// b = a community module row (jd.t0_2): its name and description; a click runs the action.
 package s8
 
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object b_2 {
@@ -16,4 +18,12 @@ object b_2 {
     @JvmStatic fun p(): ImageVector = ImageVector("s8.b_2.p")
     @JvmStatic fun q(): ImageVector = ImageVector("s8.b_2.q")
     @JvmStatic fun r(): ImageVector = ImageVector("s8.b_2.r")
+
+    @JvmStatic
+    fun b(item: app.community2.CommunityItem, onClick: () -> Unit, composer: androidx.compose.runtime.Composer = androidx.compose.runtime.currentComposer, changed: Int = 0) =
+        androidx.compose.material3.ListItem(
+            headlineContent = { androidx.compose.material3.Text(item.name) },
+            modifier = androidx.compose.ui.Modifier.clickable { onClick() },
+            supportingContent = { item.description?.let { androidx.compose.material3.Text(it) } },
+        )
 }

@@ -1,7 +1,9 @@
 // Stand-in for material icons (minified s8.d_2, icon getters of the icon sets): each returns the icon as an
-// ImageVector named after its getter; nothing is drawn.
+// ImageVector named after its getter; nothing is drawn. Merged project composable (guess, no body in the first commit):
+// b = a store app row (jd.b1_2): its name and version; a click runs the action.
 package s8
 
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object d_2 {
@@ -16,4 +18,12 @@ object d_2 {
 
     /** The cached Outlined.RemoveCircleOutline vector its caller builds once (null until then). */
     @JvmField var B: ImageVector? = null
+
+    @JvmStatic
+    fun b(item: app.community2.AppStoreItem, onClick: () -> Unit, composer: androidx.compose.runtime.Composer = androidx.compose.runtime.currentComposer, changed: Int = 0) =
+        androidx.compose.material3.ListItem(
+            headlineContent = { androidx.compose.material3.Text(item.name) },
+            modifier = androidx.compose.ui.Modifier.clickable { onClick() },
+            supportingContent = { androidx.compose.material3.Text(item.versionName) },
+        )
 }

@@ -1,6 +1,7 @@
 // Stand-in for material icons (minified sg.e_2): the cache field of the AutoMirrored.Filled.Logout icon, built
 // once by the code that draws it; merged in: w(modifier, content) = SelectionContainer's public form (as r0.k0_2.b),
-// a "SelectionContainer" node around the content.
+// a "SelectionContainer" node around the content; k(icon, modifier, colour) = the project's emoji icon: the icon's
+// text (a module's emoji).
 package sg
 
 import androidx.compose.runtime.Composer
@@ -14,4 +15,8 @@ object e_2 {
     @JvmStatic
     fun w(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
         compiledNode(composer, "SelectionContainer", modifier, {}) { content.invoke(composer, 0) }
+
+    @JvmStatic
+    fun k(icon: String, modifier: Modifier?, color: Long, composer: Composer, changed: Int) =
+        androidx.compose.material3.Text(icon, modifier ?: Modifier)
 }

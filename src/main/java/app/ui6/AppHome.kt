@@ -1,10 +1,18 @@
 package app.ui6
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.navigation.EditAppNavigation
 import app.navigation.RouteArgAction
+import com.brimevo.core.extension.ExtensionModule
+import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.MainViewModel
 
 /** The home tab's holder, as its callers name it: forwards to the first commit's compiled [showMainScreen]. */
@@ -48,5 +56,21 @@ object AppHomeComposables {
             { app -> open(app) }, routeAction, { onOpenSettings() }, { onOpenAbout() }, { onOpenExtensions() }, { onOpenAiSettings() },
             { onOpenThemes() }, { onOpenStats() }, composer, changed,
         )
+    }
+
+    /**
+     * A Chrome extension module's details: back button, icon and name, version and author, description and source
+     * (ComposeScreenLambda2 kind 6 restarts it; the first commit holds no body, so this is its plainest form).
+     */
+    @JvmStatic
+    @Composable
+    fun ChromeExtensionDetail(module: ExtensionModule, onBack: () -> Unit, composer: Composer = currentComposer, changed: Int = 0) {
+        Column {
+            IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) }
+            Text("${module.icon} ${module.name}")
+            Text("v${module.version.name}" + (module.author?.let { " · ${it.name}" } ?: ""))
+            Text(module.description)
+            if (module.sourceUrl.isNotEmpty()) Text(module.sourceUrl)
+        }
     }
 }

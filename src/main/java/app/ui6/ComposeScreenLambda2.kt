@@ -209,7 +209,7 @@ class ComposeScreenLambda2(
 
             4 -> {
                 val composer = first as a1.n_2
-                LanguageSelectorKt.invoke(firstCapture as qe.p_2, secondCapture as qe.h_2, composer, a1.e_2.e0(1))
+                WordPressSettingsScreenKt.WordPressSettingsScreen(firstCapture as app.navigation.NavAction2, secondCapture as app.navigation.NavRouteHandler, composer, a1.e_2.e0(1))
                 Unit
             }
 
@@ -350,7 +350,7 @@ class ComposeScreenLambda2(
 
             9 -> {
                 val composer = first as a1.n_2
-                AuthDialog.invoke(firstCapture as AuthDialogState, secondCapture as () -> Unit, composer, a1.e_2.e0(49))
+                AuthDialog(firstCapture as com.brimevo.ui.viewmodel.AuthViewModel, secondCapture as () -> Unit)
                 Unit
             }
 
@@ -634,7 +634,7 @@ class ComposeScreenLambda2(
                 // composer and mask. They are forwarded with the a field of the second capture.
                 val index = (first as Number).toInt()
                 val action = second as String
-                (firstCapture as ie.k0_2).invoke((secondCapture as jd.p1_2).a, index, action)
+                (firstCapture as ie.k0_2).invoke((secondCapture as jd.p1_2).id, index, action)
                 Unit
             }
 
@@ -725,7 +725,7 @@ class ComposeScreenLambda2(
                     val colorScheme = x0.j1_2.a
                     x0.c3_2.b(icon, null, iconModifier, (composerImpl.k(colorScheme) as x0.h1_2).a, composer, 432, 0)
                     g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.q(base, 6f))
-                    val text = link.b
+                    val text = link.name
                     val fontSize = ld.l_2.e0(12)
                     x0.y9.b(
                         text, com.android.billingclient.api.f_2.O(), 0L, fontSize, null, null, null, 0L, null, null, 0L,
@@ -784,7 +784,7 @@ class ComposeScreenLambda2(
                 } else {
                     x0.t_2.b(
                         i1.d_2.d(-2021653588, true, me.z_2(firstCapture as a1.x2_2, 8), composer), null,
-                        i1.d_2.d(2004148330, true, CallbackLambda(secondCapture as qe.p_2, 26), composer), null, 0.0f, null, null,
+                        i1.d_2.d(2004148330, true, j1.a_2(secondCapture as () -> Unit, 26, 0.toByte()), composer), null, 0.0f, null, null,
                         composer, 390, 250
                     )
                 }
@@ -800,7 +800,7 @@ class ComposeScreenLambda2(
         } else {
             x0.t_2.b(
                 i1.d_2.d(32967747, true, me.z_2(firstCapture as a1.x2_2, 7), composer), null,
-                i1.d_2.d(1556730369, true, CallbackLambda(secondCapture as qe.p_2, 21), composer), null, 0.0f, null, null,
+                i1.d_2.d(1556730369, true, j1.a_2(secondCapture as () -> Unit, 21, 0.toByte()), composer), null, 0.0f, null, null,
                 composer, 390, 250
             )
         }
@@ -835,7 +835,7 @@ class ComposeScreenLambda2(
             composer.P()
         } else {
             x0.t_2.b(
-                te.e0_2.a, null, i1.d_2.d(262398704, true, CallbackLambda(firstCapture as qe.p_2, 24), composer),
+                te.e0_2.a, null, i1.d_2.d(262398704, true, j1.a_2(firstCapture as () -> Unit, 24, 0.toByte()), composer),
                 i1.d_2.d(-1938896921, true, StateContentLambda(secondCapture as a1.g1_2, 29), composer), 0.0f, null, null,
                 composer, 3462, 242
             )
@@ -888,10 +888,10 @@ class ComposeScreenLambda2(
                 )
             )
             try {
-                val handle = user.h
-                // A null handle falls back to user.g. An empty handle is kept and renders as a
+                val handle = user.authorDisplayName
+                // A null handle falls back to the username. An empty handle is kept and renders as a
                 // lone "@".
-                builder.c("@" + (handle ?: user.g))
+                builder.c("@" + (handle ?: user.authorUsername))
             } finally {
                 // Running f(styleIndex) in finally matches the g call that returned the index,
                 // even when appending the name throws.
@@ -899,7 +899,7 @@ class ComposeScreenLambda2(
             }
             // The space keeps the bold handle and the plain bio apart in the one annotated string.
             builder.c(" ")
-            builder.c(xf.k_2.r0(40, user.b))
+            builder.c(xf.k_2.r0(40, user.content))
             val annotated = builder.h()
             val fontSize = ld.l_2.e0(12)
             val textColor = t1.w_2.b(0.6f, (composerImpl.k(colorScheme) as x0.h1_2).q)
@@ -1022,11 +1022,11 @@ class ComposeScreenLambda2(
                 t0.a_2.B(nameRowKeyHash, composerImpl, nameRowKeyHash, setHash)
             }
             a1.e_2.a0(composer, nameRowMaterialized, setModifier)
-            val displayName = post.k
-            val attachments = post.q
-            val createdAt = post.c
-            val username = post.j
-            val media = post.p
+            val displayName = post.authorDisplayName
+            val attachments = post.appLinks
+            val createdAt = post.createdAt
+            val username = post.authorUsername
+            val media = post.media
             // displayName is used when non-null. Otherwise username is used, and the same username
             // still appears in the subtitle line.
             val shownName = displayName ?: username
@@ -1036,9 +1036,9 @@ class ComposeScreenLambda2(
                 0, 131030
             )
             composerImpl.V(-1165361803)
-            // The small icon after the name appears only when post.m is true. Its V group closes
+            // The small icon after the name appears only when the author is a developer. Its V group closes
             // at 951, before the name row closes at 952.
-            if (post.m) {
+            if (post.authorIsDeveloper) {
                 g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.q(base, 4f))
                 x0.c3_2.b(
                     s1.e_2.w(), null, androidx.compose.foundation.layout.c_2.m(base, horizontal),
@@ -1055,7 +1055,7 @@ class ComposeScreenLambda2(
                 null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058
             )
             g0.b_2.a(composer, ie.h_2.t(composerImpl, true, true, base, horizontal))
-            val content = post.b
+            val content = post.content
             val contentSize = ld.l_2.e0(16)
             val lineHeight = ld.l_2.e0(25)
             x0.y9.b(
@@ -1064,7 +1064,7 @@ class ComposeScreenLambda2(
             )
             composerImpl.V(1727142547)
             // The spacer sits inside the check, so an empty tag list leaves no gap.
-            if (!post.o.isEmpty()) {
+            if (!post.tags.isEmpty()) {
                 g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(base, spacing))
                 val tagSpacing = 6f
                 g0.j0_2.a(
@@ -1079,12 +1079,12 @@ class ComposeScreenLambda2(
                 if (media.size == 1) {
                     // A single item is shown as one image, several as a row
                     composerImpl.V(2003327896)
-                    // d is preferred and c is used only when d is null. When both are null nothing
+                    // The Gitee URL is preferred and the GitHub one is used only when it is null. When both are null nothing
                     // is drawn, but the V group still closes at 1001.
                     val single = media.get(0) as jd.j1_2
-                    var url = single.d
+                    var url = single.urlGitee
                     if (url == null) {
-                        url = single.c
+                        url = single.urlGithub
                     }
                     if (url != null) {
                         // The image request is built from the Context read through the composition
@@ -1154,7 +1154,7 @@ class ComposeScreenLambda2(
             val base = m1.n_2.a
             val columnModifier = androidx.compose.foundation.layout.a_2.k(base, padding)
             val status = firstCapture as jd.y1_2
-            val online = status.a
+            val online = status.isOnline
             val label = secondCapture as String
             val columnPolicy = g0.t_2.a(g0.h_2.c, m1.b_2.D, composer, 0)
             val composerImpl = composer as a1.r
@@ -1196,7 +1196,7 @@ class ComposeScreenLambda2(
             }
             a1.e_2.a0(composer, rowMaterialized, setModifier)
             val circle = m0.f_2.a
-            // The dot uses one of two fixed colors, picked only by status.a.
+            // The dot uses one of two fixed colors, picked only by the online flag.
             val dotColor = t1.s0.d(if (online) 4283215696L else 4288585374L)
             x0.p8.a(
                 androidx.compose.foundation.layout.c_2.m(base, 10f), circle, dotColor, 0L, 0.0f, 0.0f, null, te.f0_2.j, composer,
@@ -1216,9 +1216,9 @@ class ComposeScreenLambda2(
             // Closes the header row opened at 1075, so the last-seen text and stats fall back into
             // the outer column.
             composerImpl.p(true)
-            val lastSeen = status.b
+            val lastSeen = status.lastSeenAt
             composerImpl.V(-824499570)
-            // The last-seen line is skipped entirely when status.b is null. Its V group is still
+            // The last-seen line is skipped entirely when the last-seen time is null. Its V group is still
             // opened at 1104.
             if (lastSeen != null) {
                 g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(base, 6f))
@@ -1255,21 +1255,21 @@ class ComposeScreenLambda2(
             val communityTodayOnline = strings.communityTodayOnline
             // Each count goes through i before display. The today, month and year entries differ
             // only in icon, fixed color, label and source field.
-            val todayCount = s8.a_2.i(status.c)
+            val todayCount = s8.a_2.i(status.todaySeconds)
             s1.b_2.g(
                 3072, t1.s0.d(4282557941L), composer, communityTodayOnline, todayCount, com.android.billingclient.api.f_2.O(),
                 todayIcon
             )
             val monthIcon = s8.b_2.h()
             val communityMonthOnline = strings.communityMonthOnline
-            val monthCount = s8.a_2.i(status.d)
+            val monthCount = s8.a_2.i(status.monthSeconds)
             s1.b_2.g(
                 3072, t1.s0.d(4284922730L), composer, communityMonthOnline, monthCount, com.android.billingclient.api.f_2.O(),
                 monthIcon
             )
             val yearIcon = s6.i_2.g()
             val communityYearOnline = strings.communityYearOnline
-            val yearCount = s8.a_2.i(status.e)
+            val yearCount = s8.a_2.i(status.yearSeconds)
             s1.b_2.g(
                 3072, t1.s0.d(4294948685L), composer, communityYearOnline, yearCount, com.android.billingclient.api.f_2.O(),
                 yearIcon

@@ -4,6 +4,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.record
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -21,6 +22,8 @@ object a_2 {
             end = Dp(if (defaults and 4 != 0) 0f else end), bottom = Dp(if (defaults and 8 != 0) 0f else bottom)
         )
     @JvmStatic fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    /** aspectRatio(1f) as the gallery preview's square box calls it (recorded). */
+    @JvmStatic fun d(modifier: Modifier): Modifier = modifier.record("aspectRatio", 1f)
     /** PaddingValues(start, top, end, bottom) with its defaults mask (the defaulted sides come as 0). */
     @JvmStatic fun c(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
         PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
