@@ -2,11 +2,11 @@ package actionicons
 
 import androidx.compose.runtime.Composable
 import f0.l_2
-import app.community.c_2
+import i1.c_2
 import m1.q_2
-import app.media.c7_2
-import app.media.v7_2
-import app.media.x5_2
+import x0.c7_2
+import x0.v7_2
+import x0.x5_2
 
 /**
  * Bundles nine arguments and forwards them unchanged, in the same declaration order, to v7_2.c
