@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose (minified t1.s0 = ColorKt/RectangleShapeKt): d(argb) = Color(Long) as its ARGB value,
+// Stand-in for Jetpack Compose (minified t1.s0 = ColorKt/RectangleShapeKt): d(argb) = Color(Long) as its ARGB value, c(argb) = Color(Int) alike,
 // a = RectangleShape, b(x, y, z, alpha, space) = Color(x, y, z, alpha, colorSpace) as sRGB ARGB (Oklab converted).
 package t1
 
@@ -8,6 +8,9 @@ object s0 {
 
     @JvmStatic
     fun d(argb: Long): Long = argb and 0xFFFFFFFFL
+
+    @JvmStatic
+    fun c(argb: Int): Long = d(argb.toLong())
 
     @JvmStatic
     fun b(x: Float, y: Float, z: Float, alpha: Float, space: u1.c_2): Long {
