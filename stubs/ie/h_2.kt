@@ -68,6 +68,11 @@ object h_2 {
         return androidx.compose.foundation.layout.c_2.g(modifier, height)
     }
 
+    /** m with an Int height and an untyped MutableState (the same steps). */
+    @JvmStatic
+    fun m(modifier: Modifier, height: Int, composer: Composer, state: androidx.compose.runtime.MutableState<Any?>): Any? =
+        m(modifier, height.toFloat(), composer, state as a1.g1_2)
+
     /** A spacer of [height], then [state]'s value. */
     @JvmStatic
     fun m(modifier: Modifier, height: Float, composer: Composer, state: a1.g1_2): Any? {

@@ -20,6 +20,9 @@ import androidx.compose.ui.node.runContent
 import androidx.compose.ui.unit.dp
 
 object r {
+    /** Cache a caller fills with the Sync (disabled) vector it builds itself (null until then). */
+    @JvmField var j_2: ImageVector? = null
+
     @JvmStatic fun h(): ImageVector = ImageVector("s6.r.h")
     @JvmStatic fun i(): ImageVector = ImageVector("s6.r.i")
     @JvmStatic fun k(): ImageVector = ImageVector("s6.r.k")

@@ -13,6 +13,8 @@ object a_2 {
     @JvmStatic fun D(): ImageVector = ImageVector("s8.a_2.D")
     // Cache a caller fills with the FileOpen vector it builds itself (null until then).
     @JvmField var d: ImageVector? = null
+    // Cache a caller fills with the Filled.Sync vector it builds itself (null until then).
+    @JvmField var j_2: ImageVector? = null
     @JvmStatic fun n(): ImageVector = ImageVector("s8.a_2.n")
     @JvmStatic fun o(): ImageVector = ImageVector("s8.a_2.o")
     @JvmStatic fun q(): ImageVector = ImageVector("s8.a_2.q")

@@ -13,4 +13,11 @@ object ChatRenderer {
     fun Divider() = HorizontalDivider()
     /** The media picker prompt's icon (the same image icon). */
     @JvmStatic fun getMediaIcon(): ImageVector = imageIcon
+
+    /**
+     * A click built as `ChatRenderer(state, kind)` (`ComposeContentLambda` case 12, kind 23): sets the flag
+     * [state] on (guess: the first commit holds no body for it).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    operator fun invoke(state: androidx.compose.runtime.MutableState<Any?>, kind: Int): () -> Unit = { state.value = true }
 }

@@ -406,7 +406,7 @@ class ComposeContentLambda(
                         if (remembered === empty) {
                             // FlagSetter is used here as a one-argument content lambda, so the
                             // remembered object must be a Function1.
-                            remembered = FlagSetter(state, 7)
+                            remembered = FlagSetter(state as androidx.compose.runtime.MutableState<Boolean?>, 7)
                             impl.f0(remembered)
                         }
                         val content = remembered as Function1<*, *>
@@ -732,7 +732,7 @@ class ComposeContentLambda(
                         if (remembered === empty) {
                             // FlagSetter is used here as the field's change callback, so it must
                             // be a Function1.
-                            remembered = FlagSetter(state, 24)
+                            remembered = FlagSetter(state as androidx.compose.runtime.MutableState<Boolean?>, 24)
                             impl.f0(remembered)
                         }
                         val onValueChange = remembered as Function1<*, *>

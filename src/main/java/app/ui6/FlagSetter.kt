@@ -1,5 +1,8 @@
 package app.ui6
 
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 
 /**
@@ -8,7 +11,20 @@ import androidx.compose.runtime.MutableState
 class FlagSetter(
     private val flagState: MutableState<Boolean?>,
     private val index: Int,
-) : Function0<Unit> {
+) : Function0<Unit>, (Any?) -> Unit {
+    /**
+     * Called with a value (`ComposeContentLambda`): index 7 is a lazy list's content, one text row for each entry
+     * of the list the state holds (guess: no body for it is in the first commit); any other index (24: a text
+     * field's change) writes the value into the state.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        when (index) {
+            7 -> (value as LazyListScope).items(flagState.value as List<*>) { Text(it.toString()) }
+            else -> (flagState as MutableState<Any?>).value = value
+        }
+    }
+
     /**
      * Each index maps to a fixed true, false or null. Indexes 15 to 19 clear the flag to null.
      * Indexes 8, 10, 28 and any unlisted index flip it, which throws if it is null. For example,

@@ -2,10 +2,19 @@ package app.ui6
 
 import androidx.compose.runtime.MutableState
 
-/** A value-change handler that writes the new value into [state] (a field's text, a menu's expanded flag). */
-class StateUpdater(private val state: MutableState<*>, private val kind: Int) : (Any?) -> Unit {
+/**
+ * A value-change handler that writes the new value into [state] (a field's text, a menu's expanded flag). Called
+ * with no value (a dialog's dismiss button, `ComposeContentLambda` cases 17 to 21), it clears the state: false for
+ * a flag, else null (the dialog goes).
+ */
+class StateUpdater(private val state: MutableState<*>, private val kind: Int) : (Any?) -> Unit, () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
         (state as MutableState<Any?>).value = value
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (state as MutableState<Any?>).value = if (state.value is Boolean) false else null
     }
 }
