@@ -8,6 +8,11 @@ import androidx.compose.ui.Modifier
 
 /** Settings sections' headings, called in compiled form (restart lambda `app.ui.compose3.RenderSectionHandler`). */
 object FlowCollectors {
+    /** A small spinner beside a status text (a video app still being analysed). */
+    @JvmStatic @Composable
+    fun statusIndicator(modifier: Modifier) =
+        androidx.compose.material3.CircularProgressIndicator(modifier, strokeWidth = androidx.compose.ui.unit.Dp(2f))
+
     /** A section's heading: [title] in the title style. */
     @JvmStatic @Composable
     fun SectionHeader(title: String, modifier: Modifier, composer: Composer?, changed: Int) =

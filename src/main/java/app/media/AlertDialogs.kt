@@ -12,6 +12,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 object AlertDialogs {
+    /** A horizontal divider of [thickness] in [color] (the media card's separator). */
+    @JvmStatic
+    @Composable
+    fun divider(thickness: androidx.compose.ui.unit.Dp, color: Color) =
+        androidx.compose.material3.HorizontalDivider(thickness = thickness, color = color)
+
     /** The compiled form's text button (minified `x0.w3_2.q`): the dependency card's expand / collapse button. */
     @JvmStatic
     fun DismissDialog(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,

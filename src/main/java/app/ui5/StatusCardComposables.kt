@@ -17,14 +17,14 @@ import androidx.compose.material3.Text
 import app.ui.common.SplashScreenUi
 import app.ui.graphics.Color2
 import androidx.compose.foundation.layout.Arrangement as Arrangement2
-import app.ui.layout.CardScope
+import androidx.compose.foundation.layout.ColumnScope as CardScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Alignment
-import app.ui.modifier.Modifier
+import androidx.compose.ui.Modifier
 import com.brimevo.core.i18n.Strings
-import font.TextFontStyle
+import androidx.compose.ui.text.font.FontStyle as TextFontStyle
 
 class StatusCardComposables(
     private val label: String,
@@ -81,20 +81,20 @@ class StatusCardComposables(
             Icon(
                 imageVector = if (isVideoApp) SplashScreenUi.getVideocamIcon() else DownloadIconHolder.icon(),
                 contentDescription = null,
-                tint = LocalColors.current.onContainer
+                tint = LocalColors.current.onPrimaryContainer
             )
             Spacer(modifier = c_2.q(Modifier, 12.dp))
             // The column takes all width left after the icon and the 12dp spacer.
             Column(modifier = Modifier.weight(1.0f)) {
                 Text(
                     text = if (isVideoApp) Strings.videoApp else Strings.imageApp,
-                    color = LocalColors.current.onContainer,
-                    style = LocalTypography.current.title
+                    color = LocalColors.current.onPrimaryContainer,
+                    style = LocalTypography.current.titleMedium
                 )
                 // One line keeps the card height fixed for long labels.
                 Text(
                     text = label,
-                    color = Color2.withAlpha(0.7f, LocalColors.current.onContainer),
+                    color = Color2.withAlpha(0.7f, LocalColors.current.onPrimaryContainer),
                     maxLines = 1,
                     style = LocalTypography.current.labelSmall
                 )

@@ -22,6 +22,8 @@ object a_2 {
             end = Dp(if (defaults and 4 != 0) 0f else end), bottom = Dp(if (defaults and 8 != 0) 0f else bottom)
         )
     @JvmStatic fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    @JvmStatic fun o(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
+        o(modifier, start.value, top.value, end.value, bottom.value, defaults)
     /** aspectRatio(1f) as the gallery preview's square box calls it (recorded). */
     @JvmStatic fun d(modifier: Modifier): Modifier = modifier.record("aspectRatio", 1f)
     /** PaddingValues(start, top, end, bottom) with its defaults mask (the defaulted sides come as 0). */

@@ -21,8 +21,10 @@ object c_2 {
     @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun e(modifier: Modifier, fraction: Int): Modifier = e(modifier, fraction.toFloat())
     @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    @JvmStatic fun q(modifier: Modifier, width: Dp): Modifier = q(modifier, width.value)
     @JvmStatic fun q(modifier: Modifier, width: Int): Modifier = q(modifier, width.toFloat())
     @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    @JvmStatic fun g(modifier: Modifier, height: Dp): Modifier = g(modifier, height.value)
     @JvmStatic fun g(modifier: Modifier, height: Int): Modifier = g(modifier, height.toFloat())
     /** heightIn(min, max); [defaults] bit 2 leaves max unset. */
     @JvmStatic fun i(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
