@@ -6,9 +6,9 @@ import app.ui.helpers.UiHelpers
 import qf.MessageComponents
 import t0.ComposeReconciler
 import x0.h1_2
-import app.media.q8_2
-import app.media.t8_2
-import app.media.u8_2
+import x0.q8_2
+import x0.t8_2
+import x0.u8_2
 
 /**
  * Lambdas sharing one class; [variant] 0 draws the message row, any other value
@@ -19,7 +19,7 @@ class MessageRowLambda(
     val firstFlag: Boolean,
     val secondFlag: Boolean,
     val variant: Int
-) : kotlin.jvm.internal.Lambda<Any?>(2), of.p_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * For variant 0, payload must be a String. For any other variant it must be a t8_2. Both casts
@@ -133,7 +133,7 @@ class MessageRowLambda(
                 val anchors = y0.f0_2(anchorMap)
                 // The value read from the t8_2 payload becomes the target returned together with
                 // the anchors.
-                val targetValue = ((this.payload as t8_2).b.h as a1.j0_2).value as u8_2
+                val targetValue = ((this.payload as t8_2).b.h as a1.j0_2<*>).value as u8_2
                 return af.i_2(anchors, targetValue)
             }
         }
