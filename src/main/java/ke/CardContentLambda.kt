@@ -22,7 +22,7 @@ import app.ai.agent.ThemeOption
  * Composable content lambdas sharing one class; [variant] selects the tag chip (0),
  * the theme option card (1) or the Go binary status row (2).
  */
-class CardContentLambda : kotlin.jvm.internal.Lambda<Any?>, of.p_2 {
+class CardContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?, Any?> {
     /**
      * Selects the branch in invoke: 0 for the tag chip, 1 for the theme card, any other value for
      * the Go binary row. Only the constructors set it, each together with a payload of the
