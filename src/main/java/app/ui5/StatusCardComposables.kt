@@ -79,7 +79,7 @@ class StatusCardComposables(
     fun CardScope.Content() {
         Row(modifier = a_2.k(Modifier, 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(
-                imageVector = if (isVideoApp) SplashScreenUi.getVideocamIcon() else DownloadIconHolder.icon(),
+                imageVector = if (isVideoApp) SplashScreenUi.getVideocamIcon() else DownloadIconHolder.imageIcon(),
                 contentDescription = null,
                 tint = LocalColors.current.onPrimaryContainer
             )

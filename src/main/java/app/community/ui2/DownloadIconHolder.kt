@@ -37,10 +37,6 @@ import org.koin.java.KoinJavaComponent
 
 /** Screens and icons the routes and the community screens call under this name. */
 object DownloadIconHolder {
-    /** The image icon (an image app's card). */
-    @JvmStatic
-    fun icon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Image")
-
     /**
      * A store module's detail (`module_detail/{moduleId}`), loaded by [viewModel]; installing it
      * downloads the module from the cloud and hands its text to [onInstall].
