@@ -1,5 +1,4 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException under its minified name (a7.e_2), built with an unused int.
+// Stand-in for the Kotlin runtime (minified a7.e_2 = NoWhenBranchMatchedException, as compiled `when`s throw it).
 package a7
 
-@Suppress("UNUSED_PARAMETER")
-class e_2(code: Int) : RuntimeException()
+class e_2(@Suppress("UNUSED_PARAMETER") mask: Int) : NoWhenBranchMatchedException()

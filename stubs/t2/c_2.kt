@@ -1,20 +1,27 @@
-// Stand-in for Jetpack Compose ui text (minified t2.c_2 = AnnotatedString.Builder): g(style) = pushStyle (a minified
-// SpanStyle, t2.a0_2; its font weight carried), c(text) = append, f(index) = pop(index), h() = toAnnotatedString.
+// Stand-in for Jetpack Compose ui text (minified t2.c_2 = AnnotatedString.Builder): d(text) appends an annotated
+// string, c(text) a plain one, g(style) = pushStyle (a minified SpanStyle, t2.a0_2; the index of the pushed style),
+// f(index) = pop(index), h() builds (t2.f_2, its text). Styles are not kept: the stand-in shows text only.
 package t2
 
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.font.FontWeight
-
 class c_2 {
-    private val builder = AnnotatedString.Builder()
+    private val text = StringBuilder()
+    private var styles = 0
 
-    fun g(style: a0_2): Int = builder.pushStyle(SpanStyle(fontWeight = style.attributes["fontWeight"] as FontWeight?))
+    fun d(value: f_2) {
+        text.append(value.r)
+    }
 
-    fun c(text: String) = builder.append(text)
+    fun c(value: String) {
+        text.append(value)
+    }
 
     @Suppress("UNUSED_PARAMETER")
-    fun f(index: Int) = builder.pop()
+    fun g(style: a0_2): Int = styles++
 
-    fun h(): AnnotatedString = builder.toAnnotatedString()
+    @Suppress("UNUSED_PARAMETER")
+    fun f(index: Int) {
+        styles--
+    }
+
+    fun h(): f_2 = f_2(text.toString())
 }
