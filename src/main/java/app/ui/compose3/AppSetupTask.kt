@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 import logging.addLog
 import logging.addTypedLog
 import app.music.OnlineMusicApi
-import music.OnlineTrack
+import app.music.IconWrapper as OnlineTrack
 import operations.StoreUpdateTask
 import preview.PreviewChecking
 import preview.PreviewCreatingProject
@@ -277,7 +277,7 @@ class AppSetupTask : suspend (CoroutineScope) -> Unit {
         addLog(downloadLogs, "${Strings.startDownload}: ${track.name} - ${track.artist}")
         val musicChannelLabel = Strings.musicChannelLabel
         // An unknown channel id is shown as the raw id.
-        val channelName = OnlineMusicApi.channels[track.channelId]?.displayName ?: track.channelId
+        val channelName = OnlineMusicApi.channelsByKey[track.sourceChannelId]?.displayName ?: track.sourceChannelId
         addLog(downloadLogs, "$musicChannelLabel: $channelName")
         try {
             addLog(downloadLogs, Strings.gettingMusicDetails)
@@ -285,7 +285,7 @@ class AppSetupTask : suspend (CoroutineScope) -> Unit {
             val resolvedTrack = if (!track.playUrl.isNullOrBlank()) {
                 track
             } else {
-                OnlineMusicApi.fetchPlayUrl(track).getOrNull()
+                OnlineMusicApi.resolveSong(track).getOrNull()
             }
             if (resolvedTrack != null && !resolvedTrack.playUrl.isNullOrBlank()) {
                 addTypedLog(downloadLogs, Strings.getPlayUrlSuccess, LogType.SUCCESS)

@@ -18,6 +18,7 @@ data class BgmItem(
     val isAsset: Boolean = false,
     val tags: List<BgmTag> = emptyList(),
     val lrcData: LrcData? = null,
+    val coverPath: String? = null,
 )
 
 /** Parsed LRC lyrics. */
