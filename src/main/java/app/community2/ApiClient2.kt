@@ -451,6 +451,11 @@ class CloudApiClient(
         withContext(Dispatchers.IO) { request.execute(token) }
     }
 
+    /** Runs one [NotificationHandler] call with the stored access token on the IO dispatcher. */
+    suspend fun runInIo(handler: NotificationHandler): AuthResult<Any> = safeCall { token ->
+        withContext(Dispatchers.IO) { handler.execute(token) }
+    }
+
     /** Submits one [UpdateConfigJob] (a store app's update push) with the stored access token on the IO dispatcher. */
     suspend fun runInIo(job: UpdateConfigJob): AuthResult<UpdateConfig> = safeCall { token ->
         withContext(Dispatchers.IO) { job.submit(token) }
@@ -500,6 +505,13 @@ class CloudApiClient(
     suspend fun searchModules(query: String) = withContext(Dispatchers.IO) {
         (fetchModuleBody(1, "downloads", "desc", query) as? AuthSuccess)?.value ?: emptyList()
     }
+
+    /**
+     * The first [size] store modules, most downloaded first, with the store's total count; the
+     * call gives up after [timeoutSeconds]. [query] narrows by name when set.
+     */
+    suspend fun fetchModulesByDownloads(size: Int, timeoutSeconds: Int, query: String?): AuthResult<Pair<List<CommunityItem>, Int>> =
+        withContext(Dispatchers.IO) { fetchModulesByDownloadsBody(size, timeoutSeconds, query) }
 
     /** A page of the store's modules, as `ImportHostsCoroutine` asks for it (see [storeModulesPage]). */
     @JvmName("storeModulesPageResult")

@@ -81,6 +81,22 @@ internal fun CloudApiClient.fetchItemsBody(page: Int, size: Int, query: String?)
 internal fun CloudApiClient.fetchModuleBody(page: Int, sort: String, order: String, query: String?): AuthResult<List<CommunityItem>> =
     getData("$BASE/modules?page=$page&size=20&sort=$sort&order=$order${enc(query)}").mapList("modules") { parseExtension(it) }
 
+internal fun CloudApiClient.fetchModulesByDownloadsBody(size: Int, timeoutSeconds: Int, query: String?): AuthResult<Pair<List<CommunityItem>, Int>> {
+    val url = "$BASE/modules?page=1&size=$size&sort=downloads&order=desc${enc(query)}"
+    return try {
+        val call = httpClient.newCall(Request.Builder().url(url).get().build())
+        call.timeout().timeout(timeoutSeconds.toLong(), java.util.concurrent.TimeUnit.SECONDS)
+        call.execute().use { response ->
+            val body = response.body?.string() ?: ""
+            if (!response.isSuccessful) return AuthError(CloudApiClient.parseErrorMessage(response.code, body))
+            val data = JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")
+            AuthSuccess(Pair(data.getAsJsonArray("modules").map { parseExtension(it.asJsonObject) }, data.get("total")?.asInt ?: 0))
+        }
+    } catch (e: Exception) {
+        AuthError("Network error: ${e.message}")
+    }
+}
+
 internal fun CloudApiClient.uploadModuleBody(
     name: String, description: String, category: String, version: String, versionCode: Int, type: Int,
 ): AuthResult<CommunityItem> = try {

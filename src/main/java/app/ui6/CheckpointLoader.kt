@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 import app.community2.CloudApiClient
 import app.community2.NotificationHandler
 import app.community2.ResultPayload
-import app.result.AuthSuccess
+import app.auth.AuthSuccess
 
 suspend fun loadCheckpoint(activeDownloads: CloudApiClient, onCodeGenerated: MutableState<AppListState?>) {
     val authResult = activeDownloads.runInIo(NotificationHandler(activeDownloads, null, 6))
     // A non-success result leaves the state untouched, so the previous value stays.
     if (authResult is AuthSuccess<*>) {
-        onCodeGenerated.value = (authResult.data as ResultPayload).value
+        onCodeGenerated.value = (authResult.value as ResultPayload).value
     }
 }
 
@@ -19,6 +19,6 @@ suspend fun loadModules(activeDownloads: CloudApiClient, onCodeGenerated: Mutabl
     // ClassCastException.
     val authResult = activeDownloads.fetchModulesByDownloads(100, 15, null)
     if (authResult is AuthSuccess<*>) {
-        onCodeGenerated.value = (authResult.data as Pair<*, *>).first as List<*>
+        onCodeGenerated.value = (authResult.value as Pair<*, *>).first as List<*>
     }
 }

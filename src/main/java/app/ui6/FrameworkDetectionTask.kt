@@ -3,13 +3,13 @@ package app.ui6
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.brimevo.core.i18n.Strings
-import framework.FrameworkDetector
+import app.ui6.WordPressFrameworkDetector as FrameworkDetector
 import frameworkui.setProcessing
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import php.PhpFrameworkDetector
-import project.ImportedProject
+import app.ui.projects.ProjectItem as ImportedProject
 
 /**
  * Suspend block run with a coroutine scope. A variant of 0 uses the PHP detector and PHP setup;

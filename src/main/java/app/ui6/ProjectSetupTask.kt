@@ -34,7 +34,43 @@ import cloud.AppRelease
 /**
  * Suspend steps started from the setup screens; each one updates the given UI states.
  */
-class ProjectSetupTask {
+class ProjectSetupTask() : suspend (CoroutineScope) -> Unit {
+    private var importBlock: (suspend () -> Unit)? = null
+
+    /**
+     * The PHP folder import as a block (`FrameworkDetectionTask` variant 0, run on the IO
+     * dispatcher): [copyProject]'s steps for a picked [project] of [framework], its document root
+     * from the framework.
+     */
+    constructor(
+        framework: String,
+        context: Context,
+        project: app.ui.projects.ProjectItem,
+        projectName: MutableState<String>,
+        entryFile: MutableState<String>,
+        documentRoot: MutableState<String>,
+        sourceName: MutableState<String>,
+        statusMessage: MutableState<String>,
+        resultHolder: MutableState<String>,
+    ) : this() {
+        importBlock = {
+            val baseDir = File(project.path)
+            projectName.value = DownloadHandler.detectProjectName(baseDir)
+            val detectedEntry = DownloadHandler.detectEntryFile(baseDir, projectName.value)
+            if (detectedEntry.isNotEmpty()) entryFile.value = detectedEntry
+            documentRoot.value = php.PhpProjectManager(context).detectDocumentRoot(baseDir, framework)
+            sourceName.value = project.name
+            statusMessage.value = Strings.copyingProjectFiles
+            val projectId = UUID.randomUUID().toString()
+            ProjectCopyAction(DownloadHandler(context), projectId, baseDir, null, 21).invoke(CoroutineScope(Dispatchers.IO))
+            resultHolder.value = projectId
+            statusMessage.value = Strings.phpProjectReady
+        }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        importBlock?.invoke()
+    }
 
     @PublishedApi
     internal suspend fun importKeystore(
