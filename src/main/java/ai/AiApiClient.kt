@@ -90,6 +90,44 @@ class AiApiClient {
         return Result.success(outcome).map { it as String }
     }
 
+    /**
+     * One prompt to the chat endpoint at [baseUrl] with [apiKey] and [modelId], not streamed: the
+     * first choice's text. A positive maxTokens caps the answer, a positive timeoutSeconds the wait.
+     */
+    suspend fun sendChatRequest(
+        maxTokens: Int,
+        timeoutSeconds: Int,
+        baseUrl: String,
+        apiKey: String,
+        modelId: String,
+        prompt: String,
+    ): String = withContext(Dispatchers.IO) {
+        val body = mutableMapOf<String, Any?>("model" to modelId, "messages" to listOf(mapOf("role" to "user", "content" to prompt)))
+        if (maxTokens > 0) body["max_tokens"] = maxTokens
+        val call = client.newCall(
+            Request.Builder().url(baseUrl.trimEnd('/') + "/chat/completions").header("Authorization", "Bearer $apiKey")
+                .post(GsonProvider.getGson().toJson(body).toRequestBody(jsonMediaType)).build()
+        )
+        if (timeoutSeconds > 0) call.timeout().timeout(timeoutSeconds.toLong(), TimeUnit.SECONDS)
+        call.execute().use { response ->
+            if (!response.isSuccessful) throw failure(response)
+            JsonParser.parseString(response.body!!.string()).asJsonObject.getAsJsonArray("choices")[0].asJsonObject
+                .getAsJsonObject("message").get("content").asString
+        }
+    }
+
+    /** One prompt to a Gemini-style generateContent endpoint at [baseUrl]: the answer's text parts joined. */
+    suspend fun sendGoogleRequest(baseUrl: String, apiKey: String, modelId: String, prompt: String): String = withContext(Dispatchers.IO) {
+        val body = mapOf("contents" to listOf(mapOf("parts" to listOf(mapOf("text" to prompt)))))
+        val request = Request.Builder().url("${baseUrl.trimEnd('/')}/models/$modelId:generateContent?key=$apiKey")
+            .post(GsonProvider.getGson().toJson(body).toRequestBody(jsonMediaType)).build()
+        client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw failure(response)
+            JsonParser.parseString(response.body!!.string()).asJsonObject.getAsJsonArray("candidates")[0].asJsonObject
+                .getAsJsonObject("content").getAsJsonArray("parts").joinToString("") { it.asJsonObject.get("text")?.asString.orEmpty() }
+        }
+    }
+
     /** The chat request: model and messages, the tools when there are any, and the further body fields. */
     @JvmName("buildRequest")
     suspend fun buildRequest(

@@ -490,6 +490,12 @@ class CloudApiClient(
 
     suspend fun getPosts(page: Int, forceRefresh: Boolean) = withContext(Dispatchers.IO) { fetchPostsBody(page, forceRefresh) }
 
+    /** One community post by id (the post page's load; the name is the caller's): [CloudApiCall.fetchPost]. */
+    suspend fun LoginRequestSuccess(postId: Int) = CloudApiCall(postId, this).fetchPost()
+
+    /** The posts sharing post [postId]'s first tag (the post page's list; the name is the caller's). */
+    suspend fun tagAuth(postId: Int) = relatedPostsBody(postId)
+
     suspend fun getModuleDetail(moduleId: Int) = withContext(Dispatchers.IO) { fetchModuleDetailBody(moduleId) }
 
     suspend fun getNotifications() = withContext(Dispatchers.IO) { fetchNotificationsBody() }

@@ -153,6 +153,22 @@ internal fun CloudApiClient.createTeamBody(name: String, description: String?): 
 internal fun CloudApiClient.fetchPostsBody(page: Int, forceRefresh: Boolean): List<CommunityPostItem> =
     (getData("$BASE/community/posts?page=$page&size=20", forceRefresh).mapList("posts") { parsePost(it) } as? AuthSuccess)?.value ?: emptyList()
 
+/**
+ * The posts related to post [postId]: those sharing its first tag, itself left out (the post page's
+ * list; guess from the name).
+ */
+internal suspend fun CloudApiClient.relatedPostsBody(postId: Int): AuthResult<List<CommunityPostItem>> {
+    val post = when (val r = CloudApiCall(postId, this).fetchPost()) {
+        is AuthSuccess -> r.value
+        is AuthError -> return r
+    }
+    val tag = post.tags.firstOrNull() ?: return AuthSuccess(emptyList())
+    return when (val r = getData("$BASE/community/posts?page=1&size=20&tag=" + URLEncoder.encode(tag, "UTF-8")).mapList("posts") { parsePost(it) }) {
+        is AuthSuccess -> AuthSuccess(r.value.filter { it.id != postId })
+        is AuthError -> r
+    }
+}
+
 internal suspend fun CloudApiClient.fetchModuleDetailBody(moduleId: Int): CommunityModuleDetail? =
     (CloudApiCall(moduleId, this).getStoreModuleById() as? AuthSuccess)?.value?.let {
         CommunityModuleDetail(it.id, it.name, it.description, it.icon, it.category, it.tags, it.versionName, it.downloads,

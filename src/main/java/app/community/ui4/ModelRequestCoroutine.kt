@@ -25,16 +25,16 @@ internal suspend fun loadCommunityPosts(
     // Both requests run in turn on the IO dispatcher; state is written on the caller's context.
     val stime = withContext(Dispatchers.IO) { client.LoginRequestSuccess(caseIndex) }
     when (stime) {
-        is AuthSuccess -> {
-            post.value = stime.data as CommunityPostItem?
+        is AuthSuccess<*> -> {
+            post.value = stime.value as CommunityPostItem?
         }
 
         else -> {}
     }
     val m = withContext(Dispatchers.IO) { client.tagAuth(caseIndex) }
     when (m) {
-        is AuthSuccess -> {
-            tagList.value = m.data as List<app.community2.CommunityPostItem>?
+        is AuthSuccess<*> -> {
+            tagList.value = m.value as List<app.community2.CommunityPostItem>?
         }
 
         else -> {}
