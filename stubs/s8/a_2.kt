@@ -1,5 +1,7 @@
 // Stand-in for material icons (minified s8.a_2, icon getters of the icon sets): each returns the icon as an
-// ImageVector named after its getter; nothing is drawn.
+// ImageVector named after its getter; nothing is drawn. Merged project helpers: i = an online duration in seconds as
+// hours and minutes, j = a time as "how long ago" (the community screens' CommunityScreens.formatDuration and
+// formatRelativeTime).
 package s8
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -11,6 +13,8 @@ object a_2 {
     @JvmStatic fun D(): ImageVector = ImageVector("s8.a_2.D")
     // Cache a caller fills with the FileOpen vector it builds itself (null until then).
     @JvmField var d: ImageVector? = null
+    // Cache a caller fills with the Filled.Sync vector it builds itself (null until then).
+    @JvmField var j_2: ImageVector? = null
     @JvmStatic fun n(): ImageVector = ImageVector("s8.a_2.n")
     @JvmStatic fun o(): ImageVector = ImageVector("s8.a_2.o")
     @JvmStatic fun q(): ImageVector = ImageVector("s8.a_2.q")
@@ -25,4 +29,8 @@ object a_2 {
     fun f(title: String, subtitle: String, value: String, enabled: Boolean, detail: String, onClick: Function0<*>,
           composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         app.ui.compose.DetailValueRow(title, subtitle, value, enabled, detail, onClick as () -> Unit)
+
+    @JvmStatic fun i(seconds: Int): String = app.community.ui2.CommunityScreens.formatDuration(seconds)
+
+    @JvmStatic fun j(time: String?): String = app.community.ui2.CommunityScreens.formatRelativeTime(time ?: "")
 }

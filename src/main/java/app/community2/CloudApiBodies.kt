@@ -81,6 +81,22 @@ internal fun CloudApiClient.fetchItemsBody(page: Int, size: Int, query: String?)
 internal fun CloudApiClient.fetchModuleBody(page: Int, sort: String, order: String, query: String?): AuthResult<List<CommunityItem>> =
     getData("$BASE/modules?page=$page&size=20&sort=$sort&order=$order${enc(query)}").mapList("modules") { parseExtension(it) }
 
+internal fun CloudApiClient.fetchModulesByDownloadsBody(size: Int, timeoutSeconds: Int, query: String?): AuthResult<Pair<List<CommunityItem>, Int>> {
+    val url = "$BASE/modules?page=1&size=$size&sort=downloads&order=desc${enc(query)}"
+    return try {
+        val call = httpClient.newCall(Request.Builder().url(url).get().build())
+        call.timeout().timeout(timeoutSeconds.toLong(), java.util.concurrent.TimeUnit.SECONDS)
+        call.execute().use { response ->
+            val body = response.body?.string() ?: ""
+            if (!response.isSuccessful) return AuthError(CloudApiClient.parseErrorMessage(response.code, body))
+            val data = JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")
+            AuthSuccess(Pair(data.getAsJsonArray("modules").map { parseExtension(it.asJsonObject) }, data.get("total")?.asInt ?: 0))
+        }
+    } catch (e: Exception) {
+        AuthError("Network error: ${e.message}")
+    }
+}
+
 internal fun CloudApiClient.uploadModuleBody(
     name: String, description: String, category: String, version: String, versionCode: Int, type: Int,
 ): AuthResult<CommunityItem> = try {
@@ -136,6 +152,22 @@ internal fun CloudApiClient.createTeamBody(name: String, description: String?): 
 /** One page of the community feed; empty when it cannot be had. [forceRefresh] skips the HTTP cache. */
 internal fun CloudApiClient.fetchPostsBody(page: Int, forceRefresh: Boolean): List<CommunityPostItem> =
     (getData("$BASE/community/posts?page=$page&size=20", forceRefresh).mapList("posts") { parsePost(it) } as? AuthSuccess)?.value ?: emptyList()
+
+/**
+ * The posts related to post [postId]: those sharing its first tag, itself left out (the post page's
+ * list; guess from the name).
+ */
+internal suspend fun CloudApiClient.relatedPostsBody(postId: Int): AuthResult<List<CommunityPostItem>> {
+    val post = when (val r = CloudApiCall(postId, this).fetchPost()) {
+        is AuthSuccess -> r.value
+        is AuthError -> return r
+    }
+    val tag = post.tags.firstOrNull() ?: return AuthSuccess(emptyList())
+    return when (val r = getData("$BASE/community/posts?page=1&size=20&tag=" + URLEncoder.encode(tag, "UTF-8")).mapList("posts") { parsePost(it) }) {
+        is AuthSuccess -> AuthSuccess(r.value.filter { it.id != postId })
+        is AuthError -> r
+    }
+}
 
 internal suspend fun CloudApiClient.fetchModuleDetailBody(moduleId: Int): CommunityModuleDetail? =
     (CloudApiCall(moduleId, this).getStoreModuleById() as? AuthSuccess)?.value?.let {
