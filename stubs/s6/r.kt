@@ -33,6 +33,11 @@ object r {
     @JvmStatic fun v(): ImageVector = ImageVector("s6.r.v")
     @JvmStatic fun x(): ImageVector = ImageVector("s6.r.x")
 
+    /** a(number, modifier, style, color, composer, changed): the number as a text (guess from MultiComposeInvoker kind 2). */
+    @JvmStatic
+    fun a(number: Int, modifier: Modifier?, style: androidx.compose.ui.text.TextStyle?, color: Long, composer: Composer, changed: Int) =
+        compiledNode(composer, "Text", modifier, { text = number.toString() })
+
     @JvmStatic
     fun g(index: Int, delay: Long, content: Any?, composer: Composer, changed: Int) = runContent(content, composer)
 

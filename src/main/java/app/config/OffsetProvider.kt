@@ -2,7 +2,7 @@ package app.config
 
 import kotlin.jvm.internal.Lambda
 
-class OffsetProvider(val owner: AppTheme, val kind: Int) : Lambda<Any?>(0), () -> Any? {
+class OffsetProvider(val owner: androidx.compose.ui.window.PopupLayout, val kind: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {

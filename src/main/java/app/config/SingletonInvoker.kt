@@ -49,8 +49,8 @@ class SingletonInvoker(arity: Int, val kind: Int) : Lambda<Any?>(arity), kotlin.
             }
 
             else -> {
-                // Every kind above 3 builds a PositionState, truncating the number to Int.
-                return PositionState((p0 as Number).toInt())
+                // Every kind above 3 builds a ScrollState (its saver's restore), truncating the number to Int.
+                return androidx.compose.foundation.ScrollState((p0 as Number).toInt())
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ui.compose2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.community.c_2
+import i1.c_2
 import app.ui.compose2.b0_2
 import app.ui.compose2.m_2
 import kotlin.jvm.internal.Lambda

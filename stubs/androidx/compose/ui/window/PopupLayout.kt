@@ -1,0 +1,43 @@
+// Stand-in for Jetpack Compose (androidx.compose.ui.window.PopupLayout, the view that hosts a Popup's content in its
+// own window): it keeps what the popup is placed by. layoutCoordinates = the parent's coordinates, anchorOffset =
+// where the parent sits in its window, l = updateParentLayoutCoordinates, m = updatePosition (reads the anchor
+// from the parent), refresh = updateParentBounds, j = updateParameters, setPopupContentSize_fhxjrPA = the measured
+// content size. The stand-in measures nothing, so positions stay as the coordinates report them.
+package androidx.compose.ui.window
+
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.compose.runtime.mutableStateOf
+
+class PopupLayout(context: Context) : FrameLayout(context) {
+    val layoutCoordinates = mutableStateOf<i2.r?>(null)
+    var anchorOffset: Long = 0L
+    var popupContentSize: f3.j? = null
+    var onDismissRequest: (() -> Any?)? = null
+    var properties: app.ui.compose2.b0_2 = app.ui.compose2.b0_2()
+    var testTag: String = ""
+    var popupLayoutDirection: f3.k_2 = f3.k_2.Ltr
+
+    fun l(parentLayoutCoordinates: i2.r) {
+        layoutCoordinates.value = parentLayoutCoordinates
+        m()
+    }
+
+    fun m() {
+        val parent = layoutCoordinates.value ?: return
+        anchorOffset = parent.M(0L)
+    }
+
+    fun refresh() = m()
+
+    fun setPopupContentSize_fhxjrPA(size: f3.j?) {
+        popupContentSize = size
+    }
+
+    fun j(onDismissRequest: (() -> Any?)?, properties: app.ui.compose2.b0_2, testTag: String, layoutDirection: f3.k_2) {
+        this.onDismissRequest = onDismissRequest
+        this.properties = properties
+        this.testTag = testTag
+        this.popupLayoutDirection = layoutDirection
+    }
+}
