@@ -31,6 +31,16 @@ public final class p_2 {
     }
 
     /** listOf(vararg elements). */
+    /** The message for a value a saveable registry can't save. */
+    public static String m0(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+
+    /** A one-element list. */
+    public static <T> List<T> a0(T element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     public static <T> List<T> y0(T[] elements) {
         return ArraysKt.asList(elements);
     }

@@ -12,6 +12,19 @@ object m0_2 {
     fun h(manager: r0.v0) {
     }
 
+    /** n = startInputSession: the focused field's session starts on the service; j = endInputSession. */
+    @JvmStatic
+    fun n(service: z2.d0_2, state: q0_2, value: Any?, imeOptions: z2.m_2, offsetMapping: Any?) {
+        service.startInput(value, imeOptions)
+        state.inputSession = service
+    }
+
+    @JvmStatic
+    fun j(state: q0_2) {
+        state.inputSession?.stopInput()
+        state.inputSession = null
+    }
+
     @JvmStatic
     fun l(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
 

@@ -7,4 +7,10 @@ class q0_2 {
     @JvmField var c: Any? = null
 
     fun a(): h0_2 = handleState
+
+    /** b() = whether the field has focus; inputSession = the input service its session runs on, while it runs. */
+    @JvmField var hasFocus: Boolean = false
+    @JvmField var inputSession: z2.d0_2? = null
+
+    fun b(): Boolean = hasFocus
 }

@@ -2,7 +2,7 @@
 // them: WebViewState = AbstractClickableNode (enabled, interaction source, click handler), PressableState =
 // ClickableNode, ParticleProperty = CombinedClickableNode (adds the long-click handler); EditStateUpdaterBody = the
 // press handling a node runs in a coroutine scope: it emits a press to the source, waits for the release, then
-// emits the release (or a cancel when the press was not released).
+// emits the release (or a cancel when the press was not released); EditorState = the default indication node.
 package app.config
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -37,4 +37,11 @@ class EditStateUpdaterBody(
         val released = pressScope.tryAwaitRelease()
         source.emit(if (released) f0.o_2(press) else f0.m_2(press))
     }
+}
+
+/** The default indication's node (pressed, hovered, focused as the decompiled collector names them), redrawn on change. */
+class EditorState {
+    @JvmField var isUpdating: Boolean = false
+    @JvmField var isChecking: Boolean = false
+    @JvmField var showUpdatePrompt: Boolean = false
 }

@@ -1,0 +1,22 @@
+// Stand-in for Jetpack Compose ui text input (minified z2.d0_2 = TextInputService, z2.m_2 = ImeOptions): the
+// stand-in has no IME, so a service keeps the session a focused field started (its value and options) until it ends.
+package z2
+
+class d0_2 {
+    var active: Boolean = false
+    var value: Any? = null
+    var imeOptions: m_2? = null
+
+    fun startInput(value: Any?, imeOptions: m_2?) {
+        this.active = true
+        this.value = value
+        this.imeOptions = imeOptions
+    }
+
+    fun stopInput() {
+        active = false
+    }
+}
+
+/** ImeOptions: e = the IME action. */
+class m_2(@JvmField val singleLine: Boolean = false, @JvmField val e: Int = 0)
