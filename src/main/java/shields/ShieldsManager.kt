@@ -23,6 +23,9 @@ class ShieldsManager(
     private var settings: ShieldsSettings = ShieldsSettings(),
     val trackerDatabase: TrackerDatabase = TrackerDatabase.builtIn()
 ) {
+    /** A manager with the settings kept for [context] (the shared instance's maker, DisplayHelper.getInstance). */
+    constructor(context: Context) : this(savedSettings(context))
+
     val stats = ShieldsPageStats()
     val upgrader = HttpsUpgrader()
 

@@ -24,7 +24,7 @@ import jg.b0_2
 import jg.y_2
 import md.AppSingleton
 import org.mozilla.gecko.GeckoAppShell
-import pd.ShieldsManager
+import shields.ShieldsManager
 import t1.i0_2
 import t1.q0_2
 
@@ -225,7 +225,7 @@ class DisplayHelper(@JvmField val variant: Int) :
             // Variant 18 reads from the display context from getAppContext(). Every other variant
             // uses GeckoAppShell's application context.
             18 -> getAppContext()!!
-                .getSystemService(WindowManager::class.java).defaultDisplay.rotation
+                .getSystemService(WindowManager::class.java)!!.defaultDisplay.rotation
             else -> {
                 val windowManager = GeckoAppShell.getApplicationContext()
                     .getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -241,7 +241,7 @@ class DisplayHelper(@JvmField val variant: Int) :
                 val windowManager = getAppContext()!!
                     .getSystemService(WindowManager::class.java)
                 // WindowManager.getCurrentWindowMetrics exists only from API level 30.
-                windowManager.currentWindowMetrics.bounds
+                windowManager!!.currentWindowMetrics.bounds
             }
             else -> {
                 val windowManager = GeckoAppShell.getApplicationContext()
