@@ -20,6 +20,9 @@ import androidx.compose.ui.node.runContent
 import androidx.compose.ui.unit.dp
 
 object r {
+    /** Cache a caller fills with the Filled.History vector it builds itself (null until then). */
+    @JvmField var e: ImageVector? = null
+
     @JvmStatic fun h(): ImageVector = ImageVector("s6.r.h")
     @JvmStatic fun i(): ImageVector = ImageVector("s6.r.i")
     @JvmStatic fun k(): ImageVector = ImageVector("s6.r.k")

@@ -37,6 +37,8 @@ object CommunityIconsAndScreens {
     @JvmStatic fun getClearIcon(): androidx.compose.ui.graphics.vector.ImageVector = app.ui.compose3.ClearIcon
     @JvmStatic fun getPersonIcon(): androidx.compose.ui.graphics.vector.ImageVector = app.community.ui3.CommunityComponents.getPersonIcon()
     @JvmStatic fun getNotificationsIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Notifications")
+    /** The pause icon of a playing item (ComposeScreenLambda's play/pause toggles). */
+    @JvmStatic fun getFilledPauseIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Filled.Pause")
 
     /**
      * The AI module developer route: a request becomes an extension module (code that can be

@@ -15,6 +15,17 @@ enum class CodingType(val displayName: String, val showHtmlActions: Boolean) {
     PYTHON("Python", false),
     GO("Go", false);
 
+    /** The mark shown before the type's name in a session's details line (guess: an emoji per type). */
+    val label: String get() = when (this) {
+        HTML -> "🌐"
+        FRONTEND -> "⚛️"
+        NODEJS -> "🟢"
+        WORDPRESS -> "📝"
+        PHP -> "🐘"
+        PYTHON -> "🐍"
+        GO -> "🐹"
+    }
+
     /** The fence language and file name of code the session writes. */
     val language: String get() = when (this) {
         HTML, FRONTEND -> "html"

@@ -16,4 +16,7 @@ object ArrowDownIconProvider {
     @JvmStatic fun getArrowUpIcon(): ImageVector = ImageVector("KeyboardArrowUp")
     /** The preview button's icon. */
     @JvmStatic fun getPreviewIcon(): ImageVector = ImageVector("Visibility")
+    /** The play button's icon and the collapse arrow of an expanded section (ComposeScreenLambda's toggles). */
+    @JvmStatic fun getPlayIcon(): ImageVector = ImageVector("PlayArrow")
+    @JvmStatic fun getCollapseIcon(): ImageVector = ImageVector("ExpandLess")
 }

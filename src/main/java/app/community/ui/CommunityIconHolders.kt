@@ -12,6 +12,8 @@ object ChevronDownIcon {
     @JvmStatic fun getEditIcon(): ImageVector = ImageVector("Edit")
     @JvmStatic fun getChevronDown(): ImageVector = getIcon()
     @JvmStatic fun getReadyIcon(): ImageVector = ImageVector("CheckCircle")
+    /** The expand arrow of a collapsed section (ComposeScreenLambda's toggles). */
+    @JvmStatic fun getExpandIcon(): ImageVector = ImageVector("ExpandMore")
 }
 
 /** The faint placeholder icon of an empty or loading community row, and a store app's icon. */

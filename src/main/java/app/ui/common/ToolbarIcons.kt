@@ -8,4 +8,6 @@ object ToolbarIcons {
     @JvmStatic fun getLogsIcon(): ImageVector = ImageVector("Terminal")
     /** The empty-state icon (guess: the plain info icon). */
     @JvmStatic fun defaultIcon(): ImageVector = ImageVector("Info")
+    /** The close icon (ComposeScreenLambda's open/closed toggle). */
+    @JvmStatic fun close(): ImageVector = ImageVector("Close")
 }

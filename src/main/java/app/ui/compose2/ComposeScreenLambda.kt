@@ -9,22 +9,20 @@ import app.community.ui.ChevronDownIcon
 import actionicons.CommunityIconsAndScreens
 import app.community.ui.CommunityScreenParts
 import app.community.ui.SearchIconProvider
-import app.navigation.NavAction
 import app.ui.common.MediaIcons
 import app.ui.common.ToolbarIcons
 import app.ui.compose3.BooleanStateAction
 import app.ui.compose3.BooleanStateToggle
 import app.ui.compose3.ClearIconContents
-import app.ui.compose3.ClickLambda
+import app.ui6.StateActionLambda as ClickLambda
 import app.ui.compose3.ColorToken
 import app.ui.compose3.DialogTextContents
 import app.ui.compose3.HardeningDefaults
-import app.ui.compose3.InputPatterns
+import pages.InputPatterns
 import app.ui.compose3.ResetIconContents
 import app.ui.compose3.ScreenListDefaults
 import app.ui.screen2.DefaultSettingsHolder
 import app.ui.screen2.ScreenLazyValues
-import app.ui6.ApiTitleHolder
 import app.ui6.StateActionLambda
 import com.brimevo.core.forcedrun.NativeHardwareController
 import com.brimevo.core.i18n.Strings
@@ -657,7 +655,7 @@ class ComposeScreenLambda(@JvmField val state: a1.g1_2, @JvmField val switchInde
                     }
                     val onClick = remembered as () -> Unit
                     r1.p(false)
-                    w3_2.q(onClick, null, false, null, null, null, null, NavAction.nothing, r1, 805306374, 510)
+                    w3_2.q(onClick, null, false, null, null, null, null, DefaultSettingsHolder.nothing, r1, 805306374, 510)
                 }
                 unit
             }
@@ -719,7 +717,7 @@ class ComposeScreenLambda(@JvmField val state: a1.g1_2, @JvmField val switchInde
                         // For example, with label "L", displayName() "D", messagesCount "%d
                         // messages" and three messages, this yields "L D · 3 messages". Every "%d"
                         // in the template is replaced, and a template without "%d" shows no count.
-                        val details = codingType.label + " " + codingType.displayName() + " · " +
+                        val details = codingType.label + " " + codingType.displayName + " · " +
                                 Strings.messagesCount.replace("%d", currentSession.messages.size.toString())
                         val detailsStyle = (r2.k(typographyLocal) as va_2).o
                         y9.b(
@@ -767,7 +765,7 @@ class ComposeScreenLambda(@JvmField val state: a1.g1_2, @JvmField val switchInde
                     }
                     val onClick = remembered as () -> Unit
                     r1.p(false)
-                    w3_2.q(onClick, null, false, null, null, null, null, ApiTitleHolder.nothing, r1, 805306374, 510)
+                    w3_2.q(onClick, null, false, null, null, null, null, DefaultSettingsHolder.nothing, r1, 805306374, 510)
                 }
                 unit
             }

@@ -24,6 +24,9 @@ enum class AiProvider(
             GOOGLE -> "https://aistudio.google.com/apikey"
         }
 
+    /** Every listed provider's calls need the user's key (the key form's label says so). */
+    val requiresApiKey: Boolean get() = true
+
     /** A key of any provider may name its own base URL (ApiKeyConfig.baseUrl); calls go there when it is set. */
     val allowCustomBaseUrl: Boolean get() = true
 }
