@@ -9,15 +9,6 @@ public final class c0_2 {
     private c0_2() {
     }
 
-    /** A two-line label (guess from its one caller, app.ui.compose2.MultiComposeInvoker kind 1): first over second. */
-    public static void E(String first, String second, int number, long value, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Column", null, node -> kotlin.Unit.INSTANCE, () -> {
-            androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Text", null, node -> { node.setText(first); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE);
-            androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Text", null, node -> { node.setText(second); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
     /** Sets a Boolean state's value. */
     public static void x(MutableState<Boolean> state, boolean value) {
         state.setValue(value);
@@ -34,6 +25,15 @@ public final class c0_2 {
     /** Icons.AutoMirrored.Filled.ArrowBack (the same icon as app.ui.c0_2.S). */
     public static androidx.compose.ui.graphics.vector.ImageVector S() {
         return app.ui.c0_2.S();
+    }
+
+    /** A two-line label (guess from its one caller, app.ui.compose2.MultiComposeInvoker kind 1): first over second. */
+    public static void E(String first, String second, int number, long value, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Column", null, node -> kotlin.Unit.INSTANCE, () -> {
+            androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Text", null, node -> { node.setText(first); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE);
+            androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Text", null, node -> { node.setText(second); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The session's text model selector (app.ui.screen2.ModelSelector, a model required): selected, models, on-select, on-add. */

@@ -31,6 +31,14 @@ public final class p_2 {
     }
 
     /** listOf(vararg elements). */
+    public static <T> List<T> y0(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+    /** Sets a boolean state (merged here: the editor's "modified" flag and a form's label state are cleared with it). */
+    public static void t(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     /** The message for a value a saveable registry can't save. */
     public static String m0(Object value) {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
@@ -39,14 +47,6 @@ public final class p_2 {
     /** A one-element list. */
     public static <T> List<T> a0(T element) {
         return java.util.Collections.singletonList(element);
-    }
-
-    public static <T> List<T> y0(T[] elements) {
-        return ArraysKt.asList(elements);
-    }
-    /** Sets a boolean state (merged here: the editor's "modified" flag and a form's label state are cleared with it). */
-    public static void t(androidx.compose.runtime.MutableState state, boolean value) {
-        state.setValue(value);
     }
 
     /** A list screen's page load (merged here): forwards to loading.loadPage. */

@@ -13,12 +13,12 @@ interface r {
     /** g = parentLayoutCoordinates: the stand-in keeps no layout tree, so there is none. */
     fun g(): r? = null
 
+    /** r = size (packed IntSize): nothing is measured, so 0. */
+    fun r(): Long = 0L
+
     /** M = localToWindow: nothing is measured or placed, so a local position is its window position. */
     fun M(relativeToLocal: Long): Long = relativeToLocal
 
     /** A = parentLayoutCoordinates: the stand-in keeps no layout tree, so there is none. */
     fun A(): r? = null
-
-    /** r = size (packed IntSize): nothing is measured, so 0. */
-    fun r(): Long = 0L
 }

@@ -9,14 +9,14 @@ abstract class s0 {
         @JvmStatic
         fun a(scope: s0, placeable: t0_2) {}
 
+        @JvmStatic
+        fun e(scope: s0, placeable: t0_2, position: Long) = placeable.c0(f3.h_2.d(position, placeable.v), 0f, null)
+
         /** d = place(placeable, x, y); g = placeRelative (no right-to-left mirroring here: both place at x, y). */
         @JvmStatic
         fun d(scope: s0, placeable: t0_2, x: Int, y: Int) = e(scope, placeable, (x.toLong() shl 32) or (y.toLong() and 0xffffffffL))
 
         @JvmStatic
         fun g(scope: s0, placeable: t0_2, x: Int, y: Int) = d(scope, placeable, x, y)
-
-        @JvmStatic
-        fun e(scope: s0, placeable: t0_2, position: Long) = placeable.c0(f3.h_2.d(position, placeable.v), 0f, null)
     }
 }

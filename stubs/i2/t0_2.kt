@@ -4,7 +4,7 @@ package i2
 
 abstract class t0_2 {
     @JvmField var v: Long = 0L
-    /** r, s = measured width and height: the stand-in measures nothing, so 0 unless set. */
+    /** Its measured width and height (r, s); the stand-in measures nothing, so they stay 0. */
     @JvmField var r: Int = 0
     @JvmField var s: Int = 0
     var position: Long = 0L

@@ -1,21 +1,10 @@
 // Stand-in for Jetpack Compose semantics under its minified names (r2 = androidx.compose.ui.semantics):
-// j = SemanticsConfiguration (the property receiver: h(key, value) sets a property, s = merges descendants),
+// j (r2/j.kt) = SemanticsConfiguration (the property receiver: h(key, value) sets a property),
 // v_2 = SemanticsPropertyKey (a(receiver, value) sets it on the receiver), q_2 = SemanticsProperties (the keys),
 // s_2 = SemanticsPropertiesKt (the receiver's setters: f contentDescription, i role, h liveRegion, k heading,
 // l traversalIndex; a = its delegated property names), f_2 = LiveRegionMode values. The stand-in harness reads its
 // own nodes, so a configuration only keeps the properties set on it.
 package r2
-
-class j {
-    @JvmField var s: Boolean = false
-    val props = LinkedHashMap<v_2<*>, Any?>()
-
-    fun <T> h(key: v_2<T>, value: T) {
-        props[key] = value
-    }
-
-    operator fun get(key: v_2<*>): Any? = props[key]
-}
 
 class v_2<T>(val name: String) {
     fun a(receiver: j, value: T) = receiver.h(this, value)

@@ -20,9 +20,6 @@ import androidx.compose.ui.node.runContent
 import androidx.compose.ui.unit.dp
 
 object r {
-    /** Cache a caller fills with the Filled.History vector it builds itself (null until then). */
-    @JvmField var e: ImageVector? = null
-
     @JvmStatic fun h(): ImageVector = ImageVector("s6.r.h")
     @JvmStatic fun i(): ImageVector = ImageVector("s6.r.i")
     @JvmStatic fun k(): ImageVector = ImageVector("s6.r.k")
@@ -35,6 +32,9 @@ object r {
     @JvmStatic fun u(): ImageVector = ImageVector("s6.r.u")
     @JvmStatic fun v(): ImageVector = ImageVector("s6.r.v")
     @JvmStatic fun x(): ImageVector = ImageVector("s6.r.x")
+
+    /** Cache a caller fills with the Filled.History vector it builds itself (null until then). */
+    @JvmField var e: ImageVector? = null
 
     /** a(number, modifier, style, color, composer, changed): the number as a text (guess from MultiComposeInvoker kind 2). */
     @JvmStatic

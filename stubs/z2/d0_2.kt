@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose ui text input (minified z2.d0_2 = TextInputService, z2.m_2 = ImeOptions): the
+// Stand-in for Jetpack Compose ui text input (minified z2.d0_2 = TextInputService): the
 // stand-in has no IME, so a service keeps the session a focused field started (its value and options) until it ends.
 package z2
 
@@ -17,6 +17,3 @@ class d0_2 {
         active = false
     }
 }
-
-/** ImeOptions: e = the IME action. */
-class m_2(@JvmField val singleLine: Boolean = false, @JvmField val e: Int = 0)
