@@ -27,6 +27,15 @@ public final class c0_2 {
         return app.ui.c0_2.S();
     }
 
+    /** A two-line label (guess from its one caller, app.ui.compose2.MultiComposeInvoker kind 1): first over second. */
+    public static void E(String first, String second, int number, long value, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Column", null, node -> kotlin.Unit.INSTANCE, () -> {
+            androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Text", null, node -> { node.setText(first); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE);
+            androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Text", null, node -> { node.setText(second); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The session's text model selector (app.ui.screen2.ModelSelector, a model required): selected, models, on-select, on-add. */
     @SuppressWarnings("unchecked")
     public static void k(com.brimevo.data.model.SavedModel selected, java.util.List<com.brimevo.data.model.SavedModel> models,

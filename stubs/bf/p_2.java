@@ -39,6 +39,16 @@ public final class p_2 {
         state.setValue(value);
     }
 
+    /** The message for a value a saveable registry can't save. */
+    public static String m0(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+
+    /** A one-element list. */
+    public static <T> List<T> a0(T element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** A list screen's page load (merged here): forwards to loading.loadPage. */
     public static void R(kotlinx.coroutines.CoroutineScope scope, data.Repository repository, androidx.compose.runtime.MutableState<?> items, androidx.compose.runtime.MutableState<?> selected, androidx.compose.runtime.MutableIntState offset, androidx.compose.runtime.MutableIntState limit, androidx.compose.runtime.MutableIntState total, androidx.compose.runtime.MutableState<?> loadingState) {
         loading.LoadTaskKt.loadPage(scope, repository, items, selected, offset, limit, total, loadingState);
