@@ -207,6 +207,11 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             user.password = c.body.str("new_password") ?: ""
             signIn(user, c.body)
         }
+        "email-code" -> {
+            // Mails a sign-in code: only an address with an account gets one (no mail leaves this machine).
+            users.values.firstOrNull { it.email == c.body.str("email") } ?: return error(404, "用户不存在")
+            ok(JsonObject().apply { addProperty("message", "验证码已发送") })
+        }
         "refresh" -> {
             val userId = refreshTokens.remove(c.body.str("refresh_token")) ?: return error(401, "登录已过期")
             ok(issueTokens(users.getValue(userId)))

@@ -58,6 +58,27 @@ suspend fun CloudApiClient.getDevices(): AuthResult<List<DeviceInfo>> = safeCall
     }
 }
 
+/** The signed-in account's cloud summary: its profile (user/profile) as the server answers it. */
+suspend fun CloudApiClient.getCloudInfo(): AuthResult<JsonObject> = safeCall { token ->
+    withContext(Dispatchers.IO) {
+        val request = Request.Builder().url("https://api.store.example/api/v1/user/profile")
+            .header("Authorization", "Bearer $token").get().build()
+        val response = httpClient.newCall(request).execute()
+        val body = response.body?.string() ?: ""
+        if (!response.isSuccessful) return@withContext AuthError(CloudApiClient.parseErrorMessage(response.code, body))
+        AuthSuccess(JsonParser.parseString(body).asJsonObject.getAsJsonObject("data") ?: JsonObject())
+    }
+}
+
+/** The signed-in account's published apps in the store (its cloud items). */
+suspend fun CloudApiClient.getCloudItems(): AuthResult<List<AppStoreItem>> = when (val me = getCloudInfo()) {
+    is AuthSuccess -> when (val apps = fetchItems(1, 50)) {
+        is AuthSuccess -> AuthSuccess(apps.value.filter { it.authorId == me.value.get("id")?.asInt })
+        is AuthError -> apps
+    }
+    is AuthError -> me
+}
+
 private fun JsonObject.text(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
 
 private fun JsonObject.toDevice() = DeviceInfo(

@@ -1,7 +1,7 @@
 package app.community3
 
 import app.auth.AuthError
-import auth.AuthSuccess
+import app.auth.AuthSuccess
 import com.brimevo.ui.viewmodel.AuthViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,11 +26,11 @@ internal class AuthLoginAction(
                 viewModel.googleLoginState.value = IdleMarker
                 when (val result = viewModel.authRepository.loginWithGoogle(idToken)) {
                     is AuthSuccess -> {
-                        viewModel.googleUserState.value = CancelledState(result.data)
+                        viewModel.authState.value = LoggedIn(result.data)
                         viewModel.googleLoginState.value = LoginMessage("Google 登录成功")
                         // Runs only after a successful Google login, before the profile refresh.
-                        AuthViewModel.afterLogin(viewModel)
-                        viewModel.refreshProfile()
+                        viewModel.onLoginSuccess()
+                        viewModel.refresh()
                     }
                     is AuthError -> {
                         // Results that are neither AuthSuccess nor AuthError leave the state at

@@ -1,20 +1,19 @@
 package app.ui6;
 
 import app.community3.CloudSyncCoroutine;
-import app.concurrent.CoroutineLauncher;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl2;
-import app.functions.Function2;
-import app.kotlin.UnitValue;
-import app.results.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.brimevo.ui.viewmodel.CloudViewModel;
 
 /**
  * Suspend block with two bodies chosen by index. Index 0 starts a CloudSyncCoroutine for the view
  * model, and any other index calls refresh.
  */
-public final class CloudSyncCoroutine2 extends ContinuationImpl2 implements Function2 {
+public final class CloudSyncCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final CloudViewModel viewModel;
 
@@ -41,9 +40,9 @@ public final class CloudSyncCoroutine2 extends ContinuationImpl2 implements Func
         switch (this.index) {
             case 0:
                 // Each call builds a fresh instance and runs it at once, resumed with Unit.
-                return ((CloudSyncCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CloudSyncCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CloudSyncCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CloudSyncCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -56,12 +55,12 @@ public final class CloudSyncCoroutine2 extends ContinuationImpl2 implements Func
                 CloudViewModel cloudViewModel = this.viewModel;
                 // The sync runs as a separate coroutine launched in the scope taken from the view
                 // model.
-                CoroutineLauncher.launch(androidx.lifecycle.s0.j(cloudViewModel), null, new CloudSyncCoroutine(cloudViewModel, null, 0), 3);
-                return UnitValue.INSTANCE;
+                zf.a0_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(cloudViewModel), null, new CloudSyncCoroutine(cloudViewModel, null, 0), 3);
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 this.viewModel.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

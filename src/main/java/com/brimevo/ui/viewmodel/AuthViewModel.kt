@@ -27,6 +27,10 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
     val primaryLoginMessage = MutableStateFlow<FormState>(FormState.Idle)
     val secondaryLoginMessage = MutableStateFlow<FormState>(FormState.Idle)
     val registerState = MutableStateFlow<FormState>(FormState.Idle)
+    /** Results of the Google sign-in, the e-mail code request and the token refresh (`AuthLoginAction` 0, 1, 2). */
+    val googleLoginState = MutableStateFlow<FormState>(FormState.Idle)
+    val emailLoginState = MutableStateFlow<FormState>(FormState.Idle)
+    val tokenRefreshState = MutableStateFlow<FormState>(FormState.Idle)
     val loginState get() = loginMessage
     val loginFormState get() = loginMessage
     val registerFormState get() = registerState

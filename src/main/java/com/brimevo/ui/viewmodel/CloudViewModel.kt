@@ -28,7 +28,7 @@ class CloudViewModel(
     private val _detail = MutableStateFlow<List<Any>>(emptyList())
     val detail: StateFlow<List<Any>> = _detail.asStateFlow()
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     init {
@@ -46,6 +46,13 @@ class CloudViewModel(
 
     internal val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error.asStateFlow()
+
+    /** The error flow as the cloud sync (`CloudSyncCoroutine`) names it. */
+    internal val _errorMessage: MutableStateFlow<String?> get() = _error
+
+    /** The account's cloud summary and its published apps, as the cloud sync last loaded them. */
+    internal val _cloudInfo = MutableStateFlow<com.google.gson.JsonObject?>(null)
+    internal val _cloudItems = MutableStateFlow<List<app.community2.AppStoreItem>>(emptyList())
 
     init {
         // Created but not kept
