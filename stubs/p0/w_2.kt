@@ -1,4 +1,5 @@
-// Stand-in for the Kotlin string-template helpers merged in minified p0.w_2 (outside code): h(number, suffix) =
+// Stand-in for the Kotlin string-template helpers merged in minified p0.w_2 (outside code; d(composer, key, changed, argb) = a
+// fixed colour read inside its own replace group): h(number, suffix) =
 // "$number$suffix", i(prefix, text) = "$prefix$text", c(hash, factor, text) = one generated hashCode step
 // ((hash + text.hashCode()) * factor); and the shared steps of the minified icon paths (below).
 package p0
@@ -9,6 +10,15 @@ object w_2 {
 
     @JvmStatic
     fun i(prefix: String, text: Any?): String = "$prefix$text"
+
+    /** A fixed colour read inside its own replace group [key] (the ultra plan badge's amber). */
+    @JvmStatic
+    fun d(composer: a1.r, key: Int, changed: Boolean, argb: Long): Long {
+        composer.V(key)
+        val color = t1.s0.d(argb)
+        composer.p(false)
+        return color
+    }
 
     @JvmStatic
     fun c(hash: Int, factor: Int, text: String?): Int = (hash + (text?.hashCode() ?: 0)) * factor

@@ -16,4 +16,7 @@ object i_2 {
     @JvmStatic fun r(): ImageVector = ImageVector("s6.i_2.r")
     @JvmStatic fun t(): ImageVector = ImageVector("s6.i_2.t")
     @JvmStatic fun u(): ImageVector = ImageVector("s6.i_2.u")
+
+    /** The cached Outlined.KeyboardArrowDown, built by its first reader (the geo card's collapsed chevron). */
+    @JvmField var w: ImageVector? = null
 }

@@ -629,7 +629,7 @@ class CloudPanelContent(
                     @Suppress("UNCHECKED_CAST")
                     val onClick = remembered as () -> Unit
                     composerImpl.p(false)
-                    x0.w3_2.j(onClick, null, false, null, DialogComposables.actionLabel, composerImpl, 196614, 30)
+                    x0.w3_2.j(onClick, null, false, null, PanelComposables.actionLabel, composerImpl, 196614, 30)
                 }
                 return Unit
             }
@@ -717,7 +717,7 @@ class CloudPanelContent(
                     @Suppress("UNCHECKED_CAST")
                     val onClick = remembered as () -> Unit
                     composerImpl.p(false)
-                    x0.w3_2.j(onClick, null, false, null, ActionComposables.actionLabel, composerImpl, 196614, 30)
+                    x0.w3_2.j(onClick, null, false, null, PanelComposables.actionLabel, composerImpl, 196614, 30)
                 }
                 return Unit
             }
@@ -731,13 +731,13 @@ class CloudPanelContent(
                     }
                 }
                 ScreenColors.defaultGradient
-                val iconUrl = (state.value as AppStoreItem).iconUrl
+                val iconUrl = (state.value as AppStoreItem).icon
                 // A null iconUrl, or one for which M returns true, falls back to the gradient box
                 // with an icon. Otherwise the image call reads iconUrl and name from state again.
                 if (iconUrl != null && !xf.k_2.M(iconUrl)) {
                     val composerImpl = composer as a1.r
                     composerImpl.V(2121025245)
-                    r6.p_2.a((state.value as AppStoreItem).iconUrl, (state.value as AppStoreItem).name,
+                    r6.p_2.a((state.value as AppStoreItem).icon, (state.value as AppStoreItem).name,
                         eh.a_2.z(androidx.compose.foundation.layout.c_2.c, m0.f_2.a(20f)), i2.i_2.a, composerImpl, 1572864,
                         952)
                     composerImpl.p(false)
@@ -749,7 +749,7 @@ class CloudPanelContent(
                     val startColor = (composerImpl.k(colorsLocal) as x0.h1_2).c
                     val startColorBox = t1.w_2(startColor)
                     val endColor = (composerImpl.k(colorsLocal) as x0.h1_2).l
-                    val colors = bf.p_2.y0(startColorBox, t1.w_2(endColor))
+                    val colors = bf.p_2.y0(arrayOf(startColorBox, t1.w_2(endColor)))
                     val background = androidx.compose.foundation.a_2.a(fillMaxSize,
                         t1.i0_2(colors, null, 0L, 9187343241974906880L), null, 6)
                     val boxPolicy = g0.o_2.e(m1.b_2.v, false)
@@ -797,7 +797,7 @@ class CloudPanelContent(
                 val middleColor = t1.w_2.b(0.15f, x0.w3_2.z(composer).l)
                 val middleColorBox = t1.w_2(middleColor)
                 val transparent = t1.w_2.j_2
-                val colors = bf.p_2.y0(topColorBox, middleColorBox, t1.w_2(transparent))
+                val colors = bf.p_2.y0(arrayOf(topColorBox, middleColorBox, t1.w_2(transparent)))
                 val brush = t1.i0_2(colors, null, 0L, 9187343241974906880L)
                 val cornerRadius = 20f
                 val background = androidx.compose.foundation.a_2.a(fillWidth, brush, m0.f_2.a(cornerRadius), 4)
@@ -870,11 +870,11 @@ class CloudPanelContent(
                 val titleStyle = x0.w3_2.E(composer).f
                 x0.y9.b(name, null, 0L, 0L, null, y2.k_2.x, null, ld.l_2.d0(-0.3), null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 12779520, 0, 65374)
-                val details = ie.h_2.p((state.value as AppStoreItem).caption, " · v", (state.value as AppStoreItem).version)
+                val details = ie.h_2.p((state.value as AppStoreItem).category, " · v", (state.value as AppStoreItem).versionName)
                 val detailsStyle = x0.w3_2.E(composer).k
                 x0.y9.b(details, null, x0.w3_2.z(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle,
                     composer, 0, 0, 65530)
-                val subtitle = (state.value as AppStoreItem).subtitle
+                val subtitle = (state.value as AppStoreItem).description
                 // V(-70038979) is opened whether or not subtitle is null and is closed by the
                 // p(false) below. Both paths therefore end with the same group count.
                 composerImpl.V(-70038979)
@@ -904,7 +904,7 @@ class CloudPanelContent(
                 ScreenColors.defaultGradient
                 // This shows the number of items in the AppStoreItem. For example, 3 items show
                 // "3" and an empty list shows "0".
-                val count = (state.value as AppStoreItem).items.size.toString()
+                val count = (state.value as AppStoreItem).screenshots.size.toString()
                 val padded = androidx.compose.foundation.layout.a_2.l(modifier, 8f, 2f)
                 val typographyLocal = x0.wa_2.a
                 val composerImpl = composer as a1.r

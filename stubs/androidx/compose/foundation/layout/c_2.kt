@@ -12,6 +12,8 @@ object c_2 {
 
     @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun m(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+    /** n = size(width, height). */
+    @JvmStatic fun n(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
     /** l = sizeIn(minWidth, minHeight, maxWidth, maxHeight); a set bit of [defaults] (1, 2, 4, 8) leaves that bound unspecified. */
     @JvmStatic fun l(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, defaults: Int): Modifier =
         modifier.sizeIn(
