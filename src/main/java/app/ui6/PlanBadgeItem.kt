@@ -2,7 +2,7 @@ package app.ui6
 
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
-import app.asset.crypto.ActivityResultHelper
+import app.ui6.PlanComposables as ActivityResultHelper
 
 /**
  * kind 0 draws the plan badge. Any other value draws the subscription section.
@@ -53,8 +53,8 @@ class PlanBadgeItem(
                         composer
                     ),
                     composer = composer,
-                    i = 12582912,
-                    i2 = 121
+                    changed = 12582912,
+                    defaults = 121
                 )
             }
             else -> {

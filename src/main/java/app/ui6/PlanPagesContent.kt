@@ -12,14 +12,14 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.asset.crypto.ActivityResultHelper
+import app.ui6.PlanComposables as ActivityResultHelper
 import app.billing2.PriceRepository
 import app.billing2.PurchasedState
 import app.billing2.ProductId
 import app.billing2.PurchaseState
-import app.compose.util.ComposeHelpers
+import app.agent.ui.ComposeHelpers
 import androidx.compose.material3.SnackbarHostState as AppInfo
-import app.ui.AiCodingScreens
+import app.ui.ThemedBackgroundBox
 import app.ui.compose3.MultiScreenLambda
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -376,7 +376,7 @@ class PlanPagesContent(
                 val modifier = Modifier.fillMaxSize().padding(padding)
                 // The inner content is this class again in mode 2. It is remembered under a fixed
                 // key so the list lambda keeps its identity across recompositions.
-                AiCodingScreens.ThemedBackgroundBox(
+                ThemedBackgroundBox(
                     modifier,
                     rememberComposableLambda(
                         299103202,

@@ -145,6 +145,15 @@ object ComposeHelpers {
         Scaffold(topBar = { app.ui6.ScaffoldContent(navAction, 1, 0).invoke(androidx.compose.runtime.currentComposer, 0) }) { }
     }
 
+    /** A lazy column in compiled form (the plan pages' list): its padding and spacing, then [content]'s items. */
+    @JvmStatic
+    fun LazyColumn(modifier: Modifier, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical, horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
+        content: (androidx.compose.foundation.lazy.LazyListScope) -> Any?, composer: Composer?, changed: Int, defaults: Int) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier = modifier, state = state, contentPadding = contentPadding,
+            verticalArrangement = verticalArrangement) { content(this) }
+    }
+
     /** A section on the packed colour [color] (`SwitchLambda2` kind 1), as `ColorCards.ColorCard`: a tap runs [onClick]. */
     @JvmStatic
     @Composable

@@ -122,6 +122,8 @@ object DownloadIconHolder {
     @JvmStatic fun getEditIcon(): ImageVector = ImageVector("Edit")
     /** The select-image button's icon (`AppManageScreens` slot 1). */
     @JvmStatic fun imageIcon(): ImageVector = ImageVector("Image")
+    /** The lifetime plans' "never expires" feature icon (`PlanPagesContent`). */
+    @JvmStatic fun getIcon(): ImageVector = ImageVector("AllInclusive")
 
     /** The preview-listen button's pause circle, built once by its first use. */
     @JvmStatic var pauseCircleIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
