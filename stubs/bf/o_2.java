@@ -28,6 +28,11 @@ public final class o_2 {
     }
 
     /** Iterable.toSet(). */
+    /** t1 = sortedWith(comparator). */
+    public static <T> List<T> t1(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     public static <T> java.util.Set<T> D1(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
     }

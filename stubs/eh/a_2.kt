@@ -1,5 +1,6 @@
 // Stand-in for minified eh.a_2, a merged class of library helpers: z(modifier, shape) = Jetpack Compose's clip
-// modifier (recorded); Q(json) = Gson's JsonParser.parseString; O(composer, id) = painterResource.
+// modifier (recorded); Q(json) = Gson's JsonParser.parseString; O(composer, id) = painterResource; B(selectors) =
+// kotlin's compareBy.
 package eh
 
 import androidx.compose.ui.Modifier
@@ -9,6 +10,9 @@ import com.google.gson.JsonParser
 import com.google.gson.p_2
 
 object a_2 {
+    @JvmStatic
+    fun <T> B(vararg selectors: (T) -> Comparable<*>?): Comparator<T> = compareBy(*selectors)
+
     @JvmStatic
     fun z(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 

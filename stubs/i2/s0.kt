@@ -9,6 +9,10 @@ abstract class s0 {
         @JvmStatic
         fun a(scope: s0, placeable: t0_2) {}
 
+        /** f(scope, placeable, x, y) = place at (x, y). */
+        @JvmStatic
+        fun f(scope: s0, placeable: t0_2, x: Int, y: Int) = e(scope, placeable, (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL))
+
         @JvmStatic
         fun e(scope: s0, placeable: t0_2, position: Long) = placeable.c0(f3.h_2.d(position, placeable.v), 0f, null)
     }

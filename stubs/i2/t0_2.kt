@@ -4,6 +4,9 @@ package i2
 
 abstract class t0_2 {
     @JvmField var v: Long = 0L
+    /** Its measured width and height (r, s); the stand-in measures nothing, so they stay 0. */
+    @JvmField var r: Int = 0
+    @JvmField var s: Int = 0
     var position: Long = 0L
     var zIndex: Float = 0f
 

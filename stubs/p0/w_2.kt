@@ -5,6 +5,10 @@
 package p0
 
 object w_2 {
+    /** b(focusManager) = clearFocus() (a form's submit). */
+    @JvmStatic
+    fun b(focusManager: r1.h_2) = focusManager.clearFocus()
+
     @JvmStatic
     fun h(number: Int, suffix: String): String = "$number$suffix"
 

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose (minified qf.a_2: merged helpers). o0 = Icons.AutoMirrored.Filled.ArrowForward; b0 =
 // StateFlow.collectAsState(composer); e = a feature card's header (the project's app.ui6.FeatureToggleHeader);
-// B = the add-image button, whose body is app.ui.compose3.AddImageButtonContent mode 2.
+// B = the add-image button, whose body is app.ui.compose3.AddImageButtonContent mode 2; U0 = kotlin.math.roundToInt.
 package qf
 
 import androidx.compose.runtime.Composer
@@ -10,6 +10,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.flow.StateFlow
 
 object a_2 {
+    @JvmStatic
+    fun U0(value: Float): Int = kotlin.math.round(value).toInt()
+
     @JvmStatic
     fun o0(): ImageVector = ImageVector("ArrowForward")
 

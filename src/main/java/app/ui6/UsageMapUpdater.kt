@@ -4,26 +4,32 @@ import androidx.compose.runtime.MutableState
 import app.auth.AuthSuccess
 import app.community2.ApiCallLambda
 import app.community2.CloudApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Runs the request selected by [type] for [key] and, on success, stores its data under [key] in [stateMap].
+ * Loads one list of team [teamId] into [state] (`MultiScreenLambda` 8, the team page's sections): kind 0 its pending
+ * join requests, 1 its members, 2 its ranking (the client's merged calls 9, 12, 13). A failed load keeps the list.
  */
-suspend fun updateUsageMap(
-    cloudApiClient: CloudApiClient,
-    key: Int,
-    stateMap: MutableState<Map<Int, Any?>>,
-    type: Int,
-) {
-    // Type 0 maps to 9, type 1 to 12, and any other value to 13; the result is passed on to
-    // ApiCallLambda.
-    val apiParam = when (type) {
-        0 -> 9
-        1 -> 12
-        else -> 13
-    }
-    val result = cloudApiClient.runInIo(ApiCallLambda(key, cloudApiClient, null, apiParam))
-    if (result is AuthSuccess<*>) {
-        // Writes a new map so the state sees a change; a failed call leaves the map as it was.
-        stateMap.value = stateMap.value + (key to result.value as Any?)
+class UsageMapUpdater(
+    private val client: CloudApiClient,
+    private val teamId: Int,
+    private val state: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run() {
+        val call = when (kind) {
+            0 -> 9
+            1 -> 12
+            else -> 13
+        }
+        val result = client.runInIo(ApiCallLambda(teamId, client, null, call))
+        if (result is AuthSuccess) (state as MutableState<Any?>).value = result.value
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.compose.runtime.State
 import app.ai.agent.AppSettings
-import app.ai.agent.FileInfoHandler
+import app.ai.agent.MenuEntry as FileInfoHandler
 import app.billing2.PriceRepository
 import app.community2.CloudApiClient
 import app.ui.screen.ItemKeyFactory
@@ -31,6 +31,7 @@ import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.extension.ModulePresetManager
 import com.brimevo.ui.viewmodel.AuthViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 import java.io.Serializable
 
@@ -44,7 +45,7 @@ class MultiScreenLambda(
     private val sixth: Any?,
     private val seventh: Any?,
     private val arity: Int,
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     /**
      * Slot order: firstIndexState goes to first, secondIndexState to second, targetState to third,
@@ -194,21 +195,17 @@ class MultiScreenLambda(
             }
             3 -> {
                 val fileInfo = p1 as AppSettings
-                zf.a0_2.t(
-                    first as CoroutineScope,
-                    null,
-                    MessageUpdateCoroutine(
-                        fileInfo,
-                        fourth as MutableState<*>,
-                        fifth as MutableState<*>,
-                        second as MutableState<*>,
+                (first as CoroutineScope).launch {
+                    MessageUpdateCoroutine().applySettings(
+                        fourth as MutableState<AppSettings?>,
+                        fifth as MutableState<Boolean>,
+                        second as MutableState<String?>,
                         third as FileInfoHandler,
-                        sixth as MutableState<*>,
-                        seventh as MutableState<*>,
-                        null
-                    ),
-                    3
-                )
+                        sixth as MutableState<String?>,
+                        seventh as MutableState<String?>,
+                        fileInfo
+                    )
+                }
             }
             4 -> {
                 // p0.w_2.b is applied to the focus target before the five values are submitted.
@@ -264,7 +261,8 @@ class MultiScreenLambda(
                 f_2.q(scope, null, ModuleListSingletons.footer, 3)
             }
             7 -> {
-                val selectionState = fourth as MutableState<*>
+                @Suppress("UNCHECKED_CAST")
+                val selectionState = fourth as MutableState<app.billing2.PurchasedState>
                 val coroutineScope = sixth as CoroutineScope
                 val scope = p1 as LazyListScope
                 f_2.q(scope, null, PlanScreenSingletons.header, 3)
@@ -312,7 +310,7 @@ class MultiScreenLambda(
                             scope, null,
                             UsageMapUpdater(client, sessionId, rankingState, null, 2), 3
                         )
-                        "members" -> bf.p_2.Q(scope, client, membersState, sessionId)
+                        "members" -> zf.a0_2.t(scope, null, UsageMapUpdater(client, sessionId, membersState, null, 1), 3)
                         "requests" -> zf.a0_2.t(
                             scope, null,
                             UsageMapUpdater(client, sessionId, requestsState, null, 0), 3

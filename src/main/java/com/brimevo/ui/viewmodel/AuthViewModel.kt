@@ -76,6 +76,10 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
         }
     }
 
+    /** The registration form's submit (`MultiScreenLambda` 4): e-mail, user name, password, its repetition and the code. */
+    fun submit(email: String, username: String, password: String, confirmPassword: String, captchaToken: String) =
+        register(email, username, password, captchaToken)
+
     /** Sets a new password with the mailed code and signs in; the result goes to [loginMessage]. */
     fun resetPassword(email: String, code: String, newPassword: String) {
         viewModelScope.launch {
