@@ -72,7 +72,7 @@ class PasswordFormContent(
                         return unit
                     }
                 }
-                val titleContent = i1.d_2.d(1762104694, true, ComposeLambda(inputState, 4), composer)
+                val titleContent = i1.d_2.d(1762104694, true, ComposeLambda(inputState as a1.g1_2, 4), composer)
                 // The actions slot reuses this class as section 0 with the same holders, so input
                 // must hold a Boolean wherever section 1 is used.
                 val actionsContent = i1.d_2.d(-1865480712, true, PasswordFormContent(inputState, confirmationState, typedState, 0), composer)
@@ -147,7 +147,7 @@ class PasswordFormContent(
                 val onValueChange = remembered as (String) -> Unit
                 composerImpl.p(false)
                 x0.d5_2.a(value, onValueChange, fillWidth, false, false, null, ExportDefaults.passwordLabel, null, null,
-                    i1.d_2.d(-698167942, true, ComposeLambda(confirmationState, 10), composer), null, null, supportingText, hasError, visualTransformation, null, null, true,
+                    i1.d_2.d(-698167942, true, ComposeLambda(confirmationState as a1.g1_2, 10), composer), null, null, supportingText, hasError, visualTransformation, null, null, true,
                     0, 0, null, null, null, composer, 806879664, 12582912, 0, 8228280)
                 composerImpl.p(true)
                 return unit
