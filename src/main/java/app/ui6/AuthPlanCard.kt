@@ -119,7 +119,7 @@ fun ColumnScope.AuthPlanCard(
                 Surface(
                     shape = RoundedCornerShape(20.dp),
                     color = Color(0xFFFFD700).copy(alpha = 0.15f),
-                    content = ComposableContent(2, 25),
+                    content = AuthActions.upgradeBadge,
                 )
                 // This spacer keeps a 4.dp gap between the badge surface and the trailing icon.
                 Spacer(modifier = Modifier.width(4.dp))
