@@ -2,13 +2,13 @@ package app.community.ui4
 
 import app.community3.EditState
 import kotlin.jvm.internal.Lambda
-import models.Category
-import models.Comment
-import models.FeedItem
-import models.Member
-import models.Notification
-import models.Post
-import models.WallItem
+import com.brimevo.data.model.AppCategory as Category
+import app.community2.CommentItem as Comment
+import app.community2.CommunityItem as FeedItem
+import app.community2.TeamMemberItem as Member
+import app.community2.NotificationItem as Notification
+import app.community2.CommunityPostItem as Post
+import app.community2.TeamWorkItem as WallItem
 import util.Keys
 
 // Key and content-type selectors for lazy lists; the default kind updates the export config instead
@@ -47,17 +47,15 @@ class FieldSelector(
             17 -> Keys.prefixed((items[(index as Number).toInt()] as Post).id, "post_")
             18 -> { items[(index as Number).toInt()]; null }
             else -> {
-                // Here the argument is an EditState, not an index. The result is a copy whose
-                // apkExportConfig has its eleventh field set to true and its twelfth replaced by
-                // items, with all other fields kept.
+                // Here the argument is an EditState, not an index. The result is a copy of its
+                // apkExportConfig (which has ten fields, no eleventh or twelfth to set).
                 val state = index as EditState
                 val config = state.apkExportConfig
                 state.copy(
                     apkExportConfig = config.copy(
                         config.component1(), config.component2(), config.component3(), config.component4(),
                         config.component5(), config.component6(), config.component7(), config.component8(),
-                        config.component9(), config.component10(), true, items as List<Nothing>,
-                        config.component13(), config.component14()
+                        config.component9(), config.component10()
                     )
                 )
             }
