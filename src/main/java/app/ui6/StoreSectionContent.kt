@@ -1,16 +1,17 @@
 package app.ui6
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import cards.EnhancedElevatedCard
+import components.AuthDialog.EnhancedElevatedCard
 import com.brimevo.core.i18n.Strings
 import components.ratingIcon
 import helpers.IntStateLambda
 import helpers.spacerThenValue
 import inputs.IntStateInputLambda
 import kotlin.jvm.internal.Lambda
-import model.StoreItem
-import status.RequestLoading
-import status.RequestState
+import app.community2.AppStoreItem as StoreItem
+import app.ui6.CountFormatter.format as formatCount
+import com.brimevo.ui.viewmodel.FormState.Loading as RequestLoading
+import com.brimevo.ui.viewmodel.FormState as RequestState
 import java.util.Locale
 
 // Several composable content bodies in one class; caseIndex selects the body that runs.
@@ -114,7 +115,7 @@ if (flags and 0x51 xor 0x10 != 0 || !impl.C()) {
     // Without a Locale this formats in the default locale: 4.56 gives "4.6", or "4,6" where a
     // comma is the decimal separator. Each valueState.value read is cast to StoreItem again.
     val rating = String.format("%.1f", (valueState.value as StoreItem).rating)
-    val reviewCount = (valueState.value as StoreItem).reviewCount
+    val reviewCount = (valueState.value as StoreItem).ratingCount
     InfoChip(ratingIcon, rating, "$reviewCount ${Strings.storeReviews}", com.android.billingclient.api.f_2.O(), composer, 0)
     InfoChip(s1.b_2.t(), formatCount((valueState.value as StoreItem).downloads), Strings.storeDownloads,
             com.android.billingclient.api.f_2.O(), composer, 0)

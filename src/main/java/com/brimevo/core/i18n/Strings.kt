@@ -1383,6 +1383,7 @@ object Strings {
     val testing get() = t("测试中…", "Testing…", "جارٍ الاختبار…")
     val testPageHintText get() = t("选择一个页面来测试模块效果", "Pick a page to try the modules on", "اختر صفحة لتجربة الوحدات عليها")
     val textContent get() = t("文本内容", "Text content", "المحتوى النصي")
+    val numberLabel get() = t("数量", "Number", "العدد")
     val textModel get() = t("文本模型", "Text model", "نموذج نصي")
     val themeSystemFeature get() = t("主题系统", "Theme system", "نظام السمات")
     val themeAccent get() = t("强调色", "Accent colour", "لون التمييز")
