@@ -10,4 +10,7 @@ class w1_2(initialState: Any?) {
     val d: MutableState<Any?> = mutableStateOf(initialState)
 
     fun c(): Any? = d.value
+
+    /** f() = the current segment (initial and target state; both the target, as animations jump). */
+    fun f(): Pair<Any?, Any?> = c() to d.value
 }

@@ -30,6 +30,11 @@ public final class p_2 {
         });
     }
 
+    /** throwIndexOverflow(): an index past Int.MAX_VALUE. */
+    public static void I0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     /** listOf(vararg elements). */
     public static <T> List<T> y0(T[] elements) {
         return ArraysKt.asList(elements);

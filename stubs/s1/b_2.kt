@@ -16,4 +16,10 @@ object b_2 {
     @JvmStatic fun z(): ImageVector = ImageVector("s1.b_2.z")
     /** The cached ErrorOutline icon's backing field (null until first built by its caller). */
     @JvmField var d: ImageVector? = null
+
+    /** d(count, changed, composer) = a count badge (merged here): the count as its text. */
+    @JvmStatic
+    fun d(count: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
+        androidx.compose.material3.Text(count.toString())
+    }
 }

@@ -8,9 +8,11 @@ import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import uiactions.AnimationSpecSelector
 import uiactions.CodeChangeAction
-import uiactions.ConfirmCodeAction
+import app.ui6.ActivationSubmitAction as ConfirmCodeAction
 import uilambdas.AlphaLayerBlock
-import uilambdas.ButtonLabelContent
+import app.ui.compose3.StringContentLambda as ButtonLabelContent
+import app.ui.compose3.StringContentLambda as TextContent
+import kotlin.jvm.internal.Ref
 import uilambdas.SelectIndexAction
 import x0.c3_2
 import x0.d5_2
@@ -121,7 +123,7 @@ class CommunityScreenLambda(
                     }
                     composerImpl.p(false)
                     val itemModifier = androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.foundation.a_2.d(tabModifier, false, null, onClick as Function0<*>, 7), 0.0f, 10f, 1
+                        androidx.compose.foundation.a_2.d(tabModifier, false, null, onClick as () -> Unit, 7), 0.0f, 10f, 1
                     )
                     val columnPolicy = g0.t_2.a(g0.h_2.c, m1.b_2.E, composer, 48)
                     val columnKeyHash = composerImpl.P
@@ -244,7 +246,7 @@ class CommunityScreenLambda(
                 val errorState = this.capturedState2 as a1.g1_2
                 var onClick = composerImpl.L()
                 if (callbackChanged || onClick === Composer.Empty) {
-                    onClick = ConfirmCodeAction(onConfirm, codeState, errorState)
+                    onClick = ConfirmCodeAction(onConfirm as (String) -> Unit, codeState, errorState)
                     composerImpl.f0(onClick)
                 }
                 composerImpl.p(false)
@@ -318,7 +320,7 @@ class CommunityScreenLambda(
                 // Zip extra field 0x5455: extended timestamp with optional modified, accessed and created times
                 val headerId = (p1 as Number).toInt()
                 val dataSize = (p2 as Number).toLong()
-                val source = this.capturedState1 as xg.a0_2
+                val source = this.capturedState1 as okio.BufferedSource
                 if (headerId == 0x5455) {
                     // Required length counts the flags byte and then four bytes per present time.
                     // For example, flags 7 needs 1 + 4 + 4 + 4 = 13 bytes, and flags 1 needs 5.
@@ -347,13 +349,13 @@ class CommunityScreenLambda(
                     // field layout. The values are in seconds and are stored scaled to
                     // milliseconds, so 1 becomes 1000.
                     if (hasModified) {
-                        (this.capturedState2 as kotlin.jvm.internal.w_2).r = source.e() * 1000L
+                        (this.capturedState2 as Ref.LongRef).element = source.readIntLe() * 1000L
                     }
                     if (hasAccessed) {
-                        (this.capturedState3 as kotlin.jvm.internal.w_2).r = source.e() * 1000L
+                        (this.capturedState3 as Ref.LongRef).element = source.readIntLe() * 1000L
                     }
                     if (hasCreated) {
-                        (this.capturedState4 as kotlin.jvm.internal.w_2).r = source.e() * 1000L
+                        (this.capturedState4 as Ref.LongRef).element = source.readIntLe() * 1000L
                     }
                 }
                 // Other header ids, flag bits above 4 and bytes past the required length are not
@@ -374,7 +376,7 @@ class CommunityScreenLambda(
                     }
                 }
                 val transition = this.capturedState1 as a0.w1_2
-                val specSelector = AnimationSpecSelector(this.capturedState2 as a0.b2_2, 10)
+                val specSelector = AnimationSpecSelector(this.capturedState2 as a0.b2_2<*>, 10)
                 val converter: a0.c2_2 = a0.d2_2.a
                 val currentState = transition.c()
                 val composerImpl = composer as a1.r

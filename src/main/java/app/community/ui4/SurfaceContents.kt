@@ -16,3 +16,10 @@ object SurfaceContents {
     @JvmField
     val schemeSurfaceContent = i1.c_2({ _: Composer, _: Int -> Box(Modifier.size(8.dp)) }, false, 11)
 }
+
+/** Slots of `CommunityScreenLambda`. */
+object CommunityScreenSingletons {
+    /** Inside a tab's underline surface: nothing (the surface is the line). */
+    @JvmField
+    val surfaceContent = i1.c_2({ _: Composer, _: Int -> }, false, 0)
+}
