@@ -15,7 +15,8 @@ import androidx.compose.material3.ColorScheme as Palette
 import material.PaletteLocal
 import material.SurfaceViews
 import material.TextViews
-import models.Post
+import app.community2.CommunityPostItem as Post
+import app.ui.compose3.StringContentLambda as StringContent
 import modifier.EmptyModifier
 import postui.PostViews
 import androidx.compose.runtime.Composer as UiComposer
@@ -74,7 +75,7 @@ class ActionButtonContent(
                     val paletteLocal = PaletteLocal.local
                     IconViews.icon(icon, null, iconModifier, Colors.withAlpha(0.5f, ((composer as UiComposerImpl).consume(paletteLocal) as Palette).onSurfaceVariant), composer, 432, 0)
                     Spacers.spacer(composer, c_2.q(base, 4f))
-                    val favText = model.favoriteCount.toString()
+                    val favText = model.shareCount.toString()
                     val favFontSize = TextUnits.sp(12)
                     TextViews.text(favText, null, Colors.withAlpha(0.5f, ((composer as UiComposerImpl).consume(paletteLocal) as Palette).onSurfaceVariant), favFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058)
                 }

@@ -4,7 +4,7 @@ import animation.AnimateValues
 import animation.Specs
 import common.CommonViews
 import kotlinx.coroutines.CoroutineScope as Scope
-import effects.GraphicsBlock
+import uilambdas.AlphaLayerBlock as GraphicsBlock
 import graphics.Colors
 import keys.KeyHashes
 import kotlin.jvm.internal.Lambda
@@ -22,8 +22,8 @@ import androidx.compose.material3.SnackbarHostState as SnackbarState
 import material.TextInputs
 import androidx.compose.material3.Typography as TypeScale
 import material.TypeScaleLocal
-import models.Comment
-import models.PostService
+import app.community2.CommentNode as Comment
+import app.community2.CloudApiClient as PostService
 import modifier.Alignments
 import modifier.EmptyModifier
 import modifier.Materializer
@@ -127,7 +127,7 @@ class PostEditorContent(
             }
             val onValueChange = oldVal as (Any?) -> Unit
             r1.end(false)
-            TextInputs.field(textValue, onValueChange, modifier3, false, false, typeScale.body, null,
+            TextInputs.field(textValue, onValueChange, modifier3, false, false, typeScale.bodyMedium, null,
                 ComposableLambdas.remember(1267167262, true, FieldSlot(replyState, 26), composer),
                 null, null, null, null, null, false, null, null, null, false, 3, 0, null,
                 shape, colors2, composer, 12582960, 100663296, 0, 1834840)
