@@ -2,7 +2,6 @@ package app.community2
 
 import androidx.compose.foundation.lazy.layout.j
 import androidx.compose.ui.draw.CacheDrawScope
-import androidx.compose.ui.geometry.minDimension
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Brush
