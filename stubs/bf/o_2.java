@@ -33,6 +33,11 @@ public final class o_2 {
     }
 
     /** List.lastOrNull(). */
+    /** getOrNull(index): the element at [index], or null outside the list. */
+    public static <T> T f1(int index, List<? extends T> list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
     public static <T> T k1(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
     }

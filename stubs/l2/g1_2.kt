@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidComposeView
 
 object g1_2 {
     @JvmStatic
-    fun a(owner: AndroidComposeView, owners: v0, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
-        content.invoke(composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    fun a(owner: AndroidComposeView?, owners: v0?, content: Function2<*, *, *>?, composer: Composer, changed: Int) {
+        (content as Function2<Composer, Int, Unit>?)?.invoke(composer, 0)
+    }
 }

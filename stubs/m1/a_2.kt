@@ -11,4 +11,10 @@ object a_2 {
 
     @JvmStatic
     fun a(modifier: Modifier, other: Modifier): Modifier = modifier.then(other)
+
+    /** a(modifier, factory) = Modifier.composed(factory): the factory's modifier for this one. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier, factory: Function3<*, *, *, *>): Modifier =
+        modifier.then((factory as Function3<Modifier, Any?, Int, Modifier>).invoke(Modifier, null, 0))
 }

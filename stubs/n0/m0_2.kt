@@ -7,6 +7,13 @@ package n0
 import androidx.compose.runtime.Composable
 
 object m0_2 {
+    /** f(modifier, manager, content) = SelectionContainer: a "SelectionContainer" node around the content. */
+    @JvmStatic
+    fun f(modifier: androidx.compose.ui.Modifier?, manager: r0.v0?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.ui.node.compiledNode(composer, "SelectionContainer", modifier, {}) {
+            androidx.compose.ui.node.runContent(content, composer)
+        }
+
     @JvmStatic
     @Composable
     fun h(manager: r0.v0) {

@@ -1,5 +1,6 @@
 // Stand-in for a minified merged suspend lambda (p0.b_2, launched; the kind picks the body): kind 6 checks a web app's
-// health again (the project's AppHealthMonitor.checkUrl for its id and URL).
+// health again (the project's AppHealthMonitor.checkUrl for its id and URL); kind 7 is the selection container's
+// touch-mode pointer block (built with its callback; the stand-in delivers no pointer input, so it never runs).
 package p0
 
 import com.brimevo.core.stats.AppHealthMonitor
@@ -7,11 +8,16 @@ import com.brimevo.data.model.WebApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class b_2(private val monitor: AppHealthMonitor, private val app: WebApp, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val kind: Int) :
+class b_2 private constructor(private val kind: Int, private val monitor: AppHealthMonitor?, private val app: WebApp?, private val callback: Any?) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(monitor: AppHealthMonitor, app: WebApp, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) :
+        this(kind, monitor, app, null)
+
+    constructor(callback: Any?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) : this(kind, null, null, callback)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = when (kind) {
-        6 -> (suspend { monitor.checkUrl(app.id, app.url) } as (Continuation<Any?>) -> Any?).invoke(completion as Continuation<Any?>)
+        6 -> (suspend { monitor!!.checkUrl(app!!.id, app.url) } as (Continuation<Any?>) -> Any?).invoke(completion as Continuation<Any?>)
         else -> throw UnsupportedOperationException("p0.b_2 kind $kind")
     }
 }

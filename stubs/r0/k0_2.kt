@@ -1,7 +1,8 @@
 // Stand-in for Jetpack Compose foundation (minified r0.k0_2 = the text field selection handles):
 // g(isStartHandle, direction, manager) = a selection handle, e(modifier, onClick, enabled) = a clickable handle;
 // each is a "Box" node (the stand-in's text fields keep no selection to place them by); merged in:
-// b(modifier, content) = SelectionContainer, a "SelectionContainer" node around the content.
+// b(modifier, content) = SelectionContainer, a "SelectionContainer" node around the content; f(modifier, content) =
+// SimpleLayout, a "Box" node around the content.
 package r0
 
 import androidx.compose.foundation.clickable
@@ -21,4 +22,8 @@ object k0_2 {
     @JvmStatic
     fun b(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
         compiledNode(composer, "SelectionContainer", modifier, {}) { content.invoke(composer, 0) }
+
+    @JvmStatic
+    fun f(modifier: Modifier, content: Any?, composer: Composer, changed: Int) =
+        compiledNode(composer, "Box", modifier, {}) { androidx.compose.ui.node.runContent(content, composer) }
 }

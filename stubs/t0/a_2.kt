@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer
 object a_2 {
     @JvmStatic fun e(path: androidx.compose.ui.graphics.Path, roundRect: androidx.compose.ui.geometry.RoundRect) = path.addRoundRect(roundRect)
 
+    /** z(builder, value, end) = the builder's text with value and end appended. */
+    @JvmStatic
+    fun z(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
+
     /** A (Room's newStringBuilder): a StringBuilder that starts with the given text. */
     @JvmStatic
     fun A(start: String): StringBuilder = StringBuilder(start)

@@ -1023,7 +1023,7 @@ class ComposeContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 // The same fill element sizes both the surrounding box and the preview image.
                 val fillSize: FillElement = androidx.compose.foundation.layout.c_2.c
-                val context = captured as Context?
+                val context = captured as Context
                 val splash = captured1 as SplashSettings
                 val onClear = captured2 as SplashClearAction?
                 val boxPolicy = g0.o_2.e(m1.b_2.r, false)
@@ -1046,8 +1046,8 @@ class ComposeContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 a1.e_2.a0(composer, materialized, k2.j.d)
                 val request = b7.h_2(context)
-                // imageUri is assigned to the request before b() and a() are called on it.
-                request.c = splash.imageUri
+                // The splash media path is assigned to the request before b() and a() are called on it.
+                request.c = splash.splashMediaPath
                 request.b()
                 r6.p_2.a(request.a(), Strings.splashPreview, fillSize, i2.i_2.a, composer, 1573256, 952)
                 val topEnd = m1.b_2.t

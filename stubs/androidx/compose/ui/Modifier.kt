@@ -9,6 +9,9 @@ interface Modifier {
     infix fun then(other: Modifier): Modifier =
         if (other.elements.isEmpty()) this else if (elements.isEmpty()) other else Chain(elements + other.elements)
 
+    /** The minified then (m1.q_2.i). */
+    fun i(other: Modifier): Modifier = then(other)
+
     interface Element : Modifier {
         override val elements: List<Element> get() = listOf(this)
     }

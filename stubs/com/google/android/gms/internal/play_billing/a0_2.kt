@@ -11,6 +11,11 @@ import androidx.datastore.preferences.core.edit
  * library function its callers use it as.
  */
 object a0_2 {
+    /** a(settings, onChange, onPick) = the splash settings card (merged here): the project's splash.SplashCards. */
+    @JvmStatic
+    fun a(settings: Any?, onChange: Any?, onPick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        splash.SplashCards.SplashSettingsCard(settings as app.community3.EditState?, onChange as Function1<*, *>?, onPick as Function0<*>?, composer, changed)
+
     /** kotlin.lazy(initializer). */
     @JvmStatic
     fun <T> S(initializer: () -> T): Lazy<T> = lazy(initializer)
