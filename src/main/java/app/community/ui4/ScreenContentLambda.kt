@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import lambdas.TrackedLambda
 import layout.Insets
 import material.ScaffoldLayouts
-import models.Post
+import app.community2.CommunityPostItem as Post
 import androidx.compose.ui.Modifier as UiModifier
 import postui.PostViews
 import runtime.ComposeOps
