@@ -26,4 +26,8 @@ object b_2 {
             androidx.compose.material3.Text(value)
             androidx.compose.material3.Text(label)
         }
+    /** d(count, changed, composer) = a count badge (merged here): the count as its text. */
+    fun d(count: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
+        androidx.compose.material3.Text(count.toString())
+    }
 }
