@@ -2,7 +2,7 @@ package keystore.ui
 
 import a1.n_2
 import app.ui.util.UiUtils
-import app.ui.compose2.s_2
+import androidx.compose.foundation.BorderStroke as s_2
 import m1.q_2
 import t1.y0_2
 

@@ -149,4 +149,25 @@ object UiUtils {
             Text(label)
         }
     }
+    /**
+     * The clickable elevated card whose restart lambda is `keystore.ui.ElevatedSurfaceLambda`: [content] first, then a
+     * row of the leading, supporting and trailing slots; [shape] and [border] as given (colours and elevation not drawn).
+     */
+    @Composable
+    @JvmStatic
+    fun AnimatedDialog(
+        onClick: () -> Unit, content: i1.c_2, modifier: Modifier, leadingContent: (Composer, Int) -> Unit,
+        trailingContent: (Composer, Int) -> Unit, supportingContent: (Composer, Int) -> Unit,
+        shape: androidx.compose.ui.graphics.Shape, containerColor: Long, contentColor: Long, disabledContainerColor: Long,
+        disabledContentColor: Long, elevation: Float, border: androidx.compose.foundation.BorderStroke, composer: Composer?, changed: Int,
+    ) {
+        Card(onClick = onClick, modifier = modifier, shape = shape, border = border) {
+            content.invoke(currentComposer, 0)
+            androidx.compose.foundation.layout.Row {
+                leadingContent(currentComposer, 0)
+                supportingContent(currentComposer, 0)
+                trailingContent(currentComposer, 0)
+            }
+        }
+    }
 }
