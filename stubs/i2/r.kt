@@ -13,6 +13,9 @@ interface r {
     /** g = parentLayoutCoordinates: the stand-in keeps no layout tree, so there is none. */
     fun g(): r? = null
 
+    /** b = localToWindow(relativeToLocal): the stand-in places nothing, so a position is its own window position. */
+    fun b(relativeToLocal: Long): Long = relativeToLocal
+
     /** r = size (packed IntSize): nothing is measured, so 0. */
     fun r(): Long = 0L
 }

@@ -1,10 +1,14 @@
 // Stand-in for Jetpack Compose (minified t1.s0 = ColorKt/RectangleShapeKt): d(argb) = Color(Long) as its ARGB value,
-// a = RectangleShape, b(x, y, z, alpha, space) = Color(x, y, z, alpha, colorSpace) as sRGB ARGB (Oklab converted).
+// a = RectangleShape, E(android Rect) = toComposeRect(), b(x, y, z, alpha, space) = Color(x, y, z, alpha, colorSpace) as sRGB ARGB (Oklab converted).
 package t1
 
 object s0 {
     @JvmField
     val a = androidx.compose.ui.graphics.RectangleShape
+
+    /** E = android.graphics.Rect.toComposeRect(). */
+    @JvmStatic
+    fun E(rect: android.graphics.Rect): s1.f_2 = s1.f_2(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
 
     @JvmStatic
     fun d(argb: Long): Long = argb and 0xFFFFFFFFL

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose material3 under minified names, as the compiled form calls them: u5_2.a = RadioButton
 // (selected, onClick, modifier, enabled, colors, composer, changed, defaults); l2_2.a = ExposedDropdownMenuBox
-// (expanded, onExpandedChange, modifier, content, composer, changed, defaults: the content gets the box scope);
+// (expanded, onExpandedChange, modifier, content, composer, changed, defaults: the content gets the box scope), l2_2.c its
+// calculateMaxHeight;
 // k3_2.a = ListItem(headline, modifier, overline, supporting, leading, trailing, colors, tonal and shadow elevation,
 // composer, changed, defaults); o4_2.a = ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape,
 // containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content,
@@ -39,6 +40,17 @@ object l2_2 {
         compiledNode(composer, "Box", modifier, {}) {
             runContent(content, composer, ExposedDropdownMenuBoxScope(expanded) { change(it) })
         }
+    }
+
+    /** c(verticalMargin, windowBounds, anchorBounds) = the box's calculateMaxHeight: the larger room above or below the
+     *  anchor inside the window less the margin; 0 with no anchor or an anchor outside the window. */
+    @JvmStatic
+    fun c(verticalMargin: Int, windowBounds: s1.f_2, anchorBounds: s1.f_2?): Int {
+        if (anchorBounds == null) return 0
+        if (anchorBounds.b > windowBounds.d || anchorBounds.d < windowBounds.b) return 0
+        val above = anchorBounds.b - (windowBounds.b + verticalMargin)
+        val below = (windowBounds.d - verticalMargin) - anchorBounds.d
+        return Math.round(maxOf(above, below))
     }
 }
 

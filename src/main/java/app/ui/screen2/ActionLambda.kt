@@ -1,8 +1,8 @@
 package app.ui.screen2
 
 import app.ai.agent.SessionConfig
-import app.ui.announcement.AnnouncementUpdater
-import app.ui.config.ConfigState
+import app.ui6.ActionCallbacks as AnnouncementUpdater
+import app.community3.EditState as ConfigState
 import android.graphics.Rect
 import android.view.View
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
@@ -53,9 +53,9 @@ class ActionLambda private constructor(
             1 -> {
                 val state = target as androidx.compose.runtime.MutableState<Boolean>
                 val ctx = owner as AnnouncementUpdater
-                // Index is stored as the template index; it is not a list position here.
+                // Index is the position of the template type in its enum.
                 val newState = (source as ConfigState).announcement.copy(
-                    templateIndex = index
+                    templateType = com.brimevo.data.model.AnnouncementTemplateType.entries[index]
                 )
                 ctx.invoke(newState)
                 // Hides the dialog after the template is applied.
