@@ -130,7 +130,7 @@ object UiHelpers {
     fun concat(first: String, second: String, third: String): String = first + second + third
 
     @JvmStatic
-    fun concatThreeStrings(first: String, second: String, third: String): String = first + second + third
+    fun concatThreeStrings(first: String, second: String, third: String?): String = first + second + third
 
     /*
      * The compiled composables' outlines (the first commit's callers name them on app.ui.screen.UiHelpers, whose own
