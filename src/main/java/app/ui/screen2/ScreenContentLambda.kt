@@ -97,7 +97,7 @@ class ScreenContentLambda(
                     style = MaterialTheme.typography.bodySmall
                 )
             }
-            4 -> Column(g7.a_2.h1(Modifier, g7.a_2.U0())) {
+            4 -> Column(g7.a_2.h1(Modifier, g7.a_2.U0(androidx.compose.runtime.currentComposer))) {
                 val value = uiState.value as DownloadState?
                 when (value) {
                     is DownloadStateDownloading -> {
