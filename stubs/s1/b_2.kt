@@ -1,6 +1,6 @@
 // Stand-in for material icons (minified s1.b_2, icon getters of the icon sets): each returns the icon as an
 // ImageVector named after its getter; nothing is drawn. Merged project composable: g = one stat of the online status
-// card (changed, colour, composer, label, value, modifier, icon): the icon, the value and the label in a column.
+// card (changed, colour, composer, label, value, modifier, icon): the icon, the value and the label in a column; d = a count badge (the count as its text).
 package s1
 
 import androidx.compose.ui.graphics.vector.ImageVector
