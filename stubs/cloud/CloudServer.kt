@@ -201,6 +201,11 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             val email = "$idToken@google.example"
             signIn(users.values.firstOrNull { it.email == email } ?: newUser(email, idToken, ""), c.body)
         }
+        "forgot-password" -> {
+            // No mail is sent here: reset-password takes any non-blank code.
+            users.values.firstOrNull { it.email == c.body.str("email") } ?: return error(404, "用户不存在")
+            ok(JsonObject().apply { addProperty("message", "验证码已发送") })
+        }
         "reset-password" -> {
             val user = users.values.firstOrNull { it.email == c.body.str("email") } ?: return error(404, "用户不存在")
             if (c.body.str("code").isNullOrBlank()) return error(422, "验证码错误")

@@ -39,6 +39,9 @@ class ApiClient(private val tokenManager: TokenManager) {
             addProperty("email", email); addProperty("code", code); addProperty("new_password", newPassword)
         })
 
+    /** Asks the server to mail a password reset code to [email]; gives the server's message. */
+    fun sendResetCode(email: String): AuthResult<String> = message("forgot-password", JsonObject().apply { addProperty("email", email) })
+
     fun logout(refreshToken: String?): AuthResult<Unit> =
         send("logout", JsonObject().apply { addProperty("refresh_token", refreshToken) }).let { if (it is AuthError) it else AuthSuccess(Unit) }
 

@@ -26,6 +26,19 @@ class ActionTarget {
         handled.value = id
     }
 
+    /** The last message handed to this list (`ActionLambda` kind 26). */
+    val message = MutableStateFlow<String?>(null)
+
+    fun handle(message: String) {
+        this.message.value = message
+    }
+
+    /** Drops a shown entry and its system notification (`ActionLambda` kind 27), as `TaskActions` kind 0 does. */
+    fun dismiss(id: Int) {
+        notifications.update { it - id }
+        notificationManager.cancel(id + 50000)
+    }
+
     companion object {
         /** The label `RelativeTimeContent` shows for a record's kind (no names for kinds in any file: its number). */
         fun labelOf(kind: Int): String = kind.toString()

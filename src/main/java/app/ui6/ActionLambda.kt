@@ -140,8 +140,8 @@ class ActionLambda(private val variant: Int,
                 // The app leaves the active set before its notification is cancelled. The id is
                 // the app id plus 50000, e.g. app 7 gives 50007, and cancel only removes a
                 // notification posted under that exact id.
-                vh.activeNotifications.update { it - appId }
-                val notificationManager = vh.notificationManager.value
+                vh.notifications.update { it - appId }
+                val notificationManager = vh.notificationManager
                 notificationManager.cancel(appId + 50000)
             }
             26 -> {
@@ -171,7 +171,7 @@ class ActionLambda(private val variant: Int,
             }
             else -> {
                 val context = args as Context
-                val packageName: String = (item as DownloadItem).packageName
+                val packageName: String = (item as BrowserItem).packageName
                 // If the package has no launch intent, nothing opens. Exceptions from the lookup
                 // or the start are swallowed.
                 try {

@@ -937,6 +937,7 @@ object Strings {
     val njsSelectProjectDesc get() = t("选择包含 package.json 的文件夹", "Choose a folder with package.json", "اختر مجلدًا يحتوي package.json")
     val njsSelectProjectFolder get() = t("选择项目文件夹", "Select project folder", "اختر مجلد المشروع")
     val noActivationCodes get() = t("还没有激活码", "No activation codes yet", "لا توجد رموز تفعيل بعد")
+    val browserInstalled get() = t("已安装", "Installed", "مثبت")
     val noBrowserInstalled get() = t("未安装浏览器", "No browser installed", "لا يوجد متصفح مثبت")
     val noCodeToExport get() = t("没有可导出的代码", "No code to export", "لا توجد شيفرة للتصدير")
     val noConversationRecords get() = t("暂无对话记录", "No conversations yet", "لا توجد محادثات بعد")

@@ -1,0 +1,27 @@
+package app.community3
+
+import com.brimevo.ui.viewmodel.AuthViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The email step of the account screens (`ActionLambda` kind 28, after its blank check): asks the server to mail a
+ * password reset code to [email]; the answer goes to [AuthViewModel.loginMessage], as the other account calls do.
+ */
+class AuthEmailRequest(
+    private val viewModel: AuthViewModel,
+    private val email: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val msg = viewModel.loginMessage
+        msg.value = IdleMarker
+        val r = withContext(Dispatchers.IO) { viewModel.authRepository.apiClient.sendResetCode(email) }
+        when (r) {
+            is app.auth.AuthSuccess -> msg.value = LoginMessage(r.value)
+            is app.auth.AuthError -> msg.value = LoginFailure(r.message)
+        }
+    }
+}
