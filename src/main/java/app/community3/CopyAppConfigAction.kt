@@ -15,8 +15,11 @@ internal class CopyAppConfigAction(
     private val appId: String,
     private val config: Any,
     private val configType: Int,
-) {
-    suspend operator fun invoke(
+) : suspend (WebApp, String?) -> WebApp {
+    /** The form `AppCreationHandler` builds (its completion is unused). */
+    constructor(appId: String, config: Any, @Suppress("UNUSED_PARAMETER") completion: Any?, configType: Int) : this(appId, config, configType)
+
+    override suspend operator fun invoke(
         targetApp: WebApp,
         targetName: String?,
     ): WebApp {

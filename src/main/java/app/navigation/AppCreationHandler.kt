@@ -5,7 +5,6 @@ import androidx.navigation.b0_2
 import app.community3.AppUpdateCoroutine
 import app.community3.CopyAppConfigAction
 import app.community3.ErrorResult
-import app.kotlin.UnitValue
 import app.project.FrontendFramework
 import app.viewmodel.FrontendBuildBlock
 import com.brimevo.core.i18n.Strings
@@ -28,7 +27,7 @@ class AppCreationHandler(
     private val projectId: Long,
     private val navController: b0_2,
     private val kind: Int,
-) : Lambda(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         // p1 must be a String, or the cast throws ClassCastException. p2 carries the type-specific
         // config and p3 an optional Uri that may be null. p4 is read only when kind is 5.
@@ -53,7 +52,7 @@ class AppCreationHandler(
                 val config = p2 as GalleryConfig
                 // A gallery needs at least one media item before it can be built
                 if (config.items.isEmpty()) {
-                    viewModel.messageState.updateState(null, ErrorResult(Strings.pleaseAddMediaFile))
+                    viewModel.uiState.value = ErrorResult(Strings.pleaseAddMediaFile)
                 } else {
                     viewModel.launchAppCreation(projectId, "Gallery", p3 as Uri?, CopyAppConfigAction(appName, config, null, 0))
                 }
@@ -86,6 +85,6 @@ class AppCreationHandler(
             }
         }
         // Returned as this Function4's result.
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -171,6 +171,19 @@ class MainViewModel(
         }
     }
 
+    /**
+     * Saves a project app's edit (`AppCreationHandler`): the picked icon copied in (else the old one), then [change]
+     * given the app and that icon path.
+     */
+    fun launchAppCreation(appId: Long, @Suppress("UNUSED_PARAMETER") type: String, iconUri: Uri?, change: suspend (WebApp, String?) -> WebApp) {
+        viewModelScope.launch {
+            val existing = findAppById(appId) ?: return@launch
+            val app = change(existing, copyMediaToLocal(getApplication(), iconUri, false) ?: existing.iconPath)
+            updateApp(app)
+            uiState.value = SuccessResult(Strings.appUpdatedSuccessfully.replace("%s", app.name))
+        }
+    }
+
     fun deleteApp(app: WebApp) {
         viewModelScope.launch { WebAppActionJob(this@MainViewModel, app, 1)(this) }
     }
