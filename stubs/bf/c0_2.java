@@ -9,6 +9,11 @@ public final class c0_2 {
     private c0_2() {
     }
 
+    /** kotlin's toMutableMap: a new map of the entries (none for null). */
+    public static java.util.Map<Object, Object> t0(java.util.Map<?, ?> map) {
+        return map == null ? new java.util.LinkedHashMap<>() : new java.util.LinkedHashMap<Object, Object>(map);
+    }
+
     /** Sets a Boolean state's value. */
     public static void x(MutableState<Boolean> state, boolean value) {
         state.setValue(value);

@@ -201,16 +201,16 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             val email = "$idToken@google.example"
             signIn(users.values.firstOrNull { it.email == email } ?: newUser(email, idToken, ""), c.body)
         }
-        "forgot-password" -> {
-            // No mail is sent here: reset-password takes any non-blank code.
-            users.values.firstOrNull { it.email == c.body.str("email") } ?: return error(404, "用户不存在")
-            ok(JsonObject().apply { addProperty("message", "验证码已发送") })
-        }
         "reset-password" -> {
             val user = users.values.firstOrNull { it.email == c.body.str("email") } ?: return error(404, "用户不存在")
             if (c.body.str("code").isNullOrBlank()) return error(422, "验证码错误")
             user.password = c.body.str("new_password") ?: ""
             signIn(user, c.body)
+        }
+        "email-code" -> {
+            // Mails a sign-in code: only an address with an account gets one (no mail leaves this machine).
+            users.values.firstOrNull { it.email == c.body.str("email") } ?: return error(404, "用户不存在")
+            ok(JsonObject().apply { addProperty("message", "验证码已发送") })
         }
         "refresh" -> {
             val userId = refreshTokens.remove(c.body.str("refresh_token")) ?: return error(401, "登录已过期")

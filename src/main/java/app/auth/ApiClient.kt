@@ -39,9 +39,6 @@ class ApiClient(private val tokenManager: TokenManager) {
             addProperty("email", email); addProperty("code", code); addProperty("new_password", newPassword)
         })
 
-    /** Asks the server to mail a password reset code to [email]; gives the server's message. */
-    fun sendResetCode(email: String): AuthResult<String> = message("forgot-password", JsonObject().apply { addProperty("email", email) })
-
     fun logout(refreshToken: String?): AuthResult<Unit> =
         send("logout", JsonObject().apply { addProperty("refresh_token", refreshToken) }).let { if (it is AuthError) it else AuthSuccess(Unit) }
 
@@ -61,6 +58,15 @@ class ApiClient(private val tokenManager: TokenManager) {
     fun migrateRemoteLogin(email: String, password: String): AuthResult<String> = message("delete-account", JsonObject().apply {
         addProperty("email", email); addProperty("password", password)
     })
+
+    /** Asks the server to mail a sign-in code to [email]: its message. */
+    fun loginWithEmailCode(email: String): AuthResult<String> = message("email-code", JsonObject().apply { addProperty("email", email) })
+
+    /** Trades [refreshToken] for a new session: the new access token. */
+    fun refreshToken(refreshToken: String): AuthResult<String> = when (val result = send("refresh", JsonObject().apply { addProperty("refresh_token", refreshToken) })) {
+        is AuthSuccess -> AuthSuccess(result.value.asJsonObject.get("access_token").asString)
+        is AuthError -> result
+    }
 
     private fun message(path: String, body: JsonObject): AuthResult<String> = when (val result = send(path, body)) {
         is AuthSuccess -> AuthSuccess(result.value.asJsonObject.get("message").asString)

@@ -7,7 +7,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The email step of the account screens (`ActionLambda` kind 28, after its blank check): asks the server to mail a
- * password reset code to [email]; the answer goes to [AuthViewModel.loginMessage], as the other account calls do.
+ * sign-in code to [email] (`ApiClient.loginWithEmailCode`, as `AuthLoginAction` kind 1 does); the answer goes to
+ * [AuthViewModel.loginMessage], where kind 28 puts its own failure.
  */
 class AuthEmailRequest(
     private val viewModel: AuthViewModel,
@@ -18,7 +19,7 @@ class AuthEmailRequest(
     override suspend fun invoke(scope: CoroutineScope) {
         val msg = viewModel.loginMessage
         msg.value = IdleMarker
-        val r = withContext(Dispatchers.IO) { viewModel.authRepository.apiClient.sendResetCode(email) }
+        val r = withContext(Dispatchers.IO) { viewModel.authRepository.apiClient.loginWithEmailCode(email) }
         when (r) {
             is app.auth.AuthSuccess -> msg.value = LoginMessage(r.value)
             is app.auth.AuthError -> msg.value = LoginFailure(r.message)

@@ -11,7 +11,7 @@ import layers.StateLayerLambda
 class ComposeLambda(
     @JvmField val state: a1.g1_2,
     @JvmField val switchId: Int
-) : kotlin.jvm.internal.m_2(2), of.p_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Dispatches on switchId. Every case except 26 treats o as the composer and o1 as a
@@ -59,7 +59,7 @@ class ComposeLambda(
                     remembered = StateLambda(state, 29)
                     composerImpl.f0(remembered)
                 }
-                val onClick = remembered as of.a_2
+                val onClick = remembered as Function0<*>
                 composerImpl.p(false)
                 x0.w3_2.j(onClick, null, false, null,
                         i1.d_2.d(757031846, true, ComposeLambda(state, 0), composerImpl), composerImpl, 196614, 30)
@@ -94,7 +94,7 @@ class ComposeLambda(
                     remembered = ClickLambda(state, 0)
                     composerImpl.f0(remembered)
                 }
-                val onClick = remembered as of.a_2
+                val onClick = remembered as Function0<*>
                 composerImpl.p(false)
                 x0.w3_2.j(onClick, null, false, null,
                         i1.d_2.d(2049101255, true, ComposeLambda(state, 2), composerImpl), composerImpl, 196614, 30)
@@ -184,7 +184,7 @@ class ComposeLambda(
                     remembered = ClickLambda(state, 4)
                     composerImpl.f0(remembered)
                 }
-                val onClick = remembered as of.a_2
+                val onClick = remembered as Function0<*>
                 composerImpl.p(false)
                 x0.w3_2.q(onClick, null, false, null, null, null, null, ButtonContents.textButtonContent, composerImpl,
                         805306374, 510)
@@ -201,7 +201,7 @@ class ComposeLambda(
                 }
                 // The cast to Boolean? lets a null state pass through unchanged instead of
                 // throwing.
-                x0.h2.a.a(state.value as Boolean?, null, composer, 0)
+                x0.h2.a.a(state.value as Boolean, null, composer, 0)
                 return unit
             }
             8 -> {
@@ -220,7 +220,7 @@ class ComposeLambda(
                     remembered = ClickLambda(state, 12)
                     composerImpl.f0(remembered)
                 }
-                val onClick = remembered as of.a_2
+                val onClick = remembered as Function0<*>
                 composerImpl.p(false)
                 x0.w3_2.q(onClick, null, false, null, null, null, null, ActionContents.textButtonContent, composerImpl,
                         805306374, 510)
@@ -254,7 +254,7 @@ class ComposeLambda(
                     remembered = ClickLambda(state, 13)
                     composerImpl.f0(remembered)
                 }
-                val onClick = remembered as of.a_2
+                val onClick = remembered as Function0<*>
                 composerImpl.p(false)
                 x0.w3_2.j(onClick, null, false, null,
                         i1.d_2.d(1247535613, true, ComposeLambda(state, 9), composerImpl), composerImpl, 196614, 30)
@@ -288,7 +288,7 @@ class ComposeLambda(
                     remembered = ClickLambda(state, 14)
                     composerImpl.f0(remembered)
                 }
-                val onClick = remembered as of.a_2
+                val onClick = remembered as Function0<*>
                 composerImpl.p(false)
                 x0.w3_2.j(onClick, null, false, null,
                         i1.d_2.d(473091110, true, ComposeLambda(state, 11), composerImpl), composerImpl, 196614, 30)
@@ -305,7 +305,7 @@ class ComposeLambda(
                 }
                 val toggle = x0.h2.a
                 val constantValue = IntConstants.DEFAULT_VALUE
-                toggle.a(state.value as Boolean?, null, composer, 0)
+                toggle.a(state.value as Boolean, null, composer, 0)
                 return unit
             }
             14 -> {
@@ -317,7 +317,7 @@ class ComposeLambda(
                         return unit
                     }
                 }
-                x0.h2.a.a(state.value as Boolean?, null, composer, 0)
+                x0.h2.a.a(state.value as Boolean, null, composer, 0)
                 return unit
             }
             15 -> {
@@ -402,7 +402,7 @@ class ComposeLambda(
                     remembered = StateLayerLambda(rotation, 13)
                     composerImpl.f0(remembered)
                 }
-                val layerBlock = remembered as of.l_2
+                val layerBlock = remembered as Function1<*, *>
                 composerImpl.p(false)
                 x0.c3_2.b(arrowIcon, null, androidx.compose.ui.graphics.a_2.a(modifier, layerBlock), arrowTint, composer,
                         48, 0)
@@ -441,7 +441,7 @@ class ComposeLambda(
                     remembered = ClickLambda(state, 26)
                     composerImpl.f0(remembered)
                 }
-                val onClick = remembered as of.a_2
+                val onClick = remembered as Function0<*>
                 composerImpl.p(false)
                 x0.w3_2.j(onClick, null, false, null, IconContents.iconButtonContent, composerImpl, 196614, 30)
                 return unit
@@ -483,7 +483,7 @@ class ComposeLambda(
                     remembered = CheckedChangeLambda(state, 27)
                     composerImpl.f0(remembered)
                 }
-                val onCheckedChange = remembered as of.l_2
+                val onCheckedChange = remembered as Function1<*, *>
                 composerImpl.p(false)
                 ToggleItems.SplashToggleItem(checked, onCheckedChange, null, false, composerImpl, 48, 12)
                 return unit
@@ -507,7 +507,7 @@ class ComposeLambda(
                     remembered = CheckedChangeLambda(state, 28)
                     composerImpl.f0(remembered)
                 }
-                val onCheckedChange = remembered as of.l_2
+                val onCheckedChange = remembered as Function1<*, *>
                 composerImpl.p(false)
                 ToggleItems.SplashToggleItem(isLandscape, onCheckedChange, null, false, composerImpl, 48, 12)
                 return unit
@@ -529,7 +529,7 @@ class ComposeLambda(
                     remembered = CheckedChangeLambda(state, 29)
                     composerImpl.f0(remembered)
                 }
-                val onCheckedChange = remembered as of.l_2
+                val onCheckedChange = remembered as Function1<*, *>
                 composerImpl.p(false)
                 ToggleItems.SplashToggleItem(checked, onCheckedChange, null, false, composerImpl, 48, 12)
                 return unit
@@ -551,7 +551,7 @@ class ComposeLambda(
                     remembered = SwitchChangeLambda(state, 0)
                     composerImpl.f0(remembered)
                 }
-                val onCheckedChange = remembered as of.l_2
+                val onCheckedChange = remembered as Function1<*, *>
                 composerImpl.p(false)
                 ToggleItems.SplashToggleItem(checked, onCheckedChange, null, false, composerImpl, 48, 12)
                 return unit
@@ -573,7 +573,7 @@ class ComposeLambda(
                     remembered = SwitchChangeLambda(state, 1)
                     composerImpl.f0(remembered)
                 }
-                val onCheckedChange = remembered as of.l_2
+                val onCheckedChange = remembered as Function1<*, *>
                 composerImpl.p(false)
                 ToggleItems.SplashToggleItem(checked, onCheckedChange, null, false, composerImpl, 48, 12)
                 return unit
@@ -595,7 +595,7 @@ class ComposeLambda(
                     remembered = SwitchChangeLambda(state, 2)
                     composerImpl.f0(remembered)
                 }
-                val onCheckedChange = remembered as of.l_2
+                val onCheckedChange = remembered as Function1<*, *>
                 composerImpl.p(false)
                 ToggleItems.SplashToggleItem(checked, onCheckedChange, null, false, composerImpl, 48, 12)
                 return unit
@@ -643,10 +643,10 @@ class ComposeLambda(
                 composerImpl.V(-2008551378)
                 var remembered = composerImpl.L()
                 if (remembered === empty) {
-                    remembered = ActionLambda(state, 27)
+                    remembered = StateResetAction(state, 27)
                     composerImpl.f0(remembered)
                 }
-                val onClick = remembered as of.a_2
+                val onClick = remembered as Function0<*>
                 composerImpl.p(false)
                 x0.w3_2.q(onClick, null, false, null, null, null, null, EditorContents.textButtonContent, composerImpl,
                         805306374, 510)
@@ -684,7 +684,7 @@ class ComposeLambda(
                         remembered = TextActionLambda(state, 0)
                         composerImpl.f0(remembered)
                     }
-                    val onClick = remembered as of.a_2
+                    val onClick = remembered as Function0<*>
                     composerImpl.p(false)
                     x0.w3_2.j(onClick, null, false, null, FieldContents.iconButtonContent, composerImpl, 196614, 30)
                 }

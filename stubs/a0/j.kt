@@ -1,0 +1,14 @@
+// Stand-in for Compose animation-core's minified animate*AsState holder (a0.j; the first commit's library copy
+// `src/main/java/a0/j.kt` stays out): b = animateFloatAsState, whose value jumps to its target as every stand-in
+// animation does.
+package a0
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+
+object j {
+    @JvmStatic
+    fun b(targetValue: Float, spec: Any?, label: String?, finishedListener: Any?, composer: Composer?, changed: Int, defaults: Int): State<Float> =
+        animateFloatAsState(targetValue)
+}
