@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation scrolling as merged in minified g7.a_2: U0(composer) = rememberScrollState(),
+// Stand-in for Jetpack Compose foundation scrolling as merged in minified g7.a_2 (s0 and e1 = IntSize.toSize): U0(composer) = rememberScrollState(),
 // h1(modifier, state) = verticalScroll (recorded; nothing scrolls); s0 = IntSize.toSize(); C(count, label, color) forwards to the project's
 // health summary item app.ui6.HealthCountItem; u/v (two BGM item composables) forward to the project's
 // app.ui.compose3.BgmItemViews.
@@ -10,6 +10,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object a_2 {
+    /** e1 = IntSize.toSize, as s0. */
+    @JvmStatic
+    fun e1(size: Long): Long = s0(size)
+
     /** s0 = IntSize.toSize(): the packed int width/height as a packed float Size (s1.j). */
     @JvmStatic
     fun s0(size: Long): Long {

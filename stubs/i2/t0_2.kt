@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (minified i2.t0_2 = Placeable): v = its apparent-to-real offset (packed like an
-// IntOffset); c0(position, zIndex, layerBlock) = placeAt, which keeps where and on which layer it was placed.
+// IntOffset); c0(position, zIndex, layerBlock) = placeAt, which keeps where and on which layer it was placed; e0 the same with a layer.
 package i2
 
 abstract class t0_2 {
@@ -11,4 +11,6 @@ abstract class t0_2 {
         this.position = position
         this.zIndex = zIndex
     }
+    /** placeAt with an explicit graphics layer (kept like c0's). */
+    open fun e0(position: Long, zIndex: Float, layer: Any?) = c0(position, zIndex, null)
 }

@@ -10,6 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.compiledNode
 
 object k0_2 {
+    /** The magnifier centre for a dragged handle: the handle's position, as the stand-in lays out no text. */
+    @JvmStatic
+    fun r(manager: i0_2, containerSize: Long, position: Long): Long = position
+
     @JvmStatic
     fun e(modifier: Modifier, onClick: Function0<*>, enabled: Boolean, composer: Composer, changed: Int) =
         compiledNode(composer, "Box", modifier.clickable(enabled = enabled) { onClick.invoke() }, {})

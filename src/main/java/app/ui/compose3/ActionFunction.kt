@@ -14,9 +14,9 @@ import app.ai.agent.CodeBlock
 import app.ai.agent.CodingType
 import app.functional.SwitchedLambda
 import app.config2.ActionLambda
-import app.ui.gesture.GestureEvent
+import events.GestureEvent
 import app.ui5.ActionItem
-import app.ui5.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEvent
 import app.ui.screen2.DefaultSettingsHolder
 import app.ui.screen2.ModelSelectorLambda
 import app.navigation.NavAction
@@ -317,7 +317,7 @@ class ActionFunction(val caseId: Int, val target: Any?, val argument: Any?) : Fu
                 // Edit, editing-app and app state are reset before navigating, so "create_app"
                 // opens from defaults.
                 mainViewModel.editState.value = EditState()
-                mainViewModel.editingApp.h(null)
+                mainViewModel.editingApp.value = null
                 mainViewModel.appState.value = AppStateDefault
                 androidx.navigation.b0_2.i(this.argument as androidx.navigation.b0_2, "create_app")
                 Unit

@@ -55,10 +55,14 @@ class MainViewModel(
     val resultState get() = uiState
     val _uiState get() = uiState
     val _actionState get() = uiState
+    val appState get() = uiState
 
     /** The editor's fields; editors change them through [updateEditState]. */
     val editState = MutableStateFlow(EditState())
     val _editState get() = editState
+
+    /** The app the editor was opened for, while one is. */
+    val editingApp = MutableStateFlow<WebApp?>(null)
 
     fun updateEditState(update: (EditState) -> EditState) {
         editState.update(update)
@@ -122,6 +126,7 @@ class MainViewModel(
 
     /** Puts [app]'s fields into the editor. */
     fun setEditingApp(app: WebApp) {
+        editingApp.value = app
         editState.value = EditState(
             name = app.name,
             url = app.url,

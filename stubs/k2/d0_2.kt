@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose ui (minified k2.d0_2 = LayoutNode): N = its modifier node chain (e the tail, f the
+// head), owner = the owner it is attached to (see k2.g0_2.a). The stand-in builds no layout nodes itself.
+package k2
+
+open class d0_2 {
+    @JvmField val N = Chain()
+    @JvmField var owner: g0_2.PlacementOwner? = null
+
+    class Chain {
+        @JvmField var e: m1.p_2 = m1_2()
+        @JvmField var f: m1.p_2 = e
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose ui (minified k2.f_2 = the node-chain helpers): f(stack) = pop the last node of a
+// traversal stack, or null when there is none.
+package k2
+
+object f_2 {
+    @JvmStatic
+    fun f(stack: c1.d_2?): m1.p_2? {
+        if (stack == null || stack.b == 0) return null
+        val node = stack.a[--stack.b] as m1.p_2?
+        stack.a[stack.b] = null
+        return node
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose ui (minified k2.y0_2 = NodeCoordinator): t = its measured size (packed IntSize),
+// J0() = its tail modifier node, E = the coordinator that wraps it, z = its placement scope.
+package k2
+
+open class y0_2 : i2.t0_2() {
+    @JvmField var t: Long = 0L
+    @JvmField var E: y0_2? = null
+    @JvmField var z: i2.s0? = null
+    @JvmField var tail: m1.p_2 = m1_2()
+
+    fun J0(): m1.p_2 = tail
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose ui text (minified t2.f_2 = AnnotatedString): r = its text.
+package t2
+
+class f_2(@JvmField val r: String) {
+    override fun equals(other: Any?) = other is f_2 && other.r == r
+    override fun hashCode() = r.hashCode()
+    override fun toString() = r
+}
