@@ -37,6 +37,11 @@ public final class k_2 {
         return StringsKt.removePrefix(text, prefix);
     }
 
+    /** substringAfterLast(delimiter, missingDelimiterValue). */
+    public static String k0(String text, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
     /** take(n). */
     public static String r0(int n, String text) {
         return StringsKt.take(text, n);

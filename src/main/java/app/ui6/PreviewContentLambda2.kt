@@ -2,7 +2,7 @@ package app.ui6
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ui.screen.ComposeContentRenderer
-import app.ui.screen.ComposeHelpers
+import app.ui.helpers.UiHelpers as ComposeHelpers
 import app.ui.theme.BrushHelpers
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppType

@@ -127,7 +127,7 @@ object UiHelpers {
 
     /** The three parts joined in order. */
     @JvmStatic
-    fun concat(first: String, second: String, third: String): String = first + second + third
+    fun concat(first: String, second: String, third: String?): String = first + second + third
 
     @JvmStatic
     fun concatThreeStrings(first: String, second: String, third: String): String = first + second + third
@@ -224,6 +224,10 @@ object UiHelpers {
         switchGroup(composer, isNode, key, state)
 
     /** A spacer [height] tall, then [state]'s value. */
+    @JvmStatic
+    fun spacerThenValue(modifier: Modifier, height: Int, composer: Composer, state: androidx.compose.runtime.State<*>): Any? =
+        addSpacerAndRead(modifier, height.toFloat(), composer, state)
+
     @JvmStatic
     fun addSpacerAndRead(modifier: Modifier, height: Float, composer: Composer, state: androidx.compose.runtime.State<*>): Any? {
         g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, height))
