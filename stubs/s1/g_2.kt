@@ -13,6 +13,8 @@ import androidx.compose.ui.unit.LayoutDirection
 object g_2 {
     /** The Outlined.Autorenew vector cache (`SettingsCardContent` fills it). */
     @JvmField var n: ImageVector? = null
+    /** The Outlined.Inventory vector cache (the project analysis card fills it). */
+    @JvmField var w: ImageVector? = null
 
     @JvmStatic fun a(offset: Long, size: Long): f_2 {
         val left = d_2.d(offset)

@@ -9,6 +9,8 @@ object i_2 {
     @JvmField var a: ImageVector? = null
     // Cache a caller fills with the Outlined.Backup vector it builds itself (null until then).
     @JvmField var n: ImageVector? = null
+    // Cache a caller fills with the Outlined.FiberManualRecord vector it builds itself (null until then).
+    @JvmField var t: ImageVector? = null
     @JvmStatic fun b(): ImageVector = ImageVector("s1.i_2.b")
     @JvmStatic fun c(): ImageVector = ImageVector("s1.i_2.c")
     @JvmStatic fun g(): ImageVector = ImageVector("s1.i_2.g")

@@ -1,6 +1,6 @@
 // Stand-in for material icons (minified sg.e_2): the cache field of the AutoMirrored.Filled.Logout icon, built
 // once by the code that draws it; merged in: w(modifier, content) = SelectionContainer's public form (as r0.k0_2.b),
-// a "SelectionContainer" node around the content.
+// a "SelectionContainer" node around the content; r(state) = a Boolean state's value (the model picker's multi-select flag).
 package sg
 
 import androidx.compose.runtime.Composer
@@ -10,6 +10,9 @@ import androidx.compose.ui.node.compiledNode
 
 object e_2 {
     @JvmField var a: ImageVector? = null
+
+    @JvmStatic
+    fun r(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
 
     @JvmStatic
     fun w(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =

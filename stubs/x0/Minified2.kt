@@ -43,6 +43,11 @@ object l2_2 {
 }
 
 object k3_2 {
+    /** The form without a colours argument. */
+    @JvmStatic
+    fun a(headline: Any?, modifier: Modifier?, overline: Any?, supporting: Any?, leading: Any?, trailing: Any?, tonalElevation: Float, shadowElevation: Float, composer: Composer, changed: Int, defaults: Int) =
+        a(headline, modifier, overline, supporting, leading, trailing, null, tonalElevation, shadowElevation, composer, changed, defaults)
+
     @JvmStatic
     fun a(headline: Any?, modifier: Modifier?, overline: Any?, supporting: Any?, leading: Any?, trailing: Any?, colors: Any?, tonalElevation: Float, shadowElevation: Float, composer: Composer, changed: Int, defaults: Int) =
         compiledNode(composer, "ListItem", modifier, {}) {

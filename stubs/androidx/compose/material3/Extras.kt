@@ -162,6 +162,17 @@ class ExposedDropdownMenuBoxScope(val expanded: Boolean, val onExpandedChange: (
     @Composable
     fun ExposedDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
         DropdownMenu(expanded, onDismissRequest, modifier, content)
+
+    /** Minified (x0.j2_2) b = menuAnchor. */
+    fun b(modifier: Modifier): Modifier = modifier.menuAnchor()
+
+    /** Minified (x0.j2_2) a = ExposedDropdownMenu in its compiled form (content called with the column scope). */
+    @Suppress("UNUSED_PARAMETER")
+    fun a(
+        expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, scrollState: Any?, matchTextFieldWidth: Boolean,
+        shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any?, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = DropdownMenu(expanded, onDismissRequest, modifier ?: Modifier) { runContent(content, composer, this) }
 }
 
 @Composable

@@ -1,9 +1,9 @@
 package app.ui.compose3
 
-import com.brimevo.util.ProjectAnalysis
+import app.project.ProjectAnalysis
 import androidx.compose.foundation.layout.LayoutWeightElement
-import channels.Channel
-import channels.ChannelRegistry
+import app.music.MusicChannel as Channel
+import app.music.OnlineMusicApi as ChannelRegistry
 import com.brimevo.core.extension.ConfigItemType
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.linux.EnvironmentInfo
@@ -47,7 +47,7 @@ import components.StatsCards
 import components.TopBarActionLambda
 import components.TopBarIcons
 import helpers.ChipRowContent
-import helpers.LayoutHelpers
+import app.ui.helpers.UiHelpers as LayoutHelpers
 import java.io.File
 import models.OptionItem
 import models.UserEntry
@@ -219,9 +219,9 @@ class PanelContentLambda(
             // This when has no else branch and covers every ScriptRunTime. Adding an enum entry
             // will not compile until a label for it is added here.
             val runTimeText = when (runTimeState.value as ScriptRunTime) {
-                ScriptRunTime.DOCUMENT_START -> Strings.runTimeDocStart
-                ScriptRunTime.DOCUMENT_END -> Strings.runTimeDocEnd
-                ScriptRunTime.DOCUMENT_IDLE -> Strings.runTimeDocIdle
+                ScriptRunTime.START, ScriptRunTime.DOCUMENT_START -> Strings.runTimeDocStart
+                ScriptRunTime.END, ScriptRunTime.DOCUMENT_END -> Strings.runTimeDocEnd
+                ScriptRunTime.IDLE, ScriptRunTime.DOCUMENT_IDLE -> Strings.runTimeDocIdle
             }
             val fieldModifier = boxScope.b(androidx.compose.foundation.layout.c_2.e(m1.n_2.a, 1.0f))
             val expandedState = secondaryState
@@ -1378,7 +1378,7 @@ class PanelContentLambda(
                 }
                 val channelId = first.value as String
                 // An id with no registered Channel renders nothing: no row and no placeholder.
-                val channel = ChannelRegistry.channels.get(channelId) as Channel?
+                val channel = ChannelRegistry.channelsByKey.get(channelId) as Channel?
                 if (channel != null) {
                     val fullWidth = androidx.compose.foundation.layout.c_2.e(root, 1.0f)
                     val verticalPadding = 4f
@@ -1410,7 +1410,7 @@ class PanelContentLambda(
                     g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.q(root, verticalPadding))
                     // The text is the display name, a separator character, the size of the list in
                     // secondaryState and Strings.results. An empty list shows 0.
-                    val summary = channel.displayName() + " \u00b7 " + (second.value as List<*>).size + " " +
+                    val summary = channel.displayName + " \u00b7 " + (second.value as List<*>).size + " " +
                             Strings.results
                     val summaryStyle = (impl.k(x0.wa_2.a) as x0.va_2).l
                     x0.y9.b(summary, null, (impl.k(colorSchemeLocal) as x0.h1_2).s, 0L, null, null, null, 0L, null,

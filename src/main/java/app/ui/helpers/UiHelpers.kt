@@ -184,6 +184,26 @@ object UiHelpers {
     }
 
     @JvmStatic
+    fun endAndSpaceWidth(composer: Composer, isNode: Boolean, modifier: Modifier, width: Float, body: Composer) =
+        placeWithPadding(composer, isNode, modifier, width, body)
+
+    @JvmStatic
+    fun endAndSpaceHeight(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, body: Composer) =
+        endNodeAndSpacer(composer, isNode, modifier, height, body)
+
+    @JvmStatic
+    fun endTwiceThenHeight(composer: Composer, first: Boolean, second: Boolean, modifier: Modifier, height: Float): Modifier =
+        spacerModifier(composer, first, second, modifier, height)
+
+    @JvmStatic
+    fun spaceHeightThenFillWidth(modifier: Modifier, height: Float, composer: Composer, next: Modifier, fraction: Float): Modifier =
+        spacerThenFillWidth(modifier, height, composer, next, fraction)
+
+    @JvmStatic
+    fun spaceHeightThenValue(modifier: Modifier, height: Float, composer: Composer, state: androidx.compose.runtime.State<*>): Any? =
+        addSpacerAndRead(modifier, height, composer, state)
+
+    @JvmStatic
     fun endNodeThenSpacer(composer: Composer, isNode: Boolean, modifier: Modifier, width: Float, body: Composer) =
         placeWithPadding(composer, isNode, modifier, width, body)
 
