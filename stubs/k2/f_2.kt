@@ -1,9 +1,17 @@
-// Stand-in for Jetpack Compose ui (minified k2.f_2 = the modifier node invalidation helpers): n = invalidateDraw.
-// The stand-in draws nothing, so a node has no drawing to redo.
+// Stand-in for Jetpack Compose ui (minified k2.f_2 = the modifier node helpers): n = invalidateDraw (the stand-in draws
+// nothing, so a node has no drawing to redo); f(stack) = pop the last node of a traversal stack, or null when there is none.
 package k2
 
 object f_2 {
     @JvmStatic
     fun n(node: Any?) {
+    }
+
+    @JvmStatic
+    fun f(stack: c1.d_2?): m1.p_2? {
+        if (stack == null || stack.b == 0) return null
+        val node = stack.a[--stack.b] as m1.p_2?
+        stack.a[stack.b] = null
+        return node
     }
 }

@@ -127,7 +127,7 @@ object UiHelpers {
 
     /** The three parts joined in order. */
     @JvmStatic
-    fun concat(first: String, second: String, third: String): String = first + second + third
+    fun concat(first: String, second: String, third: String?): String = first + second + third
 
     @JvmStatic
     fun concatThreeStrings(first: String, second: String, third: String?): String = first + second + third
@@ -184,6 +184,26 @@ object UiHelpers {
     }
 
     @JvmStatic
+    fun endAndSpaceWidth(composer: Composer, isNode: Boolean, modifier: Modifier, width: Float, body: Composer) =
+        placeWithPadding(composer, isNode, modifier, width, body)
+
+    @JvmStatic
+    fun endAndSpaceHeight(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, body: Composer) =
+        endNodeAndSpacer(composer, isNode, modifier, height, body)
+
+    @JvmStatic
+    fun endTwiceThenHeight(composer: Composer, first: Boolean, second: Boolean, modifier: Modifier, height: Float): Modifier =
+        spacerModifier(composer, first, second, modifier, height)
+
+    @JvmStatic
+    fun spaceHeightThenFillWidth(modifier: Modifier, height: Float, composer: Composer, next: Modifier, fraction: Float): Modifier =
+        spacerThenFillWidth(modifier, height, composer, next, fraction)
+
+    @JvmStatic
+    fun spaceHeightThenValue(modifier: Modifier, height: Float, composer: Composer, state: androidx.compose.runtime.State<*>): Any? =
+        addSpacerAndRead(modifier, height, composer, state)
+
+    @JvmStatic
     fun endNodeThenSpacer(composer: Composer, isNode: Boolean, modifier: Modifier, width: Float, body: Composer) =
         placeWithPadding(composer, isNode, modifier, width, body)
 
@@ -224,6 +244,10 @@ object UiHelpers {
         switchGroup(composer, isNode, key, state)
 
     /** A spacer [height] tall, then [state]'s value. */
+    @JvmStatic
+    fun spacerThenValue(modifier: Modifier, height: Int, composer: Composer, state: androidx.compose.runtime.State<*>): Any? =
+        addSpacerAndRead(modifier, height.toFloat(), composer, state)
+
     @JvmStatic
     fun addSpacerAndRead(modifier: Modifier, height: Float, composer: Composer, state: androidx.compose.runtime.State<*>): Any? {
         g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, height))
