@@ -10,15 +10,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object a_2 {
-    /** e1 = IntSize.toSize, as s0. */
-    @JvmStatic
-    fun e1(size: Long): Long = s0(size)
-
-    /** s0 = IntSize.toSize(): the packed int width/height as a packed float Size (s1.j). */
     /** e1 = IntSize.toSize() under its other minified name, as s0. */
     @JvmStatic
     fun e1(size: Long): Long = s0(size)
 
+    /** s0 = IntSize.toSize(): the packed int width/height as a packed float Size (s1.j). */
     @JvmStatic
     fun s0(size: Long): Long {
         val width = (size shr 32).toInt().toFloat()

@@ -12,6 +12,10 @@ object a_2 {
     @JvmStatic
     fun a(modifier: Modifier, other: Modifier): Modifier = modifier.then(other)
 
+    /** b0.v0 is both an element and a composable lambda; as an argument here it is the element (kind 17). */
+    @JvmStatic
+    fun a(modifier: Modifier, other: b0.v0): Modifier = modifier.then(other)
+
     /** a(modifier, factory) = Modifier.composed(factory): the factory's modifier for this one. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -18,11 +18,6 @@ public final class k_2 {
     }
 
     /** isBlank. */
-    /** replace(text, oldValue, newValue): every occurrence replaced. */
-    public static String k0(String text, String oldValue, String newValue) {
-        return text.replace(oldValue, newValue);
-    }
-
     public static boolean M(CharSequence text) {
         return StringsKt.isBlank(text);
     }

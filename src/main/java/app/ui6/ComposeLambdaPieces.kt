@@ -51,11 +51,7 @@ object IntConstants {
     const val DEFAULT_VALUE = 0
 }
 
-// Button contents (guesses: the plainest label their holder names).
-object ButtonContents {
-    @JvmField val textButtonContent = i1.c_2({ Text(Strings.cancel) }, false, 0)
-}
-
+// Button contents (guesses: the plainest label their holder names); ButtonContents is in its own file.
 object ActionContents {
     @JvmField val textButtonContent = i1.c_2({ Text(Strings.close) }, false, 0)
 }

@@ -15,7 +15,6 @@ object c_2 {
     /** n = size(width, height). */
     @JvmStatic fun n(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
     /** l = sizeIn(minWidth, minHeight, maxWidth, maxHeight); a set bit of [defaults] (1, 2, 4, 8) leaves that bound unspecified. */
-    @JvmStatic fun n(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
     @JvmStatic fun l(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, defaults: Int): Modifier =
         modifier.sizeIn(
             if (defaults and 1 != 0) Dp.Unspecified else Dp(minWidth), if (defaults and 2 != 0) Dp.Unspecified else Dp(minHeight),
