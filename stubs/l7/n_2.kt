@@ -9,6 +9,11 @@ object n_2 {
     @JvmStatic
     fun k(colors: List<Color>): Brush = Brush.linearGradient(colors)
 
+    /** The same over boxed colours (`t1.w_2`). */
+    @JvmStatic
+    @JvmName("kBoxed")
+    fun k(colors: List<t1.w_2>): Brush = Brush.linearGradient(colors.map { Color(it.a) })
+
     /** Brush.linearGradient(colors, start, end) (defaults: the tile mode). */
     @JvmStatic
     fun n(colors: List<t1.w_2>, start: Long, end: Long, defaults: Int): Brush = Brush.linearGradient(colors.map { Color(it.a) })

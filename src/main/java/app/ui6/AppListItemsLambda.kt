@@ -20,7 +20,7 @@ import app.ui.util.UiUtils
 class AppListItemsLambda(
     val selectedItems: androidx.compose.runtime.MutableState<Any?>,
     val pickedUri: androidx.compose.runtime.MutableState<Any?>,
-    val onAction: e.h_2<Any?>,
+    val onAction: e.h_2,
     val index: Int,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
@@ -29,7 +29,7 @@ class AppListItemsLambda(
      * argument orders build the same instance.
      */
     constructor(
-        onAction: e.h_2<Any?>,
+        onAction: e.h_2,
         selectedItems: androidx.compose.runtime.MutableState<Any?>,
         pickedUri: androidx.compose.runtime.MutableState<Any?>,
         index: Int,
@@ -41,7 +41,7 @@ class AppListItemsLambda(
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val lambdaIndex = index
-        val empty: a1.y0_2 = a1.m_2.a
+        val empty = a1.m_2.a
         val unit = Unit
         val picked = this.pickedUri
         val selected = this.selectedItems
@@ -75,7 +75,7 @@ class AppListItemsLambda(
                 val primaryColor = t1.w_2(primaryFaded)
                 val secondaryFaded = t1.w_2.b(0.4F, (impl.k(colorsKey) as x0.h1_2).j)
                 val borderBrush = l7.n_2.k(listOf(primaryColor, t1.w_2(secondaryFaded)))
-                x0.p8.c(onClick, fillWidth, false, shape, containerColor, 0L, 0.0F, 0.0F, b0.q_2(1.5F, borderBrush), null,
+                x0.p8.c(onClick, fillWidth, false, shape, containerColor, 0L, 0.0F, 0.0F, b0.q_2(androidx.compose.ui.unit.Dp(1.5F), borderBrush), null,
                     ScreenshotLambdas.pickButtonContent, composer, 24624, 740)
                 g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4F))
                 val screenshotList = ScreenshotDefaults.items

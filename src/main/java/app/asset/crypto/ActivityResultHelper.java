@@ -12,6 +12,12 @@ public final class ActivityResultHelper {
     private ActivityResultHelper() {
     }
 
+    /** The icon row's picker (compiled form; `AppListItemsLambda` 3): the picked image or the pick button, and its clear. */
+    public static void ImagePicker(android.net.Uri uri, Object modifier, Object label, kotlin.jvm.functions.Function0<kotlin.Unit> onPick,
+            kotlin.jvm.functions.Function1<? super android.net.Uri, kotlin.Unit> onClear, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui6.AppConfigPiecesKt.ImagePickerRow(uri, onPick, onClear);
+    }
+
     public static int getColumnIndex(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }

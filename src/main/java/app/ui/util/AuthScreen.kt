@@ -102,6 +102,16 @@ object UiUtils {
     @JvmStatic
     fun AuthScreen(authViewModel: AuthViewModel, onNavigateBack: () -> Unit, onNavigateToPayment: () -> Unit, composer: Composer?, changed: Int) =
         app.ui.util.AuthScreen(authViewModel, onNavigateBack, onNavigateToPayment)
+
+    /** A one-line text field (compiled form; `AppListItemsLambda` 3's app name): its value, handing its changes on. */
+    @Composable
+    @JvmStatic
+    fun TextInputField(value: String, onValueChange: (String) -> Unit, modifier: Modifier?, label: Any?, composer: Composer?, changed: Int, defaults: Int) =
+        OutlinedTextField(value = value, onValueChange = onValueChange, modifier = modifier ?: Modifier, singleLine = true)
+
+    /** A flag state's value (`AppListItemsLambda`'s button enabling). */
+    @JvmStatic
+    fun readBoolean(state: MutableState<*>): Boolean = state.value as Boolean
     /**
      * The password reset form (compiled form; its restart lambda is `app.ui6.AuthScreenWrapper`): the e-mail, the mailed
      * code and the new password ([title] the e-mail, [label] the code, [hint] the password, each handing its changes on),

@@ -1300,6 +1300,7 @@ object Strings {
     val statusBarStyleConfig get() = t("状态栏样式配置", "Status bar style", "نمط شريط الحالة")
     val statusBarStyleConfigLabel get() = t("状态栏样式", "Status bar style", "نمط شريط الحالة")
     val stop get() = t("停止", "Stop", "إيقاف")
+    val addScreenshots get() = t("添加截图", "Add screenshots", "إضافة لقطات شاشة")
     val storeAddScreenshot get() = t("请至少添加一张截图", "Add at least one screenshot", "أضف لقطة شاشة واحدة على الأقل")
     val storeDescription get() = t("简介", "Description", "الوصف")
     val storeDeveloperInfo get() = t("开发者信息", "Developer info", "معلومات المطوّر")
