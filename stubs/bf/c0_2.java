@@ -6,6 +6,11 @@ import androidx.compose.runtime.MutableState;
  * Stand-in for a minified class of merged helpers; each member does what its callers use it as.
  */
 public final class c0_2 {
+    /** T(name) = the icon of a module template, named by its icon field. */
+    public static androidx.compose.ui.graphics.vector.ImageVector T(String name) {
+        return new androidx.compose.ui.graphics.vector.ImageVector(name);
+    }
+
     private c0_2() {
     }
 

@@ -39,7 +39,9 @@ public final class o_2 {
     /** Iterable.joinToString(separator, prefix, postfix, ...) with the defaults the mask leaves (62: only the separator given). */
     public static <T> String j1(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Object transform, int mask) {
-        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
+        // A null part is left at its default (", " between, nothing around); a transform, when given, maps each element.
+        return CollectionsKt.joinToString(iterable, separator == null ? ", " : separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...",
+                (kotlin.jvm.functions.Function1<? super T, ? extends CharSequence>) transform);
     }
 
     /** Collection.toMutableList(): a new list holding the same elements. */

@@ -12,6 +12,26 @@ public final class p_2 {
     private p_2() {
     }
 
+    /** A health status's label (the app cards' health badge and chip). */
+    public static String Y(com.brimevo.core.stats.HealthStatus status) {
+        switch (status) {
+            case ONLINE: return com.brimevo.core.i18n.Strings.INSTANCE.getHealthOnline();
+            case SLOW: return com.brimevo.core.i18n.Strings.INSTANCE.getHealthSlow();
+            case OFFLINE: return com.brimevo.core.i18n.Strings.INSTANCE.getHealthOffline();
+            default: return com.brimevo.core.i18n.Strings.INSTANCE.getHealthUnknown();
+        }
+    }
+
+    /** A health status's colour (packed ARGB, as the stand-in's colours): green, amber, red, grey. */
+    public static long D0(com.brimevo.core.stats.HealthStatus status) {
+        switch (status) {
+            case ONLINE: return 0xFF4CAF50L;
+            case SLOW: return 0xFFFFA000L;
+            case OFFLINE: return 0xFFF44336L;
+            default: return 0xFF9E9E9EL;
+        }
+    }
+
     /** The home's category dialog (merged here): forwards to app.ui6.CategoryDialog. */
     public static void c(com.brimevo.data.model.AppCategory category, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, app.ui6.CategoryDialogConfirm onConfirm, androidx.compose.runtime.Composer composer, int changed) {
         app.ui6.HomeScreenPartsKt.CategoryDialog(category, onDismiss, onConfirm);

@@ -1,8 +1,12 @@
 // Stand-in for Jetpack Compose ui (minified k2.f_2 = the node-chain helpers): f(stack) = pop the last node of a
-// traversal stack, or null when there is none.
+// traversal stack, or null when there is none; v(node) = requireLayoutNode.
 package k2
 
 object f_2 {
+    /** v(node) = requireLayoutNode: the layout node the modifier node sits on. */
+    @JvmStatic
+    fun v(node: x0.g1_2): d0_2 = node.layoutNode
+
     @JvmStatic
     fun f(stack: c1.d_2?): m1.p_2? {
         if (stack == null || stack.b == 0) return null

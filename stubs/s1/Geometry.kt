@@ -39,6 +39,9 @@ data class f_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
     fun d(): Float = d - b
     /** c() = topLeft (packed Offset). */
     fun c(): Long = pack(a, b)
+    /** h(other) = overlaps; a(offset) = contains the packed offset. */
+    fun h(other: f_2): Boolean = c > other.a && other.c > a && d > other.b && other.d > b
+    fun a(offset: Long): Boolean = first(offset) >= a && first(offset) < c && second(offset) >= b && second(offset) < d
 
     companion object {
         @JvmField val e = f_2(0f, 0f, 0f, 0f)

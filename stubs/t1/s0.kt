@@ -3,6 +3,10 @@
 package t1
 
 object s0 {
+    /** F(rect) = RectF.toComposeRect. */
+    @JvmStatic
+    fun F(rect: android.graphics.RectF): s1.f_2 = s1.f_2(rect.left, rect.top, rect.right, rect.bottom)
+
     @JvmField
     val a = androidx.compose.ui.graphics.RectangleShape
 

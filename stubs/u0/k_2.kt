@@ -5,6 +5,12 @@ package u0
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object k_2 {
+    /** Navigation's DialogHost(dialogNavigator): composes the open dialog entries' contents, in order. */
+    @JvmStatic
+    fun c(navigator: w5.k_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        for (entry in navigator.entries) androidx.compose.ui.node.runContent(entry, composer)
+    }
+
     @JvmStatic fun h(): ImageVector = ImageVector("u0.k_2.h")
     @JvmStatic fun i(): ImageVector = ImageVector("u0.k_2.i")
     @JvmStatic fun j(): ImageVector = ImageVector("u0.k_2.j")

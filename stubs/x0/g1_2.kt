@@ -1,6 +1,7 @@
 // Stand-in for a minified Material 3 modifier node (x0.g1_2) as its tap handling reads it: m0 is the node's coroutine
 // scope (on the main thread, as a node's is); x0.d1_2 is the launched press step, which keeps where the node was last
-// pressed (kind 0) and released (kind 1), as packed offsets.
+// pressed (kind 0) and released (kind 1), as packed offsets. G, J, K, L = the press effect's parameters (bounded, colour,
+// alpha, whether it shows) that x0.pa.r starts; layoutNode = the node it sits on (k2.f_2.v).
 package x0
 
 import kotlin.coroutines.Continuation
@@ -13,6 +14,11 @@ open class g1_2 {
 
     var pressedAt: Long? = null
     var releasedAt: Long? = null
+    @JvmField var G: Any? = true
+    @JvmField var J: Any? = null
+    @JvmField var K: Any? = null
+    @JvmField var L: Any? = true
+    @JvmField var layoutNode = k2.d0_2()
 
     fun m0(): CoroutineScope = scope
 }

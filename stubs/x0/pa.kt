@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose material3 (minified x0.pa = the time picker's parts): b(state, colors, autoSwitch) = the
 // clock face: a "Text" node of the state's time, hh:mm; m(modifier, state, index, enabled) = one field of it (0 the
-// hour, 1 the minutes) as a "Text" node of two digits.
+// hour, 1 the minutes) as a "Text" node of two digits. Merged in: r(...) starts a press effect (the stand-in draws none;
+// each start is kept in started, its radius in px), f = the effect's radius in dp.
 package x0
 
 import androidx.compose.runtime.Composer
@@ -8,6 +9,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.compiledNode
 
 object pa {
+    @JvmField val f: Float = 24f
+    val started = ArrayList<List<Any?>>()
+
+    @JvmStatic
+    fun r(bounded: Any?, color: Any?, alpha: Any?, radiusPx: Float, shown: Any?) {
+        started.add(listOf(bounded, color, alpha, radiusPx, shown))
+    }
+
     @JvmStatic
     fun b(state: j, colors: ba_2, autoSwitchToMinute: Boolean, composer: Composer, changed: Int) =
         compiledNode(composer, "Text", Modifier, {

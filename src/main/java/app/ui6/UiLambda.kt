@@ -3,7 +3,7 @@ package app.ui6
 import actions.ClickAction
 import actions.CloseAction
 import actions.OpenAction
-import actions.SubmitAction
+import app.ui6.SubmitAction
 import android.content.Context
 import android.graphics.RectF
 import androidx.compose.foundation.layout.FillElement
@@ -28,17 +28,17 @@ import dialogs.DialogButtonTexts
 import dialogs.DismissAction
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import models.CloudDevice
+import app.community2.DeviceInfo as CloudDevice
 import models.ImageCardItem
 import models.StatusCardItem
 import models.StatusChipItem
-import models.UserProfile
+import app.community2.CommunityUserProfile as UserProfile
 
 /**
  * One two-argument Lambda serves many call sites. The tag picks the body, and captured must have
  * the type that body casts it to, or invoke throws ClassCastException.
  */
-class UiLambda(captured: Any?, tag: Int) : Lambda<Any?>(2), of.p_2 {
+class UiLambda(captured: Any?, tag: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 @JvmField val captured: Any? = captured
 /**
  * Tags 0 to 28 have their own bodies, and any other value reaches the pointer branch.
@@ -543,7 +543,7 @@ class UiLambda(captured: Any?, tag: Int) : Lambda<Any?>(2), of.p_2 {
                     remembered = OpenActionLambda(action)
                     composerImpl.f0(remembered)
                 }
-                val onClick = remembered as of.a_2
+                val onClick = remembered as () -> Unit
                 // p(false) pairs with the V call above and must stay before ActionButton.render so
                 // the button is not inside that group.
                 composerImpl.p(false)
@@ -667,7 +667,7 @@ class UiLambda(captured: Any?, tag: Int) : Lambda<Any?>(2), of.p_2 {
                 val pointerScope = p1 as e2.s_2
                 val position = (p2 as s1.d_2).a
                 val field = captured as x0.g1_2
-                zf.a0_2.t(field.m0(), null, x0.d1_2(field, position, null, 0), 3)
+                zf.a0_2.t(field.m0(), null, x0.d1_2(field, position, null, 0) as Function2<Any?, Any?, Any?>, 3)
                 x0.pa.r(field.G, field.J, field.K, k2.f_2.v(field).I.S(x0.pa.f), field.L)
                 return unit
             }
