@@ -1,8 +1,13 @@
 // Stand-in for Jetpack Compose ui (minified k2.f_2 = the modifier node helpers): n = invalidateDraw (the stand-in draws
-// nothing, so a node has no drawing to redo); f(stack) = pop the last node of a traversal stack, or null when there is none.
+// nothing, so a node has no drawing to redo); f(stack) = pop the last node of a traversal stack, or null when there is
+// none; v(node) = requireLayoutNode.
 package k2
 
 object f_2 {
+    /** v(node) = requireLayoutNode: the layout node the modifier node sits on. */
+    @JvmStatic
+    fun v(node: x0.g1_2): d0_2 = node.layoutNode
+
     @JvmStatic
     fun n(node: Any?) {
     }
