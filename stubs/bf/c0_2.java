@@ -6,11 +6,6 @@ import androidx.compose.runtime.MutableState;
  * Stand-in for a minified class of merged helpers; each member does what its callers use it as.
  */
 public final class c0_2 {
-    /** T(name) = the icon of a module template, named by its icon field. */
-    public static androidx.compose.ui.graphics.vector.ImageVector T(String name) {
-        return new androidx.compose.ui.graphics.vector.ImageVector(name);
-    }
-
     private c0_2() {
     }
 
@@ -60,7 +55,7 @@ public final class c0_2 {
         app.ui6.LabeledInfoContentKt.LabeledInfoContent(subtitle, color.getValue(), title);
     }
 
-    /** The icon a module UI type names (its emoji) as a vector named after it; nothing is drawn. */
+    /** T(name) = the icon a module UI type or template names (its emoji or icon field) as a vector named after it; nothing is drawn. */
     public static androidx.compose.ui.graphics.vector.ImageVector T(String name) {
         return new androidx.compose.ui.graphics.vector.ImageVector(name);
     }
