@@ -200,4 +200,33 @@ class SettingsCardContent(val kind: Int, val checkedState: androidx.compose.runt
             }
         }
     }
+
+    companion object {
+        /**
+         * Kind 2 (built with an accent colour and three states): the WordPress screen's site card: the project's name,
+         * the permalink style (plain, numeric, post name) and the site language. Guess from the screen's strings.
+         */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        operator fun invoke(
+            accentColor: Long, nameState: androidx.compose.runtime.MutableState<*>, permalinkState: androidx.compose.runtime.MutableState<*>,
+            languageState: androidx.compose.runtime.MutableState<*>, kind: Int,
+        ): (Any?, androidx.compose.runtime.Composer, Int) -> Unit = { _, _, _ ->
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(Strings.wpSiteTitle + ": " + (nameState.value as? String).orEmpty())
+                androidx.compose.material3.Text(Strings.wpPermalink)
+                for (style in listOf(Strings.wpPermalinkPlain, Strings.wpPermalinkNumeric, Strings.wpPermalinkPostName)) {
+                    androidx.compose.material3.FilterChip(
+                        selected = permalinkState.value == style,
+                        onClick = { (permalinkState as androidx.compose.runtime.MutableState<Any?>).value = style },
+                        label = { androidx.compose.material3.Text(style) },
+                    )
+                }
+                androidx.compose.material3.OutlinedTextField(
+                    value = (languageState.value as? String).orEmpty(),
+                    onValueChange = { (languageState as androidx.compose.runtime.MutableState<Any?>).value = it },
+                    label = { androidx.compose.material3.Text(Strings.wpSiteLanguage) }, singleLine = true,
+                )
+            }
+        }
+    }
 }

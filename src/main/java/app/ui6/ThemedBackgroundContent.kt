@@ -5,6 +5,8 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.core.wordpress.WordPressSampleManager
 import components.SampleProjects
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.MutableState
+import app.ui6.StateSetterLambda as StateSetter
 
 /**
  * Unchecked casts read each state's value as String?, Boolean or List; the casts to Boolean are
@@ -29,8 +31,8 @@ class ThemedBackgroundContent(
     val onExportProject: androidx.compose.runtime.MutableState<*>,
     val onImportProject: androidx.compose.runtime.MutableState<*>,
     val onRefresh: androidx.compose.runtime.MutableState<*>,
-    val onDismissError: e.h_2<*, *>,
-    val onRetry: e.h_2<*, *>,
+    val onDismissError: e.h_2,
+    val onRetry: e.h_2,
     val errorMessage: androidx.compose.runtime.MutableState<*>,
     val statusMessage: androidx.compose.runtime.MutableState<*>,
     val recentProjects: androidx.compose.runtime.MutableState<*>,
@@ -145,7 +147,7 @@ class ThemedBackgroundContent(
                     // Each setter is built once and cached in its slot, so the same lambda
                     // instance is passed on every pass; the tag (9, 10, 11, 12, 5) selects which
                     // write it performs.
-                    errorSetter = StateSetter(errorMessage, 9)
+                    errorSetter = StateSetter(errorMessage as MutableState<Any?>, 9)
                     composerImpl.f0(errorSetter)
                 }
                 val onErrorChange = errorSetter as (String) -> Unit
@@ -154,7 +156,7 @@ class ThemedBackgroundContent(
                 composerImpl.V(-267095470)
                 var statusSetter = composerImpl.L()
                 if (statusSetter === emptyMarker) {
-                    statusSetter = StateSetter(statusMessage, 10)
+                    statusSetter = StateSetter(statusMessage as MutableState<Any?>, 10)
                     composerImpl.f0(statusSetter)
                 }
                 val onStatusChange = statusSetter as (String) -> Unit
@@ -167,7 +169,7 @@ class ThemedBackgroundContent(
                 composerImpl.V(-267085741)
                 var optionSetter = composerImpl.L()
                 if (optionSetter === emptyMarker) {
-                    optionSetter = StateSetter(onDuplicateProject, 11)
+                    optionSetter = StateSetter(onDuplicateProject as MutableState<Any?>, 11)
                     composerImpl.f0(optionSetter)
                 }
                 val onOptionChange = optionSetter as (String) -> Unit
@@ -178,7 +180,7 @@ class ThemedBackgroundContent(
                 composerImpl.V(-267068303)
                 var emptySetter = composerImpl.L()
                 if (emptySetter === emptyMarker) {
-                    emptySetter = StateSetter(emptyHint, 12)
+                    emptySetter = StateSetter(emptyHint as MutableState<Any?>, 12)
                     composerImpl.f0(emptySetter)
                 }
                 val onEmptyChange = emptySetter as (String) -> Unit
@@ -188,7 +190,7 @@ class ThemedBackgroundContent(
                 composerImpl.V(-267060364)
                 var footerSetter = composerImpl.L()
                 if (footerSetter === emptyMarker) {
-                    footerSetter = StateSetter(footerHint, 5)
+                    footerSetter = StateSetter(footerHint as MutableState<Any?>, 5)
                     composerImpl.f0(footerSetter)
                 }
                 val onFooterChange = footerSetter as (String) -> Unit
