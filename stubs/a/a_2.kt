@@ -1,12 +1,20 @@
 // Stand-in for Jetpack Compose material3 (minified a.a_2 = AlertDialogKt, the form without an icon slot): a =
 // AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, four colours,
-// tonalElevation, properties, composer, changed), forwarding to the one "Dialog" node of x0.w3_2.a.
+// tonalElevation, properties, composer, changed), forwarding to the one "Dialog" node of x0.w3_2.a; q(state) = a
+// Boolean state's value (the compiled form's read of it). Merged in:
+// k(checked, onCheckedChange, modifier, enabled, composer, changed, defaults) = Switch.
 package a
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object a_2 {
+    @JvmStatic
+    fun q(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun k(checked: Boolean, onCheckedChange: Any?, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        androidx.compose.material3.Switch(checked, onCheckedChange as ((Boolean) -> Unit)?, modifier ?: Modifier, enabled = enabled)
+
     @JvmStatic
     fun a(
         onDismissRequest: Any?, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, title: Any?, text: Any?,

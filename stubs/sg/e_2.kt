@@ -1,6 +1,7 @@
 // Stand-in for material icons (minified sg.e_2): the cache field of the AutoMirrored.Filled.Logout icon, built
 // once by the code that draws it; merged in: w(modifier, content) = SelectionContainer's public form (as r0.k0_2.b),
-// a "SelectionContainer" node around the content.
+// a "SelectionContainer" node around the content; n(path, start, end, duration, onTrim, modifier, composer, changed) =
+// the project's splash video trimmer (app.ui6.SplashVideoTrimmer).
 package sg
 
 import androidx.compose.runtime.Composer
@@ -10,6 +11,10 @@ import androidx.compose.ui.node.compiledNode
 
 object e_2 {
     @JvmField var a: ImageVector? = null
+
+    @JvmStatic
+    fun n(path: String, startMs: Long, endMs: Long, durationMs: Long, onTrim: Any?, modifier: Modifier?, composer: Composer, changed: Int) =
+        app.ui6.SplashVideoTrimmer(path, startMs, endMs, durationMs, onTrim, modifier ?: Modifier)
 
     @JvmStatic
     fun w(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =

@@ -1,10 +1,14 @@
 // Stand-in for a minified class of merged helpers (sg.m_2); H: a project's info block (subtitle, colour, title),
-// the project's app.ui6.LabeledInfoContent.
+// the project's app.ui6.LabeledInfoContent; V(modifier, width, colour, shape) = border.
 package sg
 
+import androidx.compose.foundation.border
 import androidx.compose.ui.graphics.Color
 
 object m_2 {
     @JvmStatic
     fun H(subtitle: String?, color: Color, title: String) = app.ui6.LabeledInfoContent(subtitle, color, title)
+    @JvmStatic
+    fun V(modifier: androidx.compose.ui.Modifier, width: Int, color: Long, shape: Any?): androidx.compose.ui.Modifier =
+        modifier.border(androidx.compose.ui.unit.Dp(width.toFloat()), Color(color), shape)
 }

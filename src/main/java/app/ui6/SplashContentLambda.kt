@@ -9,7 +9,7 @@ import com.brimevo.data.model.SplashType
 import app.ui.compose3.ComposeSlotLambda4
 import app.ui.compose3.MimeTypePickerAction
 import kotlin.jvm.internal.Lambda
-import app.compose.android.ComposeContent
+import compose.ComposeContent
 import app.navigation.NavRouteHandler
 import app.community3.EditState
 
@@ -82,11 +82,11 @@ class SplashContentLambda(
                     splashHint, null, x0.w3_2.z(impl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     hintStyle, impl, 0, 0, 65530
                 )
-                val mediaUri = state.mediaUri
+                val mediaUri = state.splashUri
                 // previewUri and mediaUri read the same property. Both the preview block and the
                 // settings block below are therefore gated on the same non-null URI together with
                 // hasMedia.
-                val previewUri = state.mediaUri
+                val previewUri = state.splashUri
                 val config: SplashConfig = state.splashConfig
                 val mediaEnabled = hasMedia
                 // The media preview appears only when a URI exists and hasMedia is true. A URI
@@ -142,7 +142,7 @@ class SplashContentLambda(
                         )
                         impl.p(true)
                         // Falls back to the URI text when no path is stored
-                        var videoSource = state.mediaPath
+                        var videoSource = state.splashMediaPath
                         if (videoSource == null) {
                             // The !! cannot throw here. previewUri comes from the same property as
                             // mediaUri, which was checked non-null before entering this branch.
