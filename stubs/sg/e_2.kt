@@ -1,7 +1,9 @@
 // Stand-in for material icons (minified sg.e_2): the cache field of the AutoMirrored.Filled.Logout icon, built
 // once by the code that draws it; merged in: w(modifier, content) = SelectionContainer's public form (as r0.k0_2.b),
 // a "SelectionContainer" node around the content; k(icon, modifier, colour) = the project's emoji icon: the icon's
-// text (a module's emoji); r(state) = a Boolean state's value (the model picker's multi-select flag).
+// text (a module's emoji); r(state) = a Boolean state's value (the model picker's multi-select flag);
+// n(path, start, end, duration, onTrim, modifier, composer, changed) = the project's splash video trimmer
+// (app.ui6.SplashVideoTrimmer).
 package sg
 
 import androidx.compose.runtime.Composer
@@ -14,6 +16,10 @@ object e_2 {
 
     @JvmStatic
     fun r(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun n(path: String, startMs: Long, endMs: Long, durationMs: Long, onTrim: Any?, modifier: Modifier?, composer: Composer, changed: Int) =
+        app.ui6.SplashVideoTrimmer(path, startMs, endMs, durationMs, onTrim, modifier ?: Modifier)
 
     @JvmStatic
     fun w(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
