@@ -11,6 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 
 object y9 {
+    /** a = LocalTextStyle; its a(style) provides a style to the content below (ProvideTextStyle). */
+    @JvmField
+    val a = TextStyleLocal
+
+    object TextStyleLocal : androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.text.TextStyle>({ androidx.compose.ui.text.TextStyle() }) {
+        fun a(value: androidx.compose.ui.text.TextStyle) = provides(value)
+    }
+
     @JvmStatic
     fun b(
         text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,

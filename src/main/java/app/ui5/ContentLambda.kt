@@ -1,13 +1,13 @@
 package app.ui5
 
-import app.task.n1_2
+import androidx.compose.runtime.CompositionLocalMap as n1_2
 import g0.j1_2
-import app.ui.layout.k1_2
+import androidx.compose.ui.layout.MeasurePolicy as k1_2
 import kotlin.jvm.internal.Lambda
 import labels.Labels
 import panels.Panels
 import x0.c3_2
-import app.media.g8_2
+import x0.g8_2
 import x0.wa_2
 import x0.y9
 import z0.u0_2
