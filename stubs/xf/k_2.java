@@ -37,6 +37,11 @@ public final class k_2 {
         return StringsKt.removePrefix(text, prefix);
     }
 
+    /** substringAfterLast(delimiter) (LambdaSelector kind 7: a project file's extension). */
+    public static String q0(String text, String delimiter) {
+        return StringsKt.substringAfterLast(text, delimiter, text);
+    }
+
     /** take(n). */
     public static String r0(int n, String text) {
         return StringsKt.take(text, n);

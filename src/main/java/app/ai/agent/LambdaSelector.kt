@@ -39,7 +39,7 @@ public class LambdaSelector(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(
         // Any kind outside 0..6 falls to the ProviderResult branch, including the 7 set by the
         // secondary constructor.
         return when (kind) {
-            0 -> (p1 as ToolCallInfo2).toolName
+            0 -> (p1 as ToolCallInfo2).name
             1 -> {
                 val error = p1 as SyntaxError
                 "- [${error.severity.name}] 第${error.line}行: ${error.message}"
@@ -57,7 +57,7 @@ public class LambdaSelector(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(
             5 -> (p1 as CodeBlock).content
             // Negating the count makes an ascending sort put the largest count first. For example,
             // 5 gives -5, which sorts before -2.
-            6 -> -(p1 as ProviderResult).count
+            6 -> -(p1 as ProviderResult).version
             else -> {
                 val result = p1 as ProviderResult
                 val name = xf.k_2.q0(result.path, ".")
