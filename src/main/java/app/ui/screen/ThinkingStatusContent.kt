@@ -269,7 +269,7 @@ class ThinkingStatusContent(
                 composerImpl.p(true)
                 val toggleBackground = t1.w_2.b(0.1f, (composerImpl.k(colorSchemeLocal) as h1_2).j)
                 p8.a(androidx.compose.foundation.layout.c_2.m(modifier, badgeSize), shape, toggleBackground, 0L, 0.0f,
-                    0.0f, null, i1.d_2.d(-365749228, true, ComposeScreenLambda(phaseHint, 19), composer), composer,
+                    0.0f, null, i1.d_2.d(-365749228, true, ComposeScreenLambda(phaseHint as a1.g1_2, 19), composer), composer,
                     12582918, 120)
                 composerImpl.p(true)
                 // The same phaseHint that the header click toggles decides whether the text
