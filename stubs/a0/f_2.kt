@@ -8,8 +8,8 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 
 object f_2 {
     @JvmStatic
-    fun r(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int): FiniteAnimationSpec<Any?> =
-        androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
+    fun r(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int): b2_2<Any?> =
+        b2_2(durationMillis, delayMillis, easing)
 
     /** The running transition of rememberInfiniteTransition: its label only. */
     class InfiniteTransition(@JvmField val label: String)

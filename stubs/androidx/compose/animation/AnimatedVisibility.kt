@@ -26,6 +26,12 @@ open class ExitTransition internal constructor(val name: String) {
     }
 }
 
+/** An enter transition built from its data (minified `new z_2(TransitionData)`): a slide, a fade, ... */
+class EnterTransitionImpl(val data: z.i0_2) : EnterTransition(if (data.slide != null) "slideIn" else "enter")
+
+/** An exit transition built from its data (minified `new a0_2(TransitionData)`). */
+class ExitTransitionImpl(val data: z.i0_2) : ExitTransition(if (data.slide != null) "slideOut" else "exit")
+
 fun fadeIn(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>? = null, initialAlpha: Float = 0f): EnterTransition = EnterTransition("fadeIn")
 fun fadeOut(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>? = null, targetAlpha: Float = 0f): ExitTransition = ExitTransition("fadeOut")
 fun expandVertically(animationSpec: Any? = null, expandFrom: Any? = null, clip: Boolean = true, initialHeight: ((Int) -> Int)? = null): EnterTransition = EnterTransition("expandVertically")

@@ -1,32 +1,32 @@
 package keystore.ui;
 
-import app.ui.actions.b2_2;
-import app.ui.actions.c1_2;
-import app.ui.actions.c2_2;
-import app.ui.actions.f0_2;
-import app.ui.actions.f1_2;
+import a0.b2_2;
+import a0.c1_2;
+import a0.c2_2;
+import a0.f0_2;
+import z.f1_2;
 
-import app.task.g1_2;
-import app.task.m_2;
-import app.task.n_2;
-import app.task.r;
-import app.task.s1_2;
-import app.task.y0_2;
+import a1.g1_2;
+import a1.m_2;
+import androidx.compose.runtime.Composer;
+import a1.r;
+import a1.s1_2;
+import a1.y0_2;
 
 import app.ui.compose3.ValueMapper;
 
 import tabgrid.s_2;
 
-import m1.q_2;
+import androidx.compose.ui.Modifier;
 
-import of.l_2;
-import of.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import z.a0_2;
+import androidx.compose.animation.ExitTransition;
 import z.g0_2;
 import z.i0_2;
 import z.v_2;
-import z.z_2;
+import androidx.compose.animation.EnterTransition;
 
 public abstract class KeystoreImportScreen {
 
@@ -37,11 +37,11 @@ public abstract class KeystoreImportScreen {
      */
     public static final void ImportStatus(
             int status,
-            q_2 modifier,
+            Modifier modifier,
             long durationMillis,
             int offsetDp,
             i1.c_2 content,
-            n_2 composer,
+            Composer composer,
             int changed
     ) {
         r composerImpl = (r) composer;
@@ -55,7 +55,7 @@ public abstract class KeystoreImportScreen {
         if ((changed & 57344) == 0) {
             dirty |= composerImpl.h(content) ? 16384 : 8192;
         }
-        q_2 usedModifier;
+        Modifier usedModifier;
         // When no tracked argument changed and the composer allows it, the body is skipped and the
         // caller's modifier is kept for the restart.
         if ((dirty & 46811) == 9362 && composerImpl.C()) {
@@ -64,7 +64,7 @@ public abstract class KeystoreImportScreen {
         } else {
             composerImpl.V(1137900911);
             Object remembered = composerImpl.L();
-            y0_2 empty = m_2.a;
+            Object empty = m_2.a;
             // m_2.a marks an empty slot, so the state is created once and reused on later passes.
             if (remembered == empty) {
                 remembered = a1.e_2.Q(Boolean.FALSE, y0_2.w);
@@ -83,15 +83,15 @@ public abstract class KeystoreImportScreen {
                 rememberedEffect = new ModuleDeveloperPrefs(status, 50L, visibleState, null, 0);
                 composerImpl.f0(rememberedEffect);
             }
-            p_2 effect = (p_2) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composerImpl.p(false);
-            af.q_2 unit = af.q_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             a1.e_2.f(composerImpl, unit, effect);
 
-            int offsetPx = ((f3.b_2) composerImpl.k(l2.g1_2.f)).Y(40);
+            int offsetPx = ((androidx.compose.ui.unit.Density) composerImpl.k(l2.g1_2.f)).Y(40);
 
             boolean visible = (Boolean) visibleState.getValue();
-            z_2 fadeIn = v_2.c(a0.f_2.q(0.85F, 400.0F, null, 4), 2);
+            EnterTransition fadeIn = v_2.c(a0.f_2.q(0.85F, 400.0F, null, 4), 2);
             c1_2 slideSpring = a0.f_2.q(0.7F, 400.0F, null, 4);
             composerImpl.V(1137918654);
             // offsetPx is read on every pass, but the s_2 built from it is replaced only when that
@@ -102,16 +102,16 @@ public abstract class KeystoreImportScreen {
                 rememberedOffset = new s_2(offsetPx, 1);
                 composerImpl.f0(rememberedOffset);
             }
-            l_2 offset = (l_2) rememberedOffset;
+            Function1 offset = (Function1) rememberedOffset;
             composerImpl.p(false);
             ValueMapper offsetMapper = new ValueMapper(offset, 6);
             g0_2 materialize = new g0_2(offsetMapper, slideSpring);
-            z_2 fadeInPane = new z_2(new i0_2(null, materialize, null, null, null, 61));
+            EnterTransition fadeInPane = new androidx.compose.animation.EnterTransitionImpl(new i0_2(null, materialize, null, null, null, 61));
             // The fade and the slide are joined into one enter transition.
-            z_2 enter = fadeIn.a(fadeInPane);
+            EnterTransition enter = fadeIn.a(fadeInPane);
 
             i1.c_2 composable = i1.d_2.d(-1985497991, true, new CancelledState(content, 0), composerImpl);
-            m1.n_2 companion = m1.n_2.a;
+            Modifier companion = m1.n_2.a;
             androidx.compose.animation.a_2.d(visible, companion, enter, null, null, composable, composerImpl, dirty & 112 | 196608, 24);
             // After a full pass, the restart gets offsetDp 40, durationMillis 50 and the default
             // modifier instead of the caller's values.
@@ -134,19 +134,19 @@ public abstract class KeystoreImportScreen {
 
         ValueMapper destructuredTargetSize = new ValueMapper(offsetLambda, 6);
         g0_2 transitionSpec = new g0_2(destructuredTargetSize, springSpec);
-        z_2 slideIn = new z_2(new i0_2(null, transitionSpec, null, null, null, 61));
-        z_2 fadeIn = v_2.c(a0.f_2.r(200, 0, null, 6), 2);
+        EnterTransition slideIn = new androidx.compose.animation.EnterTransitionImpl(new i0_2(null, transitionSpec, null, null, null, 61));
+        EnterTransition fadeIn = v_2.c(a0.f_2.r(200, 0, null, 6), 2);
         slideIn.a(fadeIn);
 
         b2_2 tween = a0.f_2.r(250, 0, f0_2.a, 2);
         OffsetLambda offsetLambda2 = OffsetLambda.EXIT_OFFSET;
         f1_2 exitMapper = new f1_2(offsetLambda2, 6);
         g0_2 transitionSpec2 = new g0_2(exitMapper, tween);
-        a0_2 slideOut = new a0_2(new i0_2(null, transitionSpec2, null, null, null, 61));
+        ExitTransition slideOut = new androidx.compose.animation.ExitTransitionImpl(new i0_2(null, transitionSpec2, null, null, null, 61));
         slideOut.a(v_2.d(a0.f_2.r(200, 0, null, 6), 2));
 
         c1_2 expandSpring = a0.f_2.q(0.75F, 400.0F, null, 4);
-        m1.h_2 horizontalAlignment = m1.b_2.A;
+        androidx.compose.ui.Alignment.Vertical horizontalAlignment = m1.b_2.A;
         v_2.b(expandSpring, horizontalAlignment, 12).a(v_2.c(a0.f_2.r(250, 50, null, 4), 2));
 
         v_2.f(a0.f_2.q(0.75F, 400.0F, null, 4), horizontalAlignment, 12).a(v_2.d(a0.f_2.r(200, 0, null, 6), 2));

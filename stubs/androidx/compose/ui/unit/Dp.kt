@@ -69,6 +69,8 @@ interface Density {
     fun roundToPx(dp: Float): Int = Dp(dp).roundToPx()
     /** The minified roundToPx(Dp). */
     fun Y(dp: Dp): Int = dp.roundToPx()
+    /** Y with the dp value as an Int (the form Java callers reach; Y(Dp) is name-mangled). */
+    fun Y(dp: Int): Int = Dp(dp.toFloat()).roundToPx()
     /** The minified toPx(Dp), given the dp value. */
     fun S(dp: Float): Float = Dp(dp).toPx()
 }

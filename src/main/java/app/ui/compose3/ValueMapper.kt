@@ -3,7 +3,7 @@ package app.ui.compose3
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
-private class ValueMapper(
+class ValueMapper(
     private val callback: (Any) -> Any,
     private val kind: Int
 ) : (Any?) -> Any? {
