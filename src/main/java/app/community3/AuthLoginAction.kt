@@ -3,6 +3,7 @@ package app.community3
 import app.auth.AuthError
 import app.auth.AuthSuccess
 import com.brimevo.ui.viewmodel.AuthViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,10 @@ internal class AuthLoginAction(
     private val viewModel: AuthViewModel,
     private val idToken: String,
     private val actionType: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As a launch block (`ActionLambda2` kind 19 launches it in the view model's scope). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * actionType 0 is Google, 1 is email code, and any other value is token refresh. idToken
      * carries the credential for all three.
