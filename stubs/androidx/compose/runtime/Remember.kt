@@ -129,6 +129,11 @@ fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> U
 }
 
 @Composable
+fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) {
+    rememberAt(block, arrayOf(key1, key2, key3)) { LaunchedEffectImpl(block) }
+}
+
+@Composable
 fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     rememberAt(effect, keys) { DisposableEffectImpl(effect) }
 }

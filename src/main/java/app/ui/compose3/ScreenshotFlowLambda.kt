@@ -38,6 +38,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.controllers.ListContextController
 import app.helpers.ListContextHelper
@@ -394,11 +395,11 @@ class ScreenshotFlowLambda {
                         AnimatedVisibility(
                                 visible = fabExpandedState.value as Boolean,
                                 enter = expandVertically(
-                                        animationSpec = spring(dampingRatio = 0.75f, stiffness = 400f),
+                                        animationSpec = spring<IntSize>(dampingRatio = 0.75f, stiffness = 400f),
                                         expandFrom = Alignment.Bottom
                                 ) + fadeIn(animationSpec = spring(dampingRatio = 0.85f, stiffness = 1500f)),
                                 exit = shrinkVertically(
-                                        animationSpec = spring(dampingRatio = 0.85f, stiffness = 1500f),
+                                        animationSpec = spring<IntSize>(dampingRatio = 0.85f, stiffness = 1500f),
                                         shrinkTowards = Alignment.Bottom
                                 ) + fadeOut(animationSpec = spring(dampingRatio = 0.85f, stiffness = 1500f))
                         ) {

@@ -1,0 +1,35 @@
+package app.ui.components
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.AppCategory
+
+/**
+ * The home list's category tabs: 全部 and each category (a tap hands its id, or null, to [onSelect]), each category's
+ * edit and delete ([onEdit], [onDelete] get the category), and an add button ([onAdd]). The roles are a guess from the
+ * callbacks' order and kinds.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun FilterTabBar(
+    categories: List<*>, selected: Long?, onSelect: (Any?) -> Unit, onAdd: () -> Unit, onEdit: (Any?) -> Unit, onDelete: (Any?) -> Unit,
+) {
+    Row {
+        FilterChip(selected = selected == null, onClick = { onSelect(null) }, label = { Text(Strings.allCategories) })
+        for (category in categories as List<AppCategory>) {
+            FilterChip(selected = selected == category.id, onClick = { onSelect(category.id) }, label = { Text(category.name) })
+            Text(Strings.editCategory, modifier = Modifier.clickable { onEdit(category) })
+            Text(Strings.delete, modifier = Modifier.clickable { onDelete(category) })
+        }
+        IconButton(onClick = onAdd) { Icon(Icons.Filled.Add, contentDescription = Strings.addCategory) }
+    }
+}
