@@ -21,7 +21,7 @@ class FieldSlot(private val state: a1.g1_2, private val kind: Int) : Lambda<Unit
                 val target = state.value as CommentNode?
                 Text(if (target == null) Strings.communityPostYourReply else "${Strings.communityReply} @${target.authorDisplayName ?: target.authorUsername}")
             }
-            else -> if (state.value as Boolean) CircularProgressIndicator() else Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null)
+            else -> if (state.value as Boolean) CircularProgressIndicator() else Icon(Icons.AutoMirrored.Filled.Send, contentDescription = Strings.btnSend)
         }
     }
 }

@@ -8,9 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -31,12 +29,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.auth.AuthSuccess
 import app.community.ui4.CommunityComposables
+import app.community.ui4.PostEditorContent
 import app.community.ui4.CommunityLoadCoroutine
 import app.community2.CloudApiCall
 import app.community2.CommentNode
 import app.community2.CommunityActionTask
-import app.community2.safeCall
-import app.ui.actions.ActionCoroutine
 import app.ui6.ReasonPickerContent
 import app.community2.CommunityPostItem
 import com.brimevo.core.i18n.Strings
@@ -98,6 +95,10 @@ object CommunityComponents {
         val replyText = remember { mutableStateOf("") }
         val reporting = remember { mutableStateOf(false) }
         val reload = remember { mutableStateOf(0) }
+        // The comment bar's sending flag; when a send ends, the comments load again.
+        val sending = remember { SendingState { reload.value++ } }
+        val tags = remember { mutableStateOf(emptyList<String>()) }
+        val links = remember { mutableStateOf(emptyList<Any>()) }
         LaunchedEffect(postId, reload.value) {
             val call = CloudApiCall(postId, client)
             when (val result = withContext(Dispatchers.IO) { call.fetchPost() }) {
@@ -128,29 +129,29 @@ object CommunityComponents {
                         items(comments.value) { comment -> CommentRow(comment, 0, onOpenUser) { replyTo.value = it } }
                     }
                 }
-                replyTo.value?.let { target ->
-                    Row(Modifier.padding(horizontal = 16.dp)) {
-                        Text("${Strings.communityReply} @${target.authorDisplayName ?: target.authorUsername}")
-                        TextButton(onClick = { replyTo.value = null }) { Text("✕") }
-                    }
-                }
-                Row(Modifier.padding(horizontal = 16.dp)) {
-                    OutlinedTextField(replyText.value, { replyText.value = it }, Modifier.weight(1f), label = { Text(Strings.communityPostYourReply) })
-                    Button(enabled = replyText.value.isNotBlank(), onClick = {
-                        scope.launch {
-                            val result = client.safeCall { token ->
-                                ActionCoroutine(null, null, null, null, 0).postComment(token, postId, client, replyText.value, replyTo.value?.id)
-                            }
-                            when (result) {
-                                is AuthSuccess -> { replyText.value = ""; replyTo.value = null; reload.value++ }
-                                is app.auth.AuthError -> snackbarHostState.showSnackbar(result.message)
-                            }
-                        }
-                    }) { Text(Strings.btnSend) }
-                }
+                // The first commit's comment bar: reply preview, field and send (SendPostAction / SendPostTask); the
+                // comments load again once a send ends.
+                PostEditorContent(
+                    replyTo as a1.g1_2, replyText as a1.g1_2, sending, scope, client, postId, snackbarHostState,
+                    tags as a1.g1_2, links as a1.g1_2, 1,
+                ).invoke(currentComposer, 0)
             }
         }
         if (reporting.value) ReportDialog(postId, client, snackbarHostState, scope) { reporting.value = false }
+    }
+
+    /** A sending flag that runs [onSent] each time it goes from on to off (a send ended). */
+    private class SendingState(private val onSent: () -> Unit) : a1.g1_2 {
+        private val state = mutableStateOf<Any?>(false)
+        override var value: Any?
+            get() = state.value
+            set(v) {
+                val ended = state.value == true && v == false
+                state.value = v
+                if (ended) onSent()
+            }
+        override fun component1(): Any? = value
+        override fun component2(): (Any?) -> Unit = { value = it }
     }
 
     /**

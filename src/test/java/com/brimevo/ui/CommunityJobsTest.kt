@@ -168,7 +168,7 @@ class CommunityJobsTest {
         until { Screen.text().contains("Text \"which tide?\"") }
         Screen.click("回复")
         until { Screen.text().contains("回复 @ada") }
-        Screen.type("发表你的回复", "the evening one")
+        Screen.type("回复 @ada", "the evening one")
         until { Screen.text().contains("value=\"the evening one\"") }
         Screen.click("发送")
         until { Screen.text().contains("Text \"the evening one\"") }
