@@ -14,6 +14,14 @@ public final class c0_2 {
         return map == null ? new java.util.LinkedHashMap<>() : new java.util.LinkedHashMap<Object, Object>(map);
     }
 
+    /** kotlin's mapCapacity: the initial capacity of a hash map to hold [expectedSize] entries. */
+    public static int a0(int expectedSize) {
+        if (expectedSize < 0) return expectedSize;
+        if (expectedSize < 3) return expectedSize + 1;
+        if (expectedSize < (1 << 30)) return (int) (expectedSize / 0.75f + 1.0f);
+        return Integer.MAX_VALUE;
+    }
+
     /** Sets a Boolean state's value. */
     public static void x(MutableState<Boolean> state, boolean value) {
         state.setValue(value);

@@ -1,6 +1,7 @@
 package engine
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.webkit.WebView
 import java.io.File
 
@@ -14,6 +15,15 @@ class EngineManager(private val context: Context) {
 
     fun engineDirectory(type: EngineType): File = File(context.filesDir, "engines/${type.name}")
 
+    /** The downloadable engine's (GeckoView's) files: its directory and the preferences that record it. */
+    val files = EngineFiles()
+
+    inner class EngineFiles {
+        val preferences: Lazy<SharedPreferences> = lazyOf(prefs)
+
+        fun engineDirectory(): File = engineDirectory(EngineType.GECKOVIEW)
+    }
+
     fun engineStatus(type: EngineType): EngineStatus = when (type) {
         EngineType.SYSTEM_WEBVIEW -> EngineStatus.Installed(WebView.getCurrentWebViewPackage()?.versionName ?: "system")
         else -> {
@@ -21,6 +31,9 @@ class EngineManager(private val context: Context) {
             if (version != null && engineDirectory(type).list()?.isNotEmpty() == true) EngineStatus.Installed(version) else EngineStatus.NotInstalled
         }
     }
+
+    /** The downloadable engine's (GeckoView's) status. */
+    fun engineStatus(): EngineStatus = engineStatus(EngineType.GECKOVIEW)
 
     /** Bytes the engine's files take (none for the system WebView). */
     fun engineSize(type: EngineType): Long =

@@ -1,5 +1,8 @@
 package app.project
 
+import editor.EditOption
+import editor.NamedTarget
+
 /** The state of a frontend project's import or build (CopyingProject, in Java, is one too). */
 abstract class ProjectBase
 
@@ -17,6 +20,9 @@ object ProjectStateProcessing : ProjectBase()
 /** Done: the built site is in [outputPath] ([fileCount] files). */
 data class ProjectStateSuccess(val outputPath: String, val fileCount: Int) : ProjectBase()
 
+/** Built and ready to be made an app under [name] (the done button hands it on). */
+data class ProjectStateDone(override val name: String) : ProjectBase(), NamedTarget
+
 data class ProjectStateError(val message: String) : ProjectBase()
 
 /** How a frontend project is turned into an app: its built output imported as is, or built from source first. */
@@ -27,4 +33,7 @@ data class BuildResult(
     val logs: List<LogEntry>,
     val framework: String? = null,
     val outputDir: String? = null,
-)
+) : EditOption {
+    /** What the done action passes on: the built output folder. */
+    override val value: Any? get() = outputDir
+}

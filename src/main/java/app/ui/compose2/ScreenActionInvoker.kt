@@ -42,7 +42,7 @@ import runtime.BackgroundWork
 import screens.ModelSaveAction
 import screens.PresetValues
 import screens.TemplateValues
-import signing.ApkExporter
+import apk.builder.ApkBuilder as ApkExporter
 import signing.JarSigner
 import tasks.ScreenTask
 import x0.d8_2

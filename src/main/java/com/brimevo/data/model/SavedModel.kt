@@ -9,6 +9,9 @@ data class SavedModel(
     val isDefault: Boolean = false,
     val supportedFeatures: Set<AiFeature> = emptySet(),
     val enabled: Boolean = true,
+    val description: String? = null,
+    val tags: List<*> = emptyList<Any?>(),
+    val importedVertices: Map<*, *> = emptyMap<Any?, Any?>(),
 ) {
     fun supportsFeature(feature: AiFeature): Boolean = feature in supportedFeatures
 

@@ -1,0 +1,4 @@
+package projects
+
+/** A project folder on the device, by its name and path. */
+data class ProjectEntry(val name: String, val path: String)
