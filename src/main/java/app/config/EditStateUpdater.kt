@@ -1,13 +1,13 @@
 package app.config
 
 import app.community3.EditState
-import app.ui6.ListItemContent
+import app.ui.screen.ListItemContent
 import com.brimevo.data.model.StatusBarColorMode
 import kotlin.jvm.internal.Lambda
 
 /**
  * Callback chosen by kind that applies value. Node branches return Unit. EditState branches return
- * a new copy made by copyWith and leave the input unchanged.
+ * a new copy and leave the input unchanged.
  */
 class EditStateUpdater(val value: String, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -31,25 +31,24 @@ class EditStateUpdater(val value: String, val kind: Int) : Lambda<Any?>(1), (Any
                 return Unit
             }
             3 -> {
-                // Kinds 3 and 18 build identical copies, with value in the first slot and every
-                // other field passed as null or false.
+                // Kinds 3 and 18 build identical copies, with value as the name.
                 val state = (p1 as EditState)
-                return EditState.copyWith(state, value, null, null, null, false, null, false, null, false, null, false, null, null, false, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, -2, 31)
+                return state.copy(name = value)
             }
             4 -> {
                 val state = (p1 as EditState)
-                // Puts value in a later slot than kinds 3, 5 and 6, with different trailing ints.
-                return EditState.copyWith(state, null, null, null, null, false, null, false, null, false, null, false, null, null, false, null, null, null, false, null, null, false, null, false, null, value, null, null, null, null, -1, 30)
+                // Puts value in the extension text.
+                return state.copy(extensionText = value)
             }
             5 -> {
                 val state = (p1 as EditState)
-                // Kinds 5 and 21 build identical copies, with value in the second slot.
-                return EditState.copyWith(state, null, value, null, null, false, null, false, null, false, null, false, null, null, false, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, -3, 31)
+                // Kinds 5 and 21 build identical copies, with value as the URL.
+                return state.copy(url = value)
             }
             6 -> {
                 val state = (p1 as EditState)
-                // Kinds 6 and 19 build identical copies, with value in the fourth slot.
-                return EditState.copyWith(state, null, null, null, value, false, null, false, null, false, null, false, null, null, false, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, -13, 31)
+                // Kinds 6 and 19 build identical copies, with value as the saved icon path (the picked icon cleared).
+                return state.copy(iconUri = null, savedIconPath = value)
             }
             7 -> {
                 val row = (p1 as h0.g_2)
@@ -72,7 +71,7 @@ class EditStateUpdater(val value: String, val kind: Int) : Lambda<Any?>(1), (Any
                 }
                 // The count given to o always equals the size of the filtered list that is passed
                 // with it.
-                row.o(filtered.size, null, i2.w0_2(22, filtered), i1.c_2(ListItemContent(3, filtered), true, -632812321))
+                row.o(filtered.size, null, i2.w0_2(22, filtered), i1.c_2(ListItemContent(filtered, 3), true, -632812321))
                 return Unit
             }
             8 -> {
@@ -123,11 +122,11 @@ class EditStateUpdater(val value: String, val kind: Int) : Lambda<Any?>(1), (Any
             }
             18 -> {
                 val state = (p1 as EditState)
-                return EditState.copyWith(state, value, null, null, null, false, null, false, null, false, null, false, null, null, false, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, -2, 31)
+                return state.copy(name = value)
             }
             19 -> {
                 val state = (p1 as EditState)
-                return EditState.copyWith(state, null, null, null, value, false, null, false, null, false, null, false, null, null, false, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, -13, 31)
+                return state.copy(iconUri = null, savedIconPath = value)
             }
             20 -> {
                 val state = (p1 as EditState)
@@ -135,11 +134,11 @@ class EditStateUpdater(val value: String, val kind: Int) : Lambda<Any?>(1), (Any
                 // with the colour, and copy keeps all other webViewConfig fields.
                 val settings = state.webViewConfig
                 val newStatusBarSettings = settings.copy(statusBarColorMode = StatusBarColorMode.CUSTOM, statusBarColor = value)
-                return EditState.copyWith(state, null, null, null, null, false, null, false, null, false, null, false, null, newStatusBarSettings, false, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, -524289, 31)
+                return state.copy(webViewConfig = newStatusBarSettings)
             }
             21 -> {
                 val state = (p1 as EditState)
-                return EditState.copyWith(state, null, value, null, null, false, null, false, null, false, null, false, null, null, false, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, -3, 31)
+                return state.copy(url = value)
             }
             else -> {
                 // Every kind not listed above ends here and sets key D on the node.
