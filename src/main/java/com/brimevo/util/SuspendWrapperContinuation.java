@@ -1,11 +1,15 @@
 package com.brimevo.util;
 
-public final class SuspendWrapperContinuation extends gf.c_2 {
+import actionicons.ModuleDeveloperPrefs;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapperContinuation extends ContinuationImpl {
     public Object result;
     public final ModuleDeveloperPrefs owner;
     public int label;
 
-    public SuspendWrapperContinuation(ModuleDeveloperPrefs owner, gf.c_2 completion) {
+    public SuspendWrapperContinuation(ModuleDeveloperPrefs owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +22,6 @@ public final class SuspendWrapperContinuation extends gf.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object value = owner.load(null, 0, this);
         // The suspension marker is returned as is; any other value is wrapped.
-        return value == ff.a_2.COROUTINE_SUSPENDED ? value : new af.l_2(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new af.l_2(value);
     }
 }
