@@ -6,6 +6,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import app.ui6.AppInfo
 import kotlinx.coroutines.CoroutineScope
 
 /**
