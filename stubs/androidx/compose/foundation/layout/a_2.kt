@@ -22,6 +22,9 @@ object a_2 {
             end = Dp(if (defaults and 4 != 0) 0f else end), bottom = Dp(if (defaults and 8 != 0) 0f else bottom)
         )
     @JvmStatic fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    /** n = padding(start, top, end, bottom) without a defaults mask (the module store card's column). */
+    @JvmStatic fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
     @JvmStatic fun o(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int): Modifier =
         o(modifier, start.value, top.value, end.value, bottom.value, defaults)
     /** aspectRatio(1f) as the gallery preview's square box calls it (recorded). */
