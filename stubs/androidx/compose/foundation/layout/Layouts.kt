@@ -65,7 +65,7 @@ fun Box(modifier: Modifier) = emitNode("Box", modifier)
 @Composable
 fun Spacer(modifier: Modifier) = emitNode("Spacer", modifier)
 
-open class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
+open class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) {
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
 }

@@ -471,6 +471,7 @@ object Strings {
     val downloadFailedWithReason get() = t("下载失败：%s", "Download failed: %s", "فشل التنزيل: %s")
     val downloading get() = t("下载中…", "Downloading…", "جارٍ التنزيل…")
     val downloadingCoverImage get() = t("正在下载封面图片…", "Downloading cover image…", "جارٍ تنزيل صورة الغلاف…")
+    val downloadQueued get() = t("排队中", "Queued", "في قائمة الانتظار")
     val downloadLinkNotFound get() = t("未找到下载链接", "Download link not found", "لم يُعثر على رابط التنزيل")
     val downloadStartFailed get() = t("无法开始下载", "Could not start the download", "تعذّر بدء التنزيل")
     val downloadSuccess get() = t("下载成功", "Downloaded", "تم التنزيل")
