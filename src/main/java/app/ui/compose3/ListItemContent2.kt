@@ -1,16 +1,16 @@
 package app.ui.compose3
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.data.model.BgmItem
 import com.brimevo.data.model.WebApp
 import kotlin.jvm.internal.Lambda
 import screens.CardClickAction
-import screens.ScreenDefaults
 import app.ui4.AppScreenUtils
 
 /** Item content for the lazy lists of background music, web apps and extension modules. */
-class ListItemContent2 : Lambda<Any?>, of.r<Any?, Any?, Any?, Any?, Any?> {
+class ListItemContent2 : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Selects the list this instance renders: 0 for BgmItem, 1 for WebApp, 2 for ExtensionModule.
      * Each constructor fixes it, and invoke() casts source and extra according to it.
@@ -68,6 +68,7 @@ class ListItemContent2 : Lambda<Any?>, of.r<Any?, Any?, Any?, Any?, Any?> {
      * Arguments are the item scope, the item index, the composer and the changed bit flags. Always
      * returns af.q_2.a.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val unit = af.q_2.a
         val i = 16
@@ -114,19 +115,19 @@ class ListItemContent2 : Lambda<Any?>, of.r<Any?, Any?, Any?, Any?, Any?> {
                 val onClear = BgmItemAction(item, currentItemState, playingState, context, 0)
                 val onPlayPause = BgmSelectAction(item, selectionState, 0)
                 val onPlayPause2 = BgmSelectAction(item, editItemState, 1)
-                val onDownload = BgmSelectAction2(item, dialogItemState, dialogVisibleState, 0)
+                val onDownload = BgmSelectAction2(item, dialogItemState as MutableState<BgmItem?>, dialogVisibleState as MutableState<Boolean>, 0)
                 // The lyrics action exists only when the item has lrcData, so the null here can
                 // switch the button off.
                 val onGoToPlayer: BgmSelectAction2?
                 if (item.lrcData != null) {
-                    onGoToPlayer = BgmSelectAction2(item, lyricsItemState, lyricsVisibleState, 1)
+                    onGoToPlayer = BgmSelectAction2(item, lyricsItemState as MutableState<BgmItem?>, lyricsVisibleState as MutableState<Boolean>, 1)
                 } else {
                     onGoToPlayer = null
                 }
                 composerImpl.V(-318746375)
                 val empty = a1.m_2.a
                 // The first item (index 0) gets no move-up action.
-                val onMoveUp: of.a_2<*>?
+                val onMoveUp: Function0<*>?
                 if (index > 0) {
                     composerImpl.V(-318744656)
                     // Rebuild the remembered action when the index bits say it changed, or when
@@ -139,15 +140,15 @@ class ListItemContent2 : Lambda<Any?>, of.r<Any?, Any?, Any?, Any?, Any?> {
                         remembered = BgmMoveAction(index, selectionState, 0)
                         composerImpl.f0(remembered)
                     }
-                    onMoveUp = remembered as of.a_2<*>?
+                    onMoveUp = remembered as Function0<*>?
                     composerImpl.p(false)
                 } else {
                     onMoveUp = null
                 }
                 // The move-down bound is the size of the selectionState list, not of source. With
                 // one element, neither move action is created.
-                val onMoveDown: of.a_2<*>?
-                if (index < (ie.h_2.l(composerImpl, false, -318729423, selectionState) as List<*>).size - 1) {
+                val onMoveDown: Function0<*>?
+                if (index < (ie.h_2.l(composerImpl, false, -318729423, selectionState as a1.g1_2) as List<*>).size - 1) {
                     composerImpl.V(-318726960)
                     val invalid = ((dirty and 0x70) xor 0x30) > 32 && composerImpl.d(index) || (dirty and 0x30) == 32
                     var remembered = composerImpl.L()
@@ -155,7 +156,7 @@ class ListItemContent2 : Lambda<Any?>, of.r<Any?, Any?, Any?, Any?, Any?> {
                         remembered = BgmMoveAction(index, selectionState, 1)
                         composerImpl.f0(remembered)
                     }
-                    onMoveDown = remembered as of.a_2<*>?
+                    onMoveDown = remembered as Function0<*>?
                     composerImpl.p(false)
                 } else {
                     onMoveDown = null
@@ -191,7 +192,6 @@ class ListItemContent2 : Lambda<Any?>, of.r<Any?, Any?, Any?, Any?, Any?> {
                     }
                 }
                 val appsState = source as androidx.compose.runtime.State<*>
-                val defaults = ScreenDefaults.items
                 // Reads the state's current list on each call. The index must still be in range
                 // after the list shrinks.
                 val app = (appsState.value as List<*>)[index] as WebApp
@@ -256,7 +256,6 @@ class ListItemContent2 : Lambda<Any?>, of.r<Any?, Any?, Any?, Any?, Any?> {
                 val module = (source as List<*>)[index] as ExtensionModule
                 val composerImpl = composer as a1.r
                 composerImpl.V(581243702)
-                val defaults = ScreenDefaults.items
                 // Matched by id. With no selection, null is compared to module.id.
                 val selectedModule = selectionState.value as ExtensionModule?
                 val isSelected = selectedModule?.id == module.id
