@@ -24,7 +24,7 @@ class MainScreenContentLambda private constructor(
 
     private val titleState: androidx.compose.runtime.MutableState<*>? = null,
     private val itemsState: androidx.compose.runtime.MutableState<*>? = null,
-    private val dataSource: e.h_2<*, *>? = null,
+    private val dataSource: e.h_2? = null,
     private val scope: eg.c_2? = null,
     private val selectedState: androidx.compose.runtime.MutableState<*>? = null,
     private val context: Context? = null,
@@ -70,7 +70,7 @@ class MainScreenContentLambda private constructor(
     constructor(
         titleState: androidx.compose.runtime.MutableState<*>,
         itemsState: androidx.compose.runtime.MutableState<*>,
-        dataSource: e.h_2<*, *>,
+        dataSource: e.h_2,
         scope: eg.c_2,
         selectedState: androidx.compose.runtime.MutableState<*>,
         context: Context,
@@ -210,17 +210,15 @@ class MainScreenContentLambda private constructor(
                     // when selectedState holds null, since null !is ChatStateIdle.
                     DefaultSettingsHolder.invoke(
                         titleText,
-                        onTitleChange,
+                        onTitleChange as (String) -> Unit,
                         botList,
                         onSearch,
-                        onBotListChange,
+                        onBotListChange as (Any?) -> Unit,
                         ClickCounter(scope!!, title, selectedState!!, context!!, config!!,
                             searchState!!, filterState!!, sortState!!, items, loadingState!!,
                             errorState!!, pageState!!, refreshState!!, toggleState!!, actionState!!,
                             onClose!!, navigator!!, uiEvents!!, onRetry!!),
                         (selectedState.value as ChatState?) !is ChatStateIdle,
-                        composerImpl,
-                        25136,
                     )
                 }
             }
@@ -245,7 +243,7 @@ class MainScreenContentLambda private constructor(
                 this.callback13!!,
                 this.callback14!!,
                 this.callback15!!,
-                composer,
+                composer!!,
                 a1.e_2.e0(9),
             )
         }
