@@ -64,6 +64,10 @@ fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tin
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, defaults: Int) =
     compiledNode(composer, "Icon", modifier, { text = contentDescription })
 
+/** Compiled Button: (onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults), as x0.w3_2.l. */
+fun Button(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, contentPadding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    x0.w3_2.l(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults)
+
 fun Surface(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) =
     x0.p8.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 
@@ -77,6 +81,10 @@ fun Surface(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: A
 /** Compiled determinate indicator: (progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults). */
 fun CircularProgressIndicator(progress: Float, modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =
     compiledNode(composer, "Progress", modifier, { value = progress.toString() })
+
+/** Compiled determinate indicator with the progress as a lambda. */
+fun CircularProgressIndicator(progress: () -> Float, modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =
+    compiledNode(composer, "Progress", modifier, { value = progress().toString() })
 
 /** Compiled indeterminate indicator as the callers pass it: (strokeWidth, strokeCap, changed, defaults, color, trackColor, composer, modifier). */
 fun CircularProgressIndicator(strokeWidth: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) =

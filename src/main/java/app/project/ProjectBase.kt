@@ -8,6 +8,9 @@ object ProjectStateIdle : ProjectBase()
 /** The project is being analysed. */
 object ProjectStateImport : ProjectBase()
 
+/** The project's files are being imported ([progress] 0..1). */
+data class ImportingStatus(val progress: Float) : ProjectBase()
+
 data class ProjectStateInstalling(val progress: Float, val currentPackage: String) : ProjectBase()
 
 data class ProjectStateBuilding(val progress: Float, val stage: String) : ProjectBase()

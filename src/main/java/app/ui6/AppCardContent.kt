@@ -37,15 +37,15 @@ import com.brimevo.core.stats.AppUsageStats
 import com.brimevo.data.model.WebApp
 import app.community.ui3.CommunityComponents
 import contributors.ContributorCardContent
-import app.project.BuildingStatus
+import app.project.ProjectStateBuilding as BuildingStatus
 import app.project.CopyingProject
 import app.project.ImportingStatus
-import app.project.InstallingDepsStatus
-import app.project.ProcessingStatus
+import app.project.ProjectStateInstalling as InstallingDepsStatus
+import app.project.ProjectStateProcessing as ProcessingStatus
 import app.project.ProjectBase
+import app.project.ProjectStateSuccess
 import app.project.ProjectStateError
-import app.project.ProjectStateImport
-import app.project.ScanningStatus
+import app.project.ProjectStateImport as ScanningStatus
 import labels.ActionLabel
 import theme.ColorFactory
 
@@ -305,8 +305,8 @@ class AppCardContent private constructor(val kind: Int, val index: Int, val stat
                         val installing = projectState
                         // An empty message adds no second line, so the column shows the title
                         // alone.
-                        if (installing.message.length > 0) {
-                            val message = installing.message
+                        if (installing.currentPackage.length > 0) {
+                            val message = installing.currentPackage
                             val bodySmall = composer.consume(LocalTypography).bodySmall
                             // Limited to a single line so a long message cannot grow the row's
                             // height.
@@ -346,7 +346,7 @@ class AppCardContent private constructor(val kind: Int, val index: Int, val stat
                         }
                         Updater<ComposeUiNode>(composer).set(textModifier, setModifier)
                         Text(Strings.building, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-                        val str = projectState.message
+                        val str = projectState.stage
                         val bodySmall = composer.consume(LocalTypography).bodySmall
                         // Unlike the installing branch, this message is shown even when empty, and
                         // an empty Text still takes one line of height.
@@ -359,7 +359,7 @@ class AppCardContent private constructor(val kind: Int, val index: Int, val stat
                         Spacer(composer, modifier.width(12.dp))
                         Text(Strings.processingOutput, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                         composer.endReplaceGroup()
-                    } else if (projectState is ProjectStateError) {
+                    } else if (projectState is ProjectStateSuccess) {
                         composer.startReplaceGroup(-1258366522)
                         val doneIcon = app.media.Icon.completed()
                         val successColor = ColorFactory.success
@@ -386,12 +386,12 @@ class AppCardContent private constructor(val kind: Int, val index: Int, val stat
                         // Every "%d" in the template is replaced with the count. For example, the
                         // template "%d files" with 12 gives "12 files", and a template without
                         // "%d" is shown unchanged.
-                        val totalFiles = strings.totalFiles.replace("%d", projectState.totalFiles.toString())
+                        val totalFiles = strings.totalFiles.replace("%d", projectState.fileCount.toString())
                         val bodySmall = composer.consume(LocalTypography).bodySmall
                         Text(totalFiles, null, composer.consume(LocalColorScheme).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530)
                         composer.endNode()
                         composer.endReplaceGroup()
-                    } else if (projectState is ProjectStateImport) {
+                    } else if (projectState is ProjectStateError) {
                         composer.startReplaceGroup(-1257524996)
                         val errorIcon = CommunityComponents.errorIcon()
                         val failureColor = ColorFactory.failure
@@ -422,7 +422,7 @@ class AppCardContent private constructor(val kind: Int, val index: Int, val stat
                         }
                         Updater<ComposeUiNode>(composer).set(textModifier, setModifier)
                         Text(Strings.failed, null, failureColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066)
-                        val error = projectState.error
+                        val error = projectState.message
                         val bodySmall = composer.consume(LocalTypography).bodySmall
                         // At most two lines, so a long error cannot grow the row without bound.
                         Text(error, null, composer.consume(LocalColorScheme).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodySmall, composer, 0, 3120, 55290)

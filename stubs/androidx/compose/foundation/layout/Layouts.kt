@@ -88,6 +88,10 @@ fun Modifier.wrapContentSize(): Modifier = record("wrapContentSize")
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = record("offset", x.value, y.value)
 fun Modifier.statusBarsPadding(): Modifier = record("statusBarsPadding")
 
+/** Compiled form as some callers pass it: Spacer(composer, modifier). */
+fun Spacer(composer: androidx.compose.runtime.Composer, modifier: Modifier) =
+    androidx.compose.ui.node.compiledNode(composer, "Spacer", modifier, {})
+
 /** Compiled form: Spacer(modifier, composer, changed). */
 fun Spacer(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
     androidx.compose.ui.node.compiledNode(composer, "Spacer", modifier, {})
