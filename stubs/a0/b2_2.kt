@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose animation core (minified a0.b2_2 = TweenSpec(durationMillis, delay, easing); a0.g0_2 =
-// FiniteAnimationSpec; a0.c2_2 = TwoWayConverter, a0.d2_2.a = Float.VectorConverter; a0.a2_2.b = Transition.animateValue).
+// FiniteAnimationSpec; a0.d2_2.a = Float.VectorConverter; a0.a2_2.b = Transition.animateValue).
 // Specs are values; animations jump, so a transition's animated value is the one for its target state.
 package a0
 
@@ -12,11 +12,9 @@ class b2_2<T>(@JvmField val durationMillis: Int = 300, @JvmField val delay: Int 
 
 typealias g0_2 = FiniteAnimationSpec<*>
 
-/** A converter between a value and its animation vector (kept as its two functions). */
-class c2_2(@JvmField val convertToVector: (Any?) -> Any?, @JvmField val convertFromVector: (Any?) -> Any?)
-
 object d2_2 {
-    @JvmField val a: c2_2 = c2_2({ it }, { it })
+    /** Float.VectorConverter: a float to and from its one-element vector (c2_2.kt). */
+    @JvmField val a: c2_2 = c2_2({ floatArrayOf(it as Float) }, { it[0] })
 }
 
 object a2_2 {
