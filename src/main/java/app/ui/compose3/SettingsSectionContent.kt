@@ -1,0 +1,42 @@
+package app.ui.compose3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui6.ComposableContentLambda
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The site card of the WordPress settings screen (`WordPressSettingsScreenKt.SettingsItem`): the site
+ * title and the admin user, each a field that hands its edits to its callback. Guess: the labels are
+ * the screen's own `ComposableContentLambda.wpSiteTitle`/`wpAdminUser` (the one caller passes those
+ * two states); the accent colour is not drawn.
+ */
+class SettingsSectionContent(
+    private val siteTitle: String,
+    private val onSiteTitleChange: Function1<*, *>,
+    private val adminUser: String,
+    private val onAdminUserChange: Function1<*, *>,
+    @Suppress("UNUSED_PARAMETER") accentColor: Long,
+) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            OutlinedTextField(
+                value = siteTitle, onValueChange = { (onSiteTitleChange as (String) -> Unit).invoke(it) },
+                label = { ComposableContentLambda.wpSiteTitle(composer as Composer, 0) }, singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            OutlinedTextField(
+                value = adminUser, onValueChange = { (onAdminUserChange as (String) -> Unit).invoke(it) },
+                label = { ComposableContentLambda.wpAdminUser(composer as Composer, 0) }, singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+    }
+}
