@@ -8,6 +8,7 @@ import com.brimevo.core.logging.AppLogger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.util.UUID
 
@@ -32,6 +33,14 @@ class ProjectStorage(val context: Context) {
     }
 
     fun load(prefs: Preferences): List<AiCodingSession> = loadSessions(prefs)
+
+    /** The code library items saved from the session's replies (`app.ui6.ListLoader`, read where it runs). */
+    fun loadItems(sessionId: String): List<CodeLibraryItem> =
+        loadCodeLibrary(runBlocking { dataStore.data.first() }).filter { it.sessionId == sessionId }
+
+    /** The newest session of the coding type, or null when there is none (`app.ui6.ListLoader` case 1). */
+    fun loadSession(type: CodingType): AiCodingSession? =
+        loadSessions(runBlocking { dataStore.data.first() }).firstOrNull { it.codingType == type }
 
     suspend fun getSession(sessionId: String): AiCodingSession? =
         loadSessions(dataStore.data.first()).find { it.id == sessionId }
