@@ -65,7 +65,6 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
                 break;
             }
             case 2: {
-                xf.h_2 pattern = KeystoreScreens.pattern;
                 // Clears firstState before the failure message is stored in secondState.
                 this.firstState.setValue(Boolean.FALSE);
                 this.secondState.setValue(Strings.INSTANCE.getKeystoreExportFailed());
@@ -74,7 +73,6 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
             // Any variant other than 0, 1 or 2 lands here. The cast throws if firstState holds a
             // non-null value that is not a be.f_2.
             default: {
-                int defaultValue = MediaScreens.defaultValue;
                 if ((be.f_2) this.firstState.getValue() instanceof be.e_2) {
                     this.secondState.setValue(Boolean.TRUE);
                 }
