@@ -91,8 +91,8 @@ internal class WebAppSheetContent private constructor(
                 CheckpointRestoreHandler(scope, projectStorage, session, selectedState, bundleState, fileState, showPreview, errorState, 1),
                 CheckpointEditHandler(scope, projectStorage, session, selectedState),
                 CheckpointBranchHandler(scope, projectStorage, session, selectedState, 10),
-                remember { StateResetAction(launcherState, 2) },
-                remember { StateResetAction(itemState, 3) },
+                remember { StateResetAction(launcherState as MutableState<Any?>, 2) },
+                remember { StateResetAction(itemState as MutableState<Any?>, 3) },
             )
         } else {
             CheckpointHistorySheet(

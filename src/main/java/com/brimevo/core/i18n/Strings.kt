@@ -202,6 +202,7 @@ object Strings {
     val btnOk get() = t("确定", "OK", "حسنًا")
     val btnPreview get() = t("预览", "Preview", "معاينة")
     val btnReset get() = t("重置", "Reset", "إعادة تعيين")
+    val branch get() = t("分支", "Branch", "فرع")
     val btnRestore get() = t("恢复", "Restore", "استعادة")
     val btnSave get() = t("保存", "Save", "حفظ")
     val btnSend get() = t("发送", "Send", "إرسال")
