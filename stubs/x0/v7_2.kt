@@ -2,7 +2,8 @@
 // colors, startInteractionSource, endInteractionSource, startThumb, endThumb, track): a "RangeSlider" node whose value
 // is the state's active range, with the thumbs and the track composed (each gets the state); e = Slider(value,
 // onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, composer, changed, defaults),
-// forwarding to the stand-in Slider ("Slider" node); a set bit 8 of [defaults] means enabled by default.
+// forwarding to the stand-in Slider ("Slider" node); a set bit 8 of [defaults] means enabled by default. h = Slider(modifier,
+// state, enabled, interactionSource, thumb, track, composer, changed): a "Slider" node with the thumb and track composed.
 package x0
 
 import androidx.compose.runtime.Composer
@@ -25,6 +26,18 @@ object v7_2 {
         }) {
             runContent(startThumb, composer, state)
             runContent(endThumb, composer, state)
+            runContent(track, composer, state)
+        }
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h(
+        modifier: Modifier, state: y7, enabled: Boolean, interactionSource: f0.l_2, thumb: i1.c_2, track: i1.c_2,
+        composer: Composer, changed: Int
+    ) {
+        compiledNode(composer, "Slider", modifier, { this.enabled = enabled }) {
+            runContent(thumb, composer, state)
             runContent(track, composer, state)
         }
     }

@@ -3,10 +3,35 @@ package app.ui6
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
+import androidx.compose.foundation.clickable
 import java.io.File
 
 /** Picked-document helpers of the HTML file pickers: a document's display name and its copy into the cache. */
 object EmptyCollections {
+    /**
+     * One picked HTML file's row (compiled form; its restart lambda is `app.ui.screen.ComposeLambdaDispatch` 2): its
+     * [icon], [title] and path, a mark while [selected]; a tap runs [onClick], the delete button [onDelete].
+     */
+    @JvmStatic
+    fun HtmlFileItem(
+        title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, file: com.brimevo.data.model.HtmlFile,
+        selected: Boolean, onClick: () -> Unit, onDelete: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        androidx.compose.foundation.layout.Row(
+            androidx.compose.ui.Modifier.clickable(onClick = onClick)
+        ) {
+            androidx.compose.material3.Icon(icon, contentDescription = null)
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(title)
+                androidx.compose.material3.Text(file.path)
+            }
+            if (selected) androidx.compose.material3.Text("✓")
+            androidx.compose.material3.TextButton(onClick = onDelete) {
+                androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.delete)
+            }
+        }
+    }
+
     /** The picked document's display name, else the last segment of its path; null when neither is known. */
     @JvmStatic
     fun getFileName(context: Context, uri: Uri): String? =

@@ -1,14 +1,14 @@
 package app.ui.screen
 
 import app.ui.screen2.DefaultSettingsHolder
-import app.ui.settings.SettingsOptions
+import app.navigation.ImportHandler as SettingsOptions
 import app.ui.util.UiUtils
 import app.ui6.EmptyCollections
 import com.brimevo.data.model.HtmlFile
 import kotlin.jvm.internal.Lambda
 import x0.v7_2
 import x0.y7
-import app.ai.agent.v1_2
+import app.ai.agent.AppSettings as v1_2
 
 /**
  * Restart lambda that re-invokes one of several composables, chosen by [selector],

@@ -32,6 +32,22 @@ object DefaultSettingsHolder {
         }
     }
 
+    /**
+     * A titled section of an AI session's page (compiled form; its restart lambda is `app.ui.screen.ComposeLambdaDispatch`
+     * 1): the [title], the page's title (a tap hands the page to [onOpen]) and, while [expanded], each item's text.
+     */
+    @JvmStatic
+    fun settingsScreen(
+        title: String, page: app.ai.agent.AppSettings, items: List<*>, expanded: Boolean, onSelect: androidx.navigation.p_2,
+        onOpen: app.navigation.ImportHandler, composer: Composer, changed: Int
+    ) {
+        androidx.compose.foundation.layout.Column {
+            Text(title, fontWeight = FontWeight.Bold)
+            Text(page.title, Modifier.clickable { onOpen(page) })
+            if (expanded) items.forEach { Text(it.toString()) }
+        }
+    }
+
     /** A key in its style and colour. */
     @JvmStatic
     fun StyledText(key: String, modifier: Modifier, style: TextStyle, color: Color) = Text(key, modifier, color = color, style = style)

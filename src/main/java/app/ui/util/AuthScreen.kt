@@ -1,5 +1,6 @@
 package app.ui.util
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -102,6 +103,26 @@ object UiUtils {
     @JvmStatic
     fun AuthScreen(authViewModel: AuthViewModel, onNavigateBack: () -> Unit, onNavigateToPayment: () -> Unit, composer: Composer?, changed: Int) =
         app.ui.util.AuthScreen(authViewModel, onNavigateBack, onNavigateToPayment)
+
+    /**
+     * A list of entries (compiled form; its restart lambda is `app.ui.screen.ComposeLambdaDispatch` 0): while [loading] a
+     * progress mark, else each entry's text (a tap hands the entry to [onItem]), then [onConfirm] and [onCancel] buttons.
+     */
+    @Composable
+    @JvmStatic
+    fun EntryListScreen(
+        items: List<*>, loading: Boolean, onConfirm: () -> Unit, onCancel: () -> Unit, onItem: (Any?) -> Unit,
+        modifier: Modifier, composer: Composer?, changed: Int,
+    ) {
+        Column(modifier) {
+            if (loading) androidx.compose.material3.CircularProgressIndicator()
+            else items.forEach { item -> Text(item.toString(), Modifier.clickable { onItem(item) }) }
+            androidx.compose.foundation.layout.Row {
+                TextButton(onClick = onConfirm) { Text(com.brimevo.core.i18n.Strings.confirm) }
+                TextButton(onClick = onCancel) { Text(com.brimevo.core.i18n.Strings.cancel) }
+            }
+        }
+    }
 
     /** A one-line text field (compiled form; `AppListItemsLambda` 3's app name): its value, handing its changes on. */
     @Composable
