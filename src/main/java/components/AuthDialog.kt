@@ -47,6 +47,16 @@ object AuthDialog {
         }
     }
 
+    /** [toggleOption] whose summary is a compiled composable (the encryption row's expand/collapse chevron), shown beside the chip. */
+    @Composable
+    @JvmStatic
+    fun toggleOption(selected: Boolean, onToggle: () -> Unit, title: String, summary: Function2<*, *, *>) {
+        androidx.compose.foundation.layout.Row {
+            FilterChip(selected = selected, onClick = onToggle, label = { Text(title) })
+            runContent(summary, androidx.compose.runtime.currentComposer)
+        }
+    }
+
     /** The confirm button of a password dialog. */
     @Composable
     @JvmStatic

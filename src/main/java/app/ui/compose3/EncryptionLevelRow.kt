@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.brimevo.data.model.ApkEncryptionConfig
 import app.ui.compose2.ComposeScreenLambda
-import controls.AuthDialog
+import components.AuthDialog
 
 class EncryptionLevelRow(
     private val config: ApkEncryptionConfig,
@@ -45,7 +45,7 @@ class EncryptionLevelRow(
             selected = enabledState.value,
             onToggle = remember { ClickLambda(enabledState, 10) },
             title = EncryptionLevelLabels.extraOptionLabel,
-            summary = ComposeScreenLambda(enabledState, 7),
+            summary = ComposeScreenLambda(enabledState as a1.g1_2, 7),
         )
     }
 }
