@@ -2,6 +2,8 @@ package app.ui6
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
+import app.community.ui4.ItemKeyProvider as ItemKeys
+import app.ui.screen.ListItemContent
 import components.ListColors
 import components.ListTypography
 import kotlin.jvm.internal.Lambda

@@ -1,0 +1,4 @@
+package components
+
+/** The text styles a lazy list screen hands its item rows (`app.ui6.LazyListContent`); the rows read none of them yet. */
+class ListTypography
