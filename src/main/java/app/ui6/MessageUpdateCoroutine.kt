@@ -35,7 +35,7 @@ class MessageUpdateCoroutine {
         // flag off.
         imagesState.value = null
         contentState.value = null
-        AiCodingScreens.setFlag(targetState, false)
+        AiCodingScreens.setBooleanState(targetState, false)
     }
 
     suspend fun applySettings(
@@ -48,7 +48,7 @@ class MessageUpdateCoroutine {
         settings: AppSettings
     ) {
         settingsState.value = settings
-        AiCodingScreens.setFlag(flagState, false)
+        AiCodingScreens.setBooleanState(flagState, false)
         val originalContent = originalContentState.value
         // Without original content, content and target stay unchanged. If format returns null,
         // target gets "" and never null.
@@ -67,7 +67,7 @@ class MessageUpdateCoroutine {
         itemsState: MutableState<List<String>?>,
         messageState: MutableState<String?>
     ) {
-        scope.launch(block = ShortcutCoroutine(client, app, loadingState, errorState, itemsState, messageState))
+        scope.launch { ShortcutCoroutine(client, app, loadingState, errorState, itemsState, messageState).invoke(this) }
     }
 
     suspend fun loadItems(

@@ -44,6 +44,12 @@ class MenuEntry(val context: Context) {
 
     fun listFiles(sessionId: String): List<ProviderResult> = getFiles(sessionId)
 
+    /** The files a picked session offers (`MessageUpdateCoroutine.refreshSelection`'s draft): its newest versions. */
+    fun itemsFor(sessionId: String): List<ProviderResult> = getFiles(sessionId)
+
+    /** The newest text of the session's page [pageId] (`MessageUpdateCoroutine.applySettings`), or null. */
+    fun format(sessionId: String, pageId: String): String? = readFile(sessionId, pageId)
+
     fun loadContent(sessionId: String, version: Int): String? =
         versions(sessionId).lastOrNull { it.name == "index.html" && it.version == version }?.let { File(it.path).readText() }
 }

@@ -297,6 +297,23 @@ class ShortcutCoroutine private constructor(private val kind: Int) : suspend (An
         sixth = request
     }
 
+    /** Slot layout read by loadAppScreenshots: client, app, loading, error, screenshots, message in slot order. */
+    constructor(
+        client: CloudApiClient,
+        app: app.community2.AppStoreItem,
+        loading: MutableState<Boolean>,
+        error: MutableState<String?>,
+        screenshots: MutableState<List<String>?>,
+        message: MutableState<String?>
+    ) : this(24) {
+        first = client
+        second = app
+        third = loading
+        fourth = error
+        fifth = screenshots
+        sixth = message
+    }
+
     /**
      * Slot layout read by loadModels: apiKeyConfig in second, models in third, error in fourth,
      * loading in fifth, selection in sixth.
@@ -346,6 +363,7 @@ class ShortcutCoroutine private constructor(private val kind: Int) : suspend (An
         20 -> handleEvent(value)
         21 -> collectEvents()
         22 -> runWithPriority(value as Flow<*>)
+        24 -> loadAppScreenshots()
         else -> generate()
     }
 
@@ -1007,6 +1025,31 @@ class ShortcutCoroutine private constructor(private val kind: Int) : suspend (An
         // The block runs under MutatePriority.Default on the target, inside its own
         // coroutineScope, so this call returns only after it and its children finish.
         coroutineScope(a1.u2_2(MutatePriority.Default, target, block, null))
+        return Unit
+    }
+
+    /**
+     * The store app's current screenshots: the store list searched by the app's name, the entry with its id. A failed
+     * call or a missing entry sets the error; the message is cleared first.
+     */
+    private suspend fun loadAppScreenshots(): Any? {
+        val client = first as CloudApiClient
+        val app = second as app.community2.AppStoreItem
+        val loading = third as MutableState<Boolean>
+        val error = fourth as MutableState<String?>
+        loading.value = true
+        error.value = null
+        (sixth as MutableState<String?>).value = null
+        when (val result = client.fetchItems(1, 20, app.name)) {
+            is app.auth.AuthSuccess -> {
+                val found = result.value.firstOrNull { it.id == app.id }
+                if (found != null) (fifth as MutableState<List<String>?>).value = found.screenshots
+                else error.value = app.name
+            }
+            is app.auth.AuthError -> error.value = result.message
+            else -> {}
+        }
+        loading.value = false
         return Unit
     }
 
