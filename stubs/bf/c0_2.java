@@ -6,6 +6,13 @@ import androidx.compose.runtime.MutableState;
  * Stand-in for a minified class of merged helpers; each member does what its callers use it as.
  */
 public final class c0_2 {
+    /** An entry's row (ListItemContent kind 3): forwards to the project's re.EntryRowContent. */
+    public static void v(Object entry, kotlin.jvm.functions.Function0<kotlin.Unit> first, kotlin.jvm.functions.Function0<kotlin.Unit> main,
+                         kotlin.jvm.functions.Function0<kotlin.Unit> second, kotlin.jvm.functions.Function0<kotlin.Unit> third,
+                         kotlin.jvm.functions.Function0<kotlin.Unit> fourth, androidx.compose.runtime.Composer composer, int changed) {
+        re.EntryRowContent.INSTANCE.show(entry, first, main, second, third, fourth);
+    }
+
     private c0_2() {
     }
 

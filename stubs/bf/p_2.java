@@ -9,6 +9,11 @@ import kotlin.collections.ArraysKt;
  * function its callers use it as.
  */
 public final class p_2 {
+    /** lastIndex of a list. */
+    public static int q0(List<?> list) {
+        return list.size() - 1;
+    }
+
     private p_2() {
     }
 

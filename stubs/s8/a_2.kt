@@ -1,12 +1,19 @@
 // Stand-in for material icons (minified s8.a_2, icon getters of the icon sets): each returns the icon as an
 // ImageVector named after its getter; nothing is drawn. Merged project helpers: i = an online duration in seconds as
 // hours and minutes, j = a time as "how long ago" (the community screens' CommunityScreens.formatDuration and
-// formatRelativeTime).
+// formatRelativeTime); e = a community post's feed row, forwarding to te.PostRowContent.
 package s8
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
+    /** A community post's feed row (ListItemContent kind 5): forwards to the project's te.PostRowContent. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(post: Any?, onOpen: () -> Unit, onLike: () -> Unit, onShareCount: () -> Unit, onAuthor: () -> Unit, onReport: () -> Unit,
+          onShare: () -> Unit, onTag: (Any?) -> Any?, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        te.PostRowContent.show(post as app.community2.CommunityPostItem, onOpen, onLike, onShareCount, onAuthor, onReport, onShare, onTag, modifier)
+
     @JvmStatic fun A(): ImageVector = ImageVector("s8.a_2.A")
     @JvmStatic fun B(): ImageVector = ImageVector("s8.a_2.B")
     @JvmStatic fun C(): ImageVector = ImageVector("s8.a_2.C")

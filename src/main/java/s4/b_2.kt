@@ -7,6 +7,8 @@ class b_2(private val kind: Int, private val first: Any?, private val second: An
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
+            // Kind 8: a community post row's share: the handler gets the post itself (ListItemContent kind 5).
+            8 -> (first as (Any?) -> Unit).invoke(second)
             else -> (first as (Any?) -> Unit).invoke((second as CommunityPost).id)
         }
     }

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose (minified androidx.compose.foundation.a_2 = BackgroundKt/ClickableKt): b = background
-// (recorded), d = clickable(modifier, enabled, onClickLabel, onClick, defaults): keeps the handler for the harness.
+// (recorded), d = clickable(modifier, enabled, onClickLabel, onClick, defaults): keeps the handler for the harness;
+// f = combinedClickable(modifier, onClick, onLongClick).
 package androidx.compose.foundation
 
 import androidx.compose.ui.ClickableModifier
@@ -13,6 +14,11 @@ object a_2 {
     @JvmStatic
     fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.then(ClickableModifier(if (defaults and 1 != 0) true else enabled, onClick))
+
+    /** combinedClickable(onClick, onLongClick) on [modifier]: the click is kept for the harness, the long click recorded. */
+    @JvmStatic
+    fun f(modifier: Modifier, onClick: () -> Any?, onLongClick: () -> Any?): Modifier =
+        modifier.then(ClickableModifier(true) { onClick(); Unit }).record("longClick", onLongClick)
 
     /** background(modifier, brush, shape) (defaults: 4 = alpha 1). */
     @JvmStatic

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (minified androidx.compose.foundation.layout.b_2 = BoxScopeInstance's holder): a = the
-// box scope, whose a(modifier, alignment) is Modifier.align(alignment), recorded.
+// box scope, whose a(modifier, alignment) is Modifier.align(alignment), recorded; b() = matchParentSize().
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -10,5 +10,8 @@ object b_2 {
 
     object Scope : BoxScope {
         fun a(modifier: Modifier, alignment: Alignment): Modifier = modifier.align(alignment)
+
+        /** matchParentSize(): nothing is measured, so the plain modifier. */
+        fun b(): Modifier = Modifier
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
  * invoke casts each one to the type its kind expects, so a constructor that fills the wrong field
  * fails with a ClassCastException at composition time.
  */
-class ListItemContent : Lambda<Any?>, of.r {
+class ListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField
     val kind: Int
     @JvmField
@@ -32,7 +32,7 @@ class ListItemContent : Lambda<Any?>, of.r {
     @JvmField
     val extra: Any?
 
-    constructor(items: Any?, primary: Any?, secondary: Any?, callbacks: of.l_2?, tertiary: Any?, extra: Any?, kind: Int) : super(4) {
+    constructor(items: Any?, primary: Any?, secondary: Any?, callbacks: Function1<*, Any?>?, tertiary: Any?, extra: Any?, kind: Int) : super(4) {
         this.kind = kind
         this.items = items
         this.primary = primary
@@ -58,7 +58,7 @@ class ListItemContent : Lambda<Any?>, of.r {
                 val changed = (changedArg as Number).toInt()
                 val listener = secondary as re.ie_2
                 val selectedId = primary as Long?
-                val menuCategory = tertiary as a1.g1_2
+                val menuCategory = tertiary as androidx.compose.runtime.MutableState<Any?>
                 // If the caller left the scope bits (mask 6) unset, ask the composer: 4 means the
                 // scope changed, 2 means it did not.
                 val dirty = if ((changed and 6) == 0) {
@@ -117,10 +117,10 @@ class ListItemContent : Lambda<Any?>, of.r {
                 // stored yet.
                 var clickSlot = runtime.L()
                 if (categoryChanged || clickSlot === emptySlot) {
-                    clickSlot = a0.g_2(11, category, menuCategory)
+                    clickSlot = { menuCategory.value = category }
                     runtime.f0(clickSlot)
                 }
-                val clickAction = clickSlot as of.a_2
+                val clickAction = clickSlot as Function0<Any?>
                 runtime.p(false)
                 runtime.V(-709788912)
                 // The long-click handler depends on both the listener and the category, so a
@@ -128,10 +128,10 @@ class ListItemContent : Lambda<Any?>, of.r {
                 val listenerChanged = runtime.f(listener) or runtime.f(category)
                 var longClickSlot = runtime.L()
                 if (listenerChanged || longClickSlot === emptySlot) {
-                    longClickSlot = a0.g_2(12, listener, category)
+                    longClickSlot = { listener(category.id) }
                     runtime.f0(longClickSlot)
                 }
-                val longClickAction = longClickSlot as of.a_2
+                val longClickAction = longClickSlot as Function0<Any?>
                 runtime.p(false)
                 g0.o_2.a(androidx.compose.foundation.a_2.f(clipped, clickAction, longClickAction), runtime, 0)
                 // The menu is open only for the category currently held in the shared state, so at
@@ -145,10 +145,10 @@ class ListItemContent : Lambda<Any?>, of.r {
                     dismissSlot = c1_2(menuCategory, 4)
                     runtime.f0(dismissSlot)
                 }
-                val dismissAction = dismissSlot as of.a_2
+                val dismissAction = dismissSlot as Function0<Any?>
                 runtime.p(false)
                 x0.n_2.a(menuOpen, dismissAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
-                    i1.d_2.d(-760595834, true, ie.f_2(callbacks as of.l_2, category, menuCategory, extra as a1.g1_2, 2), runtime), runtime,
+                    i1.d_2.d(-760595834, true, ie.f_2(callbacks as Function1<Any?, Any?>, category, menuCategory, extra as androidx.compose.runtime.MutableState<Any?>, 2), runtime), runtime,
                     48, 2044)
                 runtime.p(true)
                 // Closes the group opened by V(-414905112).
@@ -179,7 +179,7 @@ class ListItemContent : Lambda<Any?>, of.r {
                 // Marked as matching when the preset's module ids, passed through D1, equal the
                 // set held in secondary.
                 r6_2.h(preset, primary as ExtensionManager, bf.o_2.D1(preset.moduleIds) == (secondary as Set<*>),
-                    o6_2(callbacks as of.l_2, preset, 1),
+                    o6_2(callbacks as Function1<Any?, Any?>, preset, 1),
                     b0.i_2(tertiary as ModulePresetManager, preset, extra as Context, 14), runtime,
                     ModulePreset.`$stable` or (ExtensionManager.`$stable` shl 3))
                 runtime.p(false)
@@ -190,9 +190,9 @@ class ListItemContent : Lambda<Any?>, of.r {
                 val index = (position as Number).toInt()
                 val composer = composerArg as a1.n_2
                 val changed = (changedArg as Number).toInt()
-                val selectedKey: a1.x2_2 = secondary as a1.g1_2
-                val loadingKey: a1.x2_2 = extra as a1.g1_2
-                val infoMap: a1.x2_2 = tertiary as a1.g1_2
+                val selectedKey: a1.x2_2 = secondary as androidx.compose.runtime.MutableState<Any?>
+                val loadingKey: a1.x2_2 = extra as androidx.compose.runtime.MutableState<Any?>
+                val infoMap: a1.x2_2 = tertiary as androidx.compose.runtime.MutableState<Any?>
                 val dirty = if ((changed and 6) == 0) {
                     changed or (if ((composer as a1.r).f(itemScope)) 4 else 2)
                 } else {
@@ -209,19 +209,19 @@ class ListItemContent : Lambda<Any?>, of.r {
                 val runtime = composer as a1.r
                 runtime.V(-1420411835)
                 // The info is null when the map has no entry for this item's key.
-                val info = (infoMap.value as Map<*, *>)[item.c()] as hd.f_2?
-                val loading = loadingKey.value == item.c() || ((primary as a1.g1_2).value as Boolean)
-                val selected = selectedKey.value == item.c()
+                val info = (infoMap.value as Map<*, *>)[item.sourceKey] as hd.f_2?
+                val loading = loadingKey.value == item.sourceKey || ((primary as androidx.compose.runtime.MutableState<Any?>).value as Boolean)
+                val selected = selectedKey.value == item.sourceKey
                 runtime.V(-1431279599)
                 val itemChanged = runtime.f(item)
                 var clickSlot = runtime.L()
                 // Rebuilt when the item changes. selectedKey is not part of the check, so the
                 // handler made for an item is reused.
                 if (itemChanged || clickSlot === emptySlot) {
-                    clickSlot = a0.g_2(25, item, selectedKey)
+                    clickSlot = { (selectedKey as androidx.compose.runtime.MutableState<Any?>).value = item.sourceKey }
                     runtime.f0(clickSlot)
                 }
-                val clickAction = clickSlot as of.a_2
+                val clickAction = clickSlot as Function0<Any?>
                 runtime.p(false)
                 sg.m_2.u(item, info, selected, loading, clickAction, a0.q0_2(callbacks as eg.c_2, item, loadingKey, infoMap, 7), runtime, 0)
                 runtime.p(false)
@@ -247,10 +247,10 @@ class ListItemContent : Lambda<Any?>, of.r {
                 val entry = (items as List<*>)[index] as zc.z0_2
                 val runtime = composer as a1.r
                 runtime.V(-1971000477)
-                bf.c0_2.v(entry, re.b2_2(primary as of.l_2, entry, 0),
-                    re.x1_2(7, callbacks as of.l_2, entry), re.b2_2(secondary as of.l_2, entry, 1),
-                    re.b2_2(tertiary as of.l_2, entry, 2),
-                    re.b2_2(extra as of.l_2, entry, 3), runtime, 8)
+                bf.c0_2.v(entry, re.b2_2(primary as Function1<Any?, Any?>, entry, 0),
+                    re.x1_2(7, callbacks as Function1<Any?, Any?>, entry), re.b2_2(secondary as Function1<Any?, Any?>, entry, 1),
+                    re.b2_2(tertiary as Function1<Any?, Any?>, entry, 2),
+                    re.b2_2(extra as Function1<Any?, Any?>, entry, 3), runtime, 8)
                 runtime.p(false)
                 return unit
             }
@@ -259,8 +259,8 @@ class ListItemContent : Lambda<Any?>, of.r {
             4 -> {
                 val page = (position as Number).toInt()
                 val composer = composerArg as a1.n_2
-                val flagState: a1.x2_2 = extra as a1.g1_2
-                val queryState: a1.x2_2 = tertiary as a1.g1_2
+                val flagState: a1.x2_2 = extra as androidx.compose.runtime.MutableState<Any?>
+                val queryState: a1.x2_2 = tertiary as androidx.compose.runtime.MutableState<Any?>
                 // Page 0 shows the source list and page 1 shows the cloud model. Any other page
                 // opens and closes an empty group so the group structure stays balanced.
                 if (page != 0) {
@@ -307,7 +307,7 @@ class ListItemContent : Lambda<Any?>, of.r {
                 val post = (items as List<*>)[index] as jd.u0_2
                 val runtime = composer as a1.r
                 runtime.V(-480938244)
-                val navigate = secondary as of.l_2
+                val navigate = secondary as Function1<Any?, Any?>
                 val openAction = te.j(navigate, post, 0)
                 val model = tertiary as CommunityViewModel
                 val modelAction = te.k_2(model, post, 0)
@@ -323,7 +323,7 @@ class ListItemContent : Lambda<Any?>, of.r {
                     handlerSlot = re.je_2(handler, 13)
                     runtime.f0(handlerSlot)
                 }
-                val handlerAction = handlerSlot as of.l_2
+                val handlerAction = handlerSlot as Function1<Any?, Any?>
                 runtime.p(false)
                 val fadeInSpec = a0.f_2.q(0.0f, 400.0f, null, 5)
                 val threshold = com.google.android.gms.internal.play_billing.a0_2.g(1, 1)
@@ -349,7 +349,7 @@ class ListItemContent : Lambda<Any?>, of.r {
      * Kind 2 constructor. The info map goes to tertiary, the loading key to extra, the global
      * loading flag to primary, the selected key to secondary and the coroutine scope to callbacks.
      */
-    constructor(items: List<*>?, infoState: a1.g1_2?, loadingKeyState: a1.g1_2?, loadingState: a1.g1_2?, selectedKeyState: a1.g1_2?, coroutineScope: eg.c_2?) : super(4) {
+    constructor(items: List<*>?, infoState: androidx.compose.runtime.MutableState<*>?, loadingKeyState: androidx.compose.runtime.MutableState<*>?, loadingState: androidx.compose.runtime.MutableState<*>?, selectedKeyState: androidx.compose.runtime.MutableState<*>?, coroutineScope: eg.c_2?) : super(4) {
         this.kind = 2
         this.items = items
         this.tertiary = infoState
@@ -362,7 +362,7 @@ class ListItemContent : Lambda<Any?>, of.r {
     /**
      * Kind 0 constructor. The selected id may be null, which leaves no category selected.
      */
-    constructor(items: List<*>?, selectedId: Long?, listener: re.ie_2?, menuCategory: a1.g1_2?, onAction: of.l_2?, extraState: a1.g1_2?) : super(4) {
+    constructor(items: List<*>?, selectedId: Long?, listener: re.ie_2?, menuCategory: androidx.compose.runtime.MutableState<*>?, onAction: Function1<*, Any?>?, extraState: androidx.compose.runtime.MutableState<*>?) : super(4) {
         this.kind = 0
         this.items = items
         this.primary = selectedId
@@ -376,7 +376,7 @@ class ListItemContent : Lambda<Any?>, of.r {
      * Kind 3 constructor. mainAction goes to callbacks and is wrapped by x1_2, while the other
      * four are wrapped by b2_2 with tags 0 to 3.
      */
-    constructor(items: List<*>?, primaryAction: of.l_2?, mainAction: of.l_2?, secondaryAction: of.l_2?, tertiaryAction: of.l_2?, extraAction: of.l_2?) : super(4) {
+    constructor(items: List<*>?, primaryAction: Function1<*, Any?>?, mainAction: Function1<*, Any?>?, secondaryAction: Function1<*, Any?>?, tertiaryAction: Function1<*, Any?>?, extraAction: Function1<*, Any?>?) : super(4) {
         this.kind = 3
         this.items = items
         this.primary = primaryAction
@@ -390,7 +390,7 @@ class ListItemContent : Lambda<Any?>, of.r {
      * Kind 5 constructor. The state list in callbacks bounds the divider check, so it should hold
      * the same entries as items.
      */
-    constructor(items: List<*>?, handler: qe.n_2?, navigate: of.l_2?, model: CommunityViewModel?, shareHandler: qe.n_2?, itemsState: a1.x2_2?) : super(4) {
+    constructor(items: List<*>?, handler: qe.n_2?, navigate: Function1<*, Any?>?, model: CommunityViewModel?, shareHandler: qe.n_2?, itemsState: a1.x2_2?) : super(4) {
         this.kind = 5
         this.items = items
         this.primary = handler
