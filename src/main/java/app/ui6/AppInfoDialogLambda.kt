@@ -11,13 +11,13 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import app.ui.compose2.ScreenActionInvoker
-import app.ui.actions.AnimatedFloat
-import com.brimevo.util.DialogInfo
+import a0.f_2.TransitionAnimationState as AnimatedFloat
+import com.brimevo.util.DownloadInfo as DialogInfo
 import app.ui.compose3.BooleanStateAction
 import app.ui4.AppScreenUtils
 import kotlinx.coroutines.CoroutineScope
-import app.ui.AiCodingScreens
-import app.config.AppTheme
+import app.ui.layout.ContentBox
+import theme.AppTheme
 
 /**
  * Scaffold content that draws the author screen within the inner padding. While visibleState is
@@ -57,7 +57,7 @@ class AppInfoDialogLambda(
             val userState2 = userState
             val itemsList2 = items
             val indexValue = index
-            AiCodingScreens.ContentBox(
+            ContentBox(
                 modifier3,
                 composableLambda(
                     key = 74383886,
