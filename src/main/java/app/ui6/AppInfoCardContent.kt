@@ -33,7 +33,8 @@ import androidx.compose.ui.unit.dp
 import app.ui.compose2.ScreenActionInvoker
 import app.ui.compose3.AppCardContent
 import app.ui.screen.AppThumbnailContent
-import app.ui.screen.HardeningScreenContent
+import app.ui6.AppCardMenuContent as HardeningScreenContent
+import theme.AppTheme as ThemeTokens
 import app.community.ui.ArrowIconProvider
 import app.community.ui2.CommunityScreens
 import actionicons.CommunityIconsAndScreens
@@ -44,7 +45,7 @@ import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
 
 /** Content of an app card: icon with health status dot, name and summary, feature badges, thumbnail and overflow menu. */
-internal class AppInfoCardContent(private val onBack: (() -> Unit)?, private val app: WebApp, private val appName: String, private val index: Int, private val enabled: Boolean, private val healthStatus: HealthStatus?, private val theme: ThemeTokens, private val visibleState: MutableState<Boolean>, private val onEdit: () -> Unit, private val onRefresh: () -> Unit, private val onOpen: LaunchAppAction, private val onShare: () -> Unit, private val onSettings: ScreenActionInvoker, private val onDelete: LaunchAppAction, private val onCopy: () -> Unit, private val onClose: () -> Unit) : @Composable ColumnScope.() -> Unit {
+internal class AppInfoCardContent(private val onBack: (() -> Unit)?, private val app: WebApp, private val appName: String, private val index: Int, private val enabled: Boolean, private val healthStatus: HealthStatus?, private val theme: ThemeTokens, private val visibleState: MutableState<Boolean>, private val onEdit: () -> Unit, private val onRefresh: () -> Unit, private val onOpen: LaunchAppAction, private val onShare: () -> Unit, private val onSettings: ScreenActionInvoker, private val onDelete: LaunchAppAction, private val onCopy: () -> Unit, private val onClose: () -> Unit) : (ColumnScope) -> Unit {
     /**
      * The icon, text column, thumbnail and menu sit in one row, and the status dot is layered over
      * the icon inside its Box.
@@ -60,7 +61,7 @@ internal class AppInfoCardContent(private val onBack: (() -> Unit)?, private val
                 if (hs != null && hs != HealthStatus.UNKNOWN) {
                     // ONLINE uses the palette primary and SLOW and OFFLINE use fixed colors. Any
                     // other status gets the last, neutral color.
-                    val statusDotColor = if (hs == HealthStatus.ONLINE) PaletteColors.primaryColor else if (hs == HealthStatus.SLOW) Color(0xFFFFC107) else if (hs == HealthStatus.OFFLINE) Color(0xFFF44336) else Color(0xFF9E9E9E)
+                    val statusDotColor = if (hs == HealthStatus.ONLINE) Color(PaletteColors.primaryColor) else if (hs == HealthStatus.SLOW) Color(0xFFFFC107) else if (hs == HealthStatus.OFFLINE) Color(0xFFF44336) else Color(0xFF9E9E9E)
                     // Modifier order matters. The outer 12dp circle is filled with the surface
                     // color, padding 2dp on each side leaves an 8dp inner circle (12 - 2 - 2), and
                     // that circle takes the status color. The result is a 2dp ring that separates

@@ -6,6 +6,8 @@ data class HtmlConfig(
     val projectName: String = "",
     val description: String = "",
     val entryFile: String = "index.html",
+    /** A frontend project's folder on this device, when it was imported from one. */
+    val projectDir: String? = null,
     val files: List<HtmlFile> = emptyList(),
     val assetFiles: List<ResourceFile> = emptyList(),
     val enableJavaScript: Boolean = true,
