@@ -27,3 +27,7 @@ fun SampleProjectsSection(title: String, subtitle: String, samples: List<SampleP
         }
     }
 }
+
+/** Compiled form (the Python creator's call). */
+fun SampleProjectsSection(title: String, subtitle: String, samples: List<SampleProject>, onSelect: (SampleProject) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    SampleProjectsSection(title, subtitle, samples, onSelect)

@@ -38,6 +38,10 @@ fun ProjectHeader(name: String?, accentColor: Color, path: String?) = Column {
     path?.let { Text(it) }
 }
 
+/** Compiled form (the Python creator's call): the accent as a packed colour. */
+fun ProjectHeader(name: String?, accentColor: Long, path: String?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ProjectHeader(name, Color(accentColor), path)
+
 /**
  * Opens a sample: unpacks `php_samples/<id>.zip` from the app's assets (as the WordPress samples are packed; guess)
  * into the app's files and sets the screen's project states from it: path, name, entry file (`public/index.php` or

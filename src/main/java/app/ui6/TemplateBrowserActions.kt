@@ -1,0 +1,108 @@
+package app.ui6
+
+import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableState
+import app.runtime.setup.FileChooserHandler
+import com.brimevo.core.i18n.Strings
+import com.brimevo.core.wordpress.WordPressDependencyManager
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.SampleProject
+
+// The Python project creator's ([TemplateBrowserContent]) remembered callbacks, by the kinds it passes.
+
+/** Kind 24: toggles a Boolean state; 23 (and others): clears a nullable state. */
+class StateChangeAction(val state: MutableState<*>, val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val target = state as MutableState<Any?>
+        if (kind == 24) target.value = !(target.value as Boolean) else target.value = null
+    }
+}
+
+/** Sets a String state to the typed text (kinds 1-3: server mode, entry file, start arguments). */
+class StringStateSetter(val state: MutableState<String>, val kind: Int) : (String) -> Unit {
+    override fun invoke(value: String) {
+        state.value = value
+    }
+}
+
+/** Kind 28: removes the key from a map state; any other kind sets the state to the value (text or switch). */
+class StateUpdateAction(val state: MutableState<*>, val kind: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        val target = state as MutableState<Any?>
+        if (kind == 28) target.value = (target.value as Map<String, String>) - (value as String) else target.value = value
+    }
+}
+
+/** Kind 9: adds key=value to the map state when the key is not blank, then clears both fields. */
+class TripleStateAction(
+    val keyState: MutableState<String>, val mapState: MutableState<Map<String, String>>, val valueState: MutableState<String>, val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val key = keyState.value.trim()
+        if (key.isEmpty()) return
+        mapState.value = mapState.value + (key to valueState.value)
+        keyState.value = ""
+        valueState.value = ""
+    }
+}
+
+/** Kind 11: opens the picker for an image (the icon). */
+class LauncherAction(val launcher: ActivityResultLauncher<String>, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        launcher.launch("image/*")
+    }
+}
+
+/**
+ * Kind 1, a sample picked: unpacks `python_samples/<id>.zip` from the app's assets (as the PHP creator's samples;
+ * guess) into the app's files, then sets the project states from it: folder, source (the sample's name), framework
+ * (lower-case), entry file (detected), server (uvicorn for FastAPI, gunicorn for Django, else builtin) and the app's
+ * name when empty. A missing or broken zip sets the error.
+ */
+class SampleProjectSelectAction(
+    val scope: CoroutineScope, val context: Context, val sourceNameState: MutableState<String?>,
+    val importingState: MutableState<Boolean>, val importStatusState: MutableState<String>,
+    val frameworkState: MutableState<String>, val entryFileState: MutableState<String>,
+    val serverModeState: MutableState<String>, val appNameState: MutableState<String>,
+    val projectDirState: MutableState<String?>, val errorState: MutableState<String?>, val kind: Int,
+) : (SampleProject) -> Unit {
+    override fun invoke(sample: SampleProject) {
+        scope.launch {
+            importingState.value = true
+            importStatusState.value = Strings.importing
+            try {
+                val dir = withContext(Dispatchers.IO) {
+                    val zip = File(context.cacheDir, "python_sample_${sample.id}.zip")
+                    context.assets.open("python_samples/${sample.id}.zip").use { input -> zip.outputStream().use { input.copyTo(it) } }
+                    val target = File(context.filesDir, "python_projects/${sample.id}")
+                    target.deleteRecursively()
+                    WordPressDependencyManager.unzip(zip, target)
+                    zip.delete()
+                    target
+                }
+                val framework = sample.framework.lowercase()
+                frameworkState.value = framework
+                entryFileState.value = FileChooserHandler.detectAppFile(dir, framework)
+                serverModeState.value = when (framework) {
+                    "fastapi" -> "uvicorn"
+                    "django" -> "gunicorn"
+                    else -> "builtin"
+                }
+                if (appNameState.value.isBlank()) appNameState.value = sample.name
+                sourceNameState.value = sample.name
+                projectDirState.value = dir.absolutePath
+            } catch (e: Exception) {
+                errorState.value = Strings.phpZipExtractFailed + ": " + (e.message ?: "")
+            } finally {
+                importingState.value = false
+            }
+        }
+    }
+}
