@@ -1,7 +1,6 @@
 package app.ui6
 
 import android.content.Context
-import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.runtime.setup.FileChooserHandler
 import com.brimevo.core.i18n.Strings
@@ -50,13 +49,6 @@ class TripleStateAction(
         mapState.value = mapState.value + (key to valueState.value)
         keyState.value = ""
         valueState.value = ""
-    }
-}
-
-/** Kind 11: opens the picker for an image (the icon). */
-class LauncherAction(val launcher: ActivityResultLauncher<String>, val kind: Int) : () -> Unit {
-    override fun invoke() {
-        launcher.launch("image/*")
     }
 }
 

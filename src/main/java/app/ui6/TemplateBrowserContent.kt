@@ -29,6 +29,7 @@ import com.brimevo.core.i18n.AppLanguage
 import com.brimevo.core.i18n.Strings
 import sections.SampleProjectsSection
 import app.ui.ThemedBackgroundBox
+import app.ui6.LauncherActionLambda as LauncherAction
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import model.SampleProject
