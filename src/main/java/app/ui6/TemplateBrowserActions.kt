@@ -23,22 +23,6 @@ class StateChangeAction(val state: MutableState<*>, val kind: Int) : () -> Unit 
     }
 }
 
-/** Sets a String state to the typed text (kinds 1-3: server mode, entry file, start arguments). */
-class StringStateSetter(val state: MutableState<String>, val kind: Int) : (String) -> Unit {
-    override fun invoke(value: String) {
-        state.value = value
-    }
-}
-
-/** Kind 28: removes the key from a map state; any other kind sets the state to the value (text or switch). */
-class StateUpdateAction(val state: MutableState<*>, val kind: Int) : (Any?) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?) {
-        val target = state as MutableState<Any?>
-        if (kind == 28) target.value = (target.value as Map<String, String>) - (value as String) else target.value = value
-    }
-}
-
 /** Kind 9: adds key=value to the map state when the key is not blank, then clears both fields. */
 class TripleStateAction(
     val keyState: MutableState<String>, val mapState: MutableState<Map<String, String>>, val valueState: MutableState<String>, val kind: Int,

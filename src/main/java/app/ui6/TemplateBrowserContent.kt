@@ -30,6 +30,8 @@ import com.brimevo.core.i18n.Strings
 import sections.SampleProjectsSection
 import app.ui.ThemedBackgroundBox
 import app.ui6.LauncherActionLambda as LauncherAction
+import app.ui6.StateUpdater as StateUpdateAction
+import app.ui6.TextInputSetter as StringStateSetter
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import model.SampleProject
