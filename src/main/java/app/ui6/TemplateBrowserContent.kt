@@ -27,17 +27,19 @@ import androidx.compose.ui.unit.dp
 import cards.AppInfoCardContent
 import com.brimevo.core.i18n.AppLanguage
 import com.brimevo.core.i18n.Strings
-import common.SampleProjectsSection
-import common.ThemedBackgroundBox
+import sections.SampleProjectsSection
+import app.ui.ThemedBackgroundBox
+import app.ui6.LauncherActionLambda as LauncherAction
+import app.ui6.StateUpdater as StateUpdateAction
+import app.ui6.TextInputSetter as StringStateSetter
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import samples.SampleProject
+import model.SampleProject
 import sections.DependencyStatus
 import sections.DjangoSettingsFields
 import sections.EntryPointFields
 import sections.FastApiOptions
 import sections.FrameworkTips
-import sections.ProjectHeader
 import sections.RequirementsList
 import sections.ServerModeSelector
 import widgets.EnvVarsEditor
