@@ -10,7 +10,5 @@ class IntStateLambda(private val state: a1.d1_2, private val kind: Int) : Lambda
 }
 
 /** A spacer [height] under [modifier], then the state's value (the label drawn under it). */
-fun spacerThenValue(modifier: Modifier, height: Float, composer: Composer, state: a1.g1_2): Any? {
-    g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, height))
-    return state.value
-}
+fun spacerThenValue(modifier: Modifier, height: Float, composer: Composer, state: a1.g1_2): Any? =
+    app.ui.helpers.UiHelpers.addSpacerAndRead(modifier, height, composer, state)
