@@ -22,23 +22,27 @@ fun readZip(context: Context, uri: Uri): ZipAnalysisResult {
     val name = displayName(context, uri) ?: "project.zip"
     val dir = projectDir(context, name.substringBeforeLast('.'))
     try {
-        val input = context.contentResolver.openInputStream(uri) ?: throw IOException(uri.toString())
-        ZipInputStream(input).use { zip ->
-            generateSequence { zip.nextEntry }.forEach { entry ->
-                val target = File(dir, entry.name)
-                if (!target.canonicalPath.startsWith(dir.canonicalPath + File.separator)) return@forEach
-                if (entry.isDirectory) {
-                    target.mkdirs()
-                } else {
-                    target.parentFile?.mkdirs()
-                    target.outputStream().use { zip.copyTo(it) }
-                }
-            }
-        }
+        unzipInto(context.contentResolver.openInputStream(uri) ?: throw IOException(uri.toString()), dir)
     } catch (e: IOException) {
         throw ChainedException(Strings.msgImportFailed + ": " + e.message, e)
     }
     return analyzeProject(dir, name)
+}
+
+/** Unpacks the ZIP [input] into [dir]; an entry naming a path outside [dir] is skipped. */
+fun unzipInto(input: java.io.InputStream, dir: File) {
+    ZipInputStream(input).use { zip ->
+        generateSequence { zip.nextEntry }.forEach { entry ->
+            val target = File(dir, entry.name)
+            if (!target.canonicalPath.startsWith(dir.canonicalPath + File.separator)) return@forEach
+            if (entry.isDirectory) {
+                target.mkdirs()
+            } else {
+                target.parentFile?.mkdirs()
+                target.outputStream().use { zip.copyTo(it) }
+            }
+        }
+    }
 }
 
 /** Copies the picked folder (a document tree [uri]) with its subfolders. */

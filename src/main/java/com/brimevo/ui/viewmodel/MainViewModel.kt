@@ -337,15 +337,7 @@ class MainViewModel(
                 if (from.isDirectory) {
                     from.copyRecursively(projectDir, overwrite = true)
                 } else if (from.isFile) {
-                    ZipInputStream(from.inputStream()).use { zip ->
-                        generateSequence { zip.nextEntry }.filter { !it.isDirectory }.forEach { entry ->
-                            val target = java.io.File(projectDir, entry.name)
-                            // An entry naming a path outside the project folder is skipped.
-                            if (!target.canonicalPath.startsWith(projectDir.canonicalPath + java.io.File.separator)) return@forEach
-                            target.parentFile?.mkdirs()
-                            target.outputStream().use { zip.copyTo(it) }
-                        }
-                    }
+                    app.ui6.unzipInto(from.inputStream(), projectDir)
                 }
                 projectDir.walkTopDown().filter { it.isFile }
                     .map { com.brimevo.data.model.HtmlFile(it.relativeTo(projectDir).path, it.absolutePath, app.ui6.htmlFileTypeOf(it.name)) }.toList()
