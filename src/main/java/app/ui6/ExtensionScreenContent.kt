@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import com.brimevo.core.wordpress.WordPressDependencyManager
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import app.ui.layout.ContentBox
 
 /**
  * Forwards every state holder and callback unchanged to HomeScreenContent, and adds a banner
@@ -17,45 +22,45 @@ import androidx.compose.ui.Modifier
 internal class ExtensionScreenContent(
     private val host: b0.u1_2,
     private val duration: Long,
-    private val colors: MutableState<*>,
-    private val typography: MutableState<*>,
-    private val shapes: MutableState<*>,
+    private val colors: MutableState<String?>,
+    private val typography: MutableState<String?>,
+    private val shapes: MutableState<String?>,
     private val featurePrefs: eg.c_2,
     private val appContext: Context,
-    private val installed: MutableState<*>,
-    private val enabled: MutableState<*>,
-    private val extensionName: MutableState<*>,
-    private val hasUpdate: MutableState<*>,
-    private val loading: MutableState<*>,
-    private val errorMessage: MutableState<*>,
-    private val selected: MutableState<*>,
-    private val expanded: MutableState<*>,
-    private val onDismiss: MutableState<*>,
-    private val onSave: e.h_2,
-    private val onCancel: e.h_2,
-    private val onRetry: e.h_2,
-    private val titleText: MutableState<*>,
-    private val subtitleText: MutableState<*>,
-    private val iconRes: MutableState<*>,
-    private val badgeText: MutableState<*>,
-    private val warningText: MutableState<*>,
-    private val infoText: MutableState<*>,
-    private val actionLabel: MutableState<*>,
-    private val actionHint: MutableState<*>,
-    private val footerText: MutableState<*>,
-    private val helperText: MutableState<*>,
-    private val startContent: MutableState<*>,
-    private val endContent: MutableState<*>,
+    private val installed: MutableState<Boolean>,
+    private val enabled: MutableState<String?>,
+    private val extensionName: MutableState<String?>,
+    private val hasUpdate: MutableState<String?>,
+    private val loading: MutableState<String?>,
+    private val errorMessage: MutableState<String?>,
+    private val selected: MutableState<String?>,
+    private val expanded: MutableState<String?>,
+    private val onDismiss: MutableState<android.net.Uri?>,
+    private val onSave: androidx.activity.compose.ManagedActivityResultLauncher<String, android.net.Uri?>,
+    private val onCancel: androidx.activity.compose.ManagedActivityResultLauncher<String, android.net.Uri?>,
+    private val onRetry: androidx.activity.compose.ManagedActivityResultLauncher<String, android.net.Uri?>,
+    private val titleText: MutableState<Map<String, String?>>,
+    private val subtitleText: MutableState<Map<String, String?>>,
+    private val iconRes: MutableState<Boolean>,
+    private val badgeText: MutableState<Boolean>,
+    private val warningText: MutableState<List<String>>,
+    private val infoText: MutableState<Boolean>,
+    private val actionLabel: MutableState<Map<String, List<String>>>,
+    private val actionHint: MutableState<List<String>>,
+    private val footerText: MutableState<String?>,
+    private val helperText: MutableState<Map<String, String>>,
+    private val startContent: MutableState<String>,
+    private val endContent: MutableState<String>,
     private val showBanner: MutableState<Boolean>,
-    private val bannerContent: State<*>,
+    private val bannerContent: State<WordPressDependencyManager.DownloadState>,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(padding: PaddingValues) {
         // Applying the incoming scaffold padding keeps the content clear of the surrounding bars
         // while it still fills the rest of the screen.
         ContentBox(modifier = Modifier.fillMaxSize().padding(padding)) {
-            HomeScreenContent(
-                host, duration, colors, typography, shapes,
+            BoxScope.HomeScreenContent(
+                host, Color(duration), colors, typography, shapes,
                 featurePrefs, appContext, installed, enabled, extensionName, hasUpdate, loading, errorMessage, selected, expanded,
                 onDismiss, onSave, onCancel, onRetry,
                 titleText, subtitleText, iconRes, badgeText, warningText, infoText,
@@ -68,11 +73,11 @@ internal class ExtensionScreenContent(
         if (showBanner.value) {
             // The dialog has no icon, and its body text is built from bannerContent.
             AlertDialog(
-                onDismissRequest = app.ui6.ACTION_12,
-                confirmButton = presetEntries.presetEntry6,
+                onDismissRequest = DownloadActionLambda.NO_OP_12::invoke,
+                confirmButton = { PresetEntries.presetEntry6(currentComposer, 0) },
                 icon = null,
-                title = presetEntries.presetEntry7,
-                text = WordPressDownloadContent(bannerContent),
+                title = { PresetEntries.presetEntry7(currentComposer, 0) },
+                text = { WordPressDownloadContent(bannerContent)(currentComposer, 0) },
             )
         }
     }
