@@ -1,7 +1,8 @@
 // Stand-in for Jetpack Compose (minified qf.a_2: merged helpers). o0 = Icons.AutoMirrored.Filled.ArrowForward; b0 =
 // StateFlow.collectAsState(composer); e = a feature card's header (the project's app.ui6.FeatureToggleHeader);
 // B = the add-image button, whose body is app.ui.compose3.AddImageButtonContent mode 2; l = a gallery item's info chip
-// (icon and label in a row); U0 = kotlin.math.roundToInt.
+// (icon and label in a row); U0 = kotlin.math.roundToInt; b1 = kotlin.collections.setOf(element) (a gallery's selection
+// of item ids starts from one id).
 package qf
 
 import androidx.compose.runtime.Composer
@@ -13,6 +14,9 @@ import kotlinx.coroutines.flow.StateFlow
 object a_2 {
     @JvmStatic
     fun U0(value: Float): Int = kotlin.math.round(value).toInt()
+
+    @JvmStatic
+    fun b1(element: Any?): Set<Any?> = setOf(element)
 
     @JvmStatic
     fun o0(): ImageVector = ImageVector("ArrowForward")

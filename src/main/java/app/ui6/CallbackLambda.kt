@@ -118,7 +118,7 @@ class CallbackLambda : Lambda<Unit>, Function0<Unit> {
 
             12 -> {
                 AppHomeComposables.setDialogVisible(second as a1.g1_2, false)
-                (first as j3.i_2).invoke()
+                (first as () -> Any?).invoke()
             }
 
             13 -> {
@@ -157,7 +157,7 @@ class CallbackLambda : Lambda<Unit>, Function0<Unit> {
             // Passes "" to first before invoking second.
             23 -> {
                 (first as (Any?) -> Any?).invoke("")
-                (second as j1.b_2).invoke()
+                (second as () -> Any?).invoke()
             }
 
             24 -> (first as (Any?) -> Any?)

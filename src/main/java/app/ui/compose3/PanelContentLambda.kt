@@ -70,6 +70,16 @@ class PanelContentLambda(
 ) : Function3<Any?, Any?, Any?, Unit> {
 
     /**
+     * `app.ui.screen.WebViewScreenInitializer` kind 4's panel of the selected record (case 29): [state] is the selected
+     * id, [secondaryState] the loading flag; no body reads the lists, scope, project state or repository yet.
+     */
+    constructor(
+        selection: androidx.compose.runtime.MutableState<Any?>, loading: androidx.compose.runtime.MutableState<Any?>,
+        records: androidx.compose.runtime.MutableState<Any?>, extra: androidx.compose.runtime.MutableState<Any?>,
+        scope: kotlinx.coroutines.CoroutineScope, projectState: repository.ProjectState, repository: data.Repository,
+    ) : this(selection as a1.g1_2, loading as a1.g1_2, 29)
+
+    /**
      * Case 13 draws two text fields in one row, 12 apart. The left field is bound to state and the
      * right to secondaryState, and both values must be Strings. item is not read.
      */
@@ -1911,6 +1921,7 @@ class PanelContentLambda(
             26 -> renderEnvironmentTopBar(p1, p2, p3)
             27 -> renderConfigItemOptions(p1, p2, p3)
             28 -> renderConfigItemDropdown(p1, p2, p3)
+            29 -> androidx.compose.material3.Text(first.value as String)
             else -> {
                 val composer = p2 as a1.n_2
                 val flags = (p3 as Number).toInt()

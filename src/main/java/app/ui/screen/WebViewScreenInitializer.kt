@@ -12,10 +12,10 @@ import com.brimevo.core.webview.DownloadBridge
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import pages.ComposableSingletons
-import app.ui6.HostsImportJob
+import kotlinx.coroutines.launch
 import app.ui6.ListItemLambda
 import app.ui6.LoadStateCoroutine
-import repository.ProjectRepository
+import data.Repository as ProjectRepository
 import repository.ProjectState
 import app.ui.compose3.PanelContentLambda
 import app.ui.compose3.ProjectExportCoroutine
@@ -77,7 +77,7 @@ class WebViewScreenInitializer : Lambda<Any?>, (Any?) -> Any? {
     }
 
     constructor(
-        owner: androidx.lifecycle.r?,
+        owner: androidx.lifecycle.LifecycleOwner?,
         filePath: String?,
         html: String?,
         webViewState: MutableState<Any?>,
@@ -140,7 +140,7 @@ class WebViewScreenInitializer : Lambda<Any?>, (Any?) -> Any? {
     }
 
     constructor(
-        scope: zf.y_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         storage: ProjectStorage,
         session: AiCodingSession,
         firstStateArg: MutableState<Any?>,
@@ -167,7 +167,7 @@ class WebViewScreenInitializer : Lambda<Any?>, (Any?) -> Any? {
                 // WebView 工厂（创建 WebView 实例）
                 val ctx = param as Context
                 val webView = WebView(ctx)
-                val owner = firstArg as androidx.lifecycle.r?
+                val owner = firstArg as androidx.lifecycle.LifecycleOwner?
                 val filePath = secondArg as String?
                 val html = thirdArg as String?
                 val progressState = fifthState as a1.d1_2
@@ -198,7 +198,7 @@ class WebViewScreenInitializer : Lambda<Any?>, (Any?) -> Any? {
                 settings.builtInZoomControls = true
                 settings.displayZoomControls = false
                 settings.setSupportZoom(true)
-                settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALLOW_ALL_CONTENT
+                settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 settings.allowFileAccessFromFileURLs = false
                 settings.allowUniversalAccessFromFileURLs = false
                 settings.javaScriptCanOpenWindowsAutomatically = true
@@ -237,47 +237,37 @@ class WebViewScreenInitializer : Lambda<Any?>, (Any?) -> Any? {
                 val storage = secondArg as ProjectStorage
                 val session = thirdArg as AiCodingSession
 
-                zf.a0_2.t(
-                    scope,
-                    null,
+                scope.launch {
                     LoadStateCoroutine(
                         storage,
                         session,
                         checkpointId,
-                        firstState,
-                        secondState,
-                        thirdState,
-                        fourthState,
-                        fifthState,
-                        null,
-                        0
-                    ),
-                    3
-                )
+                        firstState as MutableState<AiCodingSession?>,
+                        secondState as MutableState<Any>,
+                        thirdState as MutableState<String>,
+                        fourthState as MutableState<String>,
+                        fifthState as MutableState<String?>
+                    )
+                }
             }
             2 -> {
                 val checkpointId = param as String
-                val scope2 = firstArg as zf.y_2
+                val scope2 = firstArg as kotlinx.coroutines.CoroutineScope
                 val storage2 = secondArg as ProjectStorage
                 val session2 = thirdArg as AiCodingSession
 
-                zf.a0_2.t(
-                    scope2,
-                    null,
+                scope2.launch {
                     LoadStateCoroutine(
                         storage2,
                         session2,
                         checkpointId,
-                        firstState,
-                        secondState,
-                        thirdState,
-                        fourthState,
-                        fifthState,
-                        null,
-                        1
-                    ),
-                    3
-                )
+                        firstState as MutableState<AiCodingSession?>,
+                        secondState as MutableState<Any>,
+                        thirdState as MutableState<String>,
+                        fourthState as MutableState<String>,
+                        fifthState as MutableState<String?>
+                    )
+                }
             }
             3 -> {
                 val exportUri = param as Uri?
@@ -288,21 +278,17 @@ class WebViewScreenInitializer : Lambda<Any?>, (Any?) -> Any? {
                     val secondCounter = fourthState as a1.e1_2
                     val thirdCounter = fifthState as a1.e1_2
 
-                    zf.a0_2.t(
-                        exportScope,
-                        null,
-                        ProjectExportCoroutine(
+                    exportScope.launch(
+                        block = ProjectExportCoroutine(
                             exportContext,
                             exportUri,
-                            firstState,
-                            secondState,
-                            thirdState,
+                            firstState as MutableState<String?>,
+                            secondState as MutableState<String?>,
+                            thirdState as MutableState<Boolean>,
                             firstCounter,
                             secondCounter,
-                            thirdCounter,
-                            null
-                        ),
-                        3
+                            thirdCounter
+                        )
                     )
                 }
             }
@@ -337,7 +323,7 @@ class WebViewScreenInitializer : Lambda<Any?>, (Any?) -> Any? {
                         val entries = fourthState.value as List<*>
                         val entriesSize = entries.size
                         val contentType = ListItemLambda(entries, 4)
-                        val rowContent = ListRowContent(entries, 3)
+                        val rowContent = ListItemContent(entries as List<Any?>, 3)
                         lazyColumn.items(entriesSize, null, contentType, i1.c_2(rowContent, true, -632812321))
                     }
 
@@ -349,7 +335,7 @@ class WebViewScreenInitializer : Lambda<Any?>, (Any?) -> Any? {
                         val entriesSize = entries.size
                         val itemKey = ListItemLambda(entries, 5)
                         val contentType = ListItemLambda(entries, 6)
-                        val rowContent = ListRowContent(entries, 4)
+                        val rowContent = ListItemContent(entries as List<Any?>, 4)
                         lazyColumn.items(entriesSize, itemKey, contentType, i1.c_2(rowContent, true, -632812321))
                     }
                 }
@@ -374,22 +360,19 @@ class WebViewScreenInitializer : Lambda<Any?>, (Any?) -> Any? {
                 val secondCounter = thirdArg as a1.d1_2
                 val thirdCounter = fourthState as a1.d1_2
 
-                zf.a0_2.t(
-                    scope3,
-                    null,
-                    HostsImportJob(
-                        repository,
-                        index,
+                // The page at index: its offset is index pages of the limit, then the paging load runs.
+                firstCounter.intValue = index * secondCounter.intValue
+                scope3.launch(
+                    block = ProjectExportCoroutine(
                         scope3,
+                        repository,
                         firstState,
                         secondState,
                         firstCounter,
                         secondCounter,
                         thirdCounter,
-                        thirdState,
-                        null
-                    ),
-                    3
+                        thirdState
+                    )
                 )
             }
         }
