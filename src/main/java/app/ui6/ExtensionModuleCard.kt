@@ -472,7 +472,7 @@ class ExtensionModuleCard private constructor(
                         val permissionsText = String.format(
                             Strings.requiresSensitivePermissions,
                             *arrayOf(
-                                (bf.o_2.j1(dangerous, null, null, null, PermissionFilterLambda.permissionLabel, 31))
+                                (bf.o_2.j1(dangerous, null, null, null, PermissionFilterLambda.PERMISSION_NAME, 31))
                             )
                         )
                         val permissionsStyle = (impl.k(x0.wa_2.a) as x0.va_2).o

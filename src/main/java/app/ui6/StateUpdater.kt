@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState
 /**
  * A value-change handler that writes the new value into [state] (a field's text, a menu's expanded flag). Called
  * with no value (a dialog's dismiss button, `ComposeContentLambda` cases 17 to 21), it clears the state: false for
- * a flag, else null (the dialog goes). Kind 28 on a map state (the Python creator's env vars) removes the given key.
+ * a flag, else null (the dialog goes). Kind 28 on a map state (the Python creator's env vars) removes the given key;
+ * called with no value on a flag (`ToolbarSlot`'s expand toggle), kind 28 flips it.
  */
 class StateUpdater(private val state: MutableState<*>, private val kind: Int) : (Any?) -> Unit, () -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -17,6 +18,7 @@ class StateUpdater(private val state: MutableState<*>, private val kind: Int) : 
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (state as MutableState<Any?>).value = if (state.value is Boolean) false else null
+        val flag = state.value
+        (state as MutableState<Any?>).value = if (flag is Boolean) kind == 28 && !flag else null
     }
 }

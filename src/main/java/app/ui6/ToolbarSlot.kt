@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.navigation.RouteArgAction
+import app.ui6.StateUpdater as StateUpdateAction
 
 /** Mode 0: top bar action buttons; mode 1: floating button shown inside an animated visibility. */
 internal class ToolbarSlot : Function3<Any?, Composer, Int, Unit> {
