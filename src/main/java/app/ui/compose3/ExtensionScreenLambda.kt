@@ -54,13 +54,18 @@ class ExtensionScreenLambda(
     val selection: Any?,
     val callback: Any?,
     val kind: Int,
-) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?>, () -> Any? {
 
     /**
      * This constructor always produces kind 18. That branch reads selection as a1.x2_2 and its
      * value as a List, so any other selection type fails at the cast on first render.
      */
     constructor(items: List<*>, callback: Function1<*, *>, selection: a1.x2_2) : this(items, selection, callback, 18)
+
+    /** Kind 2: a click that hands [selection] (a row's index) to [callback] (`screen2.ModuleCardContent`'s corner badge). */
+    constructor(index: Int, kind: Int, callback: Function1<*, *>) : this(emptyList<Any?>(), index, callback, kind)
+
+    override fun invoke(): Any? = (callback as (Any?) -> Unit).invoke(selection)
 
     /**
      * Callback must be an ExtensionCallback. Selection must be a ModuleCategory or null.
