@@ -2,7 +2,7 @@ package app.ui.screen2
 
 import components.ItemContentLambda
 import kotlin.jvm.internal.Lambda
-import providers.ItemKeyProvider
+import app.community.ui4.ItemKeyProvider
 import app.ui6.ListItemSelector
 
 class ModuleListBuilder(
