@@ -1,19 +1,19 @@
 package app.ui6
 
 import ai.AiApiClient
-import ai.AiModelManager
+import ai.AiConfigManager as AiModelManager
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import cloud.CheckpointTask
-import generation.Checkpoint
-import generation.CheckpointManager
+import app.ai.agent.Checkpoint
+import app.ai.agent.ProjectStorage as CheckpointManager
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import screens.EmptyMessageContent
-import screens.RowItemContent
+import app.ui.compose3.TextContentLambda as EmptyMessageContent
+import screens.ListEntryContent as RowItemContent
 import screens.SectionItemContent
 import widgets.FilterItemContent
 
@@ -123,7 +123,7 @@ class ScreenContentLambda9 private constructor(
                 scope.launch(
                     block = CheckpointTask(
                         stateOne, stateTwo, stateThree, stateFour, stateFive,
-                        extraStateOne, extraStateTwo, extraStateThree, context, null, checkpointManager, checkpoint
+                        extraStateOne, extraStateTwo, extraStateThree, context, checkpointManager, checkpoint
                     )
                 )
             }
@@ -140,7 +140,7 @@ class ScreenContentLambda9 private constructor(
                 scope.launch(
                     block = CheckpointJob(
                         stateOne, stateTwo, stateThree, stateFour, stateFive,
-                        extraStateOne, extraStateTwo, extraStateThree, context, null, checkpointManager, checkpoint
+                        extraStateOne, extraStateTwo, extraStateThree, context, checkpointManager, checkpoint
                     )
                 )
             }
@@ -183,7 +183,7 @@ class ScreenContentLambda9 private constructor(
                     val size = value.size
                     val keyLambda = ItemAttributeLambda(value, 8)
                     val contentTypeLambda = ItemAttributeLambda(value, 9)
-                    val row = RowItemContent(value, rowState, 6)
+                    val row = RowItemContent(value, rowState as MutableState<Any?>, 6)
                     lazyListScope.items(size, keyLambda, contentTypeLambda, i1.c_2(row, true, -632812321))
                 }
                 // The empty message needs loading to be finished and the list to be empty. While
