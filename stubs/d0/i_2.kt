@@ -2,4 +2,4 @@
 // member is called.
 package d0
 
-class i_2
+class i_2 : java.io.Serializable

@@ -10,7 +10,7 @@ import lists.Lists
 import models.Entry
 import modules.EntryAction
 import modules.EntryCallback
-import modules.ModuleScreens
+import app.ui6.ModuleScreens
 import panels.Panels
 import sections.SectionCallback
 

@@ -2,6 +2,7 @@ package app.ui6
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -10,11 +11,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
+import com.brimevo.core.extension.ModuleCategory
 import com.brimevo.core.extension.ModuleRunMode
 import com.brimevo.core.extension.ModuleRunTime
 import com.brimevo.core.extension.ModuleUiConfig
 import com.brimevo.core.i18n.Strings
+import sections.SectionCallback
 
 /** A module entry of the module lists (`ModuleActionInvoker`'s click hands one on). */
 typealias ModuleItem = ExtensionModule
@@ -62,6 +66,32 @@ object ModuleScreens {
                 }
             }
             TextButton(onClick = action) { Text(Strings.more) }
+        }
+    }
+
+    /**
+     * A category's section of the module lists (`app.ui5.ActionLambda` kind 2): the category's icon and [title] over
+     * its modules in [items]; a tap on a module hands it to [onSelect], its star button to [onToggleStar] (the two
+     * trailing actions are the caller's and not used here: guess).
+     */
+    @JvmStatic
+    @Composable
+    fun CategorySection(
+        items: ArrayList<*>, manager: ExtensionManager, category: ModuleCategory, title: String,
+        onSelect: Function1<*, *>, onToggleStar: SectionCallback, onFirst: Function0<*>, onSecond: Function0<*>,
+        composer: Composer?, changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val select = onSelect as (Any?) -> Any?
+        Column(Modifier.fillMaxWidth()) {
+            Text("${category.icon} $title", Modifier.padding(8.dp))
+            items.forEach { item ->
+                val label = if (item is ModuleItem) "${item.icon} ${item.name}" else item.toString()
+                Row(Modifier.fillMaxWidth().clickable { select(item) }.padding(8.dp)) {
+                    Text(label)
+                    TextButton(onClick = { onToggleStar(item) }) { Text("★") }
+                }
+            }
         }
     }
 
