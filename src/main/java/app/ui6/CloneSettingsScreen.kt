@@ -6,7 +6,8 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.bgm.BgmSettings
 import app.common.IntStateSetter
-import app.common.LauncherAction
+import cards.AppInfoCardContent
+import actions.LauncherCallbackLambda as LauncherAction
 import app.common.LongStatesSetter
 import app.common.TwoStateAction
 import app.sections.SettingsSections

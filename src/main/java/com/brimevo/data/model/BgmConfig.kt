@@ -8,7 +8,13 @@ data class BgmConfig(
     val autoPlay: Boolean = true,
     val showLyrics: Boolean = true,
     val lrcTheme: LrcTheme? = null,
-)
+) {
+    companion object {
+        /** Compose stability flag (the Compose compiler would add it). */
+        @JvmField
+        val `$stable`: Int = 0
+    }
+}
 
 /** One track of the background music, with its lyrics if any. */
 data class BgmItem(
