@@ -6,20 +6,22 @@ import com.brimevo.data.model.ApiKeyConfig
 import app.ui.screen.LinkedAppSelectorContent
 import app.ui.screen.PairedStateSetter
 import app.ui.compose2.TemplateClickAction
-import app.community2.EditTarget
-import app.community2.LinkedApp
+import app.community2.AppStoreItem as EditTarget
+import app.community2.CloudApiClient as LinkedApp
 import app.ui.compose3.ConfirmAction
 import app.ui.compose3.ConfirmApiKeyAction
 import app.ui.compose3.TemplateChipContent
 import kotlin.jvm.internal.Lambda
 import app.navigation.StateButtonContent
-import ai.ConfigManager
+import ai.AiConfigManager as ConfigManager
+import app.ui.editor.ActionSingletons
+import screens.StateToggle
 
 /**
  * Composable content shared by several dialogs; [variant] selects which body is drawn
  * and how the captured values are read.
  */
-class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
+class ApiKeyUpdateContent : Lambda<af.q_2>, Function2<a1.n_2, Int, af.q_2> {
     /**
      * Set only by the constructors, to 0, 1, 2 or 3. The same fields are stored under different
      * types per variant, so a cast in invoke must match what that variant's constructor stored.
@@ -67,7 +69,7 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
      */
     constructor(
         config: ApiKeyConfig,
-        onSave: of.l_2<*, *>,
+        onSave: Function1<*, *>,
         coroutineScope: eg.c_2,
         selectionState: androidx.compose.runtime.MutableState<*>,
         textState: androidx.compose.runtime.MutableState<*>,
@@ -117,7 +119,7 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
                     }
                 }
                 val config = primary as ApiKeyConfig
-                val onSave = secondary as of.l_2<*, *>
+                val onSave = secondary as Function1<*, *>
                 val coroutineScope = scope as eg.c_2
                 val configManager = extra as ConfigManager
                 val rowPolicy = g0.j1_2.b(g0.h_2.a, m1.b_2.A, composer, 0)
@@ -174,7 +176,7 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
                     composerImpl.f0(action)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onClick = action as of.a_2<af.q_2>
+                val onClick = action as Function0<Unit>
                 // Closes the V(-569735936) group opened above.
                 composerImpl.p(false)
                 // Uses the same test as the first button but without the linkedAppState condition,
@@ -297,7 +299,7 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
                         composerImpl.f0(select)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val onSelect = select as of.a_2<af.q_2>
+                    val onSelect = select as Function0<Unit>
                     composerImpl.p(false)
                     val chipShape = m0.f_2.a(smallSize)
                     val chipColor: Long
@@ -356,7 +358,7 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
                     composerImpl.f0(leftChange)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onLeftChange = leftChange as of.l_2<String, af.q_2>
+                val onLeftChange = leftChange as Function1<String, Unit>
                 composerImpl.p(false)
                 x0.d5_2.a(
                     leftValue, onLeftChange, leftModifier, false, false, null,
@@ -373,7 +375,7 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
                     composerImpl.f0(rightChange)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onRightChange = rightChange as of.l_2<String, af.q_2>
+                val onRightChange = rightChange as Function1<String, Unit>
                 composerImpl.p(false)
                 x0.d5_2.a(
                     rightValue, onRightChange, rightModifier, false, false, null,
@@ -395,7 +397,7 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
                     composerImpl.f0(nameChange)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onNameChange = nameChange as of.l_2<String, af.q_2>
+                val onNameChange = nameChange as Function1<String, Unit>
                 composerImpl.p(false)
                 x0.d5_2.a(
                     nameValue, onNameChange, nameModifier, false, false, null, TemplateFormSingletons.nameLabel, null,
@@ -415,7 +417,7 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
                     composerImpl.f0(descriptionChange)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onDescriptionChange = descriptionChange as of.l_2<String, af.q_2>
+                val onDescriptionChange = descriptionChange as Function1<String, Unit>
                 composerImpl.p(false)
                 x0.d5_2.a(
                     descriptionValue, onDescriptionChange, descriptionModifier, false, false, null,
@@ -430,11 +432,11 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
                 composerImpl.V(-2064971209)
                 var toggle = composerImpl.L()
                 if (toggle === empty) {
-                    toggle = StateToggle(expandedState, 8)
+                    toggle = StateToggle(expandedState as a1.g1_2, 8)
                     composerImpl.f0(toggle)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onToggle = toggle as of.a_2<af.q_2>
+                val onToggle = toggle as Function0<Unit>
                 composerImpl.p(false)
                 val selectorShape = m0.f_2.a(cornerRadius)
                 val selectorColor: Long
@@ -533,7 +535,7 @@ class ApiKeyUpdateContent : Lambda<af.q_2>, of.p_2<a1.n_2, Int, af.q_2> {
                 x0.w3_2.q(
                     confirmAction, null, false, null,
                     x0.c0_2.h(0L, ((composer as a1.r).k(colorSchemeLocal) as x0.h1_2).w, composer, 13), null,
-                    null, ActionSingletons.buttonContent, composer, 805306368, 494
+                    null, ActionSingletons.confirmLabel, composer, 805306368, 494
                 )
                 return unit
             }
