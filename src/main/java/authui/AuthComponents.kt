@@ -1,6 +1,11 @@
 package authui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import app.ui.util.AuthScreen
 import com.brimevo.ui.viewmodel.AuthViewModel
 
@@ -16,4 +21,18 @@ object AuthComponents {
     ) {
         AuthScreen(viewModel, onBack, onPayment)
     }
+
+    /** One account count over its label (`ScreenContentLambda4` kind 2's stats row), as `stats.StatColumn` draws it. */
+    @JvmStatic
+    fun StatColumn(value: String, label: String, composer: Composer, changed: Int) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(text = value, fontWeight = FontWeight.Bold)
+            Text(text = label, fontSize = 11.sp)
+        }
+    }
+}
+
+/** The account screen's sign-out button action (`ScreenContentLambda4` kind 1): signs the account out. */
+class SignOutAction(private val viewModel: AuthViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() = viewModel.logout()
 }

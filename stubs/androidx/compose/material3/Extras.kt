@@ -80,6 +80,9 @@ object RadioButtonDefaults {
 /** Where a tab sits in its row (no measuring: its index, kept as left = index). */
 class TabPosition(val left: Dp, val width: Dp) {
     val right: Dp get() = left + width
+    /** left and width under their minified names (x0.b9.a, x0.b9.b). */
+    val a: Dp get() = left
+    val b: Dp get() = width
 }
 
 @Composable

@@ -8,6 +8,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object ChatRenderer {
     val imageIcon: ImageVector = ImageVector("Image")
 
+    /** The app list's refresh card (`ScreenContentLambda4` kind 3; a button's RowScope content): "refresh" (guess). */
+    @JvmField
+    val cardContent = i1.c_2({ _: Any?, _: androidx.compose.runtime.Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.refresh) }, false, 0)
+
     /** The divider between the module store's sections. */
     @Composable
     fun Divider() = HorizontalDivider()

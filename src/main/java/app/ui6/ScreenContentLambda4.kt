@@ -6,6 +6,7 @@ import aimoduleui.GeneratedModuleLambda
 import app.ui.compose3.MenuIconDrawLambda
 import actionicons.ViewModelCallback
 import authui.AuthComponents
+import authui.SignOutAction as ActionLambda
 import com.brimevo.core.extension.ModuleRunTime
 import com.brimevo.core.extension.agent.GeneratedModuleData
 import com.brimevo.core.i18n.Strings
@@ -67,7 +68,7 @@ class ScreenContentLambda4(
                         null,
                         false,
                         null,
-                        EditorSettingKeys.actionIcon,
+                        EditorSettingKeys.editorAutoIndentKey,
                         composer,
                         196608,
                         30,
@@ -130,7 +131,7 @@ class ScreenContentLambda4(
                     (composer as a1.r).P()
                 } else {
                     x0.w3_2.g(
-                        captured as j1.b_2,
+                        captured as () -> Unit,
                         androidx.compose.foundation.layout.c_2.e(m1.n_2.a, 1.0f),
                         false,
                         m0.f_2.a(12f),
@@ -402,7 +403,7 @@ class ScreenContentLambda4(
                 val composer = composer as a1.r
                 // The V / p(false) pair emits nothing; the captured spec is returned unchanged.
                 composer.V(438406499)
-                val spec = captured as a0.b2_2
+                val spec = captured as a0.b2_2<*>
                 composer.p(false)
                 return spec
             }

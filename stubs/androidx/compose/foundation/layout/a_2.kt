@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
 object a_2 {
+    /** offset { } with a computed offset block (the tab indicator's): recorded with the block. */
+    @JvmStatic fun g(modifier: Modifier, offset: (Any?) -> Any?): Modifier = modifier.record("offset", offset)
+
     @JvmStatic fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun k(modifier: Modifier, all: Int): Modifier = k(modifier, all.toFloat())
     @JvmStatic fun k(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object c_2 {
+    /** wrapContentWidth/Size(align): the modifier with the alignment recorded. */
+    @JvmStatic fun u(modifier: Modifier, align: androidx.compose.ui.Alignment): Modifier = modifier.then(androidx.compose.ui.RecordedModifier("wrapContentSize", listOf(align)))
+
     @JvmField
     val c: FillElement = FillElement(2, 1f, "fillMaxWidth")
 

@@ -1,5 +1,13 @@
 package app.ui.compose3
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import com.brimevo.core.i18n.Strings
 import kotlin.jvm.internal.Lambda
 import kotlin.math.cos
 import kotlin.math.sin
@@ -9,6 +17,29 @@ import kotlin.math.sin
  * and valueState.value to its own types, so a mismatched pairing throws ClassCastException.
  */
 class MenuIconDrawLambda(@JvmField val valueState: a1.x2_2, @JvmField val switchIndex: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+    companion object {
+        /**
+         * The AI module developer's header (`ScreenContentLambda4` kind 5): its title and what it does; [onExample]
+         * (the view model's send-message callback) is the caller's and not used here (guess).
+         */
+        @JvmStatic
+        fun AiDeveloperHeader(onExample: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(16.dp)) {
+                Text(Strings.aiModuleDeveloperAgent, style = MaterialTheme.typography.titleLarge)
+                Text(Strings.aiModuleHelp3Desc, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+
+        /** A small status chip of the generated module card (`ScreenContentLambda4` kind 6): icon and text in [color]. */
+        @JvmStatic
+        fun StatusChip(icon: ImageVector, text: String, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.Icon(icon, null, androidx.compose.ui.Modifier.size(14.dp), tint = Color(color))
+                Text(text, color = Color(color), style = MaterialTheme.typography.labelSmall, modifier = androidx.compose.ui.Modifier.padding(start = 4.dp))
+            }
+        }
+    }
+
     override fun invoke(receiver: Any?): Any? {
         // Any switchIndex with no branch of its own, including a negative one, falls to the else
         // branch, which does the same as 11, 15 and 20.
