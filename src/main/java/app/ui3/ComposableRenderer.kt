@@ -11,7 +11,7 @@ import com.brimevo.util.EmptyStateInfo
 import downloads.DownloadHost
 import app.ui.compose3.MimeTypePickerAction
 import gallery.StatusViews
-import items.ContentItem
+import content.ContentItem
 import kotlin.jvm.internal.Lambda
 import app.project.LogEntry
 import screens.ContentWrappers

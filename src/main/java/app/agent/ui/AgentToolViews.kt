@@ -44,6 +44,23 @@ import com.brimevo.core.wordpress.WordPressDependencyManager
 import kotlinx.coroutines.launch
 
 object AgentToolViews {
+    /** A tool call's parameters (`ComposableRenderer` kind 5): one "name: value" line each. */
+    @JvmStatic
+    fun ParameterList(parameters: Map<*, *>, composer: Composer, changed: Int) {
+        Column(Modifier.fillMaxWidth()) {
+            parameters.forEach { (name, value) -> Text("$name: $value") }
+        }
+    }
+
+    /** A tool call (`ComposableRenderer` kind 6): its name and status, then its parameters. */
+    @JvmStatic
+    fun renderToolCallInfo(info: ToolCallInfo, composer: Composer, changed: Int) {
+        Column(Modifier.fillMaxWidth().padding(8.dp)) {
+            Text("${info.toolName} · ${info.status.name}")
+            ParameterList(info.parameters, composer, 0)
+        }
+    }
+
     /** One runtime the projects need: whether it is installed, and its download. */
     private class Runtime(val name: String, val isReady: (Context) -> Boolean, val download: suspend (Context) -> Boolean)
 
