@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose runtime helpers (minified a1.e_2, the runtime's top-level functions as the compiled form
 // calls them): a0 = Updater.set, e0 = updateChangedFlags, Q = mutableStateOf(value, policy), O = mutableIntStateOf,
 // N = mutableFloatStateOf, f = LaunchedEffect(key), h = LaunchedEffect(key1, key2), d = DisposableEffect(key),
-// j = SideEffect, B = createCompositionCoroutineScope (a new main-dispatcher scope), W = rememberUpdatedState, b0 = derivedStateOf, a = CompositionLocalProvider(value, content), x = collectAsState(flow, initial).
+// j = SideEffect, B = createCompositionCoroutineScope (a new main-dispatcher scope), W = rememberUpdatedState, b0 = derivedStateOf, a = CompositionLocalProvider(value, content), x = collectAsState(flow, initial), J = a context's monotonicFrameClock.
 package a1
 
 import androidx.compose.runtime.Composer
@@ -15,6 +15,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
+import androidx.compose.runtime.monotonicFrameClock
 import kotlinx.coroutines.CoroutineScope
 
 object e_2 {
@@ -34,6 +35,10 @@ object e_2 {
 
     @JvmStatic
     fun O(value: Int): ParcelableSnapshotMutableIntState = ParcelableSnapshotMutableIntState(value)
+
+    /** The context's frame clock (monotonicFrameClock). */
+    @JvmStatic
+    fun J(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock = context.monotonicFrameClock
 
     @JvmStatic
     fun N(value: Float): ParcelableSnapshotMutableFloatState = ParcelableSnapshotMutableFloatState(value)

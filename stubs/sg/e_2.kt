@@ -3,19 +3,31 @@
 // a "SelectionContainer" node around the content; k(icon, modifier, colour) = the project's emoji icon: the icon's
 // text (a module's emoji); r(state) = a Boolean state's value (the model picker's multi-select flag);
 // n(path, start, end, duration, onTrim, modifier, composer, changed) = the project's splash video trimmer
-// (app.ui6.SplashVideoTrimmer).
+// (app.ui6.SplashVideoTrimmer); Q(scope, block) = awaitEachGesture over detectTapGestures' gesture block (d0.b2_2):
+// the stand-in's detectTapGestures with the block's handlers.
 package sg
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.compiledNode
+import androidx.compose.foundation.gestures.detectTapGestures
 
 object e_2 {
     @JvmField var a: ImageVector? = null
 
     @JvmStatic
     fun r(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun Q(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: d0.b2_2) =
+        scope.detectTapGestures(
+            block.onDoubleTap as ((androidx.compose.ui.geometry.Offset) -> Unit)?,
+            block.onLongPress as ((androidx.compose.ui.geometry.Offset) -> Unit)?,
+            block.onPress as suspend androidx.compose.foundation.gestures.PressGestureScope.(androidx.compose.ui.geometry.Offset) -> Unit,
+            block.onTap as ((androidx.compose.ui.geometry.Offset) -> Unit)?
+        )
 
     @JvmStatic
     fun n(path: String, startMs: Long, endMs: Long, durationMs: Long, onTrim: Any?, modifier: Modifier?, composer: Composer, changed: Int) =

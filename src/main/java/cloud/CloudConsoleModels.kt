@@ -13,8 +13,8 @@ data class CloudApp(
 /** The owner of a cloud app (its presence shows the card's edit button). */
 class AppOwner
 
-/** An entry of the cloud console's list (its action button selects it). */
-class CloudEntry
+/** An entry of the cloud console's list (its action button selects it): a store app, by its [id]. */
+class CloudEntry(val id: Int)
 
 /** A cloud project shown in the console's project content. */
 class CloudProject

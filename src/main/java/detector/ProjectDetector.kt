@@ -16,7 +16,7 @@ object ProjectDetector {
         dir.absolutePath
     }
 
-    private fun copyAssets(context: Context, path: String, target: File) {
+    fun copyAssets(context: Context, path: String, target: File) {
         val children = context.assets.list(path).orEmpty()
         if (children.isEmpty()) {
             target.parentFile?.mkdirs()

@@ -11,8 +11,15 @@ class MutatorMutex {
     @JvmField val a = AtomicReference<Mutator?>(null)
     @JvmField val b = Mutex()
 
+    /** The current mutator ([a]) and the mutex the mutations run under ([b]), under their plain names. */
+    val currentOwner: AtomicReference<Mutator?> get() = a
+    val mutex: Mutex get() = b
+
     /** One mutation: its [priority] and the [job] that runs it. */
     class Mutator(@JvmField val priority: MutatePriority, @JvmField val job: Job) {
+        /** A mutator of [job] at the default priority. */
+        constructor(job: Job) : this(MutatePriority.Default, job)
+
         fun canInterrupt(other: Mutator) = priority >= other.priority
         fun cancel() = job.cancel(kotlinx.coroutines.CancellationException("Mutation interrupted"))
     }

@@ -61,6 +61,12 @@ class CloudApiClient(
     @JvmField val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     private val lock = Mutex()
 
+    /** The token store the signed calls and the token refresh read (the same [tokenManager]). */
+    val tokenStore: TokenManager get() = tokenManager
+
+    /** Serialises token refreshes ([withAuth]). */
+    val refreshMutex: Mutex get() = lock
+
     // ================================================================
     //  Social
     // ================================================================
@@ -465,6 +471,27 @@ class CloudApiClient(
     //  Async public API
     //  All methods are suspend functions dispatched to Dispatchers.IO.
     // ================================================================
+
+    /**
+     * Runs one signed [request] (`cloud.CloudCall`, `cloud.ReportCall`) with the stored access token on the IO
+     * dispatcher; an "HTTP 401" error refreshes the token once and retries (app.ui.actions.ShortcutCoroutine kind 6).
+     */
+    suspend fun withAuth(request: suspend (String) -> Any?): app.net.ApiResult<Any?> = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        app.ui.actions.ShortcutCoroutine(this@CloudApiClient, request, null).invoke(null) as app.net.ApiResult<Any?>
+    }
+
+    /** One page of app [id]'s reviews ([size] a page) with their total. */
+    suspend fun loadPage(id: Int, page: Int, size: Int): Result<cloud.PagedResult> = withContext(Dispatchers.IO) {
+        runCatching {
+            val request = Request.Builder().url("https://api.community.example/api/v1/app-store/apps/$id/reviews?page=$page&size=$size").get().build()
+            val response = httpClient.newCall(request).execute()
+            val body = response.body?.string() ?: ""
+            check(response.isSuccessful) { parseErrorMessage(response.code, body) }
+            val data = JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")
+            cloud.PagedResult(data.getAsJsonArray("reviews").map { it.asJsonObject }, data.get("total")?.asInt ?: 0)
+        }
+    }
 
     suspend fun fetchUserProfile(userId: Int) = withContext(Dispatchers.IO) { fetchUserProfileBody(userId) }
 

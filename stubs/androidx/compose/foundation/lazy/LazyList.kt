@@ -18,6 +18,9 @@ interface LazyItemScope {
 class LazyListScope() {
     private val items = ArrayList<Pair<Any?, () -> Unit>>()
 
+    /** How many items were added. */
+    val count: Int get() = items.size
+
     /** The items [content] adds (minified h0.g_2(content) = LazyListIntervalContent). */
     constructor(content: (LazyListScope) -> Any?) : this() {
         content(this)
@@ -98,6 +101,17 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 
     /** Minified `scrollToItem(index, scrollOffset)`. */
     suspend fun f(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
+
+    /** How many items the list showing this state last composed (its LazyColumn/LazyRow sets it). */
+    var totalItemsCount: Int = 0
+
+    /** Minified `layoutInfo` (m = totalItemsCount). */
+    fun h(): LazyListLayoutInfo = LazyListLayoutInfo(totalItemsCount)
+}
+
+/** What a lazy list's layout holds: here only its item count (minified m). */
+class LazyListLayoutInfo(@JvmField val m: Int) {
+    val totalItemsCount: Int get() = m
 }
 
 @Composable
@@ -115,7 +129,7 @@ fun LazyColumn(
     flingBehavior: Any? = null,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit
-) = emitNode("LazyColumn", modifier) { LazyListScope().apply(content).compose() }
+) = emitNode("LazyColumn", modifier) { LazyListScope().apply(content).also { state?.totalItemsCount = it.count }.compose() }
 
 @Composable
 fun LazyRow(
@@ -128,4 +142,4 @@ fun LazyRow(
     flingBehavior: Any? = null,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit
-) = emitNode("LazyRow", modifier) { LazyListScope().apply(content).compose() }
+) = emitNode("LazyRow", modifier) { LazyListScope().apply(content).also { state?.totalItemsCount = it.count }.compose() }

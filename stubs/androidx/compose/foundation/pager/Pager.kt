@@ -35,7 +35,18 @@ class PagerState(currentPage: Int = 0, val pageCountProvider: () -> Int) {
     /** Minified `currentPage`. */
     fun j(): Int = currentPage
 
+    /** Minified scrollable state: a() = isScrollInProgress. */
+    @JvmField val j = ScrollProgress(this)
+
+    class ScrollProgress(private val state: PagerState) {
+        fun a(): Boolean = state.isScrollInProgress
+    }
+
     companion object {
+        /** Minified static `animateScrollToPage(page)` from a suspend caller. */
+        @JvmStatic
+        suspend fun g(page: Int, state: PagerState) = state.g(page)
+
         /** Minified static `animateScrollToPage(page)` as a compiled coroutine body calls it, with its continuation. */
         @JvmStatic
         fun g(page: Int, continuation: Continuation<Any?>, state: PagerState): Any? =

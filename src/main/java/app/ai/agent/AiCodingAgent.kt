@@ -50,6 +50,10 @@ class AiCodingAgent(context: Context) {
     /** The current page's code the system prompt shows the model (blank when there is none). */
     val baseUrl: String get() = sessionContent
 
+    /** Develops [prompt] in session [sessionId] with [model] as a stream of chat events ([developWithStream]). */
+    fun generate(prompt: String, previousContent: String?, config: SessionConfig, model: SavedModel?, sessionId: String): kotlinx.coroutines.flow.Flow<ChatEvent> =
+        kotlinx.coroutines.flow.flow { developWithStream(this@AiCodingAgent, prompt, sessionId, model, previousContent, config, this) }
+
     fun buildSystemPrompt(config: SessionConfig?, currentCode: String?, tools: List<ToolSpec>): String = buildString {
         append("你是一名网页开发助手，根据用户的需求编写完整、可直接运行的单文件 HTML 页面（CSS 和 JavaScript 内联）。\n")
         if (tools.isNotEmpty()) {

@@ -11,6 +11,8 @@ import android.os.Build
 import android.view.View
 import android.widget.Toast
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex as MutationLock
+import androidx.compose.foundation.MutatorMutex.Mutator as MutationOwner
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
@@ -26,9 +28,9 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
-import api.ApiResult
+import app.net.ApiResult
 import apps.AppQueryTask
-import assets.AssetCopier
+import detector.ProjectDetector as AssetCopier
 import cloner.AppCloner
 import cloner.AppFilter
 import cloner.AppListLoader
@@ -60,8 +62,8 @@ import com.brimevo.data.repository.WebAppRepository
 import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
 import com.brimevo.ui.splash.SplashLauncherActivity
 import com.brimevo.util.StorageSizeTask
-import generation.GenerationError
-import generation.GenerationOptions
+import app.ai.agent.ErrorState as GenerationError
+import app.ai.agent.SessionConfig as GenerationOptions
 import java.io.File
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
@@ -88,7 +90,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
 import progress.ProgressListener
 import samples.ProjectFiles
-import samples.SampleProject
+import model.SampleProject
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the block and the
@@ -603,7 +605,7 @@ class ShortcutCoroutine private constructor(private val kind: Int) : suspend (An
         try {
             val token = client.tokenStore.getAccessToken()
                 ?: return ApiResult.Error("\u672a\u767b\u5f55\uff0c\u8bf7\u5148\u767b\u5f55")
-            val result = request(token) as ApiResult
+            val result = request(token) as ApiResult<*>
             // Only an Error whose message contains "HTTP 401" (case-sensitive) triggers a refresh.
             // Every other result, success or failure, is returned as is.
             if (result !is ApiResult.Error || !result.message.contains("HTTP 401", false)) {

@@ -35,6 +35,9 @@ class AiGenerationService : Service() {
     val events = MutableSharedFlow<ChatEvent>(extraBufferCapacity = 64)
     val isGenerating = MutableStateFlow(false)
 
+    /** The agent a generation develops with (the generation body, app.ui.actions.ShortcutCoroutine's last kind). */
+    val generator: AiCodingAgent? get() = AiCodingAgent(this)
+
     override fun onBind(intent: Intent?): IBinder = binder
 
     /** Develops the request in the session with the model; a new request replaces a running one. */
