@@ -173,7 +173,9 @@ class MultiScreenLambda(
                     f_2.q(scope, null, ExtensionListSingletons.secondHeader, 3)
                     val presetManager = fifth as ModulePresetManager
                     val context = seventh as Context
-                    val othersContent = ListItemContent(others, manager, selection, onToggle, presetManager, context, 1)
+                    // A preset's apply toggles the modules whose selection differs from the preset's (the list's apply takes a preset).
+                    val applyPreset: (Any?) -> Unit = { preset -> manager.modules.value.filter { (it.id in selection) != (it.id in (preset as com.brimevo.core.extension.ModulePreset).moduleIds) }.forEach(onToggle) }
+                    val othersContent = ListItemContent(others, manager, selection, applyPreset, presetManager, context, 1)
                     scope.items(others.size, null, i2.w0_2(6, others), i1.c_2(othersContent, true, -632812321))
                 }
                 f_2.q(scope, null, ExtensionListSingletons.footer, 3)
