@@ -23,6 +23,18 @@ public final class AiCodingScreens {
         state.setValue(value);
     }
 
+    /**
+     * The AI coding page's file list section: each file (its title) opens on a tap ({@code onOpen}), with a
+     * preview button where the coding type shows HTML actions and the file allows a preview ({@code onPreview}).
+     * Guess: theme, config, navigator, enabled and onDismiss are carried for the merged callers and not read.
+     */
+    public static void ListSection(java.util.List<?> entries, app.ai.agent.AppSettings state, app.ai.agent.CodingType controller,
+            kotlin.jvm.functions.Function1<Object, Object> onOpen, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onPreview,
+            Object theme, Object config, Object navigator, boolean enabled,
+            kotlin.jvm.functions.Function1<Object, Object> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui6.FileListSectionKt.FileListSection(entries, state, controller, onOpen, onPreview);
+    }
+
     /** A picked project file opens in HtmlPreviewActivity (PreviewLaunchCoroutine) from the given scope. */
     public static void onPreviewClick(android.content.Context context, kotlinx.coroutines.CoroutineScope scope,
             androidx.compose.runtime.MutableState<?> state, app.ai.agent.AppSettings fileInfo) {
