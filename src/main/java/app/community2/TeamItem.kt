@@ -13,4 +13,10 @@ data class TeamItem(
     val pendingRequests: Int,
     val isPublic: Boolean,
     val createdAt: String?
-)
+) {
+    /** The team card's badge: the join requests waiting (guess; none shows no badge). */
+    val badgeCount: Int get() = pendingRequests
+
+    /** The team card's summary detail after the member count: its description (empty without one). */
+    val detail: String get() = description ?: ""
+}

@@ -4,10 +4,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.community2.TeamItem
 import app.ui.compose3.MultiScreenLambda
 import com.brimevo.core.i18n.Strings
-import components.ItemContentLambda
+import app.ui6.ShieldCardContent as ItemContentLambda
 import helpers.ComposeHelpers
+import app.ui6.ActionButtonContent2 as ExpandButtonContentLambda
+import app.ui6.PrivacyShieldsLambda as ShieldsOptionsLambda
+import app.ui6.ToggleEventHandler as ToggleLambda
 import kotlin.jvm.internal.Lambda
-import shields.ShieldsConfig
+import shields.ShieldsSettings as ShieldsConfig
 import shields.ShieldsStats
 import widgets.Switches
 
@@ -37,7 +40,7 @@ class EnhancedCardContentLambda : Lambda<Unit>, Function3<g0.w_2, a1.n_2, Int, U
     val teamMembers: Any?
     val content: Function<*>
     val trailing: Function<*>
-    val dataHolder: Lambda<*>
+    val dataHolder: Any?
 
     constructor(
         onClick: () -> Unit,
@@ -371,7 +374,7 @@ class EnhancedCardContentLambda : Lambda<Unit>, Function3<g0.w_2, a1.n_2, Int, U
                     val colorSchemeLocal = x0.j1_2.a
                     x0.p8.a(
                         iconBoxModifier, iconShape, t1.w_2.b(0.4f, (impl.k(colorSchemeLocal) as x0.h1_2).c), 0L,
-                        0.0f, 0.0f, null, TeamCardLambdas.teamIcon, composer, 12582918, 120
+                        0.0f, 0.0f, null, TeamCardContent.avatar, composer, 12582918, 120
                     )
                     val infoModifier = com.android.billingclient.api.f_2.O()
                     val infoPolicy = g0.t_2.a(columnArrangement, columnAlignment, composer, 0)

@@ -1287,6 +1287,8 @@ object Strings {
     val shieldsReferrerPolicy get() = t("Referrer 策略", "Referrer policy", "سياسة المُحيل")
     val shieldsStatAds get() = t("广告", "Ads", "الإعلانات")
     val shieldsStatTrackers get() = t("跟踪器", "Trackers", "المتتبعات")
+    val shieldsStatScripts get() = t("脚本", "Scripts", "البرامج النصية")
+    val shieldsStatPopups get() = t("弹窗", "Pop-ups", "النوافذ المنبثقة")
     val shieldsThirdPartyCookiePolicy get() = t("第三方 Cookie 策略", "Third-party cookie policy", "سياسة ملفات تعريف الارتباط الخارجية")
     val shieldsCookieAllowAll get() = t("全部允许", "Allow all", "السماح للكل")
     val shieldsCookieBlockTrackers get() = t("拦截跟踪器的 Cookie", "Block trackers' cookies", "حظر ملفات تعريف الارتباط للمتتبعات")
