@@ -17,13 +17,13 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.community2.TeamItem
-import app.ui.components.ClickAction
-import app.ui.components.ClickCounter
-import app.ui6.CloudPanelContent
+import app.ui6.FlagSetter as ClickAction
+import app.ui6.CloudPanelContent as ClickCounter
+import app.ui.components.TeamMenuAction as CloudPanelContent
 import app.ui.components.ListDefaults
 import app.ui.components.MenuItemLabel
 import app.ui.components.MenuLambdas
-import app.ui.compose3.SettingsSectionContent
+import app.ui.components.TeamMenuAction as SettingsSectionContent
 import app.ui.util.UiUtils
 import com.brimevo.core.extension.ExtensionModule
 import kotlin.jvm.internal.Lambda
@@ -77,7 +77,7 @@ class ExposedMenuContent(
                 composer.endReplaceableGroup()
                 // When expanded, the list fills 60% of the available height. When collapsed, it is
                 // capped at 200.dp.
-                UiUtils.createHandlerCompat(
+                UiUtils.EntryListScreen(
                     entriesList,
                     expandedValue,
                     closeExpanded as () -> Unit,
@@ -188,14 +188,14 @@ class ExposedMenuContent(
                     composer.startReplaceableGroup(296125988)
                     surfaceColor = t1.w_2.b(
                         0.4f,
-                        (composer.consume(LocalColorScheme) as ColorScheme).primaryContainer
+                        (composer.consume(LocalColorScheme) as ColorScheme).primaryContainer.value
                     )
                     composer.endReplaceableGroup()
                 } else {
                     composer.startReplaceableGroup(296128836)
                     surfaceColor = t1.w_2.b(
                         0.5f,
-                        (composer.consume(LocalColorScheme) as ColorScheme).surfaceVariant
+                        (composer.consume(LocalColorScheme) as ColorScheme).surfaceVariant.value
                     )
                     composer.endReplaceableGroup()
                 }
@@ -204,7 +204,7 @@ class ExposedMenuContent(
                 var onClick = composer.rememberedValue()
                 // This is built once and holds expanded itself.
                 if (onClick === Composer.Empty) {
-                    onClick = ClickAction(expanded, 26)
+                    onClick = ClickAction(expanded as MutableState<Boolean?>, 26)
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceableGroup()
