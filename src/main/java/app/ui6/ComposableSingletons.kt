@@ -27,4 +27,14 @@ object ComposableSingletons {
     /** ScaffoldContentLambda2's second button (opens the entry): its label. */
     @JvmField
     val secondButtonContent = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.details) }, false, 3)
+
+    /** The grid cards' remove buttons (`LazyItemsLambda` 3, 4 and the rest): a close icon each. */
+    @JvmField
+    val overlayButtonContent = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Icon(androidx.compose.ui.graphics.vector.ImageVector("Close"), contentDescription = com.brimevo.core.i18n.Strings.delete) }, false, 3)
+
+    @JvmField
+    val secondOverlayButtonContent = overlayButtonContent
+
+    @JvmField
+    val thirdOverlayButtonContent = overlayButtonContent
 }

@@ -1,14 +1,14 @@
 package app.ui6
 
 import actions.ItemClickAction
-import chat.ChatRenderer
+import app.community.render.ChatRenderer
 import app.ui.screen2.ComposeUiLambda
-import dialogs.AuthDialog
-import helpers.ComposerHelpers
+import components.AuthDialog
+import outline.ComposerOutlines as ComposerHelpers
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
-import model.ListEntry
+import app.community2.AppReview as ListEntry
 
 /** Item content for several lazy lists; [classId] selects which list the item belongs to. */
 class LazyItemsLambda(@JvmField val state: androidx.compose.runtime.MutableState<Any?>, @JvmField val classId: Int) :
@@ -87,7 +87,7 @@ class LazyItemsLambda(@JvmField val state: androidx.compose.runtime.MutableState
                 val listEntry = (state.value as List<*>)[index] as ListEntry
                 // The last argument keeps bits 1 to 3 of flags shifted right by 3 and sets 0x180.
                 // With index bits at 32, that is 32 shr 3 = 4, and 4 or 0x180 = 388.
-                ChatRenderer.Entry(
+                ChatRenderer.render(
                     index,
                     0L,
                     i1.d_2.d(-1240896595, true, ListItemContent(listEntry, 0), composer),
@@ -95,7 +95,7 @@ class LazyItemsLambda(@JvmField val state: androidx.compose.runtime.MutableState
                     flags shr 3 and 0xe or 0x180
                 )
                 // The separator is inset 62 on the start side only.
-                ChatRenderer.Separator(
+                ChatRenderer.renderEmpty(
                     androidx.compose.foundation.layout.a_2.o(m1.n_2.a, 62f, 0.0f, 0.0f, 0.0f, 14),
                     composer,
                     6,
@@ -119,14 +119,14 @@ class LazyItemsLambda(@JvmField val state: androidx.compose.runtime.MutableState
                 val listEntry2 = (state.value as List<*>)[index] as ListEntry
                 // This branch matches branch 1 apart from the group key and the ListItemContent
                 // variant, 1 instead of 0.
-                ChatRenderer.Entry(
+                ChatRenderer.render(
                     index,
                     0L,
                     i1.d_2.d(301303846, true, ListItemContent(listEntry2, 1), composer),
                     composer,
                     flags shr 3 and 0xe or 0x180
                 )
-                ChatRenderer.Separator(
+                ChatRenderer.renderEmpty(
                     androidx.compose.foundation.layout.a_2.o(m1.n_2.a, 62f, 0.0f, 0.0f, 0.0f, 14),
                     composer,
                     6,

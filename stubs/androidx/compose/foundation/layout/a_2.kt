@@ -41,6 +41,8 @@ object a_2 {
     @JvmStatic fun l(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = l(modifier, horizontal.toFloat(), vertical.toFloat())
     /** offset(modifier, x, y) (PanelContent's badge over the key icon). */
     @JvmStatic fun h(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
+    /** h with the offsets in dp as plain numbers (`app.ui6.LazyItemsLambda`'s overlay buttons). */
+    @JvmStatic fun h(modifier: Modifier, x: Float, y: Float): Modifier = h(modifier, Dp(x), Dp(y))
     /** offset$default(modifier, x, y, defaults mask): a masked value is 0. */
     @JvmStatic fun i(modifier: Modifier, x: Float, y: Float, defaults: Int): Modifier =
         modifier.offset(Dp(if (defaults and 1 != 0) 0f else x), Dp(if (defaults and 2 != 0) 0f else y))
