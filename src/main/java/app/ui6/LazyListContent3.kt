@@ -60,11 +60,11 @@ class LazyListContent3(
         listScope.item(content = SectionSingletons.firstSectionHeader)
         val sectionTwoContent = ComposeSectionRenderer(sectionFlagTwo, 11)
         listScope.item(content = composableLambdaInstance(1679322538, true, sectionTwoContent))
-        val appListContent = AppListItemsLambda(cloudItemsOne, cloudItemsTwo, cloudItemsHandle, 2)
+        val appListContent = AppListItemsLambda(cloudItemsOne as MutableState<Any?>, cloudItemsTwo as MutableState<Any?>, cloudItemsHandle as e.h_2, 2)
         listScope.item(content = composableLambdaInstance(-67695253, true, appListContent))
-        val categoryContent = CategoryScreenLambda(cloudItems, cloudSelection, 3)
+        val categoryContent = CategoryScreenLambda(cloudItems as List<Pair<String, String>>, cloudSelection, 3)
         listScope.item(content = composableLambdaInstance(-1814713044, true, categoryContent))
-        val storeContent = StoreSectionContent(extensionState, pagerState, 3)
+        val storeContent = StoreSectionContent(extensionState as a1.g1_2, pagerState, 3)
         listScope.item(content = composableLambdaInstance(733236461, true, storeContent))
         listScope.item(content = SectionSingletons.secondSectionHeader)
         val contribStateContent = ComposeSectionRenderer(contribState, 13)
@@ -72,7 +72,7 @@ class LazyListContent3(
         val contribFilterContent = ComposeSectionRenderer(contribFilter, 14)
         listScope.item(content = composableLambdaInstance(1508619049, true, contribFilterContent))
         listScope.item(content = SectionSingletons.thirdSectionHeader)
-        val panels = ActionPanels.panelList
+        val panels = ActionPanels.EmptyListHolder
         // The pending section appears only while the list has at least one entry. The config item
         // below is always added, even when the list is empty.
         if (!pendingList.value.isEmpty()) {
@@ -90,12 +90,12 @@ class LazyListContent3(
         // Both conditions must hold, so a banner whose progress is exactly 0.0f stays hidden even
         // when the flag is on.
         if (showBanner.value && bannerProgress.floatValue > 0.0f) {
-            val bannerContent = SectionHeaderLambda(bannerState, bannerProgress, 1)
+            val bannerContent = SectionHeaderLambda(bannerState as MutableState<Boolean>, bannerProgress, 1)
             listScope.item(content = composableLambdaInstance(1231897091, true, bannerContent))
         }
         if (!statusList.value.isEmpty()) {
             listScope.item(content = SectionSingletons.statusHeader)
-            val statusContent = PanelContentLambda(statusList, selectedIndex, 15)
+            val statusContent = PanelContentLambda(statusList as a1.g1_2, selectedIndex as a1.g1_2, 15)
             listScope.item(content = composableLambdaInstance(1938199739, true, statusContent))
             // Contributions are nested under the status section, so they need a non-empty status
             // list, a selected index and at least one contribution.
@@ -106,7 +106,8 @@ class LazyListContent3(
                 // be unique within the list.
                 contribList.value.forEachIndexed { index, entry ->
                     listScope.item(
-                        key = "mcontrib_" + entry.id,
+                        key = "mcontrib_" + entry.userId,
+                        contentType = null,
                         content = composableLambdaInstance(
                             1249617705,
                             true,
