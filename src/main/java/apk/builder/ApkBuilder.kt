@@ -138,7 +138,7 @@ class ApkBuilder(val context: Context) {
      * The asset key of an encrypted export: PBKDF2 (the level's iterations) over the password, or over the package
      * name when the export has none, salted with the package name.
      */
-    private fun deriveAssetKey(config: ApkEncryptionConfig, packageName: String): SecretKeySpec {
+    internal fun deriveAssetKey(config: ApkEncryptionConfig, packageName: String): SecretKeySpec {
         val secret = if (config.noPassword || config.password.isEmpty()) packageName else config.password
         val spec = PBEKeySpec(secret.toCharArray(), packageName.toByteArray(), config.encryptionLevel.iterations, 256)
         return SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded, "AES")

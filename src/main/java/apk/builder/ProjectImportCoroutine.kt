@@ -11,6 +11,7 @@ import app.asset.crypto.EncryptionConfig
 import app.ui6.GoProjectImportJob
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppType
+import com.brimevo.data.model.LrcData
 import com.brimevo.data.model.WebApp
 import extraction.ExtractionCompleted
 import extraction.ExtractionError
@@ -156,6 +157,7 @@ class ProjectImportCoroutine : suspend (CoroutineScope) -> Any? {
     }
 
     // Starts all resource tasks at once, then waits for them one after another.
+    @Suppress("UNCHECKED_CAST")
     private suspend fun prepareResources(scope: CoroutineScope): PreparedResources {
         val app = app!!
         val builder = builder!!
@@ -191,10 +193,10 @@ class ProjectImportCoroutine : suspend (CoroutineScope) -> Any? {
         return PreparedResources(
             baseFile,
             staticMediaPath,
-            htmlFiles,
+            htmlFiles.map { File(it.path) },
             musicFiles,
-            lyricFiles,
-            galleryItems,
+            lyricFiles as List<LrcData>,
+            galleryItems.map { it.path },
             writeResult,
             writeMediaResult,
             writeHtmlResult,
@@ -205,6 +207,7 @@ class ProjectImportCoroutine : suspend (CoroutineScope) -> Any? {
         )
     }
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun importProject() {
         val busyState = busyState!!
         val errorState = errorState!!
@@ -215,14 +218,12 @@ class ProjectImportCoroutine : suspend (CoroutineScope) -> Any? {
         errorState.value = null
         try {
             // The import runs on the IO dispatcher, and this function suspends until it ends.
-            withContext(
-                Dispatchers.IO,
-                GoProjectImportJob(
-                    errorState, busyState, projectDirState!!, projectNameState!!, frameworkState!!, versionState!!,
-                    packageNameState!!, iconState!!, entryFileState!!, buildDirState!!, dependenciesState!!,
-                    scriptsState!!, statusState!!, resultState!!, context!!, uri!!, null
+            val job = GoProjectImportJob(
+                    errorState, busyState, projectDirState as MutableState<String>, projectNameState as MutableState<String>, frameworkState as MutableState<String>, versionState as MutableState<Boolean>,
+                    packageNameState as MutableState<Long?>, iconState as MutableState<String>, entryFileState as MutableState<String?>, buildDirState as MutableState<String>, dependenciesState as MutableState<String>,
+                    scriptsState as MutableState<List<Pair<String, String>>>, statusState as MutableState<String>, resultState as MutableState<String?>, context!!, uri!!
                 )
-            )
+            withContext(Dispatchers.IO) { job() }
         } catch (e: Exception) {
             // Falls back to a generic message when the exception carries none.
             errorState.value = e.message ?: Strings.projectImportFailed
