@@ -15,6 +15,8 @@ object b_2 {
     @JvmStatic fun k(): ImageVector = ImageVector("s8.b_2.k")
     @JvmStatic fun m(): ImageVector = ImageVector("s8.b_2.m")
     @JvmStatic fun n(): ImageVector = ImageVector("s8.b_2.n")
+    // Cache a caller fills with the Filled.Terminal vector it builds itself (null until then).
+    @JvmField var n: ImageVector? = null
     @JvmStatic fun p(): ImageVector = ImageVector("s8.b_2.p")
     @JvmStatic fun q(): ImageVector = ImageVector("s8.b_2.q")
     @JvmStatic fun r(): ImageVector = ImageVector("s8.b_2.r")

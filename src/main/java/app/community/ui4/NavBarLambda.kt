@@ -3,7 +3,7 @@ package app.community.ui4
 import app.common.BadgeContentLambda
 import app.ui6.ComposeContentLambda
 import app.ui6.ComposeScreenLambda2
-import app.community2.Group
+import jd.g1_2 as Group
 import app.console.ConsoleLevel
 import app.console.ConsoleLogEntry
 import kotlin.jvm.internal.Lambda
