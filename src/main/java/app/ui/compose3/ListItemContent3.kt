@@ -152,7 +152,7 @@ class ListItemContent3(
                 }
                 a1.e_2.a0(composer, materialized, k2.j.d)
                 r6.p_2.a(uri, null, androidx.compose.foundation.layout.c_2.c, i2.i_2.a, composer, 1573304, 952)
-                val removeAction = a0.g_2(20, uri, selected)
+                val removeAction = { selected.value = (selected.value as List<*>) - uri }
                 val topEnd = m1.b_2.t
                 x0.w3_2.j(removeAction,
                     androidx.compose.foundation.layout.c_2.m(
@@ -368,7 +368,7 @@ class ListItemContent3(
                 val subtitleSize = ld.l_2.e0(11)
                 x0.y9.b(subtitle, null, t1.w_2.b(0.5f, (composer.consume(x0.j1_2.a) as x0.h1_2).s), subtitleSize,
                     null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818)
-                ie.h_2.A(composer, true, true, false)
+                ie.h_2.A(composer as a1.r, true, true, false)
             }
         }
     }
