@@ -4,6 +4,9 @@ import com.brimevo.core.i18n.Strings
 
 /** A hosts list that can be downloaded and imported: its name, address and what it blocks. */
 data class HostsSource(val name: String, val url: String, val description: String) {
+    /** What the set of imported sources holds for it (`AdBlocker.getEnabledHostsSources`: the addresses). */
+    val key: String get() = url
+
     companion object {
         /** The well-known lists offered on the hosts screen. */
         fun popular(): List<HostsSource> = listOf(

@@ -10,17 +10,18 @@ import com.brimevo.core.extension.ModuleCategory
 
 import java.util.ArrayList
 
+import app.community2.ListEntry
 import callbacks.StateAction
 import entries.AdBlockRule
-import helpers.switchGroupAndRead
+import app.ui.helpers.UiHelpers.switchGroup as switchGroupAndRead
 import items.AdBlockRuleRow
-import items.readBoolean
+import app.ui.util.UiUtils.readBoolean
 import shared.ModuleListHost
 import widgets.AdBlockRuleAction
 import widgets.LauncherAction
 import widgets.ModuleCategoryPage
 import widgets.ModuleLauncherPage
-import widgets.StateSetter
+import screens.StateSetter
 import widgets.TextStateAction
 
 // The variant picks which list is rendered; the remaining slots hold that variant's captured values.
