@@ -125,7 +125,7 @@ class AdBlockLazyListContent : kotlin.jvm.internal.Lambda<Unit>, Function1<Any, 
                 // Valid only for the mode 2 constructor, where sourcesState was passed as a
                 // MutableIntState.
                 val countState = sourcesState as MutableIntState
-                val sectionContent = StoreSectionContent(countState, stateT, 6)
+                val sectionContent = StoreSectionContent(countState, stateT as a1.g1_2, 6)
                 val sectionComposable = i1.c_2(sectionContent, true, -828856514)
                 // Rows appear in the order of these calls, so the separator singletons must stay
                 // between their sections.
@@ -151,7 +151,7 @@ class AdBlockLazyListContent : kotlin.jvm.internal.Lambda<Unit>, Function1<Any, 
                 val hosts1HostsLiteDesc = strings.hosts1HostsLiteDesc
                 // This order sets both the display order and the index each row's content
                 // receives. Changing it moves rows, and ten entries give ten rows.
-                val list = bf.p_2.y0(adGuardSource, stevenBlackSource, adAwaySource, antiAdSource,
+                val list = bf.p_2.y0(arrayOf(adGuardSource, stevenBlackSource, adAwaySource, antiAdSource,
                     HostsSource("1Hosts Lite", "https://o0.pages.dev/Lite/hosts.txt", hosts1HostsLiteDesc),
                     HostsSource("EasyList", "https://easylist.to/easylist/easylist.txt",
                         "EasyList \u2014 primary filter list for international ads"),
@@ -164,7 +164,7 @@ class AdBlockLazyListContent : kotlin.jvm.internal.Lambda<Unit>, Function1<Any, 
                         "uBlock Origin default filters"),
                     HostsSource("Peter Lowe's List",
                         "https://pgl.yoyo.org/adservers/serverlist.php?hostformat=hosts&showintro=0",
-                        "Peter Lowe's ad & tracking server list"))
+                        "Peter Lowe's ad & tracking server list")))
                 val scope = dataSource as eg.c_2
                 val blocker = adBlocker as AdBlocker
                 val itemContext = this.context as Context
@@ -172,8 +172,8 @@ class AdBlockLazyListContent : kotlin.jvm.internal.Lambda<Unit>, Function1<Any, 
                 val sourceCount = sourcesState as MutableIntState
                 val size = list.size
                 val itemType = ListItemSelector(list, 3)
-                val selected = stateT
-                val enabledSources = enabledState
+                val selected = stateT as a1.g1_2
+                val enabledSources = enabledState as a1.g1_2
                 val listContent = ExtensionListContent(list, selected, enabledSources, scope, blocker, itemContext, appSettings, sourceCount)
                 val listComposable = i1.c_2(listContent, true, -632812321)
                 // With a null key, rows are keyed by position, so per-row state follows the index

@@ -12,6 +12,10 @@ object ComposableSingletons {
     @JvmField
     val cardContent = i1.c_2({ _: Composer, _: Int -> Box(Modifier.size(24.dp)) }, false, 3)
 
+    /** An empty list's item (`AdBlockLazyListContent` mode 0): the empty-text note. */
+    @JvmField
+    val emptyListItem = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.emptyText) }, false, 6)
+
     /** A menu's default content: in no file, so empty (guess). */
     @JvmField
     val defaultContent = i1.c_2({ _: Composer, _: Int -> }, false, 4)

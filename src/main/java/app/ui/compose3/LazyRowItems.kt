@@ -22,24 +22,24 @@ class LazyRowItems(
                 // state onto neighbours.
                 scope.items(
                     items.size, null, ItemKeyFactory(items, 18)
-                ) { index -> ListItemContent3(items, state, 2).invoke(this, index, currentComposer, 0) }
+                ) { index -> ListItemContent3(items as List<Any>, state, 2).invoke(this, index, currentComposer, 0) }
             }
             1 -> {
                 // The header is a separate item, so row indices still start at 0.
                 scope.item { ComposeSectionRenderer(state, 0).invoke(this, currentComposer, 0) }
                 scope.items(
                     items.size, null, ListItemLambda(items, 7)
-                ) { index -> ListItemContent3(items, state, 5).invoke(this, index, currentComposer, 0) }
+                ) { index -> ListItemContent3(items as List<Any>, state, 5).invoke(this, index, currentComposer, 0) }
             }
             2 -> {
                 scope.items(
                     items.size, null, ListItemLambda(items, 14)
-                ) { index -> ListItemContent3(items, state, 7).invoke(this, index, currentComposer, 0) }
+                ) { index -> ListItemContent3(items as List<Any>, state, 7).invoke(this, index, currentComposer, 0) }
             }
             else -> {
                 scope.items(
                     items.size, null, ListItemLambda(items, 17)
-                ) { index -> ListItemContent3(items, state, 8).invoke(this, index, currentComposer, 0) }
+                ) { index -> ListItemContent3(items as List<Any>, state, 8).invoke(this, index, currentComposer, 0) }
             }
         }
     }

@@ -1,0 +1,11 @@
+package app.ui6
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+
+/** The hosts list's fixed items (`AdBlockLazyListContent` mode 2): the hosts screen's spacer, popular-sources header and bottom spacer. */
+object AdBlockComposableSingletons {
+    val afterFirstSection: (Any?, Composer, Int) -> Unit = { _, _, _ -> HostsScreenLambda.SpacerItem16(LazyItemScope) }
+    val afterSecondSection: (Any?, Composer, Int) -> Unit = { _, _, _ -> HostsScreenLambda.PopularHostsSourcesItem(LazyItemScope) }
+    val listFooter: (Any?, Composer, Int) -> Unit = { _, _, _ -> HostsScreenLambda.BottomSpacer80(LazyItemScope) }
+}
