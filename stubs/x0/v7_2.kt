@@ -4,6 +4,8 @@
 // onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, composer, changed, defaults),
 // forwarding to the stand-in Slider ("Slider" node); a set bit 8 of [defaults] means enabled by default. h = Slider(modifier,
 // state, enabled, interactionSource, thumb, track, composer, changed): a "Slider" node with the thumb and track composed.
+// a = RangeSlider(value, onValueChange, modifier, enabled, valueRange, colors) in source form: a "RangeSlider" node whose
+// value is the range ("start..end"); a typed "start..end" within valueRange goes to onValueChange as a range.
 package x0
 
 import androidx.compose.runtime.Composer
@@ -13,6 +15,20 @@ import androidx.compose.ui.node.compiledNode
 import androidx.compose.ui.node.runContent
 
 object v7_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(
+        value: ClosedFloatingPointRange<Float>, onValueChange: (Any?) -> Unit, modifier: Modifier, enabled: Boolean,
+        valueRange: ClosedFloatingPointRange<Float>, colors: c7_2
+    ) = compiledNode(currentComposer, "RangeSlider", modifier, {
+        this.enabled = enabled
+        this.value = "${value.start}..${value.endInclusive}"
+        this.onValueChange = { text ->
+            val parts = text.split("..").mapNotNull { it.trim().toFloatOrNull() }
+            if (parts.size == 2) onValueChange(parts[0].coerceIn(valueRange)..parts[1].coerceIn(valueRange))
+        }
+    }) {}
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun c(

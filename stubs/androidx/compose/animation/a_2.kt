@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose animation (minified androidx.compose.animation.a_2 = AnimatedVisibilityKt):
 // b = ColumnScope/RowScope.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer,
-// changed, defaults): the content shows exactly while visible (animations jump to their end). d = the same outside a row or column.
+// changed, defaults): the content shows exactly while visible (animations jump to their end). d = the same outside a row or column;
+// c = d in source form (visible, modifier, enter, exit, label, content).
 package androidx.compose.animation
 
 import androidx.compose.runtime.Composer
@@ -18,4 +19,9 @@ object a_2 {
     @JvmStatic
     fun d(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         b(null, visible, modifier, enter, exit, label, content, composer, changed, defaults)
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) in source form. */
+    @JvmStatic
+    fun c(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any?) =
+        d(visible, modifier, enter, exit, label, content, androidx.compose.runtime.currentComposer, 0, 0)
 }
