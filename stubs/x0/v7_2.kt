@@ -6,6 +6,8 @@
 // state, enabled, interactionSource, thumb, track, composer, changed): a "Slider" node with the thumb and track composed.
 // a = RangeSlider(value, onValueChange, modifier, enabled, valueRange, colors) in source form: a "RangeSlider" node whose
 // value is the range ("start..end"); a typed "start..end" within valueRange goes to onValueChange as a range.
+// d = RangeSlider(modifier, state, enabled, startInteractionSource, endInteractionSource, startThumb, endThumb, track,
+// composer, changed): the same node as c.
 package x0
 
 import androidx.compose.runtime.Composer
@@ -39,6 +41,22 @@ object v7_2 {
         compiledNode(composer, "RangeSlider", modifier, {
             this.enabled = enabled
             value = "${state.activeRangeStart}..${state.activeRangeEnd}"
+        }) {
+            runContent(startThumb, composer, state)
+            runContent(endThumb, composer, state)
+            runContent(track, composer, state)
+        }
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(
+        modifier: Modifier?, state: x5_2?, enabled: Boolean, startInteractionSource: f0.l_2?, endInteractionSource: f0.l_2?,
+        startThumb: i1.c_2?, endThumb: i1.c_2?, track: i1.c_2?, composer: Composer, changed: Int
+    ) {
+        compiledNode(composer, "RangeSlider", modifier, {
+            this.enabled = enabled
+            value = "${state?.activeRangeStart}..${state?.activeRangeEnd}"
         }) {
             runContent(startThumb, composer, state)
             runContent(endThumb, composer, state)

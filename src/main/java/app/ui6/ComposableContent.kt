@@ -1,11 +1,11 @@
 package app.ui6
 
-import com.brimevo.util.AppItem
+import model.AppItem
 import forms.formSection
 import kotlin.jvm.internal.Lambda
 
 /** Re-invokes one of several composables with the captured arguments; [caseIndex] selects which one. */
-class ComposableContent : Lambda<Any?>, of.p_2 {
+class ComposableContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField val caseIndex: Int
     @JvmField val primary: Any?
     @JvmField val enabled: Boolean
@@ -28,8 +28,8 @@ class ComposableContent : Lambda<Any?>, of.p_2 {
         title: String?,
         subtitle: String?,
         firstLambda: Lambda<*>?,
-        secondLambda: of.a_2?,
-        thirdLambda: of.a_2?,
+        secondLambda: Function0<*>?,
+        thirdLambda: Function0<*>?,
         fourthLambda: Lambda<*>?,
         changedBits: Int,
         caseIndex: Int
@@ -52,11 +52,11 @@ class ComposableContent : Lambda<Any?>, of.p_2 {
         items: List<*>?,
         title: String?,
         enabled: Boolean,
-        firstLambda: of.l_2?,
-        secondLambda: of.l_2?,
-        thirdLambda: of.l_2?,
+        firstLambda: Function1<*, *>?,
+        secondLambda: Function1<*, *>?,
+        thirdLambda: Function1<*, *>?,
         subtitle: String?,
-        fourthLambda: of.l_2?,
+        fourthLambda: Function1<*, *>?,
         changedBits: Int
     ) : super(2) {
         // Fixed to the optionList branch. The list is kept in primary and the trailing string in
@@ -98,11 +98,11 @@ class ComposableContent : Lambda<Any?>, of.p_2 {
     }
 
     constructor(
-        title: of.p_2?,
-        subtitle: of.a_2?,
+        title: Function2<*, *, *>?,
+        subtitle: Function0<*>?,
         primary: m1.q_2?,
-        firstLambda: of.p_2?,
-        secondLambda: of.p_2?,
+        firstLambda: Function2<*, *, *>?,
+        secondLambda: Function2<*, *, *>?,
         enabled: Boolean,
         thirdLambda: x0.t3_2?,
         fourthLambda: g0.e1_2?,
@@ -126,10 +126,10 @@ class ComposableContent : Lambda<Any?>, of.p_2 {
         title: String?,
         subtitle: String?,
         primary: String?,
-        firstLambda: of.l_2?,
-        secondLambda: of.l_2?,
-        thirdLambda: of.l_2?,
-        fourthLambda: of.l_2?,
+        firstLambda: Function1<*, *>?,
+        secondLambda: Function1<*, *>?,
+        thirdLambda: Function1<*, *>?,
+        fourthLambda: Function1<*, *>?,
         changedBits: Int
     ) : super(2) {
         // Fixed to the formSection branch.
@@ -153,11 +153,11 @@ class ComposableContent : Lambda<Any?>, of.p_2 {
         // caseIndex other than 0 to 4 falls to the else branch, which is what the constructor
         // fixing 5 relies on.
         when (caseIndex) {
-            0 -> formSection(enabled, title as String?, subtitle as String?, primary as String?, firstLambda as of.l_2?, secondLambda as of.l_2?, thirdLambda as of.l_2?, fourthLambda as of.l_2?, composer, a1.e_2.e0(changedBits or 0b1))
-            1 -> itemCard(primary as AppItem?, enabled, title as String?, subtitle as String?, firstLambda as ItemAction?, secondLambda as of.a_2?, thirdLambda as of.a_2?, fourthLambda as ItemExtraAction?, composer, a1.e_2.e0(changedBits or 0b1))
-            2 -> itemRow(primary as AppItem?, enabled, title as String?, subtitle as String?, firstLambda as ItemAction?, secondLambda as of.a_2?, thirdLambda as of.a_2?, fourthLambda as ItemExtraAction?, composer, a1.e_2.e0(changedBits or 0b1))
-            3 -> optionList(primary as List<*>?, title as String?, enabled, firstLambda as of.l_2?, secondLambda as of.l_2?, thirdLambda as of.l_2?, subtitle as String?, fourthLambda as of.l_2?, composer, a1.e_2.e0(changedBits or 0b1))
-            4 -> x0.u3_2.b(title as of.p_2?, subtitle as of.a_2?, primary as m1.q_2?, firstLambda as of.p_2?, secondLambda as of.p_2?, enabled, thirdLambda as x0.t3_2?, fourthLambda as g0.e1_2?, composer, a1.e_2.e0(changedBits or 0b1))
+            0 -> formSection(enabled, title as String?, subtitle as String?, primary as String?, firstLambda as Function1<*, *>?, secondLambda as Function1<*, *>?, thirdLambda as Function1<*, *>?, fourthLambda as Function1<*, *>?, composer, a1.e_2.e0(changedBits or 0b1))
+            1 -> itemCard(primary as AppItem?, enabled, title as String?, subtitle as String?, firstLambda as ItemAction?, secondLambda as Function0<*>?, thirdLambda as Function0<*>?, fourthLambda as ItemExtraAction?, composer, a1.e_2.e0(changedBits or 0b1))
+            2 -> itemRow(primary as AppItem?, enabled, title as String?, subtitle as String?, firstLambda as ItemAction?, secondLambda as Function0<*>?, thirdLambda as Function0<*>?, fourthLambda as ItemExtraAction?, composer, a1.e_2.e0(changedBits or 0b1))
+            3 -> optionList(primary as List<*>?, title as String?, enabled, firstLambda as Function1<*, *>?, secondLambda as Function1<*, *>?, thirdLambda as Function1<*, *>?, subtitle as String?, fourthLambda as Function1<*, *>?, composer, a1.e_2.e0(changedBits or 0b1))
+            4 -> x0.u3_2.b(title as Function2<*, *, *>?, subtitle as Function0<*>?, primary as m1.q_2?, firstLambda as Function2<*, *, *>?, secondLambda as Function2<*, *, *>?, enabled, thirdLambda as x0.t3_2?, fourthLambda as g0.e1_2?, composer, a1.e_2.e0(changedBits or 0b1))
             else -> x0.v7_2.d(title as m1.q_2?, subtitle as x0.x5_2?, enabled, primary as f0.l_2?, firstLambda as f0.l_2?, secondLambda as i1.c_2?, thirdLambda as i1.c_2?, fourthLambda as i1.c_2?, composer, a1.e_2.e0(changedBits or 0b1))
         }
         return af.q_2.a
