@@ -7,6 +7,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Card
@@ -122,6 +123,12 @@ object DetailSingletons {
 
 object DialogSingletons {
     @JvmField val cancelLabel = slot { Text(Strings.cancel) }
+    // The list screen's two confirm dialogs (`app.ui6.PrivacyShieldsLambda` variant 2): clear all, remove one.
+    @JvmField val firstDialogIcon = slot { Icon(Icons.Filled.Delete, contentDescription = null) }
+    @JvmField val firstDialogTitle = slot { Text(Strings.clearAll) }
+    @JvmField val firstDialogText = slot { Text(Strings.clearAll + "?") }
+    @JvmField val secondDialogIcon = slot { Icon(Icons.Filled.Delete, contentDescription = null) }
+    @JvmField val secondDialogTitle = slot { Text(Strings.delete) }
 }
 
 object RenameSingletons {

@@ -137,9 +137,18 @@ class CoroutineTask(
     }
 }
 
-/** Closes a dialog: its flag goes false and its target back to null. */
-class DialogDismissLambda(private val flag: a1.g1_2, private val target: a1.g1_2, private val kind: Int) : () -> Unit {
+/**
+ * Closes a dialog: its flag goes false and its target back to null. With one state (kinds 2 and 4 of
+ * `PrivacyShieldsLambda`'s dialogs) that state closes: false for a flag, null for a held entry.
+ */
+class DialogDismissLambda(private val flag: a1.g1_2, private val target: a1.g1_2?, private val kind: Int) : () -> Unit {
+    constructor(state: a1.g1_2, kind: Int) : this(state, null, kind)
+
     override fun invoke() {
+        if (target == null) {
+            flag.value = if (flag.value is Boolean) false else null
+            return
+        }
         flag.value = false
         target.value = null
     }

@@ -4,6 +4,7 @@ import actions.ConfirmActionLambda
 import android.content.Context
 import app.ai.agent.AiCodingSession
 import app.ai.agent.AiCodingViewModel
+import app.ai.agent.content
 import coding.CodingDefaults
 import com.brimevo.core.i18n.Strings
 import app.ui.screen2.SessionSheet
@@ -15,6 +16,7 @@ import privacy.ThirdPartyCookiePolicy
 import app.ui.compose3.ComposableContent
 import screen.ScreenBodyLambda
 import settings.ShieldRows
+import screens.DialogSingletons
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,0 +1,41 @@
+package app.ui.screen2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import app.ai.agent.Checkpoint
+import app.ai.agent.SessionConfig
+import com.brimevo.core.i18n.Strings
+
+/** The AI coding session sheet (`app.ui6.PrivacyShieldsLambda` variant 0). */
+object SessionSheet {
+    /**
+     * A session's details: its conversation ([content]), the first list's entries (a checkpoint with its roll back,
+     * which hands it to [onAction]), the second list's entries, the settings' model and temperature, and close.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun SessionDetails(
+        content: String, onAction: (Any?) -> Unit, primaryItems: ArrayList<*>, secondaryItems: ArrayList<*>,
+        options: SessionConfig, onDismiss: Function0<*>, modifier: Modifier, composer: a1.r, changed: Int,
+    ) {
+        Column(modifier) {
+            Text(content)
+            primaryItems.forEach { item ->
+                if (item is Checkpoint) {
+                    Row {
+                        Text(item.label)
+                        TextButton(onClick = { onAction(item) }) { Text(Strings.rollback) }
+                    }
+                } else {
+                    Text(item.toString())
+                }
+            }
+            secondaryItems.forEach { Text(it.toString()) }
+            Text("${options.textModelId ?: ""} · ${options.temperature}")
+            TextButton(onClick = { onDismiss() }) { Text(Strings.close) }
+        }
+    }
+}
