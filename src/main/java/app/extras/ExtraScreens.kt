@@ -28,6 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui6.EngineCardContent
+import app.ui6.PrivacyShieldsLambda
+import app.ui6.ToggleEventHandler
+import androidx.compose.runtime.currentComposer
 import com.brimevo.core.i18n.Strings
 import download.DownloadState
 import engine.EngineManager
@@ -126,20 +129,17 @@ object ExtraScreens {
                     Switch(checked = settings.enabled, onCheckedChange = { update(settings.copy(enabled = it)) })
                 }
                 if (settings.enabled) {
-                    Row {
-                        Column(modifier = Modifier.weight(1f)) {
-                            Text("HTTPS Everywhere")
-                            Text(Strings.shieldsHttpsUpgradeDesc)
-                        }
-                        Switch(checked = settings.httpsUpgrade, onCheckedChange = { update(settings.copy(httpsUpgrade = it)) })
-                    }
-                    Row {
-                        Column(modifier = Modifier.weight(1f)) {
-                            Text(Strings.shieldsTrackerBlocking)
-                            Text(Strings.shieldsTrackerBlockingDesc)
-                        }
-                        Switch(checked = settings.trackerBlocking, onCheckedChange = { update(settings.copy(trackerBlocking = it)) })
-                    }
+                    // The first commit's shields rows (HTTPS, trackers, cookie pop-ups, GPC, reader mode, the two policies).
+                    PrivacyShieldsLambda(
+                        settings,
+                        ToggleEventHandler { update(settings.copy(httpsUpgrade = it as Boolean)) },
+                        ToggleEventHandler { update(settings.copy(trackerBlocking = it as Boolean)) },
+                        ToggleEventHandler { update(settings.copy(cookiePopupBlocking = it as Boolean)) },
+                        ToggleEventHandler { update(settings.copy(globalPrivacyControl = it as Boolean)) },
+                        ToggleEventHandler { update(settings.copy(readerMode = it as Boolean)) },
+                        ToggleEventHandler { update(settings.copy(thirdPartyCookiePolicy = it as privacy.ThirdPartyCookiePolicy)) },
+                        ToggleEventHandler { update(settings.copy(referrerPolicy = it as privacy.ReferrerPolicy)) },
+                    ).invoke(null, currentComposer, 0)
                 }
             }
         }

@@ -50,6 +50,17 @@ class ExtraScreensTest {
     }
 
     @Test
+    fun chosenCookieAndReferrerPoliciesAreSaved() {
+        activity.setContent { ExtraScreens.ExtraScreen({}, currentComposer, 0) }
+        Screen.click(Strings.shieldsCookieBlockAll)
+        Screen.click("no-referrer")
+
+        val saved = ShieldsManager.savedSettings(activity)
+        assertEquals(privacy.ThirdPartyCookiePolicy.BLOCK_ALL, saved.thirdPartyCookiePolicy)
+        assertEquals(privacy.ReferrerPolicy.NO_REFERRER, saved.referrerPolicy)
+    }
+
+    @Test
     fun anEngineNotOnTheDeviceCanNotBeChosen() {
         activity.setContent { ExtraScreens.ExtraScreen({}, currentComposer, 0) }
         Screen.click(Strings.engineDownloadBtn)
