@@ -1,6 +1,7 @@
 // Stand-in for minified eh.a_2, a merged class of library helpers: z(modifier, shape) = Jetpack Compose's clip
 // modifier (recorded); Q(json) = Gson's JsonParser.parseString; O(composer, id) = painterResource; B(selectors) =
-// kotlin's compareBy.
+// kotlin's compareBy; e(bitmap, contentDescription, modifier, contentScale, alpha, composer, changed, defaults) = Image
+// of a bitmap.
 package eh
 
 import androidx.compose.ui.Modifier
@@ -15,6 +16,12 @@ object a_2 {
 
     @JvmStatic
     fun z(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier?,
+          contentScale: androidx.compose.ui.layout.ContentScale, alpha: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        androidx.compose.foundation.Image(bitmap, contentDescription, modifier ?: Modifier, contentScale = contentScale, alpha = alpha)
 
     @JvmStatic
     fun Q(json: String): p_2 = p_2.of(JsonParser.parseString(json))

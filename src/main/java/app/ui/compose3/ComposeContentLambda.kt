@@ -26,6 +26,9 @@ import pages.NoteSecondaryAction
 import pages.StateSetterLambda
 import pages.UpdateContentTask
 import sections.DetailComposables
+import sections.DetailActionHandler
+import screens.StateToggle as StateToggleLambda
+import com.brimevo.data.model.SavedModel
 
 /**
  * Composable content shared by several screens; [caseIndex] selects which content is emitted.
@@ -167,7 +170,7 @@ class ComposeContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, A
                         impl.p(false)
                         x0.l2_2.a(
                             expanded, onExpandedChange, null,
-                            i1.d_2.d(723197967, true, ModelDropdownContent(selectedModelState, expandedState, models), composer),
+                            i1.d_2.d(723197967, true, ModelDropdownContent(selectedModelState as androidx.compose.runtime.MutableState<SavedModel?>, expandedState as androidx.compose.runtime.MutableState<Boolean>, models as ArrayList<SavedModel>), composer),
                             composer, 3120, 4
                         )
                         impl.p(false)
@@ -403,7 +406,7 @@ class ComposeContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, A
                         // The handler is rebuilt when any of the five actions changes, so it never
                         // calls an earlier set of callbacks.
                         if (changed || action === empty) {
-                            val handler = g0.q_2(firstAction, secondAction, thirdAction, fourthAction, fifthAction, expandedState)
+                            val handler = DetailActionHandler(firstAction, secondAction, thirdAction, fourthAction, fifthAction, expandedState)
                             impl.f0(handler)
                             action = handler
                         }
@@ -693,7 +696,7 @@ class ComposeContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, A
                 val newContent = p1 as String
                 val newImages = p2 as List<*>
                 zf.a0_2.t(
-                    subject as zf.y_2, null,
+                    subject as kotlinx.coroutines.CoroutineScope, null,
                     UpdateContentTask(
                         state as a1.g1_2, sixth as ContentRepository, extra as ContentRecord, newContent, newImages,
                         second as a1.g1_2, third as a1.g1_2, fourth as a1.g1_2, fifth as a1.g1_2, null, 1
@@ -834,7 +837,7 @@ class ComposeContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, A
     }
 
     constructor(
-        scope: zf.y_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         firstState: a1.g1_2,
         repository: ContentRepository,
         record: ContentRecord,
