@@ -21,13 +21,6 @@ import shared.ModuleListHost
 // Pieces of `ExtensionListContent` variants 1 (the module list's category and launcher pages) and 2 (the hosts
 // sources' import click).
 
-/** A click that opens the file picker of [launcher] for a module file (kind 15). */
-class LauncherAction(private val launcher: e.h_2, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        launcher.launch("*/*")
-    }
-}
-
 /** The search query's clear (kinds 1 and 2): the query state back to empty. */
 class TextStateAction(private val state: a1.g1_2, private val kind: Int) : () -> Unit {
     override fun invoke() {

@@ -18,7 +18,7 @@ import items.AdBlockRuleRow
 import app.ui.util.UiUtils.readBoolean
 import shared.ModuleListHost
 import widgets.AdBlockRuleAction
-import widgets.LauncherAction
+import actions.LauncherCallbackLambda as LauncherAction
 import widgets.ModuleCategoryPage
 import widgets.ModuleLauncherPage
 import screens.StateSetter
