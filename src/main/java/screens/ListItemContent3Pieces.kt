@@ -29,11 +29,6 @@ class PersonaActions(private val persona: Persona, private val selected: Mutable
     }
 }
 
-/** An option chip's label (`ListItemContent3` kinds 7 and 8): the option's text. */
-class OptionLabel(private val label: String, private val kind: Int, marker: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = Text(label)
-}
-
 /** Holder of the option lists' pieces; [presets] is the holder itself (read only to load it). */
 object ConfigScreens {
     val presets: ConfigScreens get() = this

@@ -17,7 +17,8 @@ import model.Persona
 import model.PersonaSelection
 import screens.AssetAction
 import screens.ConfigScreens
-import screens.OptionLabel
+import app.ui6.TextLabelLambda as OptionLabel
+import app.community.ui4.TextLabelContent as TextLabel
 import screens.PersonaActions
 
 /**

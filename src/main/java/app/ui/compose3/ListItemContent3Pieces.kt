@@ -16,11 +16,6 @@ class BgmTagLabel(private val tag: BgmTag, private val kind: Int) : (Composer, I
     override fun invoke(composer: Composer, changed: Int) = Text(tag.name)
 }
 
-/** An option chip's label (`ListItemContent3` kind 5): the option's text. */
-class TextLabel(private val label: String, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = Text(label)
-}
-
 /** Holder of the module pick lists' pieces; [items] is the holder itself (read only to load it). */
 object ModuleLists {
     val items: ModuleLists get() = this
