@@ -4,6 +4,10 @@
 // onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, composer, changed, defaults),
 // forwarding to the stand-in Slider ("Slider" node); a set bit 8 of [defaults] means enabled by default. h = Slider(modifier,
 // state, enabled, interactionSource, thumb, track, composer, changed): a "Slider" node with the thumb and track composed.
+// a = RangeSlider(value, onValueChange, modifier, enabled, valueRange, colors) in source form: a "RangeSlider" node whose
+// value is the range ("start..end"); a typed "start..end" within valueRange goes to onValueChange as a range.
+// d = RangeSlider(modifier, state, enabled, startInteractionSource, endInteractionSource, startThumb, endThumb, track,
+// composer, changed): the same node as c.
 package x0
 
 import androidx.compose.runtime.Composer
@@ -15,6 +19,20 @@ import androidx.compose.ui.node.runContent
 object v7_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
+    fun a(
+        value: ClosedFloatingPointRange<Float>, onValueChange: (Any?) -> Unit, modifier: Modifier, enabled: Boolean,
+        valueRange: ClosedFloatingPointRange<Float>, colors: c7_2
+    ) = compiledNode(currentComposer, "RangeSlider", modifier, {
+        this.enabled = enabled
+        this.value = "${value.start}..${value.endInclusive}"
+        this.onValueChange = { text ->
+            val parts = text.split("..").mapNotNull { it.trim().toFloatOrNull() }
+            if (parts.size == 2) onValueChange(parts[0].coerceIn(valueRange)..parts[1].coerceIn(valueRange))
+        }
+    }) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun c(
         state: x5_2, modifier: Modifier, enabled: Boolean, colors: c7_2, startInteractionSource: f0.l_2,
         endInteractionSource: f0.l_2, startThumb: i1.c_2, endThumb: i1.c_2, track: i1.c_2
@@ -23,6 +41,22 @@ object v7_2 {
         compiledNode(composer, "RangeSlider", modifier, {
             this.enabled = enabled
             value = "${state.activeRangeStart}..${state.activeRangeEnd}"
+        }) {
+            runContent(startThumb, composer, state)
+            runContent(endThumb, composer, state)
+            runContent(track, composer, state)
+        }
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(
+        modifier: Modifier?, state: x5_2?, enabled: Boolean, startInteractionSource: f0.l_2?, endInteractionSource: f0.l_2?,
+        startThumb: i1.c_2?, endThumb: i1.c_2?, track: i1.c_2?, composer: Composer, changed: Int
+    ) {
+        compiledNode(composer, "RangeSlider", modifier, {
+            this.enabled = enabled
+            value = "${state?.activeRangeStart}..${state?.activeRangeEnd}"
         }) {
             runContent(startThumb, composer, state)
             runContent(endThumb, composer, state)

@@ -1,0 +1,38 @@
+package app.ui6
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import com.brimevo.core.i18n.Strings
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A lazy list's section over one state (scope, composer, changed); [kind] picks the section. Kinds known here:
+ * 0 the option list's header (`compose3.LazyRowItems` mode 1: the picked option); 25 the hosts list's clear button
+ * (`AdBlockLazyListContent` mode 2, shown while rules are loaded: a click turns the state on, the clear dialog).
+ * In the module publish form (`LazyListContent3`): 11 the module's name and 9 its description (the values
+ * `ItemContentAction` sends), 13 and 14 two switches (guess: their states are Booleans and nothing names them),
+ * 15 the picked screenshots, one line each.
+ */
+@Suppress("UNCHECKED_CAST")
+class ComposeSectionRenderer(private val state: State<*>, private val kind: Int) : Lambda<Unit>(3), Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        when (kind) {
+            25 -> OutlinedButton(onClick = { (state as MutableState<Any?>).value = true }, content = HostsScreenLambda.ClearHostsRulesButton)
+            11, 9 -> OutlinedTextField(
+                value = state.value as? String ?: "", onValueChange = { (state as MutableState<Any?>).value = it },
+                label = { Text(if (kind == 11) Strings.storeModuleName else Strings.storeDescription) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            13, 14 -> Switch(checked = state.value == true, onCheckedChange = { (state as MutableState<Any?>).value = it })
+            15 -> (state.value as List<*>).forEach { Text(it.toString()) }
+            else -> Text(state.value?.toString() ?: "")
+        }
+    }
+}
