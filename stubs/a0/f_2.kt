@@ -12,7 +12,10 @@ object f_2 {
         b2_2(durationMillis, delayMillis, easing)
 
     /** The running transition of rememberInfiniteTransition: its label only. */
-    class InfiniteTransition(@JvmField val label: String)
+    class InfiniteTransition(@JvmField val label: String) {
+        /** Set when a child animation restarted, so the transition picks it up on its next frame. */
+        val refreshNeeded = androidx.compose.runtime.mutableStateOf(false)
+    }
 
     @JvmStatic
     fun p(label: String, composer: androidx.compose.runtime.Composer, changed: Int): InfiniteTransition = InfiniteTransition(label)
@@ -30,6 +33,15 @@ object f_2 {
     class TransitionAnimationState(value: Float) : androidx.compose.runtime.State<Float> {
         @JvmField val u = androidx.compose.runtime.mutableStateOf(value)
         override val value: Float get() = u.value
+        /** The two ends of the running animation; a new target shows at once (animations jump). */
+        var initialValue: Number = value
+        var targetValue: Number = value
+            set(v) { field = v; u.value = v.toFloat() }
+        val converter: Any? = null
+        var animation: Any? = null
+        var transition: InfiniteTransition = InfiniteTransition("")
+        var isFinished = true
+        var startOnNextFrame = false
     }
     /** spring(dampingRatio, stiffness, visibilityThreshold, defaults): a SpringSpec value. */
     @JvmStatic

@@ -13,4 +13,8 @@ data class NotificationItem(
     val actorId: Int?,
     val isRead: Boolean,
     val createdAt: String?
-)
+) {
+    /** The module a "module" notification is about, and the user a "user" notification comes from (as the list opens them). */
+    val moduleId: Int? get() = refId
+    val userId: Int? get() = actorId ?: refId
+}

@@ -18,3 +18,27 @@ private suspend fun saveManualPage(repository: ProjectStorage, document: AiCodin
     repository.createCheckpoint(sessionId, format, "")
     target.value = repository.getSession(sessionId)
 }
+
+/**
+ * The coding screen's checkpoint buttons (`DispatchLambda3` 10/11): kind 0 saves a manual checkpoint
+ * ([saveManualPage]); kind 1 goes back to the session's latest checkpoint (guess: the pair of the save) and
+ * shows the session it gives.
+ */
+@Suppress("UNCHECKED_CAST")
+class SaveManualPageCoroutine(
+    private val repository: ProjectStorage,
+    private val document: AiCodingSession,
+    private val target: MutableState<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val state = target as MutableState<AiCodingSession?>
+        if (kind == 0) {
+            saveManualPage(repository, document, state)
+        } else {
+            val latest = document.checkpoints.lastOrNull() ?: return
+            repository.rollbackTo(latest.id)?.let { state.value = it }
+        }
+    }
+}

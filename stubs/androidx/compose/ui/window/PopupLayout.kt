@@ -40,4 +40,8 @@ class PopupLayout(context: Context) : FrameLayout(context) {
         this.testTag = testTag
         this.popupLayoutDirection = layoutDirection
     }
+
+    /** updateParameters as its source-form callers call it: the test tag stays. */
+    fun updateParameters(onDismissRequest: () -> Unit, properties: app.ui.compose2.b0_2, layoutDirection: f3.k_2) =
+        j(onDismissRequest, properties, testTag, layoutDirection)
 }

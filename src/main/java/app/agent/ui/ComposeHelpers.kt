@@ -50,6 +50,10 @@ object ComposeHelpers {
         state.value = value
     }
 
+    /** Whether a check box's state is on. */
+    @JvmStatic
+    fun isChecked(state: MutableState<*>): Boolean = state.value == true
+
     /**
      * The module editor (`module_editor` with no id: a new module; `module_editor/{moduleId}`: that
      * module): its fields, kept by [SaveModuleAction] when saved; a save that passes goes back.

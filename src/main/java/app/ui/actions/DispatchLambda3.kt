@@ -27,8 +27,8 @@ import app.community3.CommunityTask
 import app.community3.LoginFailure
 import app.community3.LoginJob
 import app.events.AppStatItem
-import app.functional.DispatchLambda
-import androidx.compose.material3.SnackbarHostState as AppInfo
+import app.ui.actions.DispatchLambda
+import app.ui6.AppInfo
 import app.media.BottomSheetController
 import app.music.MusicChannel
 import app.navigation.RouteArgAction
@@ -41,15 +41,15 @@ import app.ui.compose2.FocusTarget
 import app.ui.compose2.ImeSettings
 import app.ui.compose2.KeyboardHost
 import app.ui.compose2.LanguageSwitchHandler
-import app.ui.compose2.PopupHost
-import app.ui.compose2.PopupOptions
+import androidx.compose.ui.window.PopupLayout as PopupHost
+import app.ui.compose2.b0_2 as PopupOptions
 import app.ui.compose2.PositionProvider
 import app.ui.compose2.SheetAnimateTask
 import app.ui.compose2.SheetBackTask
 import app.ui.compose2.SheetDialog
 import app.ui.compose2.SheetDialogProperties
 import app.ui.compose2.TextFieldState
-import app.ui.actions.AnimatedFloat
+import a0.f_2.TransitionAnimationState as AnimatedFloat
 import app.ui.compose3.AnimationConfig
 import app.ui.compose3.BgmLrcPlayer
 import app.ui.compose3.EditableLrcLine
@@ -140,7 +140,7 @@ class DispatchLambda3(
                 // spaces.
                 val text = ("\nLevel: " + entry.level
                         + "\nTime: " + time
-                        + "\nSource: " + entry.source + ":" + entry.line
+                        + "\nSource: " + entry.source + ":" + entry.lineNumber
                         + "\n\nMessage:\n" + entry.message
                         + "\n                                ").trimIndent()
                 (third as ClipboardManager).setText(AnnotatedString(text))
@@ -278,7 +278,7 @@ class DispatchLambda3(
                 // Only an empty or whitespace-only name is overwritten, so text the user has
                 // already typed is kept.
                 if (nameState.value.isBlank()) {
-                    nameState.value = appInfo.displayName
+                    nameState.value = appInfo.name
                 }
                 Unit
             }
@@ -309,7 +309,7 @@ class DispatchLambda3(
                     // The task is launched in viewModelScope, so it is tied to the view model's
                     // lifecycle, not the caller's.
                     authViewModel.viewModelScope.launch(
-                        block = BackgroundTask(authViewModel, email, code, newPassword, null, 6)
+                        block = { BackgroundTask(authViewModel, email, code, newPassword, null, 6).invoke(this) }
                     )
                 }
                 Unit
@@ -323,7 +323,7 @@ class DispatchLambda3(
             18 -> {
                 (third as MutableState<Any?>).value = null
                 (fourth as MutableState<Any?>).value = null
-                (first as BuildController).cancel()
+                (first as BuildController).clear()
                 (second as NodeProjectBuilder).reset()
                 Unit
             }
@@ -339,7 +339,7 @@ class DispatchLambda3(
                 val item = first as AppStatItem
                 // Any Exception from opening the file shows a snackbar instead of propagating.
                 try {
-                    FileSizeFormatter.open(second as Context, item.filePath)
+                    FileSizeFormatter.openUrl(second as Context, item.url)
                 } catch (ex: Exception) {
                     (third as CoroutineScope).launch(
                         block = ShowSnackbarTask(fourth as SnackbarHostState, null, 11)
@@ -361,7 +361,7 @@ class DispatchLambda3(
                     uiState.value = LoginFailure("新密码至少 6 位")
                 } else {
                     authViewModel.viewModelScope.launch(
-                        block = LoginJob(authViewModel, currentPassword, newPassword, null, 0)
+                        block = { LoginJob(0, authViewModel, currentPassword, newPassword).run() }
                     )
                 }
                 Unit
@@ -388,7 +388,7 @@ class DispatchLambda3(
                 (third as MutableState<Boolean>).value = false
                 val viewModel = first as CommunityViewModel
                 viewModel.notificationsOpen.value = true
-                CommunityViewModel.loadNotifications(viewModel, 2)
+                viewModel.loadNotifications()
                 (second as CoroutineScope).launch(
                     block = ShowSnackbarTask(fourth as SnackbarHostState, null, 15)
                 )

@@ -9,6 +9,12 @@ object BgmLrcPlayer {
 
     fun formatTime(timeMs: Long): String = formatTimestamp(timeMs)
 
+    /** Clears the lyric editor's line selection (a new line was added). */
+    @Suppress("UNCHECKED_CAST")
+    fun clearSelection(selection: androidx.compose.runtime.MutableState<*>) {
+        (selection as androidx.compose.runtime.MutableState<Any?>).value = null
+    }
+
     /** The player's instance, read by compiled pieces only to load the holder first. */
     val shared: BgmLrcPlayer get() = this
 }

@@ -36,6 +36,8 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
     val registerFormState get() = registerState
     val primaryFormState get() = primaryLoginMessage
     val secondaryFormState get() = secondaryLoginMessage
+    val resetPasswordState get() = loginMessage
+    val changePasswordState get() = primaryLoginMessage
 
     /** The heartbeat that runs while signed in; logout cancels it. */
     var refreshJob: Job? = null

@@ -69,6 +69,9 @@ class CommunityViewModel(
     private val _isLoadingNotifications = MutableStateFlow(false)
     val isLoadingNotifications: StateFlow<Boolean> = _isLoadingNotifications.asStateFlow()
 
+    /** Whether the notifications list is shown. */
+    val notificationsOpen = MutableStateFlow(false)
+
     private val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error.asStateFlow()
 
