@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
@@ -62,6 +63,8 @@ object EditorContents {
 
 object IconContents {
     @JvmField val iconButtonContent = i1.c_2({ Icon(Icons.Filled.Close, contentDescription = Strings.close) }, false, 0)
+    /** A project file row's HTML action button (`MessageRowContent` 1): preview. */
+    @JvmField val htmlActionIcon = i1.c_2({ Icon(Icons.Filled.PlayArrow, contentDescription = Strings.preview) }, false, 0)
 }
 
 object FieldContents {

@@ -55,6 +55,9 @@ enum class CodingType(val displayName: String, val showHtmlActions: Boolean) {
 data class ProviderResult(val name: String, val path: String, val version: Int) {
     /** The file's kind, by its name's extension. */
     val type: FileType get() = FileType.of(name)
+
+    /** The row's second line: the saved version and where the file lies. */
+    fun summary(): String = "v$version · $path"
 }
 
 /** Kinds of project file; an export writes each under its own name. */

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.viewinterop.ViewFactoryHolder
 import app.ai.agent.AiCodingSession
-import app.ai.agent.AppSettings
+import app.ai.agent.ProviderResult
 import app.ai.agent.CodeBlock
 import app.ai.agent.CodingType
 import app.functional.SwitchedLambda
@@ -437,8 +437,8 @@ class ActionFunction(val caseId: Int, val target: Any?, val argument: Any?) : Fu
                 (this.target as ActionLambda).invoke()
                 return Unit
             }
-            25 -> (this.target as AppSettingsCallback).invoke(this.argument as AppSettings)
-            26 -> (this.target as AppSettingsAction).invoke(this.argument as AppSettings)
+            25 -> (this.target as AppSettingsCallback).invoke(this.argument as ProviderResult)
+            26 -> (this.target as AppSettingsAction).invoke(this.argument as ProviderResult)
             27 -> {
                 val mutableState2 = this.argument as androidx.compose.runtime.MutableState<Boolean>
                 // A set flag is only consumed; the navigation runs only when the flag was already

@@ -1,8 +1,8 @@
 package app.ui.compose3
 
-import app.ai.agent.AppSettings
+import app.ai.agent.ProviderResult
 
-/** A callback handed the AI coding settings (ActionFunction kinds 25 and 26 run it with their argument). */
-typealias AppSettingsCallback = (AppSettings) -> Unit
+/** A callback handed a project file row (ActionFunction kinds 25 select and 26 HTML action run it with their argument). */
+typealias AppSettingsCallback = (ProviderResult) -> Unit
 
-typealias AppSettingsAction = (AppSettings) -> Unit
+typealias AppSettingsAction = (ProviderResult) -> Unit

@@ -4,16 +4,16 @@ import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.MutableState
 import app.ai.agent.CodingType
-import app.ai.agent.ContentFormat
+import app.ai.agent.FileType as ContentFormat
 import app.ai.agent.ProviderResult
 import app.events.AppStatItem
 import app.ui.actions.DispatchLambda
 import app.ui.actions.DispatchLambda3
 import app.ui.compose3.ActionFunction
-import app.ai.agent.AppSettings
+import app.ui.compose3.AppSettingsAction
 import app.ui.compose3.MultiScreenLambda
 import app.ui.handlers.MultiStepLambda4
-import app.ui.icons.IconMap
+import app.ui.icons.IconNames as IconMap
 import app.ui.icons.ProviderIcons
 import app.ui.util.UiUtils
 import app.ui6.CallbackLambda
@@ -133,7 +133,7 @@ class MessageRowContent(
                     androidx.compose.foundation.layout.c_2.e(base, 1.0f),
                     false,
                     null,
-                    ActionFunction(25, selectionState as MultiScreenLambda, item),
+                    ActionFunction(25, selectionState as MultiScreenLambda, item) as () -> Unit,
                     7
                 )
                 composer.V(-989721024)
@@ -196,7 +196,7 @@ class MessageRowContent(
                 )
                 g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.q(base, 8f))
                 c3_2.b(
-                    IconMap.vectorFor(icon),
+                    IconMap.iconFor(icon),
                     null,
                     androidx.compose.foundation.layout.c_2.m(base, 14f),
                     (composer.k(x0.j1_2.a) as h1_2).s,
@@ -272,9 +272,9 @@ class MessageRowContent(
                 composer.V(-554606321)
                 // The HTML action button appears only when the setting is on and the item's format
                 // is HTML. Both must hold.
-                if ((settings as CodingType).showHtmlActions && item.format == ContentFormat.HTML) {
+                if ((settings as CodingType).showHtmlActions && item.type == ContentFormat.HTML) {
                     w3_2.j(
-                        ActionFunction(26, context as AppSettings, item),
+                        ActionFunction(26, context as AppSettingsAction, item),
                         androidx.compose.foundation.layout.c_2.m(base, 24.0f),
                         false,
                         null,
@@ -284,7 +284,7 @@ class MessageRowContent(
                         28
                     )
                 }
-                ComposeRootKt.endRowGroup(composer, false, true, false)
+                helpers.ComposerHelpers.endGroups(composer, false, true, false)
             }
 
             else -> {

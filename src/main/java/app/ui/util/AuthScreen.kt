@@ -1,6 +1,7 @@
 package app.ui.util
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -129,6 +130,25 @@ object UiUtils {
     @JvmStatic
     fun TextInputField(value: String, onValueChange: (String) -> Unit, modifier: Modifier?, label: Any?, composer: Composer?, changed: Int, defaults: Int) =
         OutlinedTextField(value = value, onValueChange = onValueChange, modifier = modifier ?: Modifier, singleLine = true)
+
+    /**
+     * A console log row (compiled form; `MessageRowContent` 0): time, level, source and message; a tap hands it to
+     * [onClick] (selection), the copy button runs [onCopy].
+     */
+    @Composable
+    @JvmStatic
+    fun TimeEntryItem(
+        entry: app.ui.screen.ConsoleLogEntry, dateFormatter: java.text.SimpleDateFormat, isSelected: Boolean,
+        onClick: () -> Unit, onCopy: () -> Unit, composer: Composer?, changed: Int,
+    ) {
+        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().clickable { onClick() }) {
+            Column(Modifier.weight(1f)) {
+                Text(dateFormatter.format(java.util.Date(entry.timestamp)) + "  " + entry.level + if (isSelected) "  " + entry.source + ":" + entry.lineNumber else "")
+                Text(entry.message)
+            }
+            IconButton(onClick = onCopy) { Icon(androidx.compose.material.icons.Icons.Filled.ContentCopy, contentDescription = com.brimevo.core.i18n.Strings.copy) }
+        }
+    }
 
     /** A flag state's value (`AppListItemsLambda`'s button enabling). */
     @JvmStatic

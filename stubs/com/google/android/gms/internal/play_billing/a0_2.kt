@@ -110,4 +110,15 @@ object a0_2 {
                     androidx.compose.ui.Modifier.clickable(enabled = enabled) { onClick.invoke() })
             }
         }
+
+    /**
+     * A running server's row (`MessageRowContent` 2: item, tap, open): its name and address in a tappable row, and an
+     * open button.
+     */
+    @JvmStatic
+    fun v(item: app.events.AppStatItem, onClick: Function0<*>, onOpen: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.ui.node.compiledNode(composer, "Row", androidx.compose.ui.Modifier.clickable { onClick.invoke() }, {}) {
+            androidx.compose.material3.Text(item.name + "  " + item.url)
+            androidx.compose.material3.TextButton(onClick = { onOpen.invoke() }) { androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.portManagerOpen) }
+        }
 }
