@@ -2,6 +2,7 @@ package app.ui.actions
 
 import app.input.PositionMapping
 import app.text.MappingChecks
+import androidx.compose.animation.core.Easing as KAutomatonConfig
 
 /**
  * Serves several roles picked by [type]: 0 wraps a tween curve, 1 holds a callback,
