@@ -39,6 +39,9 @@ class EngineManager(private val context: Context) {
     fun engineSize(type: EngineType): Long =
         engineDirectory(type).walkBottomUp().filter { it.isFile }.sumOf { it.length() }
 
+    /** Bytes the downloadable engine's (GeckoView's) files take. */
+    fun engineSize(): Long = engineSize(EngineType.GECKOVIEW)
+
     fun currentEngineType(): EngineType =
         EngineType.entries.find { it.name == prefs.getString(KEY_SELECTED, null) }
             ?.takeIf { engineStatus(it) is EngineStatus.Installed } ?: EngineType.SYSTEM_WEBVIEW

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.ui.actions.w1_2
+import a0.w1_2
 import app.events.i_2
 import android.content.Context
 import android.widget.Toast
@@ -10,18 +10,18 @@ import androidx.compose.runtime.State
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.k_2
+import androidx.navigation.NavBackStackEntry as k_2
 import app.community2.CloudApiClient
 import app.community2.TeamItem
 import app.ai.agent.AiCodingSession
-import app.ai.agent.AppItem
-import app.ai.agent.ContentFormat
+import app.ai.agent.Checkpoint as AppItem
+import app.ai.agent.FileType as ContentFormat
 import app.ai.agent.ExportFile
 import app.ai.agent.ExportOptions
 import app.ai.agent.ProjectStorage
-import app.engine.EngineManager
-import app.engine.state.EngineReady
-import app.engine.state.EngineState
+import engine.EngineManager
+import engine.EngineStatus.Installed as EngineReady
+import engine.EngineStatus as EngineState
 import app.community3.LoadPostsCoroutine
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -86,7 +86,7 @@ class BackgroundTask(
                         val userJson = data.getAsJsonObject("user")
                         val user = client.parseUserProfile(userJson)
                         val tokensJson = data.getAsJsonObject("tokens")
-                        AuthResult.Success(
+                        AuthSuccess(
                             LoginResponse(
                                 user = user,
                                 accessToken = tokensJson.get("access_token").asString,
@@ -96,11 +96,11 @@ class BackgroundTask(
                         )
                     } else {
                         val errorMsg = client.parseErrorMessage(responseBody)
-                        AuthResult.Error(errorMsg)
+                        AuthError(errorMsg)
                     }
                 } catch (e: Exception) {
                     AppLogger.e("AuthApiClient", "Reset password failed", e)
-                    AuthResult.Error("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5")
+                    AuthError("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5")
                 }
             }
             1 -> {
@@ -139,10 +139,10 @@ class BackgroundTask(
                         true,
                         null
                     )
-                    AuthResult.Success(item)
+                    AuthSuccess(item)
                 } else {
                     val msg = CloudApiClient.parseErrorMessage(response.code, responseBody)
-                    AuthResult.Error(msg)
+                    AuthError(msg)
                 }
             }
             2 -> {
@@ -221,8 +221,8 @@ class BackgroundTask(
                     // there is no title, so untitled exports get distinct names.
                     val projectName = project.value?.title?.take(20)
                         ?: "${Strings.aiGeneratedProject}_${System.currentTimeMillis()}"
-                    val outputDir = projectStorage.projectsDir().absolutePath
-                    projectStorage.exportProject(ExportOptions(outputDir, projectName, true), exportFiles)
+                    val outputDir = projectStorage.getProjectsDir().absolutePath
+                    ProjectStorage.export(ExportOptions(outputDir, projectName, true), exportFiles)
                         .onSuccess { file ->
                             Toast.makeText(
                                 context,
@@ -302,15 +302,14 @@ class BackgroundTask(
                     // flag can disagree. This stops a second page request while one is running.
                     if (!viewModel.isLoading.value &&
                         viewModel.hasMore &&
-                        viewModel.posts.value.isNotEmpty()) {
+                        !viewModel.posts.value.isNullOrEmpty()) {
                         val nextPage = viewModel.pageNumber + 1
                         viewModel.viewModelScope.launch(
-                            block = LoadPostsCoroutine(
+                            block = { LoadPostsCoroutine(
                                 nextPage,
                                 true,
-                                viewModel,
-                                null
-                            ) as suspend CoroutineScope.() -> Unit
+                                viewModel
+                            ).run() }
                         )
                     }
                 }
@@ -318,7 +317,7 @@ class BackgroundTask(
             }
             7 -> {
         val saveableStateHolders = first as MutableMap<Any?, Any?>
-        val state = owner as w1_2<*>
+        val state = owner as w1_2
         val entryKeyHolder = second as State<List<k_2>>
         val backStack = third as h_2
                 val targetState = state.d
@@ -333,7 +332,7 @@ class BackgroundTask(
                     // filterKeys builds a separate map, so entries can be removed from
                     // saveableStateHolders without changing the map being iterated.
                     val filtered = saveableStateHolders.filterKeys {
-                        it != (targetState.value as k_2).w
+                        it != (targetState.value as k_2).id
                     }
 
                     filtered.forEach {
@@ -383,7 +382,7 @@ class BackgroundTask(
         val sessionKey = second as ProjectStorage
         val isPaused = third as AppItem
                 val currentList = sessionKey.readAppItems(errorData).toMutableList()
-                val errorsForPath = currentList.filter { it.name == path }
+                val errorsForPath = currentList.filter { it.filePath == path }
                 // Once a path holds 10 or more entries, the oldest by timestamp is dropped before
                 // the new one is added.
                 if (errorsForPath.size >= 10) {
@@ -394,7 +393,7 @@ class BackgroundTask(
                 }
                 // New items go to the front, so the stored list stays newest-first.
                 currentList.add(0, isPaused)
-                errorData[ProjectStorage.appItemsKey] = sessionKey.json.toJson(currentList)
+                errorData[ProjectStorage.appItemsKey] = sessionKey.gson.toJson(currentList)
                 return Unit
             }
             else -> {
@@ -402,7 +401,7 @@ class BackgroundTask(
         val errorData = second as String
         val projectStorage = third as ProjectStorage
         val session = owner as MutablePreferences
-                val currentList = projectStorage.readSessions(session).toMutableList()
+                val currentList = projectStorage.loadSessions(session).toMutableList()
                 val index = currentList.indexOfFirst { it.id == path }
 
                 // An unknown session id leaves the stored list unchanged, and updatedAt is not
@@ -419,7 +418,7 @@ class BackgroundTask(
                         ),
                         updatedAt = System.currentTimeMillis()
                     )
-                    session[ProjectStorage.sessionsKey] = projectStorage.json.toJson(currentList)
+                    session[ProjectStorage.sessionsKey] = projectStorage.gson.toJson(currentList)
                 }
                 return Unit
             }

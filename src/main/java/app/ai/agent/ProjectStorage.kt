@@ -119,6 +119,14 @@ class ProjectStorage(val context: Context) {
         return restored
     }
 
+    /** The file checkpoints, newest first (`app.auth.BackgroundTask` 9 keeps ten a file). */
+    fun readAppItems(prefs: Preferences): List<Checkpoint> = try {
+        prefs[appItemsKey]?.let { gson.fromJson<List<Checkpoint>>(it, checkpointListType) } ?: emptyList()
+    } catch (e: Exception) {
+        AppLogger.e("ProjectStorage", "Failed to parse file checkpoints", e)
+        emptyList()
+    }
+
     /** The code library: the code of replies, newest first. */
     fun loadCodeLibrary(prefs: Preferences): List<CodeLibraryItem> = try {
         prefs[codeLibraryKey]?.let { gson.fromJson<List<CodeLibraryItem>>(it, codeLibraryListType) } ?: emptyList()
@@ -166,6 +174,8 @@ class ProjectStorage(val context: Context) {
         val codeLibraryKey = stringPreferencesKey("code_library")
         private val codeLibraryListType = object : TypeToken<List<CodeLibraryItem>>() {}.type
         val sessionsKey = stringPreferencesKey("sessions")
+        val appItemsKey = stringPreferencesKey("file_checkpoints")
+        private val checkpointListType = object : TypeToken<List<Checkpoint>>() {}.type
         /** The three stored lists `PrefListEmitter` reads by index (stored names follow the field names). */
         val firstListKey = stringPreferencesKey("first_list")
         val secondListKey = stringPreferencesKey("second_list")
