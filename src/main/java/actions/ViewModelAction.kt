@@ -7,7 +7,7 @@ import com.brimevo.ui.viewmodel.AuthViewModel
 /**
  * An account form's submit click; [kind] selects the request. Kind 21 changes the password from the
  * current one ([first]) to the new one ([second]) confirmed by [third], as the merged
- * `app.ui.actions.DispatchLambda3` kind 21 (still pending) does: a blank field, a confirmation
+ * `app.ui.actions.DispatchLambda3` kind 21 does: a blank field, a confirmation
  * that differs or a new password under six characters is refused in the password-change result.
  */
 class ViewModelAction(

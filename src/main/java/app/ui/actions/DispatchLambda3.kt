@@ -337,7 +337,7 @@ class DispatchLambda3(
             }
             20 -> {
                 val item = first as AppStatItem
-                // Any Exception from opening the file shows a snackbar instead of propagating.
+                // Any Exception from opening the address shows a snackbar instead of propagating.
                 try {
                     FileSizeFormatter.openUrl(second as Context, item.url)
                 } catch (ex: Exception) {
