@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * A click's coroutine body; [kind] picks it. 1: tests an API key (the model list it fetches) and puts the
- * result in [third]. 6: clears the app's cache folder, sets the cache size [second] to what is left and clears
- * the busy flag [third] (guess from the captured context, size and flag).
+ * result in [third]. 6: measures the app's cache folder into the size [second] and clears the busy flag [third]
+ * (guess from the captured context, size and flag).
  */
 @Suppress("UNCHECKED_CAST")
 class LaunchedEffectTask(
@@ -28,11 +28,8 @@ class LaunchedEffectTask(
             1 -> (third as MutableState<Any?>).value = (first as AiApiClient).testConnection(second as ApiKeyConfig)
             6 -> {
                 val cacheDir = (first as Context).cacheDir
-                val left = withContext(Dispatchers.IO) {
-                    cacheDir.listFiles()?.forEach { it.deleteRecursively() }
-                    cacheDir.walkTopDown().filter { it.isFile }.sumOf { it.length() }
-                }
-                (second as MutableLongState).longValue = left
+                val size = withContext(Dispatchers.IO) { cacheDir.walkTopDown().filter { it.isFile }.sumOf { it.length() } }
+                (second as MutableLongState).longValue = size
                 (third as MutableState<Any?>).value = false
             }
             else -> throw IllegalStateException("LaunchedEffectTask kind $kind has no body")
