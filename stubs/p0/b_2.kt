@@ -1,10 +1,12 @@
 // Stand-in for a minified merged suspend lambda (p0.b_2, launched; the kind picks the body): kind 6 checks a web app's
 // health again (the project's AppHealthMonitor.checkUrl for its id and URL); kind 7 is the selection container's
-// touch-mode pointer block (built with its callback; the stand-in delivers no pointer input, so it never runs).
+// touch-mode pointer block (built with its callback; the stand-in delivers no pointer input, so it never runs); kind 29
+// analyzes a URL for the editor (MainViewModel.analyzePwaUrl; a guess from its caller, the analyze dialog's confirm).
 package p0
 
 import com.brimevo.core.stats.AppHealthMonitor
 import com.brimevo.data.model.WebApp
+import com.brimevo.ui.viewmodel.MainViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,9 +17,13 @@ class b_2 private constructor(private val kind: Int, private val monitor: AppHea
 
     constructor(callback: Any?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) : this(kind, null, null, callback)
 
+    constructor(viewModel: MainViewModel, url: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) :
+        this(kind, null, null, viewModel to url)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = when (kind) {
         6 -> (suspend { monitor!!.checkUrl(app!!.id, app.url) } as (Continuation<Any?>) -> Any?).invoke(completion as Continuation<Any?>)
+        29 -> (callback as Pair<MainViewModel, String>).let { (viewModel, url) -> viewModel.analyzePwaUrl(url) }
         else -> throw UnsupportedOperationException("p0.b_2 kind $kind")
     }
 }

@@ -120,18 +120,36 @@ class AppCardRestart(
     )
 }
 
-/** The home's result effect (kind 4): each save or import result the view model posts shows in the snackbar. */
+/**
+ * The home's result effect (kind 4): each save or import result the view model posts shows in the snackbar. Kind 14
+ * applies a URL analysis's result to the editor: its name and first icon (as the result card's Apply does).
+ */
 class CoroutineTask(
-    private val snackbarHostState: SnackbarHostState,
+    private val snackbarHostState: SnackbarHostState?,
     private val viewModel: MainViewModel,
-    private val uiState: State<*>,
+    private val uiState: State<*>?,
     private val continuation: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    private var pwaResult: app.pwa.PwaAnalysisResult? = null
+
+    constructor(result: app.pwa.PwaAnalysisResult, viewModel: MainViewModel, continuation: Any?, kind: Int) :
+        this(null, viewModel, null, continuation, kind) { pwaResult = result }
+
     override suspend fun invoke(scope: CoroutineScope) {
-        when (val state = uiState.value) {
-            is SuccessResult -> snackbarHostState.showSnackbar(state.message)
-            is ErrorResult -> snackbarHostState.showSnackbar(state.message)
+        val result = pwaResult
+        if (kind == 14 && result != null) {
+            viewModel.updateEditState { state ->
+                state.copy(
+                    name = result.name ?: state.name,
+                    iconUri = result.iconUrls.firstOrNull()?.let(android.net.Uri::parse) ?: state.iconUri,
+                )
+            }
+            return
+        }
+        when (val state = uiState!!.value) {
+            is SuccessResult -> snackbarHostState!!.showSnackbar(state.message)
+            is ErrorResult -> snackbarHostState!!.showSnackbar(state.message)
             else -> {}
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
-import androidx.credentials.CredentialManagerCallback
+import l4.e_2 as CredentialManagerCallback
 import androidx.lifecycle.viewModelScope
 import app.ai.agent.AppSettings
 import app.ai.agent.CodingType
@@ -123,14 +123,14 @@ class ActionLambda2 private constructor(
                 // executor, not run on this thread.
                 android.util.Log.w("PlayServicesImpl", "During clear credential sign out failed with $e")
                 val executor = arg3 as java.util.concurrent.Executor
-                val callback = arg2 as CredentialManagerCallback<*, *>
+                val callback = arg2 as CredentialManagerCallback
                 executor.execute(androidx.appcompat.app.p_2(8, callback, e))
                 Unit
             }
         
             5 -> {
                 val executor = arg1 as java.util.concurrent.Executor
-                val callback = arg3 as CredentialManagerCallback<*, *>
+                val callback = arg3 as CredentialManagerCallback
                 executor.execute(androidx.appcompat.app.p_2(9, callback, arg2))
                 Unit
             }
@@ -215,7 +215,7 @@ class ActionLambda2 private constructor(
                 if (value != null) {
                     val consumer = arg1 as CoroutineScope
                     val context = arg3 as android.content.Context
-                    consumer.launch(block = PreviewLaunchCoroutine(context, value, null, 1))
+                    consumer.launch(block = PreviewLaunchCoroutine(context, value, null, 1) as suspend CoroutineScope.() -> Unit)
                 }
                 Unit
             }
@@ -306,11 +306,11 @@ class ActionLambda2 private constructor(
                 val value = snap.value
                 // Blank input only sets a failure state with a fixed message; no login is started.
                 if (value.isBlank()) {
-                    model.authState.value = LoginFailure("请输入邮箱")
+                    model.tokenRefreshState.value = LoginFailure("请输入邮箱")
                 } else {
                     // The login runs in viewModelScope, so it is cancelled when the ViewModel is
                     // cleared.
-                    model.viewModelScope.launch(block = AuthLoginAction(model, value, null, 2))
+                    model.viewModelScope.launch(block = AuthLoginAction(model, value, 2))
                 }
                 Unit
             }
@@ -333,7 +333,7 @@ class ActionLambda2 private constructor(
                 // The flag is cleared even when the url is blank; a blank url launches nothing.
                 state.value = false
                 if (url.isNotBlank()) {
-                    model.viewModelScope.launch(block = p0.b_2(model, url, null, 29))
+                    model.viewModelScope.launch(block = p0.b_2(model, url, null, 29) as suspend CoroutineScope.() -> Unit)
                 }
                 Unit
             }
