@@ -33,7 +33,7 @@ private class CategoryEditorContent(
             ItemList(
                 category = category,
                 onDismiss = ActionLambda2(viewModel, category, dialogVisible, 22),
-                onSelect = MainToggleLambda(viewModel, dialogVisible, 0),
+                onSelect = MainToggleLambda(0, viewModel, dialogVisible as MutableState<Boolean>),
             )
         }
     }
@@ -45,10 +45,10 @@ private class CategoryEditorContent(
         if (selected != null) {
             // copy keeps every other field, so the edit updates the existing category.
             val updated = selected.copy(name = name, icon = icon, color = color)
-            viewModel.viewModelScope.launch(block = AppCategoryActionJob(viewModel, updated, null, 1))
+            viewModel.viewModelScope.launch(block = AppCategoryActionJob(viewModel, updated, 1))
         } else {
             // With no selection, the dialog creates a new category.
-            viewModel.viewModelScope.launch(block = BackgroundTask(name, icon, color, viewModel, null, 7))
+            viewModel.viewModelScope.launch { BackgroundTask(name, icon, color, viewModel, null, 7).invoke(this) }
         }
         // The dialog closes and the selection clears at once, without waiting for the launched
         // job.

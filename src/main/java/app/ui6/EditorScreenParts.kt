@@ -93,6 +93,26 @@ fun AnalysisResultCard(analysisResult: PwaAnalysisSuccess, viewModel: MainViewMo
     }
 }
 
+/**
+ * The analysis result in the add dialog (`CategoryEditorContent`): name, theme colour, manifest and icons; Apply calls
+ * [onDismiss] (which applies the result and closes), Close calls [onSelect] (which only closes).
+ */
+@Composable
+fun ItemList(category: app.pwa.PwaAnalysisResult, onDismiss: () -> Any?, onSelect: () -> Unit) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            category.name?.let { LabeledValueRow(Strings.labelAppName, it) }
+            category.themeColor?.let { LabeledValueRow(Strings.pwaThemeColor, it) }
+            category.manifestUrl?.let { LabeledValueRow("Manifest", it) }
+            category.iconUrls.forEach { LabeledValueRow(Strings.labelIcon, it) }
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = onSelect) { Text(Strings.close) }
+                Button(onClick = { onDismiss() }) { Text(Strings.pwaApplyResult) }
+            }
+        }
+    }
+}
+
 /** One option row: its label and value; a tap selects it. */
 @Composable
 fun ItemListContent(option: PwaOption, onSelect: () -> Unit, onAction: () -> Unit) {
