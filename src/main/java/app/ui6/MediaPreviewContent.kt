@@ -30,8 +30,8 @@ import app.ui.media.MediaTextSection
 import app.ui.media.MediaToggleSection
 import app.ui.media.PreviewCard
 import app.ui.media.VideoSettingsSection
-import app.ui.screen2.StateResetAction
-import app.ui.theme.ThemedBackgroundBox
+import app.ui.screen2.ActionLambda2 as StateResetAction
+import app.ui.ThemedBackgroundBox
 import com.brimevo.data.model.AppType
 
 /**
@@ -257,7 +257,7 @@ class MediaPreviewContent(
                     // The hint card is always shown, tinted with themeColor at 8% alpha.
                     t8.a_2.j(
                         Modifier.fillMaxWidth(), null,
-                        x0.w3_2.r(themeColor.copy(alpha = 0.08f), p2, 0), null, null,
+                        x0.w3_2.r(themeColor.copy(alpha = 0.08f).value, p2, 0), null, null,
                         rememberComposableLambda(260620372, true, HintCardContent(themeColor, appType, 0), p2, 54),
                         p2, 196614, 26
                     )
