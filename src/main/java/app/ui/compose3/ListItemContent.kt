@@ -43,6 +43,17 @@ class ListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     }
 
     /**
+     * Kind 6: a row of [ListScreenContent]'s online music list (the songs of the chosen channel); the other holders are
+     * carried, and a tap hands the song to [actions].
+     */
+    constructor(
+        items: List<*>, progressState: Any?, settingsState: Any?, visibleState: Any?, enabledState: Any?, hintState: Any?,
+        sampleState: Any?, itemsState: Any?, viewModel: Any?, loadingState: Any?, scope: Any?, trackState: Any?,
+        selection: Any?, searchState: Any?, sortState: Any?, errorState: Any?, context: Context, actions: ItemActions,
+        queueState: Any?, navigator: Any?, playlistState: Any?,
+    ) : this(items, actions, context, null, null, null, 6)
+
+    /**
      * Every start call (V or Z) must be matched by an end call (p) on every path, including the
      * page branches of kind 4, or the composer's group structure breaks on the next recomposition.
      */
@@ -283,6 +294,14 @@ class ListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val source = items as jd.q0_2
                     re.f9_2.t(source, queryState.value as String?, flagState.value as Boolean, primary as jd.l_2, runtime, 4104)
                     runtime.p(false)
+                }
+                return unit
+            }
+            6 -> {
+                val song = (items as List<*>)[(position as Number).toInt()]
+                val actions = primary as ItemActions
+                androidx.compose.material3.TextButton(onClick = { actions.onItem(song) }) {
+                    androidx.compose.material3.Text((song as? app.music.IconWrapper)?.name ?: song.toString())
                 }
                 return unit
             }

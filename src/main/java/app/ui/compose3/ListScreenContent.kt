@@ -3,8 +3,9 @@ package app.ui.compose3
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import app.ui.compose2.ListIndexLambda
+import app.community.ui4.ListIndexLambda
 import app.ui6.ProjectDetectCoroutine
+import model.SampleProject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
@@ -13,6 +14,7 @@ import kotlin.jvm.internal.Lambda
  * One class serves two callbacks, and mode selects which. Several fields are typed loosely and
  * cast in invoke, so each mode must be built through its own constructor.
  */
+@Suppress("UNCHECKED_CAST")
 class ListScreenContent private constructor(
     val mode: Int,
     val scope: CoroutineScope,
@@ -105,7 +107,7 @@ class ListScreenContent private constructor(
                 // In this mode p1 must be a LazyListScope; any other argument throws
                 // ClassCastException.
                 val lazyListScope = p1 as LazyListScope
-                val header = PanelContentLambda(loadingState, errorState, 0)
+                val header = PanelContentLambda(loadingState as a1.g1_2, errorState as a1.g1_2, 0)
                 com.android.billingclient.api.f_2.q(lazyListScope, null, i1.c_2(header, true, 156969437), 3)
                 // The row data comes from errorState's value, not from itemsState. That value must
                 // be a List or the cast fails.
@@ -127,37 +129,36 @@ class ListScreenContent private constructor(
                 lazyListScope.items(size, null, contentType, i1.c_2(itemContent, true, -1091073711))
             }
             else -> {
-                // In this mode p1 must be a GestureEvent; any other argument throws
+                // In this mode p1 must be a SampleProject; any other argument throws
                 // ClassCastException.
-                val sample = p1 as GestureEvent
+                val sample = p1 as SampleProject
                 val selectionState = this.selectionState as MutableState<*>
                 val filterState = this.filterState as MutableState<*>
                 val projectDetect = ProjectDetectCoroutine(
                     context,
                     sample,
-                    loadingState,
-                    errorState,
-                    progressState,
-                    settingsState,
-                    visibleState,
-                    enabledState,
-                    hintState,
-                    sampleState,
-                    viewModel,
-                    trackState,
-                    queueState,
-                    navigator,
-                    playlistState,
-                    itemsState,
-                    selectionState,
-                    searchState,
-                    sortState,
-                    filterState,
-                    null
+                    loadingState as MutableState<String?>,
+                    errorState as MutableState<Boolean>,
+                    progressState as MutableState<String?>,
+                    settingsState as MutableState<String?>,
+                    visibleState as MutableState<String?>,
+                    enabledState as MutableState<String?>,
+                    hintState as MutableState<String?>,
+                    sampleState as MutableState<String?>,
+                    viewModel as MutableState<String?>,
+                    trackState as MutableState<(() -> Unit)?>,
+                    queueState as MutableState<(() -> Unit)?>,
+                    navigator as MutableState<(() -> Unit)?>,
+                    playlistState as MutableState<Map<String, String?>>,
+                    itemsState as MutableState<Map<String, String?>>,
+                    selectionState as MutableState<Boolean>,
+                    searchState as MutableState<Boolean>,
+                    sortState as MutableState<String?>,
+                    filterState as MutableState<List<String>>
                 )
                 // The work runs in scope. invoke returns right after launching, and cancelling
                 // scope stops the work.
-                scope.launch(block = projectDetect)
+                scope.launch { projectDetect.run() }
             }
         }
     }
