@@ -18,6 +18,12 @@ public final class AiCodingScreens {
         return DBUtil.query(database, query, false, null);
     }
 
+    /** The sample projects' list (NodeJsProjectContent): title, subtitle and one card a sample; a tap hands it to onSelect. */
+    public static void AiCodingContent(String title, String subtitle, java.util.List<model.SampleProject> samples,
+            kotlin.jvm.functions.Function1<Object, kotlin.Unit> onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui6.ProjectCardsKt.SampleProjectCards(title, subtitle, samples, onSelect);
+    }
+
     /** state.value = value (the compiled form's write of a remembered flag). */
     public static void setBooleanState(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
         state.setValue(value);

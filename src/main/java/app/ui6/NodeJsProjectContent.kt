@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import app.model.SampleProject
+import model.SampleProject
 import app.ui.AiCodingScreens
 import app.ui.compose.ComposeHelpers as ComposeHelpersUi
 import app.ui.compose3.CardSectionContent
