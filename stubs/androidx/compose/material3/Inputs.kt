@@ -115,6 +115,38 @@ fun AlertDialog(
     confirmButton()
 }
 
+/** AlertDialog in compiled form: the slots are composable lambdas, then the composer and its flags. */
+@Composable
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: androidx.compose.runtime.internal.ComposableLambda,
+    modifier: Modifier?,
+    dismissButton: androidx.compose.runtime.internal.ComposableLambda?,
+    icon: androidx.compose.runtime.internal.ComposableLambda?,
+    title: androidx.compose.runtime.internal.ComposableLambda?,
+    text: androidx.compose.runtime.internal.ComposableLambda?,
+    shape: Shape?,
+    containerColor: Color,
+    iconContentColor: Color,
+    titleContentColor: Color,
+    textContentColor: Color,
+    tonalElevation: androidx.compose.ui.unit.Dp,
+    properties: androidx.compose.ui.window.DialogProperties?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) = AlertDialog(
+    onDismissRequest,
+    { confirmButton.invoke(composer, 0) },
+    modifier ?: Modifier,
+    dismissButton?.let { slot -> { slot.invoke(composer, 0) } },
+    icon?.let { slot -> { slot.invoke(composer, 0) } },
+    title?.let { slot -> { slot.invoke(composer, 0) } },
+    text?.let { slot -> { slot.invoke(composer, 0) } },
+    shape,
+)
+
 @Composable
 fun DropdownMenu(
     expanded: Boolean,

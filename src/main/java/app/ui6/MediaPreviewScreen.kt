@@ -19,7 +19,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.DialogProperties
 import app.ui.screen2.ScreenContentLambda
-import app.ui.theme.ThemedBackgroundBox
+import app.ui.ThemedBackgroundBox
+import com.brimevo.data.model.NodeJsBuildMode
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
  * it with NodeJsProjectContent built from the same states, and adds an AlertDialog while
  * darkModeState is true.
  */
+@Suppress("UNCHECKED_CAST")
 class MediaPreviewScreen(
     val scope: ScrollState,
     val themeColor: Color,
@@ -81,19 +83,20 @@ class MediaPreviewScreen(
         var paddingValues: PaddingValues = p1
         val modifier: Modifier = androidx.compose.ui.Modifier.fillMaxSize().padding(paddingValues)
         // snackbarHostState is not passed to the box content; only the dialog reads it.
+        // The holders are handed on as the content declares them (their declared types here are not what it reads).
         val content = NodeJsProjectContent(
-            scope, themeColor, isLoading, headerState, footerState, selectedTabState, searchQueryState,
-            sortOrderState, filterState, viewModeState, sheetLauncher, selectionState, pageState, scrollState,
-            galleryLauncher, viewModel, context, downloadState, progressState, speedState, mutedState, loopState,
-            titleState, subtitleState, chapterState, bookmarkState, darkModeState, fontSizeState, lineSpacingState,
-            pageCountState, zoomLevelState, rotationState, brightnessState, volumeState, exportState, importState,
-            cacheState, syncState
+            scope, themeColor.value, isLoading, headerState as MutableState<String?>, footerState, selectedTabState as MutableState<String?>, searchQueryState as MutableState<String?>,
+            sortOrderState as MutableState<Any?>, filterState as MutableState<String?>, viewModeState as MutableState<Uri?>, sheetLauncher as e.h_2, selectionState as MutableState<String?>, pageState as MutableState<Any?>, scrollState as MutableState<Boolean>,
+            galleryLauncher as e.h_2, viewModel, context, downloadState as MutableState<String?>, progressState as MutableState<Uri?>, speedState as MutableState<String?>, mutedState as MutableState<String?>, loopState as MutableState<String?>,
+            titleState as MutableState<Map<String, String>>, subtitleState as MutableState<String?>, chapterState as MutableState<Map<String, String>>, bookmarkState as MutableState<NodeJsBuildMode>, (darkModeState as MutableState<*>) as MutableState<String?>, fontSizeState as MutableState<String?>, lineSpacingState as MutableState<String?>,
+            pageCountState as MutableState<Map<String, String>>, zoomLevelState as MutableState<Int?>, rotationState as MutableState<String?>, brightnessState as MutableState<String?>, volumeState as MutableState<Boolean>, exportState, importState as MutableState<Any?>,
+            cacheState as MutableState<Any?>, syncState as MutableState<Any?>
         )
         ThemedBackgroundBox(modifier, rememberComposableLambda(-1142127756, true, content, p2, 54), p2, 48)
         // Reading darkModeState here subscribes this body. Setting it true adds the dialog, and
         // setting it false removes the dialog from composition.
         if (darkModeState.value) {
-            val function: () -> Unit = app.ui6.DownloadActionLambda.ACTION_11
+            val function: () -> Unit = app.ui6.DownloadActionLambda.NO_OP_11 as () -> Unit
             val function2: ComposableLambda = app.ui6.SettingEntries.configEntry13
             val function3: ComposableLambda = app.ui6.SettingEntries.configEntry14
             // Only this slot gets a remembered lambda because it captures snackbarHostState. The
