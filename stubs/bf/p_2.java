@@ -55,6 +55,11 @@ public final class p_2 {
         });
     }
 
+    /** The same box with source-form content (the create form's scaffold body). */
+    public static void o(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> content) {
+        app.ui.ThemedBackgroundBoxKt.ThemedBackgroundBox(modifier, scope -> content.invoke());
+    }
+
     /** throwIndexOverflow(): an index past Int.MAX_VALUE. */
     public static void I0() {
         throw new ArithmeticException("Index overflow has happened.");

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (minified g0.b_2 = SpacerKt): a = Spacer(composer, modifier): a "Spacer" node; k = the
-// window-insets padding of a modifier (recorded: the window has no insets here).
+// window-insets padding of a modifier, h = the IME's (recorded: the window has no insets here).
 package g0
 
 import androidx.compose.runtime.Composer
@@ -17,4 +17,8 @@ object b_2 {
 
     @JvmStatic
     fun k(modifier: Modifier): Modifier = modifier.then(androidx.compose.ui.RecordedModifier("windowInsetsPadding", emptyList()))
+
+    /** h = another window-insets padding (the IME's, under the create form's scroll; recorded, no insets here). */
+    @JvmStatic
+    fun h(modifier: Modifier): Modifier = modifier.then(androidx.compose.ui.RecordedModifier("imePadding", emptyList()))
 }

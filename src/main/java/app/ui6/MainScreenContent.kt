@@ -17,7 +17,7 @@ import app.dialogs.AuthDialog
 import app.dialogs.StatusCard
 import app.floating.FloatingWindowSection
 import app.screen.DisplayOptionsSection
-import app.screen.LaunchAction
+import app.ui6.LaunchAction
 import app.screen.ViewModelCommand
 import app.security.SecuritySection
 import app.settings.ApkExportSection

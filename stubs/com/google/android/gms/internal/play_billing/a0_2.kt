@@ -16,6 +16,11 @@ object a0_2 {
     fun a(settings: Any?, onChange: Any?, onPick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         splash.SplashCards.SplashSettingsCard(settings as app.community3.EditState?, onChange as Function1<*, *>?, onPick as Function0<*>?, composer, changed)
 
+    /** a(state, onEnabled, onAnnouncement) = the create form's announcement card (merged here): app.ui6.AnnouncementSection. */
+    @JvmStatic
+    fun a(state: Any?, onEnabled: (Any?) -> Unit, onAnnouncement: (Any?) -> Unit) =
+        app.ui6.AnnouncementSection(state as app.community3.EditState, onEnabled, onAnnouncement)
+
     /** kotlin.lazy(initializer). */
     @JvmStatic
     fun <T> S(initializer: () -> T): Lazy<T> = lazy(initializer)

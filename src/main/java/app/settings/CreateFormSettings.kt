@@ -1,0 +1,108 @@
+package app.settings
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.community3.EditState
+import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.ApkExportConfig
+import com.brimevo.data.model.OrientationMode
+import com.brimevo.data.model.WebViewConfig
+
+// The create form's settings sections (`MainScreenContent`): each shows the values given and hands a change to its callback.
+
+@Composable
+internal fun SettingSwitch(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(text = label, modifier = Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = onChange)
+    }
+}
+
+/** Ad blocking (on/off, rules one a line) and the privacy shields switch. */
+@Composable
+fun BrowserSection(state: EditState, onAdBlock: (Any?) -> Unit, onRules: (Any?) -> Unit, onDisableShields: (Any?) -> Unit) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        SettingSwitch(Strings.adBlocking, state.adBlockEnabled) { onAdBlock(it) }
+        if (state.adBlockEnabled) {
+            OutlinedTextField(value = state.adBlockRules.joinToString("\n"), onValueChange = { text -> onRules(text.lines().filter { it.isNotBlank() }) },
+                label = { Text(Strings.adBlockRuleHint) })
+        }
+        SettingSwitch(Strings.formDisableShields, state.webViewConfig.disableShields) { onDisableShields(it) }
+    }
+}
+
+/** The four fullscreen flags; [onConfig] takes the whole web view config (not used by these switches). */
+@Composable
+fun FullscreenSection(
+    hideToolbar: Boolean, showStatusBar: Boolean, showNavigationBar: Boolean, showToolbar: Boolean, config: WebViewConfig,
+    onHideToolbar: (Any?) -> Unit, onShowStatusBar: (Any?) -> Unit, onShowNavigationBar: (Any?) -> Unit, onShowToolbar: (Any?) -> Unit,
+    onConfig: (Any?) -> Unit,
+) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        SettingSwitch(Strings.formHideToolbar, hideToolbar) { onHideToolbar(it) }
+        if (hideToolbar) {
+            SettingSwitch(Strings.showStatusBar, showStatusBar) { onShowStatusBar(it) }
+            SettingSwitch(Strings.showNavigationBar, showNavigationBar) { onShowNavigationBar(it) }
+            SettingSwitch(Strings.showToolbar, showToolbar) { onShowToolbar(it) }
+        }
+    }
+}
+
+/** Landscape on/off and the orientation mode. */
+@Composable
+fun OrientationSection(landscape: Boolean, onLandscape: (Any?) -> Unit, mode: OrientationMode, onMode: (Any?) -> Unit) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        SettingSwitch(Strings.landscapeMode, landscape) { onLandscape(it) }
+        Row {
+            OrientationMode.entries.forEach { entry ->
+                TextButton(onClick = { onMode(entry) }) { Text(if (entry == mode) "✓ ${entry.name}" else entry.name) }
+            }
+        }
+    }
+}
+
+@Composable
+fun KeepScreenOnSection(keepScreenOn: Boolean, onChange: (Any?) -> Unit) {
+    SettingSwitch(Strings.formKeepScreenOn, keepScreenOn) { onChange(it) }
+}
+
+/** Network: user agent (custom text) and cache first. */
+@Composable
+fun NetworkSection(config: WebViewConfig, onChange: (Any?) -> Unit) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        Text(Strings.formNetwork)
+        OutlinedTextField(value = config.userAgent ?: "", onValueChange = { onChange(config.copy(userAgent = it.ifBlank { null })) },
+            label = { Text(Strings.userAgentCustom) })
+        SettingSwitch(Strings.formLoadFromCache, config.loadFromCache) { onChange(config.copy(loadFromCache = it)) }
+    }
+}
+
+/** The web view: JavaScript, DOM storage, swipe to refresh. */
+@Composable
+fun WebViewSection(config: WebViewConfig, onChange: (Any?) -> Unit) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        Text(Strings.formWebView)
+        SettingSwitch(Strings.formJavaScript, config.javaScriptEnabled) { onChange(config.copy(javaScriptEnabled = it)) }
+        SettingSwitch(Strings.formDomStorage, config.domStorageEnabled) { onChange(config.copy(domStorageEnabled = it)) }
+        SettingSwitch(Strings.formSwipeRefresh, config.swipeRefreshEnabled) { onChange(config.copy(swipeRefreshEnabled = it)) }
+    }
+}
+
+/** The APK's own settings: package name and version name ([onExport]); [config] and [onConfig] are carried. */
+@Composable
+fun ApkExportSection(config: WebViewConfig, onConfig: (Any?) -> Unit, export: ApkExportConfig, onExport: (Any?) -> Unit) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        OutlinedTextField(value = export.customPackageName ?: "", onValueChange = { onExport(export.copy(customPackageName = it.ifBlank { null })) },
+            label = { Text(Strings.formCustomPackageName) })
+        OutlinedTextField(value = export.customVersionName ?: "", onValueChange = { onExport(export.copy(customVersionName = it.ifBlank { null })) },
+            label = { Text(Strings.versionName) })
+    }
+}
