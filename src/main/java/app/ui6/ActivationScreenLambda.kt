@@ -190,7 +190,7 @@ class ActivationScreenLambda(
                 }
                 val onQueryChange = cachedQueryChange as Function1<*, *>
                 composerImpl.p(false)
-                t8.a_2.n(query, onQueryChange, searchModifier, false, false, null, null, TypographyTokens.searchPlaceholder, TypographyTokens.searchIcon,
+                t8.a_2.n(query, onQueryChange, searchModifier, false, false, null, null, TypographyTokens.searchPlaceholder, TypographyTokens.typeBody,
                         i1.d_2.d(-288075014, true, CloudPanelContent(appTypeState, 5), composer), null, null, false, null, null, null, true,
                         0, 0, null, null, composer, 918553008, 12582912, 4062328)
                 val chipRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), horizontalPadding, 0.0f, 2)
@@ -224,10 +224,10 @@ class ActivationScreenLambda(
                 }
                 val onUserClick = cachedUserClick as Function0<*>
                 composerImpl.p(false)
-                val userLabel = TypographyTokens.userChipLabel
+                val userLabel = TypographyTokens.typeCaption
                 val scopeForUserIcon = themeModeState.value as FilterScope
                 val noIcon: i1.c_2? = null
-                t8.a_2.l(userSelected, onUserClick, userLabel, null, false, if (scopeForUserIcon == userScope) TypographyTokens.userChipIcon else null, composer, 432, 24)
+                t8.a_2.l(userSelected, onUserClick, userLabel, null, false, if (scopeForUserIcon == userScope) TypographyTokens.typeOverline else null, composer, 432, 24)
                 val scopeForSystem = themeModeState.value as FilterScope
                 val systemScope = FilterScope.SYSTEM
                 val systemSelected = scopeForSystem == systemScope
@@ -239,7 +239,7 @@ class ActivationScreenLambda(
                 }
                 val onSystemClick = cachedSystemClick as Function0<*>
                 composerImpl.p(false)
-                t8.a_2.l(systemSelected, onSystemClick, TypographyTokens.systemChipLabel, null, false, if ((themeModeState.value as FilterScope) == systemScope) TypographyTokens.systemChipIcon else null, composer, 432, 24)
+                t8.a_2.l(systemSelected, onSystemClick, TypographyTokens.typeButton, null, false, if ((themeModeState.value as FilterScope) == systemScope) TypographyTokens.typeSubtitle else null, composer, 432, 24)
                 val scopeForAll = themeModeState.value as FilterScope
                 val allScope = FilterScope.ALL
                 val allSelected = scopeForAll == allScope

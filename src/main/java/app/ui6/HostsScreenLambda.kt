@@ -299,4 +299,11 @@ object HostsScreenLambda {
     private fun RowScope.resetButton() {
         Text(Strings.btnReset)
     }
+
+    /** Letter-named bodies ServicePropertyDefs wraps; no file gives their content, so they draw nothing. */
+    @JvmField val R: @Composable () -> Unit = {}
+    @JvmField val S: @Composable () -> Unit = {}
+    @JvmField val T: @Composable () -> Unit = {}
+    @JvmField val U: @Composable () -> Unit = {}
+    @JvmField val V: @Composable () -> Unit = {}
 }

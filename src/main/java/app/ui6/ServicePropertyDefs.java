@@ -32,7 +32,7 @@ public abstract class ServicePropertyDefs {
         lambda6 = new i1.c_2(ServiceLambdas.y, false, -571714469);
         lambda7 = new i1.c_2(ServiceLambdas.z, false, 190166842);
         lambda8 = new i1.c_2(ServiceLambdas.A, false, 952048153);
-        lambda9 = new i1.c_2(ActionButtonContent.s, false, 1013461272);
+        lambda9 = new i1.c_2(ActionButtonContent.dismissButton, false, 1013461272);
         lambda10 = new i1.c_2(HostsScreenLambda.R, false, 765493078);
         lambda11 = new i1.c_2(ServiceLambdas.t, false, 2100215634);
         lambda12 = new i1.c_2(ServiceLambdas.u, false, -171252111);
