@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose (minified qf.a_2: merged helpers). o0 = Icons.AutoMirrored.Filled.ArrowForward; b0 =
 // StateFlow.collectAsState(composer); e = a feature card's header (the project's app.ui6.FeatureToggleHeader);
 // B = the add-image button, whose body is app.ui.compose3.AddImageButtonContent mode 2; l = a gallery item's info chip
-// (icon and label in a row); U0 = kotlin.math.roundToInt.
+// (icon and label in a row); q = the media type picker's option (the project's own: icon, label, selected, click); U0 = kotlin.math.roundToInt.
 package qf
 
 import androidx.compose.runtime.Composer
@@ -36,4 +36,10 @@ object a_2 {
             androidx.compose.material3.Icon(icon, contentDescription = null)
             androidx.compose.material3.Text(label)
         }
+
+    /** The media type picker's option (ActivationScreenLambda): a chip, on while [selected], with the icon and label. */
+    @JvmStatic
+    fun q(icon: ImageVector, label: String, selected: Boolean, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
+        androidx.compose.material3.FilterChip(selected, { onClick.invoke() }, label = { androidx.compose.material3.Text(label) }, modifier = modifier,
+            leadingIcon = { androidx.compose.material3.Icon(icon, contentDescription = null) })
 }

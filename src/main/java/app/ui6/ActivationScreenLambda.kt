@@ -6,8 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppType
 
-import app.ui.actions.ComposeLambda2
-import callbacks.FormatSelectAction
+import app.ui.compose3.RandomTextGenerator as FormatSelectAction
 import items.CodeItemContent
 import kotlin.jvm.internal.Lambda
 import app.task2.FilterScope
@@ -62,7 +61,7 @@ class ActivationScreenLambda(
         val empty = a1.m_2.a
         val unit = Unit
         // Index 0 draws the toolbar buttons and 1 the search and file list. 2 wraps branch 1 in
-        // the scaffold padding, 3 draws a card whose body is ComposeLambda2 index 13, and 4 draws
+        // the scaffold padding, 3 draws a card whose body is branch 4, and 4 draws
         // the activation settings. 5 runs drawItem around branch 4. Every other index, negatives
         // included, falls through to the media type picker.
         when (index) {
@@ -346,7 +345,7 @@ class ActivationScreenLambda(
                 val border = t8.a_2.e(1f, t1.w_2.b(0.2F, (composerImpl.k(colorSchemeLocal) as x0.h1_2).B))
                 x0.p8.a(null, cardShape, containerColor, 0L, 0.0F, 0.0F, border,
                         i1.d_2.d(824910583, true,
-                                ComposeLambda2(appTypeState, themeModeState, filesState, codesState, inputState, 13), composer), composer,
+                                ActivationScreenLambda(appTypeState, themeModeState, filesState, codesState, inputState, 4), composer), composer,
                         12582912, 57)
                 return unit
             }
@@ -441,7 +440,7 @@ class ActivationScreenLambda(
                     cachedEnabledChange = ListItemAction(appTypeState, 19)
                     composerImpl.f0(cachedEnabledChange)
                 }
-                val onEnabledChange = cachedEnabledChange as Function1<*, *>
+                val onEnabledChange = cachedEnabledChange as (Boolean) -> Unit
                 composerImpl.p(false)
                 androidx.compose.material3.a_2.a(activationEnabled, onEnabledChange, null, false, null, null, composerImpl, 48, 124)
                 // Everything below, from the hint to the code list, is drawn only while the
@@ -501,7 +500,7 @@ class ActivationScreenLambda(
                         cachedBindingChange = ListItemAction(themeModeState, 20)
                         composerImpl.f0(cachedBindingChange)
                     }
-                    val onBindingChange = cachedBindingChange as Function1<*, *>
+                    val onBindingChange = cachedBindingChange as (Boolean) -> Unit
                     composerImpl.p(false)
                     androidx.compose.material3.a_2.a(deviceBinding, onBindingChange, null, false, null, null, composerImpl, 48, 124)
                     composerImpl.p(true)
@@ -539,10 +538,10 @@ class ActivationScreenLambda(
                         val formatChanged = composerImpl.f(formatId)
                         var cachedSelect = composerImpl.L()
                         if (formatChanged || cachedSelect == empty) {
-                            cachedSelect = FormatSelectAction(formatId, filesState, codesState, 2)
+                            cachedSelect = FormatSelectAction(formatId, filesState as androidx.compose.runtime.MutableState<String>, codesState as androidx.compose.runtime.MutableState<Any>, 2)
                             composerImpl.f0(cachedSelect)
                         }
-                        val onSelect = cachedSelect as Function0<*>
+                        val onSelect = cachedSelect as () -> Unit
                         composerImpl.p(false)
                         val chipShape = m0.f_2.a(smallSpacing)
                         val chipColor: Long

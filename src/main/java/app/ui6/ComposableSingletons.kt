@@ -27,4 +27,16 @@ object ComposableSingletons {
     /** ScaffoldContentLambda2's second button (opens the entry): its label. */
     @JvmField
     val secondButtonContent = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.details) }, false, 3)
+
+    /** ActivationScreenLambda's code input: its placeholder. */
+    @JvmField
+    val codeInputPlaceholder = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.inputActivationCode) }, false, 6)
+
+    /** ActivationScreenLambda's add-code button: its label. */
+    @JvmField
+    val addCodeButtonContent = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.add) }, false, 7)
+
+    /** ActivationScreenLambda's clear-codes button: its label. */
+    @JvmField
+    val clearCodesButtonContent = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.clearAll) }, false, 8)
 }
