@@ -16,7 +16,20 @@ import eh.a_2.Q
 class CloudApiCall(
     private val targetId: Int,
     private val apiClient: ApiClient2
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> AuthResult<Any?> {
+    private var kind = 0
+
+    /** The block form (SoldeZoCoroutine): run as a coroutine body, [kind] picks the call. */
+    constructor(targetId: Int, apiClient: ApiClient2, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(targetId, apiClient) {
+        this.kind = kind
+    }
+
+    /** Kind 1 the signed-in user's teams, 2 the post [targetId], any other the team works of [targetId] (their list). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): AuthResult<Any?> = when (kind) {
+        1 -> apiClient.fetchMyTeams()
+        2 -> fetchPost()
+        else -> fetchTeamWorks().let { if (it is AuthSuccess) AuthSuccess(it.value.works) else it }
+    }
 
     /**
      * Any exception thrown while building, sending or parsing becomes an AuthError carrying the

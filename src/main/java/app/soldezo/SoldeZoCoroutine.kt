@@ -5,6 +5,9 @@ import app.community2.CloudApiClient
 import app.community2.ContributorInput
 import app.community2.CommunityPostItem
 import app.auth.AuthResult
+import app.auth.AuthError
+import app.auth.AuthSuccess
+import app.community2.TeamWorkItem
 import app.ui.helpers.UiHelpers
 import androidx.compose.runtime.MutableState
 import com.brimevo.ui.viewmodel.CloudViewModel
@@ -37,34 +40,34 @@ internal class SoldeZoCoroutine {
 	// The body is read even on failure so parseError gets the server's text; a missing body
 	// becomes an empty string.
 	val responseText = response.body?.string() ?: ""
-	return if (response.isSuccessful()) AuthResult.Success(Unit) else AuthResult.Error(CloudApiClient.parseError(response.code, responseText))
+	return if (response.isSuccessful) AuthSuccess(Unit) else AuthError(CloudApiClient.parseErrorMessage(response.code, responseText))
     }
 
     /**
      * Both lookups always run in order, and a failed one leaves its state holding the previous
      * value.
      */
-    suspend fun loadTeamWorks(teamId: Int,client: CloudApiClient,teamWorks: MutableState<List<CommunityPostItem>>,teamPortfolio: MutableState<CommunityPostItem?>) {
+    suspend fun loadTeamWorks(teamId: Int,client: CloudApiClient,teamWorks: MutableState<List<TeamWorkItem>>,teamPortfolio: MutableState<CommunityPostItem?>) {
 	val call1 = CloudApiCall(teamId, client, null, 10)
 	val worksResult = withContext(Dispatchers.IO, call1)
-	if (worksResult is AuthResult.Success) teamWorks.value = worksResult.value
+	if (worksResult is AuthSuccess) teamWorks.value = worksResult.value as List<TeamWorkItem>
 	val call2 = CloudApiCall(teamId, client, null, 2)
 	val portfolioResult = withContext(Dispatchers.IO, call2)
-	if (portfolioResult is AuthResult.Success) teamPortfolio.value = portfolioResult.value
+	if (portfolioResult is AuthSuccess) teamPortfolio.value = portfolioResult.value as CommunityPostItem?
     }
 
     /**
      * On failure the view model's error state is set before onError runs.
      */
-    suspend fun refresh(viewModel: CloudViewModel,teamId: Int,onSuccess: (List<app.community2.TeamInfo>) -> Unit,onError: (String) -> Unit) {
+    suspend fun refresh(viewModel: CloudViewModel,teamId: Int,onSuccess: (List<app.community2.TeamItem>) -> Unit,onError: (String) -> Unit) {
 	val repository = viewModel.repository
 	val client = repository.cloudApi
 	val result = withContext(Dispatchers.IO, CloudApiCall(teamId, client, null, 1))
 	when (result) {
-	    is AuthResult.Success -> onSuccess(result.value)
-	    is AuthResult.Error -> {
-		viewModel.errorMutable.value = result.errorMessage
-		onError(result.errorMessage)
+	    is AuthSuccess -> onSuccess(result.value as List<app.community2.TeamItem>)
+	    is AuthError -> {
+		viewModel._error.value = result.message
+		onError(result.message)
 	    }
 	}
     }
