@@ -11,29 +11,29 @@ class PaddedContent(
     val enabled: Boolean,
     val stateHolder: a1.d1_2,
     val nameState: androidx.compose.runtime.MutableState<Any?>,
-    val nameHolder: e.h_2<*>,
+    val nameHolder: e.h_2,
     val iconState: androidx.compose.runtime.MutableState<Any?>,
-    val iconHolder: e.h_2<*>,
+    val iconHolder: e.h_2,
     val entryFileState: androidx.compose.runtime.MutableState<Any?>,
-    val entryFileHolder: e.h_2<*>,
+    val entryFileHolder: e.h_2,
     val serverTypeState: androidx.compose.runtime.MutableState<Any?>,
     val landscapeState: androidx.compose.runtime.MutableState<Any?>,
     val envVarsState: androidx.compose.runtime.MutableState<Any?>,
     val frameworkState: androidx.compose.runtime.MutableState<Any?>,
-    val frameworkHolder: e.h_2<*>,
+    val frameworkHolder: e.h_2,
     val projectIdState: androidx.compose.runtime.MutableState<Any?>,
     val projectNameState: androidx.compose.runtime.MutableState<Any?>,
     val bannerState: androidx.compose.runtime.MutableState<Any?>,
     val bannerHolder: androidx.compose.runtime.MutableState<Any?>,
     val iconUrlState: androidx.compose.runtime.MutableState<Any?>,
     val iconUrlHolder: androidx.compose.runtime.MutableState<Any?>,
-    val statusHolder: e.h_2<*>,
+    val statusHolder: e.h_2,
     val primaryState: androidx.compose.runtime.MutableState<Any?>,
     val secondaryState: androidx.compose.runtime.MutableState<Any?>,
     val tertiaryState: androidx.compose.runtime.MutableState<Any?>,
     val quaternaryState: androidx.compose.runtime.MutableState<Any?>,
     val quinaryState: androidx.compose.runtime.MutableState<Any?>,
-    val quinaryHolder: e.h_2<*>,
+    val quinaryHolder: e.h_2,
     val seventhState: androidx.compose.runtime.MutableState<Any?>,
     val eighthState: androidx.compose.runtime.MutableState<Any?>,
     val ninthState: androidx.compose.runtime.MutableState<Any?>,
@@ -100,7 +100,7 @@ class PaddedContent(
             val zipEntries = (serverTypeState.value as ZipAnalysisResult?)!!
             // Only the entry paths are offered. An analysis with no entries gives an empty list
             // rather than skipping the dialog.
-            val entries = zipEntries.entries.map { it.path }
+            val entries = zipEntries.htmlFiles.map { it.relativePath }
             // May be null; the dialog then gets no recommended entry.
             val recommended = frameworkState.value as String?
             impl.V(591370850)
@@ -136,7 +136,7 @@ class PaddedContent(
         // primaryState.
         if (showEnvDialog && (bannerState.value as ZipAnalysisResult?) != null) {
             val envAnalysis = (bannerState.value as ZipAnalysisResult?)!!
-            val entries = envAnalysis.entries.map { it.path }
+            val entries = envAnalysis.htmlFiles.map { it.relativePath }
             val recommended = iconUrlHolder.value as String?
             impl.V(591392043)
             var onSelect: Any? = impl.L()
