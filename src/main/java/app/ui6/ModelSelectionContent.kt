@@ -665,7 +665,7 @@ class ModelSelectionContent : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
                     val secondField = capabilityTags
                     // The start action receives every state holder, so it can update loading,
                     // error, options and selection together.
-                    val startAction = StartLoadingAction(scope, busy, client, item, loadingState, error, options, query, multiSelect, selected, selection, manualId, secondField, tags, extraState)
+                    val startAction = StartLoadingAction(scope, busy as androidx.compose.runtime.MutableState<Boolean>, client, item, loadingState as androidx.compose.runtime.MutableState<String>, error as androidx.compose.runtime.MutableState<String>, options as androidx.compose.runtime.MutableState<String>, query as androidx.compose.runtime.MutableState<String>, multiSelect as androidx.compose.runtime.MutableState<String>, selected as androidx.compose.runtime.MutableState<String>, selection as androidx.compose.runtime.MutableState<String>, manualId as androidx.compose.runtime.MutableState<String>, secondField as androidx.compose.runtime.MutableState<String>, tags as androidx.compose.runtime.MutableState<String>, extraState as androidx.compose.runtime.MutableState<String?>)
                     // In this branch the isLoading and modelOptions states are read as String, not
                     // Boolean or List. The button is enabled only when busy is false and xf.k_2.M
                     // returns false for both texts.
