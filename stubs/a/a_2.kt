@@ -2,13 +2,18 @@
 // AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, four colours,
 // tonalElevation, properties, composer, changed), forwarding to the one "Dialog" node of x0.w3_2.a; q(state) = a
 // Boolean state's value (the compiled form's read of it). Merged in:
-// k(checked, onCheckedChange, modifier, enabled, composer, changed, defaults) = Switch.
+// k(checked, onCheckedChange, modifier, enabled, composer, changed, defaults) = Switch; e(modifier, onDraw, composer,
+// changed) = Canvas: a "Canvas" node (the stand-in draws nothing, so onDraw is not run).
 package a
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object a_2 {
+    @JvmStatic
+    fun e(modifier: Modifier, onDraw: (Any?) -> Unit, composer: Composer, changed: Int) =
+        androidx.compose.ui.node.compiledNode(composer, "Canvas", modifier, {})
+
     @JvmStatic
     fun q(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -114,6 +114,19 @@ object e_2 {
     @JvmStatic
     fun b0(calculation: () -> Any?): State<Any?> = androidx.compose.runtime.derivedStateOf(calculation)
 
+    /** b(values..., content) = CompositionLocalProvider over several values. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        val impl = composer as r
+        impl.startProviders(values)
+        try {
+            (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        } finally {
+            impl.endProviders()
+        }
+    }
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) {

@@ -41,4 +41,9 @@ public final class c_2 implements androidx.compose.runtime.internal.ComposableLa
     public Object invoke(Object a, Object b, Object c, Object d, Object e) {
         return ((Function5) block).invoke(a, b, c, d, e);
     }
+
+    /** d(p1, composer, changed) = invoke(p1, composer, changed): the restart of a one-parameter content. */
+    public Object d(Object a, Object composer, int changed) {
+        return invoke(a, composer, changed);
+    }
 }

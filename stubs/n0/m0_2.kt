@@ -7,6 +7,13 @@ package n0
 import androidx.compose.runtime.Composable
 
 object m0_2 {
+    /** d(manager, content) = the selection container's inner part (its content inside the manager's selection
+     *  handles, which draw nothing here): the content composed. */
+    @JvmStatic
+    fun d(manager: r0.v0?, content: i1.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        androidx.compose.ui.node.runContent(content, composer)
+    }
+
     /** f(modifier, manager, content) = SelectionContainer: a "SelectionContainer" node around the content. */
     @JvmStatic
     fun f(modifier: androidx.compose.ui.Modifier?, manager: r0.v0?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =

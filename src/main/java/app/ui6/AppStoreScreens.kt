@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.LaunchedEffect
@@ -203,4 +204,18 @@ object AppStoreScreens {
 
     /** The holder's file-level list that compiled pieces read only to load the holder first; its entries are in no file. */
     @JvmField val items: List<Any?> = emptyList()
+
+    /** The action target's current message (ComposeLambda2 kind 21), tapping it runs [onClick]. */
+    @Suppress("UNUSED_PARAMETER")
+    fun ActionTargetCard(target: app.community2.ActionTarget, onClick: () -> Unit, composer: Composer, changed: Int) =
+        Text(target.message.value ?: "", Modifier.clickable(onClick = onClick))
+
+    /** One of the target's files (ComposeLambda2 kind 22): its path and a delete button that removes it there. */
+    @Suppress("UNUSED_PARAMETER")
+    fun RecordCard(record: app.community2.RecordInfo, target: app.community2.ActionTarget, composer: Composer, changed: Int) = Row {
+        Text(record.path)
+        androidx.compose.material3.IconButton(onClick = { target.remove(record.path) }) {
+            Icon(androidx.compose.material.icons.Icons.Filled.Delete, contentDescription = com.brimevo.core.i18n.Strings.delete)
+        }
+    }
 }

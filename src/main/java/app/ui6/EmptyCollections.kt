@@ -49,4 +49,9 @@ object EmptyCollections {
         input.use { source -> target.outputStream().use { source.copyTo(it) } }
         return target
     }
+
+    /** A helper entry's text (ComposeLambda2's last body restarts it). */
+    @Suppress("UNUSED_PARAMETER")
+    fun HelperItem(helpers: app.auth2.CommonHelpers, text: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.material3.Text(text)
 }

@@ -199,4 +199,11 @@ object AgentToolViews {
         @Suppress("UNCHECKED_CAST")
         if (show) Text("…", modifier = Modifier.clickable { (onClick as (Boolean) -> Any?)(show) })
     }
+
+    /** A tool's name and the value it gave (ComposeLambda2 kind 16 restarts it), in a row. */
+    @Suppress("UNUSED_PARAMETER")
+    fun AgentToolView(name: String, value: Any?, composer: Composer, changed: Int) = Row {
+        Text(name)
+        Text(value?.toString() ?: "")
+    }
 }

@@ -112,7 +112,7 @@ class ComposeLambda2 : Lambda<Unit>, Function2<a1.n_2, Int, Unit> {
             // Arrays keep their element type at runtime, so this cast checks the array's own type.
             // An Array<Any?> fails even if every element is an a1.q1_2.
             1 -> a1.e_2.b(
-                *(captured as Array<a1.q1_2<*>>),
+                captured as Array<a1.q1_2<*>>,
                 extra as (a1.n_2, Int) -> Unit,
                 p1,
                 a1.e_2.e0(changed or 1),
@@ -238,7 +238,7 @@ class ComposeLambda2 : Lambda<Unit>, Function2<a1.n_2, Int, Unit> {
                     )
                     val arrangement = g0.h_2.g
                     val alignment = m1.b_2.B
-                    val color = (captured as CodeBlockColors).textColor
+                    val color = (captured as CodeBlockColors).text
                     val text = extra as String
                     val measurePolicy = g0.j1_2.b(arrangement, alignment, p1, 54)
                     val composer = p1 as a1.r
@@ -463,7 +463,7 @@ class ComposeLambda2 : Lambda<Unit>, Function2<a1.n_2, Int, Unit> {
                     val avatarModifier = androidx.compose.foundation.layout.c_2.m(companion, 32f)
                     val circle = m0.f_2.a
                     val role = entry.role
-                    val login = entry.login
+                    val login = entry.username
                     val avatarColor: Long
                     // Role is compared exactly to "lead". Any other value, including a different
                     // case, takes the H color.
@@ -581,7 +581,7 @@ class ComposeLambda2 : Lambda<Unit>, Function2<a1.n_2, Int, Unit> {
                     a1.e_2.a0(p1, fieldsMaterialized, setModifier)
                     // The count is shown through toString. The count and value fields get separate
                     // ListItemSetter instances, told apart only by their trailing 0 or 1.
-                    val countText = entry.count.toString()
+                    val countText = entry.points.toString()
                     val countModifier = androidx.compose.foundation.layout.c_2.q(companion, 100f)
                     val countShape = m0.f_2.a(spacing)
                     val countStyle = (composer.k(typography) as va_2).l
@@ -590,7 +590,7 @@ class ComposeLambda2 : Lambda<Unit>, Function2<a1.n_2, Int, Unit> {
                         ComposableSingletons.countLabel, null, null, null, null, null, null, false, null, null, null,
                         true, 0, 0, null, countShape, null, p1, 1573248, 12582912, 0, 6160280,
                     )
-                    val valueText = entry.value
+                    val valueText = entry.desc
                     val valueModifier = com.android.billingclient.api.f_2.O()
                     val valueShape = m0.f_2.a(spacing)
                     val valueStyle = (composer.k(typography) as va_2).l
@@ -665,7 +665,7 @@ class ComposeLambda2 : Lambda<Unit>, Function2<a1.n_2, Int, Unit> {
                     val avatarModifier = androidx.compose.foundation.layout.c_2.m(companion, 32f)
                     val circle = m0.f_2.a
                     val role = entry.role
-                    val login = entry.login
+                    val login = entry.username
                     val avatarColor: Long
                     if (role == "lead") {
                         composer.V(1145253566)
@@ -735,7 +735,7 @@ class ComposeLambda2 : Lambda<Unit>, Function2<a1.n_2, Int, Unit> {
                     a1.e_2.a0(p1, chipMaterialized, setModifier)
                     val isLead = role == "lead"
                     val index = changed
-                    val leadClick = ReplaceListItemAction(state, index, entry, 0)
+                    val leadClick = ReplaceListItemAction(state as a1.g1_2, index, entry, 0)
                     val leadLabel = ComposableSingletons.modLeadLabel
                     val chipHeight = 28f
                     x0.c1_2.c(
@@ -743,7 +743,7 @@ class ComposeLambda2 : Lambda<Unit>, Function2<a1.n_2, Int, Unit> {
                         false, null, null, null, null, null, null, p1, 3456, 4080,
                     )
                     x0.c1_2.c(
-                        role == "member", ReplaceListItemAction(state, index, entry, 1),
+                        role == "member", ReplaceListItemAction(state as a1.g1_2, index, entry, 1),
                         ComposableSingletons.modMemberLabel,
                         androidx.compose.foundation.layout.c_2.g(companion, chipHeight), false, null, null, null, null,
                         null, null, p1, 3456, 4080,
@@ -768,21 +768,21 @@ class ComposeLambda2 : Lambda<Unit>, Function2<a1.n_2, Int, Unit> {
                         t0.a_2.B(fieldsKeyHash, composer, fieldsKeyHash, setKeyHash)
                     }
                     a1.e_2.a0(p1, fieldsMaterialized, setModifier)
-                    val countText = entry.count.toString()
+                    val countText = entry.points.toString()
                     val countModifier = androidx.compose.foundation.layout.c_2.q(companion, 100f)
                     val countShape = m0.f_2.a(spacing)
                     val countStyle = (composer.k(typography) as va_2).l
                     d5_2.a(
-                        countText, ListItemUpdater(state, index, entry, 0), countModifier, false, false, countStyle,
+                        countText, ListItemUpdater(state as androidx.compose.runtime.MutableState<List<ModContribEntry>>, index, entry, 0), countModifier, false, false, countStyle,
                         ComposableSingletons.modCountLabel, null, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, countShape, null, p1, 1573248, 12582912, 0, 6160280,
                     )
-                    val valueText = entry.value
+                    val valueText = entry.desc
                     val valueModifier = com.android.billingclient.api.f_2.O()
                     val valueShape = m0.f_2.a(spacing)
                     val valueStyle = (composer.k(typography) as va_2).l
                     d5_2.a(
-                        valueText, ListItemUpdater(state, index, entry, 1), valueModifier, false, false, valueStyle,
+                        valueText, ListItemUpdater(state as androidx.compose.runtime.MutableState<List<ModContribEntry>>, index, entry, 1), valueModifier, false, false, valueStyle,
                         ComposableSingletons.modValueLabel, ComposableSingletons.modValueSuffix, null, null, null,
                         null, null, false, null, null, null, true, 0, 0, null, valueShape, null, p1, 14155776,
                         12582912, 0, 6160152,

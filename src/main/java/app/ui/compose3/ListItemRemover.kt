@@ -27,6 +27,11 @@ internal class ListItemRemover : Lambda<Unit>, Function0<Unit> {
         this.index = index
     }
 
+    /** The string list row's delete (ComposeLambda2 kind 23, kind 2): the item at [index] leaves the list [state] holds. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: androidx.compose.runtime.MutableState<*>, index: Int, kind: Int) :
+        this({ list: Any? -> (state as androidx.compose.runtime.MutableState<Any?>).value = list } as app.ui6.ScreenCallback, state, index, kind)
+
     override fun invoke() {
         when (kind) {
             0 -> {
@@ -47,7 +52,7 @@ internal class ListItemRemover : Lambda<Unit>, Function0<Unit> {
 
             2 -> {
                 val onChange = target as app.ui6.ScreenCallback
-                val remaining = (source as app.community3.StringListEditor).items.filterIndexed { position, _ -> position != index }
+                val remaining = ((source as? app.community3.StringListEditor)?.items ?: (source as androidx.compose.runtime.MutableState<*>).value as List<*>).filterIndexed { position, _ -> position != index }
                 onChange.invoke(remaining)
             }
 
