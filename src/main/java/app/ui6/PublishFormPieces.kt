@@ -23,7 +23,8 @@ import java.io.File
 
 /**
  * One text field of the app publish form (LazyColumnBuilder), bound to [state]: 4 the app name, 6 the package name,
- * 7 the description, 8 the tags, 2 the privacy policy URL (the states StorePublishCoroutine reads in that place).
+ * 7 the description, 8 the tags, 2 the privacy policy URL (the states StorePublishCoroutine reads in that place); the
+ * merged class's other kinds (pending AdBlockLazyListContent, LazyListContent3) are not written and get no label.
  */
 internal class ComposeSectionRenderer(private val state: MutableState<*>, private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
@@ -35,7 +36,8 @@ internal class ComposeSectionRenderer(private val state: MutableState<*>, privat
                 6 -> PublishFormLambda.PACKAGE_NAME_LABEL()
                 7 -> PublishFormLambda.DESCRIPTION_LABEL()
                 8 -> PublishFormLambda.TAGS_LABEL()
-                else -> PublishFormLambda.PRIVACY_POLICY_URL_LABEL()
+                2 -> PublishFormLambda.PRIVACY_POLICY_URL_LABEL()
+                else -> {}
             }
         })
     }
