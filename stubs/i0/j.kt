@@ -1,9 +1,15 @@
 // Stand-in for Jetpack Compose foundation (minified i0.j = the lazy grid's item provider): b = its interval content,
-// whose c is the IntervalList of i0.f_2 intervals.
+// whose c is the IntervalList of i0.f_2 intervals; e(index, key, composer, changed) = Item: the interval holding the
+// index composes its item with the local index.
 package i0
 
 import androidx.compose.foundation.lazy.layout.IntervalList
 
 class j(@JvmField val b: Content) {
+    @Suppress("UNUSED_PARAMETER")
+    fun e(index: Int, key: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val interval = b.c.k(index)
+        (interval.c as f_2).d.invoke(k_2.a, index - interval.a, composer, 6)
+    }
     class Content(@JvmField val c: IntervalList<Any?>)
 }

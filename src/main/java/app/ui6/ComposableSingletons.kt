@@ -41,4 +41,10 @@ object ComposableSingletons {
 
     @JvmField
     val thirdOverlayButtonContent = overlayButtonContent
+    /** ActivationScreenLambda's code input: its placeholder. */
+    val codeInputPlaceholder = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.inputActivationCode) }, false, 6)
+    /** ActivationScreenLambda's add-code button: its label. */
+    val addCodeButtonContent = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.add) }, false, 7)
+    /** ActivationScreenLambda's clear-codes button: its label. */
+    val clearCodesButtonContent = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.clearAll) }, false, 8)
 }

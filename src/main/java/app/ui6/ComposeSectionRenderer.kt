@@ -18,16 +18,28 @@ import kotlin.jvm.internal.Lambda
  * (`AdBlockLazyListContent` mode 2, shown while rules are loaded: a click turns the state on, the clear dialog).
  * In the module publish form (`LazyListContent3`): 11 the module's name and 9 its description (the values
  * `ItemContentAction` sends), 13 and 14 two switches (guess: their states are Booleans and nothing names them),
- * 15 the picked screenshots, one line each.
+ * 15 the picked screenshots, one line each. In the app publish form (`LazyColumnBuilder`), text fields: 4 the app
+ * name, 6 the package name, 7 the description, 8 the tags, 2 the privacy policy URL (the states StorePublishCoroutine
+ * reads in that place).
  */
 @Suppress("UNCHECKED_CAST")
 class ComposeSectionRenderer(private val state: State<*>, private val kind: Int) : Lambda<Unit>(3), Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         when (kind) {
             25 -> OutlinedButton(onClick = { (state as MutableState<Any?>).value = true }, content = HostsScreenLambda.ClearHostsRulesButton)
-            11, 9 -> OutlinedTextField(
+            11, 9, 4, 6, 7, 8, 2 -> OutlinedTextField(
                 value = state.value as? String ?: "", onValueChange = { (state as MutableState<Any?>).value = it },
-                label = { Text(if (kind == 11) Strings.storeModuleName else Strings.storeDescription) },
+                label = {
+                    when (kind) {
+                        11 -> Text(Strings.storeModuleName)
+                        9 -> Text(Strings.storeDescription)
+                        4 -> Text(Strings.labelAppName)
+                        6 -> PublishFormLambda.PACKAGE_NAME_LABEL()
+                        7 -> PublishFormLambda.DESCRIPTION_LABEL()
+                        8 -> PublishFormLambda.TAGS_LABEL()
+                        else -> PublishFormLambda.PRIVACY_POLICY_URL_LABEL()
+                    }
+                },
                 modifier = Modifier.fillMaxWidth(),
             )
             13, 14 -> Switch(checked = state.value == true, onCheckedChange = { (state as MutableState<Any?>).value = it })
