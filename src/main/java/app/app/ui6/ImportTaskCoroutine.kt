@@ -67,7 +67,7 @@ class ImportTaskCoroutine(
                 // back on the caller's context.
                 val result = withContext(
                     Dispatchers.IO,
-                    ImportWork(repository, request, null, progressHandler) as suspend CoroutineScope.() -> Any?
+                    ImportWork(repository, request, progressHandler) as suspend CoroutineScope.() -> Any?
                 )
                 // If the work returns anything but an ImportResult, the cast throws and the catch
                 // reports it as ImportFailure.
@@ -90,7 +90,7 @@ class ImportTaskCoroutine(
                 val progressHandler = ImportProgressHandler(progressSink, progressState, progressTextState, 1)
                 val result = withContext(
                     Dispatchers.IO,
-                    ImportVariantWork(repository, request, null, progressHandler) as suspend CoroutineScope.() -> Any?
+                    ImportVariantWork(repository, request, progressHandler) as suspend CoroutineScope.() -> Any?
                 )
                 onResult(result as ImportResult)
             } catch (e: Exception) {
