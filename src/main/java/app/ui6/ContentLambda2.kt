@@ -5,8 +5,8 @@ import app.community2.DetailItem
 import app.community2.DetailOptions
 import app.community2.DetailStats
 import app.ui.compose3.InputSingletons
-import app.ui.compose3.SnackbarLambda
-import app.ui.compose3.ValueChangeLambda
+import app.ui.compose3.HostStateLambda as SnackbarLambda
+import handlers.ValueChangeLambda
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -30,7 +30,7 @@ class ContentLambda2 : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
     @JvmField val entry: Any
     @JvmField val scopeHolder: Any
     @JvmField val hostState: Any
-    @JvmField val indexState: a1.g1_2
+    @JvmField val indexState: Any
     @JvmField val options: Any
 
     /**
