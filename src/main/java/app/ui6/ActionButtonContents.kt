@@ -13,5 +13,7 @@ object ActionButtonContents {
     val applyLabel: @Composable RowScope.() -> Unit = { Text(Strings.btnApply) }
     val saveLabel: @Composable RowScope.() -> Unit = { Text(Strings.btnSave) }
     val resetLabel: @Composable RowScope.() -> Unit = { Text(Strings.btnReset) }
+    /** The store module panel's share-code import button (ModuleContentLambda variant 4). */
+    val buttonLabel: @Composable RowScope.() -> Unit = { Text(Strings.importShareCode) }
     val closeIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = Strings.close) }
 }

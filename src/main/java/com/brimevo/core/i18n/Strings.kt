@@ -1349,6 +1349,7 @@ object Strings {
     val storeNoPublishedModules get() = t("还没有发布模块", "No published modules yet", "لا توجد وحدات منشورة بعد")
     val storePublishFailed get() = t("发布失败", "Publish failed", "فشل النشر")
     val storePublishModule get() = t("发布模块", "Publish module", "نشر وحدة")
+    val storeUpdateModule get() = t("更新模块", "Update module", "تحديث الوحدة")
     val storePublishSuccess get() = t("发布成功", "Published", "تم النشر")
     val storeReviews get() = t("条评价", "reviews", "مراجعات")
     val storePublishApp get() = t("发布应用", "Publish app", "نشر تطبيق")
