@@ -24,6 +24,10 @@ class CardClickAction private constructor(private val item: Any, private val sel
         lyricsVisibleState: MutableState<*>,
     ) : this(module as Any, selectionState)
 
+    /** A store card's tap (`app.ui.compose3.ItemContentLambda` type 7, kind 1): the store item becomes the selected one. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(item: app.community2.CommunityItem, selectionState: MutableState<*>, kind: Int) : this(item as Any, selectionState)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         (selectionState as MutableState<Any?>).value = item

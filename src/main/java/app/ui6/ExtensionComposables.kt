@@ -17,6 +17,17 @@ object ExtensionComposables {
         state.value = visible
     }
 
+    /** A module row (`app.ui.compose3.ItemContentLambda` type 8): icon, name and description; the button exports it. */
+    @Composable
+    @JvmStatic
+    fun moduleItem(module: com.brimevo.core.extension.ExtensionModule, onExport: () -> Unit) {
+        Row(Modifier.padding(8.dp)) {
+            Text(module.icon + " " + module.name)
+            if (module.description.isNotEmpty()) Text(module.description)
+            androidx.compose.material3.TextButton(onClick = onExport) { Text(com.brimevo.core.i18n.Strings.export) }
+        }
+    }
+
     /**
      * One row of the extension file tree (ExtensionDrawer recomposes it): the node's name, indented by [depth];
      * a click runs [onClick] (a folder toggles its expanded entry, a file opens).

@@ -31,31 +31,31 @@ import com.brimevo.ui.viewmodel.CommunityViewModel
 import com.brimevo.util.UtilityItem
 import commands.ItemStateAction
 import community.CommunityEntry
-import community.CommunityItem
+import app.community2.CommunityItem
 import components.ChipLabelLambda
 import components.TextContentLambda
 import components.showSessionActions
-import data.DatedEntry
+import app.ui.records.DatedRecord as DatedEntry
 import data.EntrySource
 import data.ListEntry
-import data.SelectableEntry
+import app.ai.agent.AiCodingSession as SelectableEntry
 import design.showCard
 import events.ItemEventHandler
 import handlers.EntryClickAction
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
-import logs.LogEntry
+import app.ui.screen.ConsoleLogEntry as LogEntry
 import logview.showConsoleEntry
 import motion.animatedItem
 import motion.itemSpacer
-import palette.tagColor
+import postui.PostViews.tagColor
 import app.ui6.ActionLambda
 import screens.CardClickAction
 import app.ui6.ExtensionComposables
 import app.ui6.ExtensionInstallAction
 import screens.LogEntryAction
-import app.ui6.SessionIdHandler
-import screens.SessionSelectHandler
+import app.ui6.ItemActionHandler2
+import app.ui6.SessionIdHandler as SessionSelectHandler
 import app.ui6.StoreItemClickHandler
 import screens.TagToggleAction
 import app.theme.LocalIsDarkTheme as LocalDarkTheme
@@ -122,7 +122,7 @@ class ItemContentLambda(
                 val item = this.items[index] as CodeSnippet
                 // Clicking the snippet stores it in the arg0 state; the action passed after it
                 // gets the rest of the callbacks.
-                showSnippet(item, { (this.arg0 as MutableState<CodeSnippet?>).value = item }, SnippetAction(this.arg1 as (CodeSnippet) -> Unit, item, this.arg2 as () -> Unit, 0))
+                showSnippet(item, { (this.arg0 as MutableState<CodeSnippet?>).value = item }, CodeSnippetAction(this.arg1 as (CodeSnippet) -> Unit, item, this.arg2 as () -> Unit, 0))
             }
             1 -> {
                 val item = (this.items as ArrayList<ModulePreset>)[index]
@@ -158,7 +158,7 @@ class ItemContentLambda(
                 val item = this.items[index] as SelectableEntry
                 // The row is marked current when its id equals arg0. arg0 must be a non-null
                 // String here, or the cast throws.
-                showSessionRow(item, item.id == (this.arg0 as String), SessionSelectAction(29, this.arg1 as ActionHandler, item), ActionLambda(0, this.arg2 as SessionIdHandler, item))
+                showSessionRow(item, item.id == (this.arg0 as String), SessionSelectAction(29, this.arg1 as ActionHandler, item), ActionLambda(0, this.arg2 as ItemActionHandler2, item))
             }
             5 -> {
                 val item = this.items[index] as DatedEntry
