@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's text-unit helpers as the compiled form calls them (minified ld.l_2): e0(n) = n.sp,
 // d0(x) = x.sp, as packed TextUnit values; k0 = activity-compose's rememberLauncherForActivityResult(contract, onResult).
-// Merged project pieces: o = the long-press menu's style section (app.settings.LongPressMenuSection), r = the WebView
+// Merged project pieces: o = the long-press menu's style section (app.settings.LongPressMenuSection), m = the orientation section (app.settings.OrientationSection), r = the WebView
 // settings section (UiHelpers.WebViewConfigSection), P = whether a plan is a paid one (the plan badge's gold).
 package ld
 
@@ -26,6 +26,12 @@ object l_2 {
     @Suppress("UNCHECKED_CAST")
     fun r(config: com.brimevo.data.model.WebViewConfig, onChange: Function1<*, *>, composer: Composer, changed: Int) =
         app.ui.helpers.UiHelpers.WebViewConfigSection(config, onChange as (Any?) -> Unit, null, composer, changed)
+
+    /** The orientation settings section (app.settings.OrientationSection). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(landscape: Boolean, onLandscapeChange: Function1<*, *>, mode: com.brimevo.data.model.OrientationMode, onModeChange: Function1<*, *>, composer: Composer, changed: Int) =
+        app.settings.OrientationSection(landscape, onLandscapeChange as (Any?) -> Unit, mode, onModeChange as (Any?) -> Unit)
 
     @JvmStatic
     fun P(plan: app.ui6.PlanType): Boolean = plan != app.ui6.PlanType.FREE

@@ -1,10 +1,15 @@
 // Stand-in for Jetpack Compose (minified t0.a_2, the compiled form's shared helpers): B = set the composite key hash of
-// the node being built (remember it, then apply the setter); e = Path.addRoundRect.
+// the node being built (remember it, then apply the setter); e = Path.addRoundRect; s = a colour local's provider.
 package t0
 
 import androidx.compose.runtime.Composer
 
 object a_2 {
+    /** s(color, local) = local provides Color(color): a packed colour provided to the content (LocalContentColor). */
+    @JvmStatic
+    fun s(color: Long, local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color>) =
+        local provides androidx.compose.ui.graphics.Color(color)
+
     @JvmStatic fun e(path: androidx.compose.ui.graphics.Path, roundRect: androidx.compose.ui.geometry.RoundRect) = path.addRoundRect(roundRect)
 
     /** z(builder, value, end) = the builder's text with value and end appended. */

@@ -1,7 +1,8 @@
 // Stand-in for Jetpack Compose material3 (minified x0.pa = the time picker's parts): b(state, colors, autoSwitch) = the
 // clock face: a "Text" node of the state's time, hh:mm; m(modifier, state, index, enabled) = one field of it (0 the
 // hour, 1 the minutes) as a "Text" node of two digits. Merged in: r(...) starts a press effect (the stand-in draws none;
-// each start is kept in started, its radius in px), f = the effect's radius in dp.
+// each start is kept in started, its radius in px), f = the effect's radius in dp. l(modifier, radius, content) = the
+// circular layout of the clock numbers (a "Box" node of its content), b = the inner circle's radius in dp.
 package x0
 
 import androidx.compose.runtime.Composer
@@ -10,6 +11,11 @@ import androidx.compose.ui.node.compiledNode
 
 object pa {
     @JvmField val f: Float = 24f
+    @JvmField val b: Float = 69f
+
+    @JvmStatic
+    fun l(modifier: Modifier, radius: Float, content: Any?, composer: Composer, changed: Int) =
+        compiledNode(composer, "Box", modifier, {}) { androidx.compose.ui.node.runContent(content, composer) }
     val started = ArrayList<List<Any?>>()
 
     @JvmStatic

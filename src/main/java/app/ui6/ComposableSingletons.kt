@@ -2,6 +2,7 @@ package app.ui6
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -27,4 +28,10 @@ object ComposableSingletons {
     /** ScaffoldContentLambda2's second button (opens the entry): its label. */
     @JvmField
     val secondButtonContent = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.details) }, false, 3)
+
+    /** A conversation row's menu button (`app.ui.compose3.ScreenContentLambda6` 9, opening its menu): the more icon. */
+    @JvmField
+    val itemButtonContent: (Composer, Int) -> Unit = { _, _ ->
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = null)
+    }
 }

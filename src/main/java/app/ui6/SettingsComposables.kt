@@ -136,4 +136,35 @@ class SettingsComposables private constructor(
             }
         }
     }
+
+    companion object {
+        /**
+         * A main-view-model settings section (`app.ui.compose3.ModuleContentLambda` 12): a switch showing [enabled] whose
+         * change runs [onToggle], and a button running [onOpen] (guesses: no caller tells the labels).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ViewModelSection(model: com.brimevo.ui.viewmodel.MainViewModel, enabled: Boolean, onToggle: () -> Unit, onOpen: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            Row(Modifier.fillMaxWidth()) {
+                androidx.compose.material3.Switch(checked = enabled, onCheckedChange = { onToggle() })
+                androidx.compose.material3.TextButton(onClick = onOpen) { Text(Strings.settings) }
+            }
+        }
+
+        /** The page translation section (`ModuleContentLambda` 13): auto translate ([enabled]) and the floating button switch. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun TranslateSection(enabled: Boolean, config: com.brimevo.data.model.TranslateConfig, onEnabledChange: SettingCallback, onConfigChange: SettingCallback, composer: androidx.compose.runtime.Composer, changed: Int) {
+            Column(Modifier.fillMaxWidth()) {
+                Row { Text(Strings.autoTranslate); androidx.compose.material3.Switch(checked = enabled, onCheckedChange = { onEnabledChange(it) }) }
+                if (enabled) {
+                    Text(Strings.translateTargetLanguage + ": " + config.targetLanguage.name)
+                    Row {
+                        Text(Strings.showTranslateButton)
+                        androidx.compose.material3.Switch(checked = config.showFloatingButton, onCheckedChange = { onConfigChange(config.copy(showFloatingButton = it)) })
+                    }
+                }
+            }
+        }
+    }
 }

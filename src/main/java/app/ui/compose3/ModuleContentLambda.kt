@@ -17,6 +17,7 @@ import app.ui.screen2.EntryActions
 import app.ui.screen2.HistoryComposables
 import app.ui.screen2.HistorySingletons
 import app.navigation.BottomTab
+import app.navigation.NavTabItem
 import qf.OptionComposables
 import app.ui6.ButtonSingletons
 import app.ui6.ClickAction
@@ -361,7 +362,7 @@ class ModuleContentLambda private constructor(
         } else {
             val contentColorLocal = x0.w1_2.a
             a1.e_2.a(t0.a_2.s((first as x0.ba_2).f, contentColorLocal),
-                i1.d_2.d(1992872400, true, ScopedContentLambda(second as x.s_2, third as x0.j, flag, 16), composer),
+                i1.d_2.d(1992872400, true, ScreenContentLambda6(second as x.s_2, third as x0.j, flag, 16), composer),
                 composer, 56)
         }
         return Unit
@@ -931,7 +932,7 @@ class ModuleContentLambda private constructor(
                     val impl = composer as a1.r
                     impl.V(-1244456132)
                     // The third argument is `!flag`, so a set flag turns it off.
-                    t8.a_2.k(second as j3.i_2, null, !flag, null, null, null, null,
+                    t8.a_2.k(second as () -> Unit, null, !flag, null, null, null, null,
                         i1.d_2.d(1352011832, true, StateContentLambda(flag, 0), impl), impl, 805306368, 506)
                     impl.p(false)
                 } else {

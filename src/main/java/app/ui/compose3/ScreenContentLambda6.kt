@@ -331,7 +331,7 @@ class ScreenContentLambda6 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val circleShape = m0.f_2.a
                 val colorScheme = x0.j1_2.a
                 x0.p8.a(null, circleShape, (impl.k(colorScheme) as x0.h1_2).p, 0L, 0.0f, 0.0f, null,
-                    i1.d_2.d(-439855124, true, ModuleContentLambda(module, 0), composer), composer, 12582912, 121)
+                    i1.d_2.d(-439855124, true, widgets.ModuleSurfaceContent(module, 0), composer), composer, 12582912, 121)
                 g0.b_2.a(composer, c_2.q(baseModifier, spacing))
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
@@ -401,7 +401,7 @@ class ScreenContentLambda6 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     impl.p(false)
                 }
                 x0.p8.a(null, badgeShape, badgeColor, 0L, 0.0f, 0.0f, null,
-                    i1.d_2.d(-545252590, true, ModuleContentLambda(module, 1), composer), composer, 12582912, 121)
+                    i1.d_2.d(-545252590, true, widgets.ModuleSurfaceContent(module, 1), composer), composer, 12582912, 121)
                 impl.p(true)
                 impl.V(1333160584)
                 // A blank description adds no line, so whitespace-only text is treated like none.
@@ -842,7 +842,7 @@ class ScreenContentLambda6 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // is not picked up.
                 var remembered = impl.L()
                 if (remembered === empty) {
-                    remembered = app.ui6.StateAction(menuState, 21)
+                    remembered = app.ui6.StateAction(menuState as a1.g1_2, 21)
                     impl.f0(remembered)
                 }
                 val onClick = remembered as Function0<*>?

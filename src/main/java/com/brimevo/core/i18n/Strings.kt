@@ -1126,6 +1126,7 @@ object Strings {
     val requireEveryLaunchHintOn get() = t("每次打开应用都需要验证", "Checked every time the app opens", "يُتحقق في كل مرة يُفتح فيها التطبيق")
     val requiresImageModel get() = t("需要图像模型", "Needs an image model", "يتطلب نموذج صور")
     val requiresSensitivePermissions get() = t("需要敏感权限：%s", "Needs sensitive permissions: %s", "يتطلب أذونات حساسة: %s")
+    val permissionDangerous get() = t("危险", "Dangerous", "خطير")
     val resend get() = t("重新发送", "Resend", "إعادة الإرسال")
     val reset get() = t("重置", "Reset", "إعادة تعيين")
     val resourceEncryption get() = t("资源加密", "Resource encryption", "تشفير الموارد")
