@@ -24,6 +24,8 @@ public final class c_2 implements androidx.compose.runtime.internal.ComposableLa
     public Object invoke(Object a, Object b) {
         // A source-form content (a plain () -> Unit) reaches the composer through currentComposer.
         if (block instanceof kotlin.jvm.functions.Function0) return ((kotlin.jvm.functions.Function0) block).invoke();
+        // A merged scoped-content class (Function3) used as unscoped content (a surface's) gets no scope.
+        if (!(block instanceof Function2) && block instanceof Function3) return ((Function3) block).invoke(null, a, b);
         return ((Function2) block).invoke(a, b);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose material3 (minified x0.pa = the time picker's parts): b(state, colors, autoSwitch) = the
-// clock face: a "Text" node of the state's time, hh:mm; m(modifier, state, index, enabled) = one field of it (0 the
-// hour, 1 the minutes) as a "Text" node of two digits. Merged in: r(...) starts a press effect (the stand-in draws none;
+// clock face: a "Text" node of the state's time, hh:mm; m(modifier, state, value, enabled) = one number of the clock
+// face (ClockText: the dial's value; two digits while the minutes are picked) as a "Text" node. Merged in: r(...) starts a press effect (the stand-in draws none;
 // each start is kept in started, its radius in px), f = the effect's radius in dp. l(modifier, radius, content) = the
 // circular layout of the clock numbers (a "Box" node of its content), b = the inner circle's radius in dp.
 package x0
@@ -30,8 +30,8 @@ object pa {
         })
 
     @JvmStatic
-    fun m(modifier: Modifier, state: j, index: Int, enabled: Boolean, composer: Composer, changed: Int) =
+    fun m(modifier: Modifier, state: j, value: Int, enabled: Boolean, composer: Composer, changed: Int) =
         compiledNode(composer, "Text", modifier, {
-            text = "%02d".format(if (index == 0) state.hourState.intValue else state.minuteState.intValue)
+            text = if (state.f() == 1) "%02d".format(value) else value.toString()
         })
 }
