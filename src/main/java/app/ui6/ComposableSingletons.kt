@@ -2,6 +2,7 @@ package app.ui6
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -41,10 +42,22 @@ object ComposableSingletons {
 
     @JvmField
     val thirdOverlayButtonContent = overlayButtonContent
+
     /** ActivationScreenLambda's code input: its placeholder. */
+    @JvmField
     val codeInputPlaceholder = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.inputActivationCode) }, false, 6)
+
     /** ActivationScreenLambda's add-code button: its label. */
+    @JvmField
     val addCodeButtonContent = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.add) }, false, 7)
+
     /** ActivationScreenLambda's clear-codes button: its label. */
+    @JvmField
     val clearCodesButtonContent = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.clearAll) }, false, 8)
+
+    /** A conversation row's menu button (`app.ui.compose3.ScreenContentLambda6` 9, opening its menu): the more icon. */
+    @JvmField
+    val itemButtonContent: (Composer, Int) -> Unit = { _, _ ->
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = null)
+    }
 }
