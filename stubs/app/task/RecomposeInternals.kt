@@ -29,6 +29,8 @@ class EmptyMarker private constructor() : SnapshotMutationPolicy<Any?> {
 
     companion object {
         @JvmField val DEFAULT = EmptyMarker()
+        /** The same structural policy, under the name animation entries (app.ui.actions) pass to their states. */
+        @JvmField val POLICY = DEFAULT
     }
 }
 
