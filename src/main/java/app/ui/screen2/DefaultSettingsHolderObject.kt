@@ -48,6 +48,14 @@ object DefaultSettingsHolder {
         }
     }
 
+    /** A list section: its header and, while [selected], its items (`ListSectionLambda` kind 0 draws it). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ListSection(
+        items: List<*>, viewModel: app.ai.agent.AppSettings, navController: androidx.navigation.p_2,
+        settings: app.navigation.ImportHandler, state: components.SectionState, selected: Boolean, onClick: (Any?) -> Unit
+    ) = ListSectionLambda.forItems(onClick, selected, items, state, viewModel, navController, settings)()
+
     /** A key in its style and colour. */
     @JvmStatic
     fun StyledText(key: String, modifier: Modifier, style: TextStyle, color: Color) = Text(key, modifier, color = color, style = style)
