@@ -98,4 +98,9 @@ public final class p_2 {
     public static void h(kotlin.jvm.functions.Function0<kotlin.Unit> onBack, app.ui6.ScopedActionHandler onSearch, androidx.compose.runtime.Composer composer, int changed) {
         app.ui6.SearchBarContentKt.SearchBarContent(onBack, onSearch);
     }
+
+    /** An icon (ScreenContentLambda2 mode 3), through the compiled-form Icon. */
+    public static void O(androidx.compose.ui.graphics.vector.ImageVector icon, int value, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.CompiledKt.Icon(icon, null, null, 0L, composer, changed, 0);
+    }
 }

@@ -72,4 +72,8 @@ object c_2 {
             content.invoke(composer, 0)
         }
     }
+
+    /** A text line (ScreenContentLambda2 mode 2). */
+    @JvmStatic
+    fun L(text: String, value: Int, composer: Composer, changed: Int) = androidx.compose.material3.Text(text)
 }

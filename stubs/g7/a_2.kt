@@ -48,4 +48,9 @@ object a_2 {
     @JvmStatic
     fun v(item: com.brimevo.data.model.BgmItem, context: android.content.Context, modifier: Modifier, composer: Composer, changed: Int) =
         app.ui.compose3.BgmItemLyricsLine(item, modifier)
+
+    /** An index choice (ScreenContentLambda2 mode 0): forwards to the project's app.ui.items.IndexChoice. */
+    @JvmStatic
+    fun f(index: Int, flags: Int, onSelect: (Int) -> Unit, composer: Composer, changed: Int) =
+        app.ui.items.IndexChoice(index, flags, onSelect)
 }

@@ -110,4 +110,9 @@ object a0_2 {
                     androidx.compose.ui.Modifier.clickable(enabled = enabled) { onClick.invoke() })
             }
         }
+
+    /** An entry's row (ScreenContentLambda2 mode 4): forwards to the project's app.ui.entries.EntryRow. */
+    @JvmStatic
+    fun w(entry: app.ui.entries.EntryItem, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.entries.EntryRow(entry, index)
 }
