@@ -28,4 +28,8 @@ object e_2 {
     @JvmStatic
     fun k(icon: String, modifier: Modifier?, color: Long, composer: Composer, changed: Int) =
         androidx.compose.material3.Text(icon, modifier ?: Modifier)
+
+    /** Runs a pointer handler in [scope] (SaveAppIconJob variant 1); the stand-in delivers no pointer events, so it returns at once. */
+    @JvmStatic
+    suspend fun Q(scope: e2.w_2, handler: j0.h_2) {}
 }
