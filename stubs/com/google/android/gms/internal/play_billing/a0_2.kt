@@ -126,4 +126,8 @@ object a0_2 {
             androidx.compose.material3.Text(item.name + "  " + item.url)
             androidx.compose.material3.TextButton(onClick = { onOpen.invoke() }) { androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.portManagerOpen) }
         }
+    /** An entry's row (ScreenContentLambda2 mode 4): forwards to the project's app.ui.entries.EntryRow. */
+    @JvmStatic
+    fun w(entry: app.ui.entries.EntryItem, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.entries.EntryRow(entry, index)
 }
