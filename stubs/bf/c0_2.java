@@ -74,4 +74,26 @@ public final class c0_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector T(String name) {
         return new androidx.compose.ui.graphics.vector.ImageVector(name);
     }
+
+    /** An AI provider's mark (ComposeContentLambda2 kinds 1/6; guess): the first letter of its name in the given size. */
+    public static void n(com.brimevo.data.model.AiProvider provider, androidx.compose.ui.Modifier modifier,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Text", modifier, node -> { node.setText(provider.getDisplayName().substring(0, 1)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE);
+    }
+
+    /** An item with its action (ComposeContentLambda2 kind 0; guess): a button labelled with the item that runs the action. */
+    public static void s(de.c_2 item, kotlin.jvm.functions.Function0<?> action, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Button", null, node -> { node.setText(String.valueOf(item)); node.setOnClick(() -> { action.invoke(); return kotlin.Unit.INSTANCE; }); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE);
+    }
+
+    /** A list with a closing button (ComposeContentLambda2 kind 16; guess): one line per entry, then "Close" running [onClose]. */
+    public static void r(java.util.List<?> entries, kotlin.jvm.functions.Function0<?> onClose, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Column", null, node -> kotlin.Unit.INSTANCE, () -> {
+            for (Object entry : entries) {
+                androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Text", null, node -> { node.setText(String.valueOf(entry)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE);
+            }
+            androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Button", null, node -> { node.setText(com.brimevo.core.i18n.Strings.INSTANCE.getClose()); node.setOnClick(() -> { onClose.invoke(); return kotlin.Unit.INSTANCE; }); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

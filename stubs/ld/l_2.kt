@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's text-unit helpers as the compiled form calls them (minified ld.l_2): e0(n) = n.sp,
 // d0(x) = x.sp, as packed TextUnit values; k0 = activity-compose's rememberLauncherForActivityResult(contract, onResult).
 // Merged project pieces: o = the long-press menu's style section (app.settings.LongPressMenuSection), r = the WebView
-// settings section (UiHelpers.WebViewConfigSection), P = whether a plan is a paid one (the plan badge's gold).
+// settings section (UiHelpers.WebViewConfigSection), P = whether a plan is a paid one (the plan badge's gold), d = the cloud page's list (re.f9_2.H).
 package ld
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -10,6 +10,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.sp
 
 object l_2 {
+    /** The cloud page's list (ComposeContentLambda2 kind 11): the project's re.f9_2.H with no query. */
+    @JvmStatic
+    fun d(model: com.brimevo.ui.viewmodel.CloudViewModel, state: qe.p_2, composer: Composer, changed: Int) =
+        re.f9_2.H(model, null, false, qe.v_2 { }, composer, changed)
+
     @JvmStatic fun e0(value: Int): Long = value.sp.packedValue
     @JvmStatic fun d0(value: Double): Long = value.sp.packedValue
 

@@ -9,4 +9,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object rb_2 {
     @JvmField
     val y = i1.c_2({ _: Composer, _: Int -> Icon(ImageVector("Extension"), null) }, false, 0)
+
+    /** ComposeContentLambda2's icon-button contents (guesses, its callers are not built): H0 and v2 the pick buttons
+     *  of kinds 24/25 ("Check"), t2 a web app's missing-icon placeholder ("Language"), y0 kind 21's button ("OpenInNew"). */
+    @JvmField
+    val H0 = i1.c_2({ _: Composer, _: Int -> Icon(ImageVector("Check"), null) }, false, 0)
+    @JvmField
+    val v2 = i1.c_2({ _: Composer, _: Int -> Icon(ImageVector("Check"), null) }, false, 0)
+    @JvmField
+    val t2 = i1.c_2({ _: Composer, _: Int -> Icon(ImageVector("Language"), null) }, false, 0)
+    @JvmField
+    val y0 = i1.c_2({ _: Composer, _: Int -> Icon(ImageVector("OpenInNew"), null) }, false, 0)
 }

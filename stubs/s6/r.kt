@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.dp
 object r {
     /** Cache a caller fills with the Sync (disabled) vector it builds itself (null until then). */
     @JvmField var j_2: ImageVector? = null
+    /** Cache a caller fills with the Outlined.Payments vector it builds itself (null until then). */
+    @JvmField var z: ImageVector? = null
 
     @JvmStatic fun h(): ImageVector = ImageVector("s6.r.h")
     @JvmStatic fun i(): ImageVector = ImageVector("s6.r.i")

@@ -4,7 +4,8 @@
 // text (a module's emoji); r(state) = a Boolean state's value (the model picker's multi-select flag);
 // n(path, start, end, duration, onTrim, modifier, composer, changed) = the project's splash video trimmer
 // (app.ui6.SplashVideoTrimmer); Q(scope, block) = awaitEachGesture over detectTapGestures' gesture block (d0.b2_2):
-// the stand-in's detectTapGestures with the block's handlers.
+// the stand-in's detectTapGestures with the block's handlers. Project composables (guesses): f = a gallery item's tile,
+// j = the media app's screen (MediaAppScreen).
 package sg
 
 import androidx.compose.runtime.Composer
@@ -40,4 +41,17 @@ object e_2 {
     @JvmStatic
     fun k(icon: String, modifier: Modifier?, color: Long, composer: Composer, changed: Int) =
         androidx.compose.material3.Text(icon, modifier ?: Modifier)
+
+    /** A gallery item's tile (ComposeContentLambda2 kind 7; guess): its name, and a video's length. */
+    @JvmStatic
+    fun f(item: com.brimevo.data.model.GalleryItem, modifier: Modifier, composer: Composer, changed: Int) =
+        androidx.compose.foundation.layout.Column(modifier) {
+            androidx.compose.material3.Text(item.name)
+            if (item.type == com.brimevo.data.model.GalleryItemType.VIDEO) androidx.compose.material3.Text(item.formattedDuration)
+        }
+
+    /** The media app's screen (ComposeContentLambda2 kind 9, b0.v0 kind 16): the project's MediaAppScreen of the app. */
+    @JvmStatic
+    fun j(app: pe.f_2, actions: com.brimevo.ui.media.MediaAppActivity, composer: Composer, changed: Int) =
+        com.brimevo.ui.media.MediaAppScreen(app)
 }

@@ -2,7 +2,7 @@
 // the project's app.ui6.LabeledInfoContent; y0 = an icon getter (the vector named after it; nothing is drawn);
 // V(modifier, width, colour, shape) = border; u = a music channel's row, forwarding to hd.ChannelRowContent.
 // Merged project composable (guess, no body in the first commit): a = an asset row of a pick list (its name; a click
-// runs the action).
+// runs the action); O = a tool call's header (name, status, fold arrow), t0 = a duration's text.
 package sg
 
 import androidx.compose.foundation.border
@@ -25,8 +25,28 @@ object m_2 {
             supportingContent = { androidx.compose.material3.Text(asset.path) },
         )
 
+    /** A back button (ComposeContentLambda2 kind 19; guess): a tap runs [onClick]; the navigator is only held. */
+    @JvmStatic
+    fun a(navigator: cd.l_2, onClick: re.x1_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.material3.IconButton(onClick = onClick) {
+            androidx.compose.material3.Icon(androidx.compose.ui.graphics.vector.ImageVector("ArrowBack"), null)
+        }
+
     @JvmStatic
     fun H(subtitle: String?, color: Color, title: String) = app.ui6.LabeledInfoContent(subtitle, color, title)
+
+    /** A tool call's header (ComposeContentLambda2 kind 2): its name, status, and a fold arrow per [expanded]. */
+    @JvmStatic
+    fun O(info: com.brimevo.core.extension.agent.ToolCallInfo, expanded: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.Text(info.toolName)
+            androidx.compose.material3.Text(info.status.name)
+            androidx.compose.material3.Icon(androidx.compose.ui.graphics.vector.ImageVector(if (expanded) "ExpandLess" else "ExpandMore"), null)
+        }
+
+    /** A duration in ms as text: "850ms", or seconds with one decimal ("1.5s"). */
+    @JvmStatic
+    fun t0(ms: Long): String = if (ms < 1000) "${ms}ms" else "%.1fs".format(ms / 1000.0)
     @JvmStatic fun y0(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("sg.m_2.y0")
     @JvmStatic
     fun V(modifier: androidx.compose.ui.Modifier, width: Int, color: Long, shape: Any?): androidx.compose.ui.Modifier =

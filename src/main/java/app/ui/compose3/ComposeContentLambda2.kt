@@ -463,7 +463,7 @@ class ComposeContentLambda2(
                 val iconModifier = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 16f)
                 val colorScheme = x0.j1_2.a
                 x0.c3_2.b(icon, null, iconModifier, (impl.k(colorScheme) as x0.h1_2).A, composer, 432, 0)
-                val title = setting.a
+                val title = setting.title
                 val typography = x0.wa_2.a
                 val titleStyle = (impl.k(typography) as x0.va_2).l
                 val titleColor = (impl.k(colorScheme) as x0.h1_2).s
@@ -481,7 +481,7 @@ class ComposeContentLambda2(
                 val sdf = zc.y1_2.b.get()!! as SimpleDateFormat
                 // `setting.h` is read as milliseconds since the epoch, as `java.util.Date(long)`
                 // expects.
-                val formatted = sdf.format(Date(setting.h))
+                val formatted = sdf.format(Date(setting.updatedAt))
                 val dateStyle = (impl.k(typography) as x0.va_2).o
                 x0.y9.b(
                     formatted, null, (impl.k(colorScheme) as x0.h1_2).A, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -490,7 +490,7 @@ class ComposeContentLambda2(
                 impl.V(-1792443617)
                 // The extra 24-size button is emitted only for HTML settings. Its group is opened
                 // either way, so the slot layout stays stable.
-                if (setting.f == zc.z1_2.HTML) {
+                if (setting.codingType == zc.z1_2.HTML) {
                     x0.w3_2.j(
                         me.u_2(nav, setting, 1),
                         androidx.compose.foundation.layout.c_2.m(modifierCompanion, 24f),
@@ -1003,7 +1003,7 @@ class ComposeContentLambda2(
                 )
                 // The API-key button appears only when the check on `apiKeyUrl` returns false. The
                 // provider is read again through `ie.h_2.l` here, not taken from the earlier read.
-                if (!xf.k_2.M((ie.h_2.l(impl, true, -50537694, provider) as AiProvider).apiKeyUrl)) {
+                if (!xf.k_2.M((ie.h_2.l(impl, true, -50537694, provider) as AiProvider).keyUrl)) {
                     // The click action is built anew on every pass, with no caching.
                     val openApiKeyPage = re.x1_2(12, nav, provider)
                     val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F)
