@@ -1,10 +1,10 @@
 package app.ui.compose
 
-import a1.n1_2
+import androidx.compose.runtime.CompositionLocalMap as n1_2
 import a1.r
 import a1.x2_2
 import a1.y2_2
-import app.kotlin.q_2
+
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ui.c0_2
@@ -20,9 +20,9 @@ import com.brimevo.data.model.WebViewConfig
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import g0.f1_2
 import g0.j1_2
-import g0.k1_2
-import app.community2.q0_2
-import app.community2.t0_2
+import androidx.compose.ui.layout.MeasurePolicy as k1_2
+import jd.q0_2
+import jd.t0_2
 import app.ui.compose3.cd_2
 import app.ui.compose3.d6_2
 import app.ui.compose3.j0_2
@@ -31,7 +31,7 @@ import app.ui.compose3.r6_2
 import app.ui.compose3.z5_2
 import kotlin.jvm.internal.Lambda
 import app.ui.screen2.e0_2
-import app.auth2.w_2
+import p0.w_2
 import app.ui.text.k0_2
 import app.ui6.ee_2
 import app.ui6.f9_2
@@ -51,7 +51,7 @@ import y1.f0_2
 import app.ai.agent.c2_2
 
 // Restartable composable lambda; [kind] selects which composable an invocation re-runs.
-class ComposeLambda : Lambda<Any?>, of.p_2 {
+class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction, so one instance always takes the same branch of invoke; values
      * outside 0..27, including the 28 set by the first constructor, go to the else branch.
@@ -89,7 +89,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
         val fourth = this.fourth
         val third = this.third
         val second = this.second
-        val unit = q_2.a
+        val unit = Unit
         val first = this.first
         // Each branch reads the four slots in its own order, so a constructor must put each value
         // in the slot its kind casts from.
@@ -99,13 +99,13 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
                 (o1 as Number).toInt()
                 // Setting the lowest bit before e0 turns 6 into 7 and leaves 7 as 7; most branches
                 // below follow the same pattern.
-                a0_2.c(first as m_2?, second as of.a_2?, third as m1.q_2?, fourth as of.l_2?, composer, a1.e_2.e0(changed or 1))
+                a0_2.c(first as m_2?, second as Function0<*>?, third as m1.q_2?, fourth as Function1<*, *>?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             1 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                p_2.c(first as j3.a0_2?, second as of.a_2?, third as c_2?, fourth as of.l_2?, composer, a1.e_2.e0(changed or 1))
+                p_2.c(first as j3.a0_2?, second as Function0<*>?, third as c_2?, fourth as Function1<*, *>?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             2 -> {
@@ -121,7 +121,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
             3 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                a.a_2.t(first as String?, third as String?, fourth as String?, second as of.a_2?, composer, a1.e_2.e0(changed or 1))
+                a.a_2.t(first as String?, third as String?, fourth as String?, second as Function0<*>?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             4 -> {
@@ -129,55 +129,55 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
                 (o1 as Number).toInt()
                 // The flags argument is a fixed e0(49), and changed goes in the last position,
                 // because the kind 4 constructor keeps defaults there.
-                a.a_2.c(first as String?, second as of.l_2?, third as m1.q_2?, fourth as String?, composer, a1.e_2.e0(49), this.changed)
+                a.a_2.c(first as String?, second as Function1<*, *>?, third as m1.q_2?, fourth as String?, composer, a1.e_2.e0(49), this.changed)
                 return unit
             }
             5 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                r6_2.b(first as ArrayList<String>?, third as Set<String>?, fourth as ee_2?, second as of.a_2?, composer, a1.e_2.e0(changed or 1))
+                r6_2.b(first as ArrayList<String>?, third as Set<String>?, fourth as ee_2?, second as Function0<*>?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             6 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                r6_2.i(first as ModulePresetManager?, third as Set<String>?, fourth as z5_2?, second as of.a_2?, composer, a1.e_2.e0(changed or 1))
+                r6_2.i(first as ModulePresetManager?, third as Set<String>?, fourth as z5_2?, second as Function0<*>?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             7 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                r6_2.e(first as Set<String>?, third as ModulePresetManager?, fourth as d6_2?, second as of.a_2?, composer, a1.e_2.e0(changed or 1))
+                r6_2.e(first as Set<String>?, third as ModulePresetManager?, fourth as d6_2?, second as Function0<*>?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             8 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                cd_2.o(first as String?, third as String?, second as of.a_2?, fourth as of.a_2?, composer, a1.e_2.e0(changed or 1))
+                cd_2.o(first as String?, third as String?, second as Function0<*>?, fourth as Function0<*>?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             9 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                pd_2.a(first as BgmItem?, third as LrcData?, second as of.a_2?, fourth as j0_2?, composer, a1.e_2.e0(changed or 1))
+                pd_2.a(first as BgmItem?, third as LrcData?, second as Function0<*>?, fourth as j0_2?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             10 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                qf.a_2.m(first as BgmItem?, third as LrcData?, second as of.a_2?, fourth as j0_2?, composer, a1.e_2.e0(changed or 1))
+                qf.a_2.m(first as BgmItem?, third as LrcData?, second as Function0<*>?, fourth as j0_2?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             11 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                ld.l_2.v(first as String?, second as String?, third as of.l_2?, fourth as ke.a_2?, composer, a1.e_2.e0(changed or 1))
+                ld.l_2.v(first as String?, second as String?, third as Function1<*, *>?, fourth as ke.a_2?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             12 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                c0_2.k(first as SavedModel?, third as List<*>?, fourth as of.l_2?, second as of.a_2?, composer,
+                c0_2.k(first as SavedModel?, third as List<*>?, fourth as Function1<*, *>?, second as Function0<*>?, composer,
                     a1.e_2.e0(changed or 1))
                 return unit
             }
@@ -241,9 +241,9 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
                 }
                 y9.b(title, LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 0, 0, 65532)
-                // onSelect must be null or an of.l_2, or this cast throws; the index in changed
+                // onSelect must be null or an Function1<*, *>, or this cast throws; the index in changed
                 // goes into me.p_2 with target and items.
-                w3_2.j(me.p_2(target, items, onSelect as of.l_2?, changed), androidx.compose.foundation.layout.c_2.m(modifier, 28f),
+                w3_2.j(me.p_2(target, items, onSelect as Function1<*, *>?, changed), androidx.compose.foundation.layout.c_2.m(modifier, 28f),
                     false, null, e0_2.z, composer, 196656, 28)
                 composerImpl.p(true)
                 return unit
@@ -251,7 +251,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
             14 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                me.a0_2.r(first as SavedModel?, third as ArrayList<*>?, fourth as me.j?, second as of.a_2?, composer, a1.e_2.e0(changed or 1))
+                me.a0_2.r(first as SavedModel?, third as ArrayList<*>?, fourth as me.j?, second as Function0<*>?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             15 -> {
@@ -276,13 +276,13 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
             16 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                k0_2.c(third as m1.q_2?, first as r0.m_2?, second as of.l_2?, fourth as i1.c_2?, composer, a1.e_2.e0(changed or 1))
+                k0_2.c(third as m1.q_2?, first as r0.m_2?, second as Function1<*, *>?, fourth as i1.c_2?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             17 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                sg.e_2.s(first as ApiKeyConfig?, second as of.a_2?, third as of.a_2?, fourth as of.a_2?, composer, a1.e_2.e0(changed or 1))
+                sg.e_2.s(first as ApiKeyConfig?, second as Function0<*>?, third as Function0<*>?, fourth as Function0<*>?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             18 -> {
@@ -294,13 +294,13 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
             19 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                f9_2.a(first as jd.o_2?, third as q0_2?, fourth as jd.l_2?, second as of.a_2?, composer, a1.e_2.e0(changed or 1))
+                f9_2.a(first as jd.o_2?, third as q0_2?, fourth as jd.l_2?, second as Function0<*>?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             20 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                f9_2.L(first as y1.e_2?, third as String?, fourth as String?, second as of.a_2?, composer, a1.e_2.e0(changed or 1))
+                f9_2.L(first as y1.e_2?, third as String?, fourth as String?, second as Function0<*>?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             21 -> {
@@ -312,20 +312,20 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
             22 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                c2.c_2.K(first as String?, second as String?, third as ArrayList<*>?, fourth as of.l_2?, composer, a1.e_2.e0(changed or 1))
+                c2.c_2.K(first as String?, second as String?, third as ArrayList<*>?, fourth as Function1<*, *>?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             23 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                ld.l_2.s(first as WebViewConfig?, second as ie_2?, third as ApkExportConfig?, fourth as of.l_2?, composer,
+                ld.l_2.s(first as WebViewConfig?, second as ie_2?, third as ApkExportConfig?, fourth as Function1<*, *>?, composer,
                     a1.e_2.e0(changed or 1))
                 return unit
             }
             24 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                qf_2.c(first as td.c_2?, second as of.l_2?, third as EnvironmentState?, fourth as of.a_2?, composer,
+                qf_2.c(first as td.c_2?, second as Function1<*, *>?, third as EnvironmentState?, fourth as Function0<*>?, composer,
                     a1.e_2.e0(changed or 1))
                 return unit
             }
@@ -335,14 +335,14 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
                 // Argument order is fourth, first, second, third because the kind 25 constructor
                 // stores the action in fourth; the flags argument is a fixed e0(1), and changed
                 // goes last.
-                qf_2.a(fourth as of.a_2?, first as of.r?,
-                    second as of.a_2?, third as Long?, composer, a1.e_2.e0(1), this.changed)
+                qf_2.a(fourth as Function0<*>?, first as Function4<*, *, *, *, *>?,
+                    second as Function0<*>?, third as Long?, composer, a1.e_2.e0(1), this.changed)
                 return unit
             }
             26 -> {
                 val composer = o as a1.n_2
                 (o1 as Number).toInt()
-                xh.j(first as ArrayList<*>?, third as String?, fourth as of.l_2?, second as of.a_2?, composer, a1.e_2.e0(changed or 1))
+                xh.j(first as ArrayList<*>?, third as String?, fourth as Function1<*, *>?, second as Function0<*>?, composer, a1.e_2.e0(changed or 1))
                 return unit
             }
             27 -> {
@@ -497,7 +497,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
      * Stores the index in changed; kind 13 shows it plus one as the row label and passes it into
      * me.p_2.
      */
-    constructor(index: Int, title: String?, target: c2_2?, items: List<*>?, onSelect: of.l_2?) : super(2) {
+    constructor(index: Int, title: String?, target: c2_2?, items: List<*>?, onSelect: Function1<*, *>?) : super(2) {
         this.kind = 13
         this.changed = index
         this.first = title
@@ -506,7 +506,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
         this.fourth = onSelect
     }
 
-    constructor(content: m_2?, action: of.a_2?, modifier: m1.q_2?, listener: of.l_2?, changed: Int) : super(2) {
+    constructor(content: m_2?, action: Function0<*>?, modifier: m1.q_2?, listener: Function1<*, *>?, changed: Int) : super(2) {
         this.kind = 0
         this.first = content
         this.second = action
@@ -518,7 +518,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
     /**
      * modifier is not stored; the action goes into second, where kind 14 reads it.
      */
-    constructor(model: SavedModel?, list: ArrayList<*>?, item: me.j?, action: of.a_2?, modifier: m1.q_2?, changed: Int) : super(2) {
+    constructor(model: SavedModel?, list: ArrayList<*>?, item: me.j?, action: Function0<*>?, modifier: m1.q_2?, changed: Int) : super(2) {
         this.kind = 14
         this.first = model
         this.third = list
@@ -531,7 +531,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
      * modifier is not stored; the list goes into third and the listener into fourth, matching the
      * casts in kind 12.
      */
-    constructor(model: SavedModel?, list: List<*>?, listener: of.l_2?, action: of.a_2?, modifier: m1.q_2?, changed: Int) : super(2) {
+    constructor(model: SavedModel?, list: List<*>?, listener: Function1<*, *>?, action: Function0<*>?, modifier: m1.q_2?, changed: Int) : super(2) {
         this.kind = 12
         this.first = model
         this.third = list
@@ -540,7 +540,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
         this.changed = changed
     }
 
-    constructor(config: WebViewConfig?, settings: ie_2?, exportConfig: ApkExportConfig?, listener: of.l_2?, changed: Int) : super(2) {
+    constructor(config: WebViewConfig?, settings: ie_2?, exportConfig: ApkExportConfig?, listener: Function1<*, *>?, changed: Int) : super(2) {
         this.kind = 23
         this.first = config
         this.second = settings
@@ -561,7 +561,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
         this.fourth = context
     }
 
-    constructor(target: j3.a0_2?, action: of.a_2?, content: c_2?, listener: of.l_2?, changed: Int) : super(2) {
+    constructor(target: j3.a0_2?, action: Function0<*>?, content: c_2?, listener: Function1<*, *>?, changed: Int) : super(2) {
         this.kind = 1
         this.first = target
         this.second = action
@@ -584,9 +584,9 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
     }
 
     /**
-     * Puts the action in second, where kinds 5 to 8, 20 and 26 read an of.a_2.
+     * Puts the action in second, where kinds 5 to 8, 20 and 26 read an Function0<*>.
      */
-    constructor(first: Any?, third: Any?, fourth: Any?, action: of.a_2?, changed: Int, kind: Int) : super(2) {
+    constructor(first: Any?, third: Any?, fourth: Any?, action: Function0<*>?, changed: Int, kind: Int) : super(2) {
         this.kind = kind
         this.first = first
         this.third = third
@@ -595,7 +595,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
         this.changed = changed
     }
 
-    constructor(first: Any?, third: Any?, action: of.a_2?, handler: af.c_2?, changed: Int, kind: Int) : super(2) {
+    constructor(first: Any?, third: Any?, action: Function0<*>?, handler: af.c_2?, changed: Int, kind: Int) : super(2) {
         this.kind = kind
         this.first = first
         this.third = third
@@ -608,7 +608,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
      * flags is not stored; only defaults is kept in changed, and invoke passes a fixed e0(49) in
      * its place.
      */
-    constructor(text: String?, listener: of.l_2?, modifier: m1.q_2?, label: String?, flags: Int, defaults: Int) : super(2) {
+    constructor(text: String?, listener: Function1<*, *>?, modifier: m1.q_2?, label: String?, flags: Int, defaults: Int) : super(2) {
         this.kind = 4
         this.first = text
         this.second = listener
@@ -644,7 +644,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
     /**
      * flags is not stored; kind 25 always passes e0(1) and takes defaults from changed.
      */
-    constructor(action: of.a_2?, content: of.r?, secondAction: of.a_2?, value: Long?, flags: Int, defaults: Int) : super(2) {
+    constructor(action: Function0<*>?, content: Function4<*, *, *, *, *>?, secondAction: Function0<*>?, value: Long?, flags: Int, defaults: Int) : super(2) {
         this.kind = 25
         this.fourth = action
         this.first = content
@@ -653,7 +653,7 @@ class ComposeLambda : Lambda<Any?>, of.p_2 {
         this.changed = defaults
     }
 
-    constructor(state: td.c_2?, listener: of.l_2?, environmentState: EnvironmentState?, action: of.a_2?, changed: Int) : super(2) {
+    constructor(state: td.c_2?, listener: Function1<*, *>?, environmentState: EnvironmentState?, action: Function0<*>?, changed: Int) : super(2) {
         this.kind = 24
         this.first = state
         this.second = listener
