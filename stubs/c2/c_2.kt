@@ -2,14 +2,28 @@
 // verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults):
 // a "LazyColumn" node composing all its items; i = LazyRow alike; k0 = a key event's type (KeyEventType). Merged in:
 // A = the project's forced-run editor's apply step (ForcedRunModeAction, ResetStatesAction), written from its callers.
+// Also K (ComposeLambda kind 22; guess): a title and options, the selected one marked, a tap picks.
 package c2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.compiledNode
 
 object c_2 {
+    /** K(title, selected, options, onSelect) (ComposeLambda kind 22; guess): a title and the options, the selected one marked; a tap picks. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun K(title: String?, selected: String?, options: ArrayList<*>?, onSelect: Function1<*, *>?, composer: Composer, changed: Int) =
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(title ?: "")
+            options.orEmpty().forEach { option ->
+                androidx.compose.material3.Text((if (option.toString() == selected) "✓ " else "") + option,
+                    modifier = Modifier.clickable { (onSelect as Function1<Any?, Any?>?)?.invoke(option) })
+            }
+        }
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun h(

@@ -17,4 +17,8 @@ object b_2 {
 
     @JvmStatic
     fun k(modifier: Modifier): Modifier = modifier.then(androidx.compose.ui.RecordedModifier("windowInsetsPadding", emptyList()))
+
+    /** j = navigationBarsPadding (recorded: the window has no insets here). */
+    @JvmStatic
+    fun j(modifier: Modifier): Modifier = modifier.then(androidx.compose.ui.RecordedModifier("navigationBarsPadding", emptyList()))
 }

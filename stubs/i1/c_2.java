@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose (minified i1.c_2 = ComposableLambdaImpl): wraps a composable body (block, tracked, key)
 // and calls it with the composer and flags, whatever its arity (content, item content, scoped content...); a
 // source-form () -> Unit content is called as it is.
+// g(a, b, c, composer, changed) = the three-argument invoke (ComposeLambda kind 2's restart).
 package i1;
 
 import kotlin.jvm.functions.Function2;
@@ -40,5 +41,10 @@ public final class c_2 implements androidx.compose.runtime.internal.ComposableLa
     @Override
     public Object invoke(Object a, Object b, Object c, Object d, Object e) {
         return ((Function5) block).invoke(a, b, c, d, e);
+    }
+
+    /** The three-argument call with its changed flags as an int (ComposeLambda kind 2's restart). */
+    public Object g(Object a, Object b, Object c, Object composer, int changed) {
+        return invoke(a, b, c, composer, changed);
     }
 }

@@ -2,6 +2,7 @@
 // d0(x) = x.sp, as packed TextUnit values; k0 = activity-compose's rememberLauncherForActivityResult(contract, onResult).
 // Merged project pieces: o = the long-press menu's style section (app.settings.LongPressMenuSection), r = the WebView
 // settings section (UiHelpers.WebViewConfigSection), P = whether a plan is a paid one (the plan badge's gold), d = the cloud page's list (re.f9_2.H).
+// Also (ComposeLambda kinds 11/23): v = a labelled text field (guess), s = the WebView settings section (UiHelpers).
 package ld
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -10,6 +11,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.sp
 
 object l_2 {
+    /** v(value, label, onChange, extra) (ComposeLambda kind 11; guess): a labelled text field. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun v(value: String?, label: String?, onChange: Function1<*, *>?, extra: ke.a_2?, composer: Composer, changed: Int) =
+        androidx.compose.material3.OutlinedTextField(value ?: "", { v: String -> (onChange as Function1<Any?, Any?>?)?.invoke(v) },
+            label = { androidx.compose.material3.Text(label ?: "") })
+
+    /** s(webViewConfig, settings, exportConfig, onChange) (ComposeLambda kind 23): the project's WebView settings section. */
+    @JvmStatic
+    fun s(config: com.brimevo.data.model.WebViewConfig?, settings: app.ui6.ie_2?, export: com.brimevo.data.model.ApkExportConfig?,
+          onChange: Function1<*, *>?, composer: Composer, changed: Int) =
+        app.ui.helpers.UiHelpers.WebViewConfigSection(config ?: com.brimevo.data.model.WebViewConfig(), { v -> @Suppress("UNCHECKED_CAST") (onChange as Function1<Any?, Any?>?)?.invoke(v) }, null, composer, changed)
+
     /** The cloud page's list (ComposeContentLambda2 kind 11): the project's re.f9_2.H with no query. */
     @JvmStatic
     fun d(model: com.brimevo.ui.viewmodel.CloudViewModel, state: qe.p_2, composer: Composer, changed: Int) =

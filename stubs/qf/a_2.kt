@@ -3,6 +3,7 @@
 // B = the add-image button, whose body is app.ui.compose3.AddImageButtonContent mode 2; l = a gallery item's info chip
 // (icon and label in a row); U0 = kotlin.math.roundToInt; b1 = kotlin.collections.setOf(element) (a gallery's selection
 // of item ids starts from one id).
+// Also m (ComposeLambda kind 10): the lyric panel app.ui.compose3.pd_2.a.
 package qf
 
 import androidx.compose.runtime.Composer
@@ -12,6 +13,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.flow.StateFlow
 
 object a_2 {
+    /** m(track, lyrics, onClose, listener) (ComposeLambda kind 10): the same lyric panel as app.ui.compose3.pd_2.a. */
+    @JvmStatic
+    fun m(item: com.brimevo.data.model.BgmItem?, lyrics: com.brimevo.data.model.LrcData?, onClose: Function0<*>?,
+          listener: app.ui.compose3.j0_2?, composer: Composer, changed: Int) = app.ui.compose3.pd_2.a(item, lyrics, onClose, listener, composer, changed)
+
     @JvmStatic
     fun U0(value: Float): Int = kotlin.math.round(value).toInt()
 

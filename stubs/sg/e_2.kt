@@ -6,6 +6,7 @@
 // (app.ui6.SplashVideoTrimmer); Q(scope, block) = awaitEachGesture over detectTapGestures' gesture block (d0.b2_2):
 // the stand-in's detectTapGestures with the block's handlers. Project composables (guesses): f = a gallery item's tile,
 // j = the media app's screen (MediaAppScreen).
+// Also (ComposeLambda kinds 17/18; guesses): s = an API key row (provider, masked key, edit/delete/test), y = a FlowRow.
 package sg
 
 import androidx.compose.runtime.Composer
@@ -15,6 +16,23 @@ import androidx.compose.ui.node.compiledNode
 import androidx.compose.foundation.gestures.detectTapGestures
 
 object e_2 {
+    /** s(key, onEdit, onDelete, onTest) (ComposeLambda kind 17; guess): an API key's provider and masked key, three buttons. */
+    @JvmStatic
+    fun s(key: com.brimevo.data.model.ApiKeyConfig?, onEdit: Function0<*>?, onDelete: Function0<*>?, onTest: Function0<*>?,
+          composer: Composer, changed: Int) =
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.Text(key?.provider?.displayName ?: "")
+            androidx.compose.material3.Text(key?.apiKey?.let { if (it.length > 8) it.take(4) + "…" + it.takeLast(4) else "…" } ?: "")
+            androidx.compose.material3.TextButton(onClick = { onEdit?.invoke() }) { androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.btnEdit) }
+            androidx.compose.material3.TextButton(onClick = { onDelete?.invoke() }) { androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.delete) }
+            androidx.compose.material3.TextButton(onClick = { onTest?.invoke() }) { androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.test) }
+        }
+
+    /** y(modifier, horizontalArrangement, verticalArrangement, content) (ComposeLambda kind 18): a FlowRow of the content. */
+    @JvmStatic
+    fun y(modifier: Modifier?, horizontal: g0.d_2?, vertical: g0.f_2?, content: i1.c_2?, composer: Composer, changed: Int) =
+        compiledNode(composer, "FlowRow", modifier, {}) { androidx.compose.ui.node.runContent(content, composer) }
+
     @JvmField var a: ImageVector? = null
 
     @JvmStatic

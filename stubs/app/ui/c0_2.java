@@ -24,4 +24,10 @@ public final class c0_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector S() {
         return new androidx.compose.ui.graphics.vector.ImageVector("ArrowBack");
     }
+
+    /** The session's text model selector (ComposeLambda kind 12): the same as bf.c0_2.k (app.ui.screen2.ModelSelector). */
+    public static void k(com.brimevo.data.model.SavedModel selected, java.util.List<?> models, kotlin.jvm.functions.Function1<?, ?> onSelect,
+                         kotlin.jvm.functions.Function0<?> onAdd, androidx.compose.runtime.Composer composer, int changed) {
+        bf.c0_2.k(selected, (java.util.List<com.brimevo.data.model.SavedModel>) models, onSelect, onAdd, composer, changed);
+    }
 }

@@ -9,6 +9,9 @@ class b_2(private val kind: Int, private val first: Any?, private val second: An
         when (kind) {
             // Kind 8: a community post row's share: the handler gets the post itself (ListItemContent kind 5).
             8 -> (first as (Any?) -> Unit).invoke(second)
+            // Kind 14: a community item row's last button (ComposeLambda kind 27): [second] (d0.i_2) has no known member;
+            // nothing to run (guess).
+            14 -> {}
             else -> (first as (Any?) -> Unit).invoke((second as CommunityPost).id)
         }
     }

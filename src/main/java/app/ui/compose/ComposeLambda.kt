@@ -394,7 +394,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 s8.d_2.d(icon, selectedIcon, count, (composerImpl2.k(colorSchemeLocal) as h1_2).a, te.k0_2.s, composer, 199680)
                 // The handlers made by l0_2 differ only in their last argument, 0, 1 or 2, for the
                 // second, third and fourth buttons of this row.
-                s8.d_2.d(u0.d_2.h(), se.p_2.S(), item.i.toInt(), s0.d(4283215696L), l0_2(model, changed, 0), composer, 24576)
+                s8.d_2.d(u0.d_2.h(), se.p_2.S(), item.likeCount, s0.d(4283215696L), l0_2(model, changed, 0), composer, 24576)
                 // Builds and caches the Outlined.ThumbDown icon on first use
                 var outlinedThumbDown = u0.c_2.d
                 // The icon is kept in a static field, so later invocations in the process reuse

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ModulePreset
+import com.brimevo.core.extension.ModulePresetManager
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppCategory
 
@@ -36,6 +37,31 @@ class o6_2(private val onApply: Function1<Any?, Any?>, private val preset: Modul
 
 /** The module preset card (ListItemContent kind 1). */
 object r6_2 {
+    /** The selected modules of a list (ComposeLambda kind 5; guess): each id, marked when selected; a close button. */
+    @JvmStatic
+    fun b(ids: ArrayList<String>?, selected: Set<String>?, handler: app.ui6.ee_2?, onClose: Function0<*>?, composer: Composer, changed: Int) {
+        Column {
+            ids.orEmpty().forEach { Text((if (selected.orEmpty().contains(it)) "✓ " else "") + it) }
+            TextButton(onClick = { onClose?.invoke() }) { Text(Strings.close) }
+        }
+    }
+
+    /** The presets of [manager] (ComposeLambda kind 6; guess): each name, "applied" when its modules are the selection. */
+    @JvmStatic
+    fun i(manager: ModulePresetManager?, selected: Set<String>?, handler: z5_2?, onClose: Function0<*>?, composer: Composer, changed: Int) {
+        Column {
+            manager?.presets?.value.orEmpty().forEach { preset ->
+                Text(preset.name + if (preset.moduleIds.toSet() == selected) " (${Strings.applied})" else "")
+            }
+            TextButton(onClick = { onClose?.invoke() }) { Text(Strings.close) }
+        }
+    }
+
+    /** Kind 7: the same presets list with its arguments in another order. */
+    @JvmStatic
+    fun e(selected: Set<String>?, manager: ModulePresetManager?, handler: d6_2?, onClose: Function0<*>?, composer: Composer, changed: Int) =
+        i(manager, selected, null, onClose, composer, changed)
+
     /**
      * The preset's name and description, "applied" when its modules are the selection, else an apply button; a delete
      * button for presets the user made (guess: built-in ones are kept).

@@ -11,6 +11,12 @@ import androidx.datastore.preferences.core.edit
  * library function its callers use it as.
  */
 object a0_2 {
+    /** c(item, onClick, modifier, onChange) (ComposeLambda kind 0; guess): the item's text; a tap runs onClick. */
+    @JvmStatic
+    fun c(item: app.ui.compose.m_2?, onClick: Function0<*>?, modifier: androidx.compose.ui.Modifier?, onChange: Function1<*, *>?,
+          composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.material3.Text(item.toString(), modifier = (modifier ?: androidx.compose.ui.Modifier).clickable { onClick?.invoke() })
+
     /** a(settings, onChange, onPick) = the splash settings card (merged here): the project's splash.SplashCards. */
     @JvmStatic
     fun a(settings: Any?, onChange: Any?, onPick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
