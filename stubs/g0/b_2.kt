@@ -21,4 +21,8 @@ object b_2 {
     /** h = another window-insets padding (the IME's, under the create form's scroll; recorded, no insets here). */
     @JvmStatic
     fun h(modifier: Modifier): Modifier = modifier.then(androidx.compose.ui.RecordedModifier("imePadding", emptyList()))
+
+    /** j = navigationBarsPadding (recorded: the window has no insets here). */
+    @JvmStatic
+    fun j(modifier: Modifier): Modifier = modifier.then(androidx.compose.ui.RecordedModifier("navigationBarsPadding", emptyList()))
 }
