@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class PrimaryLaunchAction(
     private val scope: CoroutineScope,
     private val repository: CloudApiClient,
-    private val trackState: MutableState<com.brimevo.core.bgm.BgmTrack?>,
+    private val trackState: MutableState<app.music.IconWrapper?>,
     private val volumeState: MutableState<Float>,
     private val titleState: MutableState<String?>,
     private val playingState: MutableState<Boolean>,
@@ -26,7 +26,7 @@ class PrimaryLaunchAction(
         // The true here is the only difference from SecondaryLaunchAction. The remaining arguments
         // are passed in the same order.
         scope.launch(
-            block = FormSubmitCoroutine(
+            block = BgmPlayCoroutine(
                 true,
                 repository,
                 trackState,
@@ -43,7 +43,7 @@ class PrimaryLaunchAction(
 class SecondaryLaunchAction(
     private val scope: CoroutineScope,
     private val repository: CloudApiClient,
-    private val trackState: MutableState<com.brimevo.core.bgm.BgmTrack?>,
+    private val trackState: MutableState<app.music.IconWrapper?>,
     private val volumeState: MutableState<Float>,
     private val titleState: MutableState<String?>,
     private val playingState: MutableState<Boolean>,
@@ -55,7 +55,7 @@ class SecondaryLaunchAction(
     override fun invoke() {
         // Passing false makes FormSubmitCoroutine run its other path on the same states.
         scope.launch(
-            block = FormSubmitCoroutine(
+            block = BgmPlayCoroutine(
                 false,
                 repository,
                 trackState,
