@@ -108,4 +108,9 @@ public final class p_2 {
     public static void O(androidx.compose.ui.graphics.vector.ImageVector icon, int value, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.material3.CompiledKt.Icon(icon, null, null, 0L, composer, changed, 0);
     }
+
+    /** rememberSaveable(inputs, saver, init) (AppDetailContent's sheet state): the value init makes; nothing is saved. */
+    public static Object C0(Object[] inputs, Object saver, kotlin.jvm.functions.Function0<?> init, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return init.invoke();
+    }
 }

@@ -147,7 +147,7 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // The initializer captures settled, currentDensity, onApp and onDensity, which
                     // is why those four feed inputsChanged. A new capture without a matching check
                     // would keep an outdated initializer.
-                    initializer = a0.q0_2(settled, currentDensity, onApp, onDensity, 29)
+                    initializer = DetailLambda(settled, currentDensity, onApp, onDensity, 29)
                     composerImpl.f0(initializer)
                 }
                 val sheetState = bf.p_2.C0(inputs, saver, initializer as Function0<*>, composerImpl, 0, 4) as x0.t8_2

@@ -1,0 +1,29 @@
+// Stand-in for Jetpack Compose material3's modal bottom sheet (minified x0.s8_2 = ModalBottomSheetKt; `a` also read
+// as a bare field, the compiler's class-init touch): a(sheetState, dragHandle, modifier, _, _, content, composer,
+// changed) = a "BottomSheet" node with the drag handle, then the content (ColumnScope).
+package x0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.compiledNode
+import androidx.compose.ui.node.runContent
+
+object s8_2 {
+    @JvmField val a: Any? = null
+
+    @JvmStatic
+    fun a(sheetState: Any?, dragHandle: Any?, modifier: Any?, a: Boolean, b: Boolean, content: Any?, composer: Composer, changed: Int) =
+        compiledNode(composer, "BottomSheet", null, {}) {
+            runContent(dragHandle, composer)
+            runContent(content, composer, androidx.compose.foundation.layout.ColumnScopeInstance)
+        }
+}
+
+/** Stand-in for the sheet's density-based positional threshold (minified x0.z6_2, kind 1): a distance as given. */
+class z6_2(private val density: Any?, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(distance: Any?): Any? = distance
+}
+
+/** Stand-in for the sheet's initial value (minified x0.l1_2.P): the settled, closed state. */
+object l1_2 {
+    @JvmField val P: u8_2 = u8_2.Settled
+}
