@@ -467,6 +467,11 @@ class CloudApiClient(
         withContext(Dispatchers.IO) { job.submit(token) }
     }
 
+    /** Sends one [UpdateItemTask] (a store app's listing edit) with the stored access token on the IO dispatcher. */
+    suspend fun request(task: UpdateItemTask): AuthResult<Any> = safeCall { token ->
+        withContext(Dispatchers.IO) { task.execute(token) }
+    }
+
     // ================================================================
     //  Async public API
     //  All methods are suspend functions dispatched to Dispatchers.IO.

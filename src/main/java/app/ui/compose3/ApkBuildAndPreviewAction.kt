@@ -20,8 +20,8 @@ import com.brimevo.data.model.AppHardeningConfig
 import com.brimevo.data.model.BackgroundRunExportConfig
 import com.brimevo.data.model.WebApp
 import app.music.PreviewHandle
-import app.community2.ApiRepository
-import app.community2.RemoteItem
+import app.community2.CloudApiClient as ApiRepository
+import app.community2.AppStoreItem as RemoteItem
 import app.community2.UpdateItemTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,0 +1,26 @@
+package app.ui6
+
+import androidx.compose.runtime.MutableState
+import app.auth.AuthSuccess
+import app.community2.AppStoreItem
+import app.community2.CloudApiClient
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reloads the item after an edit: loading on, the detail fetched into the holder (an error's
+ * message into the error state), loading off.
+ */
+suspend fun reloadItems(
+    loadingState: MutableState<Any?>,
+    holderState: MutableState<Any?>,
+    errorState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    item: AppStoreItem,
+    repository: CloudApiClient,
+) {
+    loadingState.value = true
+    val result = repository.getModuleDetail(item.id)
+    if (result is AuthSuccess<*>) holderState.value = result.value
+    else errorState.value = (result as? app.auth.AuthError)?.message
+    loadingState.value = false
+}
