@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.compiledNode
 
 object c_2 {
+    /** A Boolean state's value (the compiled form of reading `by` a state). */
+    @JvmStatic fun b(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun h(

@@ -17,6 +17,9 @@ object b_2 {
     @JvmStatic fun z(): ImageVector = ImageVector("s1.b_2.z")
     /** The cached ErrorOutline icon's backing field (null until first built by its caller). */
     @JvmField var d: ImageVector? = null
+    /** The cached Memory and PhoneAndroid icons' backing fields (null until first built by their callers). */
+    @JvmField var g: ImageVector? = null
+    @JvmField var h: ImageVector? = null
 
     @JvmStatic
     fun g(changed: Int, color: Long, composer: androidx.compose.runtime.Composer, label: String, value: String,

@@ -13,6 +13,8 @@ import androidx.compose.ui.unit.LayoutDirection
 object g_2 {
     /** The Outlined.Autorenew vector cache (`SettingsCardContent` fills it). */
     @JvmField var n: ImageVector? = null
+    /** The Filled.VerifiedUser vector cache (the hardening rows fill it). */
+    @JvmField var k: ImageVector? = null
     /** The Outlined.Inventory vector cache (the project analysis card fills it). */
     @JvmField var w: ImageVector? = null
 

@@ -5,6 +5,8 @@ package s1
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object i_2 {
+    // Cache a caller fills with the Filled.ChatBubble vector it builds itself (null until then).
+    @JvmField var b: ImageVector? = null
     // Cache a caller fills with the Archive vector it builds itself (null until then).
     @JvmField var a: ImageVector? = null
     // Cache a caller fills with the Outlined.Backup vector it builds itself (null until then).

@@ -17,6 +17,8 @@ object b_2 {
     @JvmStatic fun n(): ImageVector = ImageVector("s8.b_2.n")
     // Cache a caller fills with the Filled.Terminal vector it builds itself (null until then).
     @JvmField var n: ImageVector? = null
+    // Cache a caller fills with the Fingerprint vector it builds itself (null until then).
+    @JvmField var h: ImageVector? = null
     @JvmStatic fun p(): ImageVector = ImageVector("s8.b_2.p")
     @JvmStatic fun q(): ImageVector = ImageVector("s8.b_2.q")
     @JvmStatic fun r(): ImageVector = ImageVector("s8.b_2.r")

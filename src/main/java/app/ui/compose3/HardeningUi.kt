@@ -30,4 +30,16 @@ object HardeningUi {
             Switch(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
         }
     }
+
+    /** A protection row: icon, title and a switch; a change runs [onToggle] (it flips the row's state). */
+    @JvmStatic
+    @Composable
+    fun ToggleRow(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, checked: Boolean, onToggle: () -> Unit,
+                  composer: Composer?, changed: Int) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.Icon(icon, contentDescription = null)
+            Text(title, Modifier.weight(1f).padding(horizontal = 8.dp), style = MaterialTheme.typography.bodyMedium)
+            Switch(checked = checked, onCheckedChange = { onToggle() })
+        }
+    }
 }

@@ -36,7 +36,7 @@ import app.ui6.ActionRequestCoroutine
 import app.ui6.AdBlockLazyListContent
 import app.ui6.AdBlockSingletons
 import app.ui6.AppMenuItems
-import app.ui6.AutoStartState
+import ui.AutoStartManager as AutoStartState
 import app.ui6.DetailActionRow
 import app.ui6.DetailClickActions
 import app.ui6.EditorCloseAction
@@ -44,7 +44,7 @@ import app.ui6.EditorDismissAction
 import app.ui6.EditorSaveAction
 import app.ui6.FlagSetter
 import app.ui6.LaunchAppAction
-import app.ui6.MenuItemAction
+import app.ui.actions.MenuItemAction
 import app.ui6.MenuItemCall
 import app.ui6.ModuleFlagSetter
 
@@ -56,7 +56,9 @@ import app.community2.CommunityItem
 import app.ai.agent.AppSettings
 import app.ai.agent.ContentFormat
 import app.zc.EditorFile
-import app.zc.ProjectStore
+import app.project.ProjectStore
+import app.ui.compose2.ComposeOutlines
+import androidx.lifecycle.lifecycleScope
 
 import t1.a1_2
 
@@ -142,7 +144,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
     constructor(
         primary: d1_2,
         mainState: androidx.compose.runtime.MutableState<*>,
-        launcher: e.h_2<*, *>,
+        launcher: e.h_2,
         flagState: androidx.compose.runtime.MutableState<*>,
         stateU: androidx.compose.runtime.MutableState<*>,
         scope: eg.c_2,
@@ -324,7 +326,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
         // Every cached slot below is compared by identity with emptyMarker. Only that exact value
         // causes a new lambda to be built and stored with f0; any other stored value is reused as
         // is.
-        val emptyMarker: y0_2 = a1.m_2.a
+        val emptyMarker = a1.m_2.a
         when (caseIndex) {
             0 -> {
                 val p1 = p1 as e1_2
@@ -427,7 +429,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
                 } else {
                     null
                 }
-                val lifecycleScope: androidx.lifecycle.r? = if (activity != null) androidx.lifecycle.s0.h(activity) else null
+                val lifecycleScope: androidx.lifecycle.LifecycleCoroutineScope? = if (activity != null) activity.lifecycleScope else null
                 // The factory is built anew on every run of this branch, with this instance's
                 // pageUrl, pageData and states.
                 androidx.compose.ui.viewinterop.a_2.b(
@@ -782,7 +784,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
                 if (firstClick === emptyMarker) {
                     // FlagSetter is built once for this slot with mainState and variant 11. The
                     // last button uses stateW with variant 12.
-                    firstClick = FlagSetter(mainState, 11)
+                    firstClick = FlagSetter(mainState as androidx.compose.runtime.MutableState<Boolean?>, 11)
                     composerImpl.f0(firstClick)
                 }
                 val onFirstClick = firstClick as () -> Unit
@@ -801,7 +803,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
                 composerImpl.V(1861459989)
                 var lastClick = composerImpl.L()
                 if (lastClick === emptyMarker) {
-                    lastClick = FlagSetter(stateW, 12)
+                    lastClick = FlagSetter(stateW as androidx.compose.runtime.MutableState<Boolean?>, 12)
                     composerImpl.f0(lastClick)
                 }
                 val onLastClick = lastClick as () -> Unit
@@ -883,7 +885,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
                 if (firstClick === emptyMarker) {
                     // This mirrors branch 4, but with ModuleFlagSetter. The last setter uses
                     // stateV, because stateW holds the second count in this layout.
-                    firstClick = ModuleFlagSetter(mainState, 11)
+                    firstClick = ModuleFlagSetter(mainState as androidx.compose.runtime.MutableState<Boolean?>, 11)
                     composerImpl.f0(firstClick)
                 }
                 val onFirstClick = firstClick as () -> Unit
@@ -900,7 +902,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
                 composerImpl.V(414309633)
                 var lastClick = composerImpl.L()
                 if (lastClick === emptyMarker) {
-                    lastClick = ModuleFlagSetter(stateV, 12)
+                    lastClick = ModuleFlagSetter(stateV as androidx.compose.runtime.MutableState<Boolean?>, 12)
                     composerImpl.f0(lastClick)
                 }
                 val onLastClick = lastClick as () -> Unit
@@ -1071,7 +1073,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
                 // soon as the call returns.
                 zf.a0_2.t(scope, null,
                     ActionRequestCoroutine(repository, firstValue, secondValue, action, scope, stateMain, stateA, stateB, stateC,
-                        firstCount, secondCount, thirdCount, stateE, null),
+                        firstCount, secondCount, thirdCount, stateE, null) as Function2<*, *, *>,
                     3)
                 return Unit
             }
@@ -1126,14 +1128,14 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
         composerImpl.V(-1183663887)
         var dexToggle = composerImpl.L()
         // emptyMarker is read again here because this method does not share invoke's locals.
-        val emptyMarker: y0_2 = a1.m_2.a
+        val emptyMarker = a1.m_2.a
         // Each toggle is built once per slot and then reused, so it keeps the state object passed
         // on the first run.
         if (dexToggle === emptyMarker) {
             // The toggle numbers 7, 11, 12, 13, 14, 8, 9, 10 and the panel numbers 3, 4, 5, 6, 0,
             // 1, 2 do not follow row order. Each row's numbers belong with that row's state and
             // must move together with it.
-            dexToggle = BooleanStateToggle(dexState, 7)
+            dexToggle = BooleanStateToggle(dexState as g1_2, 7)
             composerImpl.f0(dexToggle)
         }
         val onDexToggle = dexToggle as () -> Unit
@@ -1209,7 +1211,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
         composerImpl.V(-1183584817)
         var soToggle = composerImpl.L()
         if (soToggle === emptyMarker) {
-            soToggle = BooleanStateToggle(soState, 11)
+            soToggle = BooleanStateToggle(soState as g1_2, 11)
             composerImpl.f0(soToggle)
         }
         val onSoToggle = soToggle as () -> Unit
@@ -1224,7 +1226,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
         composerImpl.V(-1183505599)
         var antiReverseToggle = composerImpl.L()
         if (antiReverseToggle === emptyMarker) {
-            antiReverseToggle = BooleanStateToggle(antiReverseState, 12)
+            antiReverseToggle = BooleanStateToggle(antiReverseState as g1_2, 12)
             composerImpl.f0(antiReverseToggle)
         }
         val onAntiReverseToggle = antiReverseToggle as () -> Unit
@@ -1263,7 +1265,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
         composerImpl.V(-1183395663)
         var environmentToggle = composerImpl.L()
         if (environmentToggle === emptyMarker) {
-            environmentToggle = BooleanStateToggle(environmentState, 13)
+            environmentToggle = BooleanStateToggle(environmentState as g1_2, 13)
             composerImpl.f0(environmentToggle)
         }
         val onEnvironmentToggle = environmentToggle as () -> Unit
@@ -1278,7 +1280,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
         composerImpl.V(-1183299687)
         var obfuscationToggle = composerImpl.L()
         if (obfuscationToggle === emptyMarker) {
-            obfuscationToggle = BooleanStateToggle(obfuscationState, 14)
+            obfuscationToggle = BooleanStateToggle(obfuscationState as g1_2, 14)
             composerImpl.f0(obfuscationToggle)
         }
         val onObfuscationToggle = obfuscationToggle as () -> Unit
@@ -1315,7 +1317,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
         composerImpl.V(-1183217709)
         var raspToggle = composerImpl.L()
         if (raspToggle === emptyMarker) {
-            raspToggle = BooleanStateToggle(raspState, 8)
+            raspToggle = BooleanStateToggle(raspState as g1_2, 8)
             composerImpl.f0(raspToggle)
         }
         val onRaspToggle = raspToggle as () -> Unit
@@ -1417,7 +1419,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
         composerImpl.V(-1183123841)
         var antiTamperToggle = composerImpl.L()
         if (antiTamperToggle === emptyMarker) {
-            antiTamperToggle = BooleanStateToggle(antiTamperState, 9)
+            antiTamperToggle = BooleanStateToggle(antiTamperState as g1_2, 9)
             composerImpl.f0(antiTamperToggle)
         }
         val onAntiTamperToggle = antiTamperToggle as () -> Unit
@@ -1432,7 +1434,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
         composerImpl.V(-1183041129)
         var threatToggle = composerImpl.L()
         if (threatToggle === emptyMarker) {
-            threatToggle = BooleanStateToggle(threatState, 10)
+            threatToggle = BooleanStateToggle(threatState as g1_2, 10)
             composerImpl.f0(threatToggle)
         }
         val onThreatToggle = threatToggle as () -> Unit
@@ -1461,7 +1463,7 @@ class HardeningScreenContent : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?,
             val contentPadding = f1_2(padding, padding, padding, padding)
             val spacing = g0.h_2.h(padding)
             val listState = primary as d1_2
-            val launcher = stateW as e.h_2<*, *>
+            val launcher = stateW as e.h_2
             val flagState = this.flagState as androidx.compose.runtime.MutableState<*>
             val stateU = this.stateU as androidx.compose.runtime.MutableState<*>
             val scope = secondary as eg.c_2

@@ -26,7 +26,12 @@ import com.brimevo.data.model.AppHardeningConfig
 class HardeningConfigPanel(
     private val config: AppHardeningConfig,
     private val onToggle: (AppHardeningConfig) -> Unit
-) {
+) : Function3<Any?, Any?, Any?, Unit> {
+    /** The compiled callers' form: [variant] names the row the panel sits under (all rows show this one panel). */
+    constructor(config: AppHardeningConfig, onToggle: (AppHardeningConfig) -> Unit, variant: Int) : this(config, onToggle)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = invoke(scope as AnimatedVisibilityScope)
+
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
         // Every control builds a modified copy of config and passes it to onToggle. Nothing here
