@@ -9,6 +9,16 @@ import androidx.compose.ui.unit.dp
 
 /** Shared content of the store blocks (`StoreComposables`). */
 object ComposableSingletons {
+    // The template detail list's fixed rows (`WordPressHomeContent`; guess: headers are Texts of the section's Strings
+    // key, the others spacers): W the description header, X the changelog header, Y the version history header, Z a
+    // divider, a0 the "nothing yet" hint, b0 the list's bottom space.
+    @JvmField val W = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.description) }, false, 3)
+    @JvmField val X = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.changelog) }, false, 3)
+    @JvmField val Y = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.versionHistory) }, false, 3)
+    @JvmField val Z = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.HorizontalDivider() }, false, 3)
+    @JvmField val a0 = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.listNothingYet) }, false, 3)
+    @JvmField val b0 = i1.c_2({ _: Composer, _: Int -> Box(Modifier.size(16.dp)) }, false, 3)
+
     /** The inside of the store's 48 dp tile: its art is not in the first commit, so a plain placeholder shape. */
     @JvmField
     val cardContent = i1.c_2({ _: Composer, _: Int -> Box(Modifier.size(24.dp)) }, false, 3)

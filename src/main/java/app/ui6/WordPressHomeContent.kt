@@ -2,21 +2,21 @@ package app.ui6
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.community.ComposableLambda
+import i1.c_2 as ComposableLambda
 import app.community2.ActionTarget
 import app.community2.AppStoreItem
 import app.community2.CloudApiClient
 import app.compose.android.NavigationTarget
-import app.media.AppInfo
+import x0.d8_2 as AppInfo
 import app.ui.compose3.ModuleStoreComposables
-import app.ui.compose3.ScreenContentLambda3
+import app.ui6.TemplateUseContent as ScreenContentLambda3
 import app.ui.screen.HardeningScreenContent
 import app.navigation.PanelSlotLambda
 import com.android.billingclient.api.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import tabgrid.LazyRowScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyRowScope
 
 /**
  * Rebuilt each time it runs; every condition below reads current state values, so rows appear or
@@ -44,7 +44,7 @@ class WordPressHomeContent(
 
     f_2.q(listScope, null, ComposableLambda(PanelSlotLambda(templatesVisible, 10), true, -855330798), 3)
 
-    f_2.q(listScope, null, ComposableLambda(StoreSectionContent(templatesVisible, selectedTemplateIndex, 1), true, 1796541897), 3)
+    f_2.q(listScope, null, ComposableLambda(StoreSectionContent(templatesVisible as a1.g1_2, selectedTemplateIndex, 1), true, 1796541897), 3)
 
     f_2.q(listScope, null, ComposableLambda(ScreenContentLambda3(templatesVisible, selectedProject, scope, projectDivider, getDirHandler, onProjectSelected, onShowTemplate), true, -409100470), 3)
 
