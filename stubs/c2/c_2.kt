@@ -2,7 +2,8 @@
 // verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults):
 // a "LazyColumn" node composing all its items; i = LazyRow alike; k0 = a key event's type (KeyEventType). Merged in:
 // A = the project's forced-run editor's apply step (ForcedRunModeAction, ResetStatesAction), written from its callers.
-// Also K (ComposeLambda kind 22; guess): a title and options, the selected one marked, a tap picks.
+// Also K (ComposeLambda kind 22; guess): a title and options, the selected one marked, a tap picks; b = a Boolean
+// state's value.
 package c2
 
 import androidx.compose.foundation.clickable
@@ -23,6 +24,9 @@ object c_2 {
                     modifier = Modifier.clickable { (onSelect as Function1<Any?, Any?>?)?.invoke(option) })
             }
         }
+
+    /** A Boolean state's value (the compiled form of reading `by` a state). */
+    @JvmStatic fun b(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
