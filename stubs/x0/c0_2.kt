@@ -11,4 +11,6 @@ object c0_2 {
     @JvmStatic fun b(containerColor: Long, contentColor: Long, composer: Composer, defaults: Int): Long = containerColor
     @JvmStatic fun g(scheme: Any?, composer: Composer): Any? = scheme
     @JvmStatic fun h(containerColor: Long, contentColor: Long, composer: Composer, defaults: Int): Long = contentColor
+    /** The source-form call (no composer): the content colour given. */
+    @JvmStatic fun h(containerColor: Long, contentColor: androidx.compose.ui.graphics.Color): androidx.compose.ui.graphics.Color = contentColor
 }

@@ -24,6 +24,18 @@ object AlertDialogs {
                       content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         x0.w3_2.q(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
 
+    /** A toolbar button showing [content] (a slot holder's content); [colors] is taken and not drawn (the stand-in draws no colours). */
+    @Composable
+    fun ToolbarButton(onClick: (() -> Unit)?, colors: Any? = null, content: Any?) {
+        androidx.compose.material3.TextButton(onClick = onClick ?: {}) { androidx.compose.ui.node.runContent(content, androidx.compose.runtime.currentComposer) }
+    }
+
+    /** A toolbar text button showing [content]. */
+    @Composable
+    fun ToolbarTextButton(onClick: (() -> Unit)?, content: Any?) {
+        androidx.compose.material3.TextButton(onClick = onClick ?: {}) { androidx.compose.ui.node.runContent(content, androidx.compose.runtime.currentComposer) }
+    }
+
     /** A labelled slider with its value in percent, tinted with the accent colour. */
     @Composable
     fun QuickSlider(

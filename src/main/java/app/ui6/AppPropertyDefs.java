@@ -39,6 +39,10 @@ public abstract class AppPropertyDefs {
     public static final i1.c_2 lambda31;
     public static final i1.c_2 lambda32;
     public static final i1.c_2 lambda33;
+    /** Toolbar slot (ToolbarButtonContent): a Text of the label its name points to. */
+    public static final i1.c_2 quit = new i1.c_2(new app.media.ToolbarLabel(() -> com.brimevo.core.i18n.Strings.INSTANCE.getClose()), false, 0);
+    /** Toolbar slot (ToolbarButtonContent): a Text of the label its name points to. */
+    public static final i1.c_2 title = new i1.c_2(new app.media.ToolbarLabel(() -> com.brimevo.core.i18n.Strings.INSTANCE.getSettings()), false, 0);
     static {
         // Each wrapper takes one constant from ComposeSlotLambda or ButtonLabelContent, the flag
         // false and a fixed int. The int is passed as written, and nothing here derives or checks

@@ -19,6 +19,8 @@ public abstract class ItemPropertyDefs {
     public static final i1.c_2 lambda12;
     public static final i1.c_2 lambda13;
     public static final i1.c_2 lambda14;
+    /** Toolbar slot (ToolbarButtonContent): a Text of the label its name points to. */
+    public static final i1.c_2 edit = new i1.c_2(new app.media.ToolbarLabel(() -> com.brimevo.core.i18n.Strings.INSTANCE.getEditScript()), false, 0);
     static {
         // Field numbers do not follow constant letters. ConfigScreenLambdas P, T and U fill
         // lambda1 to lambda3, V goes to lambda6, and Q, R and S come last as lambda12 to lambda14.

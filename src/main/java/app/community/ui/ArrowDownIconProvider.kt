@@ -7,6 +7,8 @@ object ArrowDownIconProvider {
     @JvmStatic fun arrowDown(): ImageVector = ImageVector("KeyboardArrowDown")
     /** The AI module developer's usage-help icon (the same arrow). */
     @JvmStatic fun getIcon(): ImageVector = arrowDown()
+    /** The move-down arrow of a toolbar row (ToolbarButtonContent 6). */
+    @JvmStatic fun icon(): ImageVector = arrowDown()
     @JvmStatic fun getCodeIcon(): ImageVector = ImageVector("Code")
     @JvmStatic fun getRunIcon(): ImageVector = ImageVector("PlayArrow")
     /** The open-in-browser icon, built by its first drawer (`MenuActions.OPEN_IN_BROWSER`) and kept here. */

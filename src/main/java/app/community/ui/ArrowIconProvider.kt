@@ -7,6 +7,8 @@ object ArrowIconProvider {
     val arrowIcon: ImageVector = ImageVector("AutoMirrored.ArrowForward")
     val arrowBackIcon: ImageVector = ImageVector("AutoMirrored.ArrowBack")
     @JvmStatic fun more(): ImageVector = ImageVector("MoreVert")
+    /** The move-up arrow of a toolbar row (ToolbarButtonContent 5). */
+    @JvmStatic fun icon(): ImageVector = ImageVector("KeyboardArrowUp")
     /** The check box icon, built by its first drawer (`ScriptEditorLambdas` kind 21) and kept here. */
     @JvmStatic var cachedCheckBoxIcon: ImageVector? = null
     /** The line editor's move-up arrow. */

@@ -12,6 +12,8 @@ public abstract class AudioPrefKeys {
     public static final i1.c_2 audioKeyE;
     public static final i1.c_2 audioKeyF;
 
+    /** Toolbar slot (ToolbarButtonContent): a Text of the label its name points to. */
+    public static final i1.c_2 buttonLabel = new i1.c_2(new app.media.ToolbarLabel(() -> com.brimevo.core.i18n.Strings.INSTANCE.getEnableAudio()), false, 0);
     static {
         audioKeyA = new i1.c_2(
             SchemeContentLambda.confirmExitButtonContent, false, -49923558);

@@ -46,6 +46,14 @@ public abstract class ConfigPrefKeysExtended {
     public static final i1.c_2 extKeyMm;
     public static final i1.c_2 extKeyNn;
 
+    /** Toolbar slot (ToolbarButtonContent): a Text of the label its name points to. */
+    public static final i1.c_2 textButtonLabel = new i1.c_2(new app.media.ToolbarLabel(() -> com.brimevo.core.i18n.Strings.INSTANCE.getConfirm()), false, 0);
+    /** Toolbar slot (ToolbarButtonContent): a Text of the label its name points to. */
+    public static final i1.c_2 secondTextButtonLabel = new i1.c_2(new app.media.ToolbarLabel(() -> com.brimevo.core.i18n.Strings.INSTANCE.getCancel()), false, 0);
+    /** Toolbar slot (ToolbarButtonContent): a Text of the label its name points to. */
+    public static final i1.c_2 thirdTextButtonLabel = new i1.c_2(new app.media.ToolbarLabel(() -> com.brimevo.core.i18n.Strings.INSTANCE.getReset()), false, 0);
+    /** Toolbar slot (ToolbarButtonContent): a Text of the label its name points to. */
+    public static final i1.c_2 buttonLabel = new i1.c_2(new app.media.ToolbarLabel(() -> com.brimevo.core.i18n.Strings.INSTANCE.getSave()), false, 0);
     static {
         // Each int literal goes with the slot member on the same call, so keep the pair together
         // when reordering or adding entries.

@@ -7,6 +7,8 @@ public abstract class TrackPrefKeys {
     public static final i1.c_2 trackKeyA;
     public static final i1.c_2 trackKeyB;
 
+    /** Toolbar slot (ToolbarButtonContent): a Text of the label its name points to. */
+    public static final i1.c_2 buttonLabel = new i1.c_2(new app.media.ToolbarLabel(() -> com.brimevo.core.i18n.Strings.INSTANCE.getSave()), false, 0);
     static {
         trackKeyA = new i1.c_2(
             ComposeSlot.CANCEL_CONTENT_9, false, -1999017863);

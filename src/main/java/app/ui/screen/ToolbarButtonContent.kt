@@ -25,7 +25,7 @@ import app.community.ui.ArrowDownIconProvider
 import app.community.ui.ArrowIconProvider
 import com.brimevo.core.i18n.Strings
 import kotlin.jvm.internal.Lambda
-import app.ui.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.graphics.Color2
 
 // Button content chosen by index; the move icons are dimmed when no click handler is set.

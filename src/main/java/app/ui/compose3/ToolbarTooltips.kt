@@ -1,0 +1,10 @@
+package app.ui.compose3
+
+import app.media.ToolbarLabel
+import com.brimevo.core.i18n.Strings
+
+/** Toolbar slot contents (ToolbarButtonContent's buttons): each a Text of the label its name points to. */
+object ToolbarTooltips {
+    @JvmField val note: i1.c_2 = i1.c_2(ToolbarLabel { Strings.learnMore }, false, 0)
+    @JvmField val reset: i1.c_2 = i1.c_2(ToolbarLabel { Strings.reset }, false, 0)
+}
