@@ -5,30 +5,27 @@ import android.net.Uri
 import app.community2.CloudApiClient
 import cloud.CloudStore
 import app.community2.PostMediaInput
-import app.ui.CollectionSizeKt
 import com.brimevo.core.adblock.AdBlocker
 import com.brimevo.data.model.AiProvider
 import com.brimevo.data.model.ApiFormat
 import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.GoAppConfig
 import app.community.ui4.PendingMedia
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as Scope
 import data.EditRepository
-import foundation.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
-import lang.Unit
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import screens.SaveEditCoroutine
-import app.ui.compose3.StringNotifyCoroutine
+import app.ui.compose3.stringNotify
 import app.ui.compose3.ProjectExportCoroutine
-import text.StringUtils
 
 /**
  * Click handler shared by several setup screens. [kind] selects the action that [invoke] runs
@@ -79,16 +76,14 @@ class AppSetupTask : Lambda<Any?>, Function0<Any?> {
      * Kinds 0 to 5 have their own branch. Kind 6 and any other value fall into the else branch.
      */
     override fun invoke(): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (kind) {
             0 -> {
                 // mainState is the editing flag here. When it is false, the first click only opens
                 // editing, and the next click saves.
                 if (mainState.value as Boolean) {
                     // Already editing: save in the background.
-                    CoroutineLauncher.launch(
-                        owner as CoroutineScope,
-                        null,
+                    (owner as CoroutineScope).launch(block =
                         SaveEditCoroutine(
                             handler as EditRepository,
                             source as Context,
@@ -99,8 +94,7 @@ class AppSetupTask : Lambda<Any?>, Function0<Any?> {
                             mainState,
                             capturedExtra as MutableState<*>,
                             null
-                        ),
-                        3
+                        )
                     )
                 } else {
                     // Start editing with the current value.
@@ -120,14 +114,14 @@ class AppSetupTask : Lambda<Any?>, Function0<Any?> {
                 // Blank optional fields are stored as null, not as whitespace. Non-blank values
                 // are stored untrimmed.
                 val inputOrNull =
-                    if (!StringUtils.isBlank(inputState.value as String)) inputState.value as String else null
+                    if (!(inputState.value as String).isBlank()) inputState.value as String else null
                 val valueOrNull =
-                    if (!StringUtils.isBlank(valueState.value as String)) valueState.value as String else null
+                    if (!(valueState.value as String).isBlank()) valueState.value as String else null
                 val capturedOrNull =
-                    if (!StringUtils.isBlank(capturedState.value as String)) capturedState.value as String else null
+                    if (!(capturedState.value as String).isBlank()) capturedState.value as String else null
                 val format = (capturedExtra as MutableState<*>).value as ApiFormat
                 val sourceOrNull =
-                    if (!StringUtils.isBlank(sourceState.value as String)) sourceState.value as String else null
+                    if (!(sourceState.value as String).isBlank()) sourceState.value as String else null
                 val newConfig = ApiKeyConfig(
                     id, provider, apiKey, inputOrNull, valueOrNull, capturedOrNull, format, sourceOrNull
                 )
@@ -138,28 +132,26 @@ class AppSetupTask : Lambda<Any?>, Function0<Any?> {
                 SetupDefaults.items
                 // The input is split into lines, blank lines are dropped, and the rest are
                 // trimmed. For example, "  a\n\n b " becomes ["a", "b"].
-                val lines: Iterable<*> = StringUtils.lines(mainState.value as String)
+                val lines: Iterable<*> = (mainState.value as String).lines()
                 val nonBlank = ArrayList<Any?>()
                 for (line in lines) {
-                    if (!StringUtils.isBlank(line as String)) {
+                    if (!(line as String).isBlank()) {
                         nonBlank.add(line)
                     }
                 }
-                val trimmed = ArrayList<String>(CollectionSizeKt.collectionSize(nonBlank))
+                val trimmed = ArrayList<String>(nonBlank.size)
                 var index = 0
                 val size = nonBlank.size
                 while (index < size) {
                     val line = nonBlank[index]
                     index++
-                    trimmed.add(StringUtils.trim(line as String).toString())
+                    trimmed.add((line as String).trim().toString())
                 }
                 // If every line is blank, nothing is launched and auxState is left unchanged.
                 if (!trimmed.isEmpty()) {
                     (auxState as MutableState<Boolean>).value = true
                     val scope = owner as CoroutineScope
-                    CoroutineLauncher.launch(
-                        scope,
-                        null,
+                    (scope).launch(block =
                         BatchSubmitCoroutine(
                             handler as CloudApiClient,
                             source as CloudStore,
@@ -173,8 +165,7 @@ class AppSetupTask : Lambda<Any?>, Function0<Any?> {
                             mainState,
                             null,
                             0
-                        ),
-                        3
+                        )
                     )
                 }
                 return unit
@@ -183,9 +174,7 @@ class AppSetupTask : Lambda<Any?>, Function0<Any?> {
                 SetupDefaults.items
                 (mainState as MutableState<Boolean>).value = true
                 (auxState as MutableState<Any?>).value = null
-                CoroutineLauncher.launch(
-                    owner as Scope,
-                    null,
+                (owner as Scope).launch(block =
                     ProjectExportCoroutine(
                         handler as CloudApiClient,
                         source as CloudStore,
@@ -197,8 +186,7 @@ class AppSetupTask : Lambda<Any?>, Function0<Any?> {
                         mainState,
                         null,
                         2
-                    ),
-                    3
+                    )
                 )
                 return unit
             }
@@ -214,9 +202,9 @@ class AppSetupTask : Lambda<Any?>, Function0<Any?> {
                     val title = auxState.value as String
                     // A blank name falls back to "Go Service". The same fallback is used for both
                     // the app name and the service name.
-                    val appName = if (StringUtils.isBlank(title)) "Go Service" else title
+                    val appName = if ((title).isBlank()) "Go Service" else title
                     val titleAgain = auxState.value as String
-                    val serviceName = if (StringUtils.isBlank(titleAgain)) "Go Service" else titleAgain
+                    val serviceName = if ((titleAgain).isBlank()) "Go Service" else titleAgain
                     val framework = inputState.value as String?
                     val frameworkOrRaw = framework ?: "raw"
                     val binaryName = valueState.value as String
@@ -246,10 +234,8 @@ class AppSetupTask : Lambda<Any?>, Function0<Any?> {
             }
             5 -> {
                 // Blank text does nothing. No coroutine is launched and no state changes.
-                if (!StringUtils.isBlank(mainState.value as String)) {
-                    CoroutineLauncher.launch(
-                        owner as CoroutineScope,
-                        null,
+                if (!(mainState.value as String).isBlank()) {
+                    (owner as CoroutineScope).launch(block =
                         TaskStateSnapshot(
                             captured as AdBlocker,
                             auxState,
@@ -260,19 +246,17 @@ class AppSetupTask : Lambda<Any?>, Function0<Any?> {
                             handler as MutableIntState,
                             valueState,
                             null
-                        ),
-                        3
+                        )
                     )
                 }
                 return unit
             }
             else -> {
                 val scope = owner as CoroutineScope
-                if (!StringUtils.isBlank(mainState.value as String)) {
+                if (!(mainState.value as String).isBlank()) {
                     // An empty auxState set only launches a notification, and no post is sent.
                     if ((auxState.value as Set<*>).isEmpty()) {
-                        CoroutineLauncher.launch(
-                            scope, null, StringNotifyCoroutine(capturedExtra as SnackbarHostState, null, 16), 3
+                        (scope).launch(block = stringNotify(capturedExtra as SnackbarHostState, 16)
                         )
                     } else {
                         // Only media that finished uploading is attached.
@@ -286,18 +270,16 @@ class AppSetupTask : Lambda<Any?>, Function0<Any?> {
                                 uploaded.add(item)
                             }
                         }
-                        val inputs = ArrayList<PostMediaInput>(CollectionSizeKt.collectionSize(uploaded))
+                        val inputs = ArrayList<PostMediaInput>(uploaded.size)
                         var index = 0
                         val size = uploaded.size
                         while (index < size) {
                             val item = uploaded[index]
                             index++
                             val url = (item as PendingMedia).uploadedUrl
-                            inputs.add(PostMediaInput(url))
+                            inputs.add(PostMediaInput(urlGithub = url))
                         }
-                        CoroutineLauncher.launch(
-                            scope,
-                            null,
+                        (scope).launch(block =
                             ProjectExportCoroutine(
                                 handler as CloudApiClient,
                                 inputs,
@@ -309,8 +291,7 @@ class AppSetupTask : Lambda<Any?>, Function0<Any?> {
                                 captured as MutableState<*>,
                                 null,
                                 5
-                            ),
-                            3
+                            )
                         )
                     }
                 }
