@@ -129,7 +129,6 @@ class AppSetupTask : Lambda<Any?>, Function0<Any?> {
                 return unit
             }
             2 -> {
-                SetupDefaults.items
                 // The input is split into lines, blank lines are dropped, and the rest are
                 // trimmed. For example, "  a\n\n b " becomes ["a", "b"].
                 val lines: Iterable<*> = (mainState.value as String).lines()
@@ -171,7 +170,6 @@ class AppSetupTask : Lambda<Any?>, Function0<Any?> {
                 return unit
             }
             3 -> {
-                SetupDefaults.items
                 (mainState as MutableState<Boolean>).value = true
                 (auxState as MutableState<Any?>).value = null
                 (owner as Scope).launch(block =
@@ -235,19 +233,19 @@ class AppSetupTask : Lambda<Any?>, Function0<Any?> {
             5 -> {
                 // Blank text does nothing. No coroutine is launched and no state changes.
                 if (!(mainState.value as String).isBlank()) {
-                    (owner as CoroutineScope).launch(block =
-                        TaskStateSnapshot(
-                            captured as AdBlocker,
+                    (owner as CoroutineScope).launch {
+                        ImportHostsCoroutine(
+                            null, null, 0,
+                            auxState as MutableState<Any?>,
                             auxState,
-                            inputState,
-                            mainState,
-                            source as Context,
-                            capturedExtra as SnackbarHostState,
-                            handler as MutableIntState,
+                            inputState as MutableState<Any?>,
+                            mainState as MutableState<String>,
+                            valueState as MutableState<Any?>,
                             valueState,
-                            null
-                        )
-                    )
+                            handler as MutableIntState,
+                            handler
+                        ).importHosts(captured as AdBlocker, source as Context, capturedExtra as SnackbarHostState)
+                    }
                 }
                 return unit
             }

@@ -10,6 +10,7 @@ import app.community3.copyMediaToLocal
 import data.Repository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.community2.safeCall
 import loading.LoadTask
 import processing.ProcessTextTask
 import app.ai.agent.AiCodingSession as CodingSession
@@ -115,6 +116,40 @@ class ProjectExportCoroutine private constructor(
         bf.p_2.R(scope, repository, itemsState, selectedState, offsetState, limitState, totalState, loadingState)
     })
 
+    constructor(
+        client: app.community2.CloudApiClient,
+        media: ArrayList<app.community2.PostMediaInput>,
+        listState: androidx.compose.foundation.lazy.LazyListState,
+        host: androidx.compose.material3.SnackbarHostState,
+        linksState: MutableState<*>,
+        textState: MutableState<*>,
+        tagsState: MutableState<*>,
+        postingState: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?,
+        @Suppress("UNUSED_PARAMETER") mask: Int
+    ) : this({
+        publishPost(client, media, listState, host, linksState, textState, tagsState, postingState)
+    })
+
+    constructor(
+        client: app.community2.CloudApiClient,
+        store: cloud.CloudStore,
+        itemsState: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") valueState: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") capturedState: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") extraState: MutableState<*>,
+        errorState: MutableState<*>,
+        loadingState: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?,
+        @Suppress("UNUSED_PARAMETER") mask: Int
+    ) : this({
+        @Suppress("UNCHECKED_CAST")
+        store.load(client)
+            .onSuccess { (itemsState as MutableState<Any?>).value = it }
+            .onFailure { (errorState as MutableState<Any?>).value = it.message }
+        (loadingState as MutableState<Any?>).value = false
+    })
+
     /**
      * The scope argument is ignored, so the work runs in whichever coroutine invokes this object.
      * The helpers that launch more work use the scope captured by their constructor instead.
@@ -124,6 +159,43 @@ class ProjectExportCoroutine private constructor(
     }
 
     private companion object {
+
+        /**
+         * The setup sheet's post click (AppSetupTask kind 6), as [app.ui6.SubmitPostAction] publishes: on success
+         * the text, tags and links are cleared and the list scrolls to the top.
+         */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun publishPost(
+            client: app.community2.CloudApiClient,
+            media: ArrayList<app.community2.PostMediaInput>,
+            listState: androidx.compose.foundation.lazy.LazyListState,
+            host: androidx.compose.material3.SnackbarHostState,
+            linksState: MutableState<*>,
+            textState: MutableState<*>,
+            tagsState: MutableState<*>,
+            postingState: MutableState<*>
+        ) {
+            val text = textState.value as String
+            val tags = (tagsState.value as Set<*>).map { it as String }
+            val links = linksState.value as List<app.community2.PostAppLinkInput>
+            (postingState as MutableState<Any?>).value = true
+            val result = client.safeCall { token ->
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    app.community2.CommunityBackgroundTask().publishPost(token, text, tags, media, links, client)
+                }
+            }
+            postingState.value = false
+            when (result) {
+                is app.auth.AuthSuccess -> {
+                    (textState as MutableState<Any?>).value = ""
+                    (tagsState as MutableState<Any?>).value = emptySet<String>()
+                    (linksState as MutableState<Any?>).value = emptyList<app.community2.PostAppLinkInput>()
+                    listState.scrollToItem(0)
+                    host.showSnackbar(Strings.communityPostSuccess)
+                }
+                is app.auth.AuthError -> host.showSnackbar("${Strings.communityPublishFailed}: ${result.message}")
+            }
+        }
 
         fun handleResult(
             result: Result<String>,
