@@ -2,6 +2,9 @@ package app.ui.compose3
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import android.media.MediaPlayer
+import app.music.IconWrapper
 import app.community2.AppStoreItem
 import app.community2.CloudApiClient
 import kotlinx.coroutines.CoroutineScope
@@ -139,18 +142,18 @@ class ProgressAction : Function0<Unit> {
                 // In phase 0, isLoading holds text, and nothing is launched while that text is
                 // blank.
                 if (!(isLoading.value as String).isBlank()) {
-                    scope.launch(block = OnlineMusicSearchTask(state, originalLoading, onWebPReady, errorMsg, currentProgress, statusMessage as MutableState<*>, codeType, featureToggles, isLoading, isProcessing, context as Context, quality as MutableState<*>))
+                    scope.launch { OnlineMusicSearchTask(state as MutableState<String>, isLoading as MutableState<String>, originalLoading as MutableState<List<IconWrapper>>, onWebPReady as MutableState<Set<String>>, context as Context, errorMsg as MutableState<Boolean>, currentProgress as MutableState<String?>, statusMessage as MutableState<Boolean>, codeType as MutableState<MediaPlayer?>, featureToggles as MutableState<String?>, isProcessing as MutableState<Boolean>, quality as MutableState<Boolean>, mutableStateOf(false), mutableStateOf(null)).search() }
                 }
             }
             // Phase 1 sets isLoading to true before launching, and phase 2 sets it to false. Both
             // rely on the Boolean state passed to those constructors.
             1 -> {
                 (isLoading as MutableState<Boolean>).value = true
-                scope.launch(block = ApkBuildAndPreviewAction(quality as CloudApiClient, context as AppStoreItem, state, originalLoading, onWebPReady, errorMsg, scope, currentProgress, statusMessage as MutableState<*>, codeType, featureToggles, isLoading, isProcessing))
+                scope.launch { ApkBuildAndPreviewAction(quality as CloudApiClient, context as AppStoreItem, state, originalLoading, onWebPReady, errorMsg, scope, currentProgress, statusMessage as MutableState<*>, codeType, featureToggles, isLoading, isProcessing).invoke(this) }
             }
             else -> {
                 (isLoading as MutableState<Boolean>).value = false
-                scope.launch(block = AppSetupTask(statusMessage as x0.d8_2, context as Context, codeType as a1.e1_2, featureToggles as a1.e1_2, isProcessing as a1.e1_2, quality as a1.e1_2, state, originalLoading, onWebPReady, errorMsg, currentProgress))
+                scope.launch(block = AppSetupTask(statusMessage as x0.d8_2, context as Context, codeType as a1.e1_2, featureToggles as a1.e1_2, isProcessing as a1.e1_2, quality as a1.e1_2, state as MutableState<Boolean>, originalLoading as MutableState<Boolean>, onWebPReady as MutableState<Boolean>, errorMsg as MutableState<Boolean>, currentProgress as MutableState<Boolean>))
             }
         }
     }
