@@ -465,7 +465,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         // Sending a code needs an e-mail, an expired countdown and no request in progress
                         val canSendCode = !(emailState.value as String).isBlank() &&
                             (countdownState as ParcelableSnapshotMutableIntState).d() == 0 &&
-                            (sendCodeState.value as xe.v_2?) !is xe.t_2
+                            (sendCodeState.value as com.brimevo.ui.viewmodel.FormState?) !is com.brimevo.ui.viewmodel.FormState.Loading
                         t8.a_2.k(
                             me.q_2(focusManager, model, emailState, 19), sendCodeModifier, canSendCode, sendCodeShape,
                             null, null, null,
@@ -477,7 +477,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                             androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 52f
                         )
                         val registerShape = m0.f_2.a(cornerRadius)
-                        val canRegister = (registerState.value as xe.v_2?) !is xe.t_2
+                        val canRegister = (registerState.value as com.brimevo.ui.viewmodel.FormState?) !is com.brimevo.ui.viewmodel.FormState.Loading
                         t8.a_2.k(
                             RegisterClickAction(
                                 focusManager, model, emailState, usernameState, passwordState, confirmState,
@@ -650,8 +650,8 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val loginButtonModifier = androidx.compose.foundation.layout.c_2.g(loginButtonBase, buttonHeight)
                     val loginButtonShape = m0.f_2.a(cornerRadius)
                     val login = this.loginState
-                    val canLogin = (login.value as xe.v_2?) !is xe.t_2
-                    val onLoginClick = a0.q0_2(focusManager, model, account, password, 15)
+                    val canLogin = (login.value as com.brimevo.ui.viewmodel.FormState?) !is com.brimevo.ui.viewmodel.FormState.Loading
+                    val onLoginClick = LoginClickAction(focusManager, model, account, password)
                     val loginButtonContent = re.h7_2(login, 18)
                     val loginStateRef: a1.x2_2 = login
                     t8.a_2.k(
@@ -704,7 +704,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     )
                     val googleButtonShape = m0.f_2.a(cornerRadius)
                     val googleLoading = this.favoriteSet
-                    val canUseGoogle = !(googleLoading.value as Boolean) && (loginStateRef.value as xe.v_2?) !is xe.t_2
+                    val canUseGoogle = !(googleLoading.value as Boolean) && (loginStateRef.value as com.brimevo.ui.viewmodel.FormState?) !is com.brimevo.ui.viewmodel.FormState.Loading
                     val buttonPadding: g0.f1_2 = x0.c0_2.a
                     val googleBorder = t8.a_2.e(z0.y_2.a, x0.j1_2.e(composerImpl, 24))
                     val snackbarHost = themeState
