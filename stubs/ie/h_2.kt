@@ -60,6 +60,10 @@ object h_2 {
         composer.p(isNode)
         g0.b_2.a(spacerComposer, androidx.compose.foundation.layout.c_2.g(modifier, height))
     }
+    /** The same step as [E] (the register form's code row ends, then a spacer). */
+    @JvmStatic
+    fun z(composer: a1.r, isNode: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) =
+        E(composer, isNode, modifier, height, spacerComposer)
     /** Ends the open group ([first]) and the one around it ([second]); gives [modifier] with [height], for a spacer. */
     @JvmStatic
     fun t(composer: a1.r, first: Boolean, second: Boolean, modifier: Modifier, height: Float): Modifier {

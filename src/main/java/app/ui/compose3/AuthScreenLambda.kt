@@ -709,7 +709,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val googleBorder = t8.a_2.e(z0.y_2.a, x0.j1_2.e(composerImpl, 24))
                     val snackbarHost = themeState
                     t8.a_2.m(
-                        j3.i_2(coroutineScope, googleLoading, localContext, model, snackbarHost, 13),
+                        app.ui.compose2.ScreenActionInvoker(coroutineScope, googleLoading, localContext, model, snackbarHost, 13),
                         googleButtonModifier, canUseGoogle, googleButtonShape, null, googleBorder, null, null,
                         i1.d_2.d(1914339699, true, re.h7_2(googleLoading, 17), composerImpl), composerImpl,
                         805306416, 432
