@@ -32,6 +32,26 @@ object m_2 {
             androidx.compose.material3.Icon(androidx.compose.ui.graphics.vector.ImageVector("ArrowBack"), null)
         }
 
+    /** A found track's card (AuthScreenLambda kind 0; guess): name, artist, play progress while it plays, a
+     *  select button (checked when selected) and a favourite star; [onSelect] and [onFavorite] the card's actions. */
+    @JvmStatic
+    fun C(track: app.music.IconWrapper, loading: Boolean, playing: Boolean, pending: Boolean, downloading: Boolean,
+          progress: Float, favorite: Boolean, isItunes: Boolean, onSelect: () -> Unit, onFavorite: () -> Unit,
+          composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.material3.ListItem(
+            headlineContent = { androidx.compose.material3.Text(track.name) },
+            modifier = androidx.compose.ui.Modifier.clickable { onSelect() },
+            supportingContent = {
+                androidx.compose.material3.Text(track.artist)
+                if (playing || downloading) androidx.compose.material3.LinearProgressIndicator(progress = { progress })
+            },
+            trailingContent = {
+                androidx.compose.material3.IconButton(onClick = onFavorite) {
+                    androidx.compose.material3.Icon(androidx.compose.ui.graphics.vector.ImageVector(if (favorite) "Star" else "StarBorder"), null)
+                }
+            },
+        )
+
     @JvmStatic
     fun H(subtitle: String?, color: Color, title: String) = app.ui6.LabeledInfoContent(subtitle, color, title)
 

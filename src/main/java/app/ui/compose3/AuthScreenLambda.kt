@@ -222,18 +222,18 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                 if ((dirtyWithIndex and 0x93) == 146 && (composer as a1.r).C()) {
                     (composer as a1.r).P()
                 } else {
-                    val item = (itemsValue as List<*>)[itemIndex] as hd.w_2
+                    val item = (itemsValue as List<*>)[itemIndex] as app.music.IconWrapper
                     val composerImpl = composer as a1.r
                     composerImpl.V(-1410847715)
                     val selectedState: a1.x2_2 = this.accountState
-                    val selected = selectedState.value as hd.w_2?
-                    val selectedId = selected?.a
-                    val itemId = item.a
+                    val selected = selectedState.value as app.music.IconWrapper?
+                    val selectedId = selected?.id
+                    val itemId = item.id
                     val isSelected = selectedId == itemId
                     val loading = this.loadingState
                     val selectedWithLoading = isSelected && (loading.value as Boolean)
-                    val selectedAgain = selectedState.value as hd.w_2?
-                    val selectedWithEnabled = selectedAgain?.a == itemId &&
+                    val selectedAgain = selectedState.value as app.music.IconWrapper?
+                    val selectedWithEnabled = selectedAgain?.id == itemId &&
                         !(loading.value as Boolean) && (this.enabledState.value as Boolean)
                     val pendingMatch = (this.visibleState.value as Boolean) &&
                         (this.pendingState.value as String?) == itemId
