@@ -1,4 +1,5 @@
-// Stand-in for a minified library type (qe.s_2) the app detail sheet only carries (AppDetailContent); no member is called.
+// Stand-in for a minified type (qe.s_2) the app detail sheet only carries (AppDetailContent): the project's
+// app.navigation.EditAppNavigation, which AppListLazyContentLambda hands in its place (joined by alias).
 package qe
 
-class s_2
+typealias s_2 = app.navigation.EditAppNavigation

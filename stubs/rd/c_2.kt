@@ -1,4 +1,5 @@
-// Stand-in for a minified library type (rd.c_2) the app detail sheet only carries (AppDetailContent); no member is called.
+// Stand-in for a minified type (rd.c_2) the app detail sheet only carries (AppDetailContent): the project's
+// rd.ShortcutHelper, which AppListLazyContentLambda hands in its place (joined by alias); no member is called.
 package rd
 
-class c_2
+typealias c_2 = ShortcutHelper

@@ -42,7 +42,7 @@ import kotlinx.coroutines.withContext
  * config), the app's config and embedded files, then a v1 (JAR) signature with the imported key
  * ([signing.JarSigner]) or else the builder's own key, which it generates with the JDK's keytool on first use.
  */
-class ApkBuilder(val context: Context) {
+class ApkBuilder(val context: Context) : bd.b0_2() {
     val buildLogger = BuildLogger()
 
     val builtApksDir: File get() = File(context.getExternalFilesDir(null) ?: context.filesDir, "built_apks").apply { mkdirs() }

@@ -4,7 +4,7 @@ import android.content.Context
 import apk.builder.ApkBuilder
 import app.navigation.EditAppNavigation
 import app.navigation.RouteArgAction
-import app.shortcut.ShortcutHelper
+import rd.ShortcutHelper
 import app.ui.compose3.AuthScreenLambda
 import com.brimevo.core.stats.WebsiteScreenshotService
 import kotlin.jvm.internal.Lambda
@@ -21,11 +21,11 @@ class AppListLazyContentLambda(private val itemsState: androidx.compose.runtime.
         // The item content gets this same list and every holder it reads, so any new dependency
         // has to be passed in here.
         val compose = AuthScreenLambda(
-            value, navigator, dispatcher, nameState, urlState, iconState,
+            value, navigator, dispatcher, nameState as a1.g1_2, urlState as a1.g1_2, iconState as a1.g1_2,
             repository, viewModel, onOpen, labels, downloader,
             screenshotService, listStateA, listStateB, dimensions,
-            selectionState, previewState, sourceHolder, context,
-            extraStateA, extraStateB
+            selectionState as a1.g1_2, previewState as a1.g1_2, sourceHolder, context,
+            extraStateA as a1.g1_2, extraStateB as a1.g1_2
         )
         p1.o(size, keySelector, contentTypeSelector, i1.c_2(compose, true, -1091073711))
         com.android.billingclient.api.f_2.q(p1, null, AppListComposables.trailingItem, 3)
