@@ -222,18 +222,18 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                 if ((dirtyWithIndex and 0x93) == 146 && (composer as a1.r).C()) {
                     (composer as a1.r).P()
                 } else {
-                    val item = (itemsValue as List<*>)[itemIndex] as hd.w_2
+                    val item = (itemsValue as List<*>)[itemIndex] as app.music.IconWrapper
                     val composerImpl = composer as a1.r
                     composerImpl.V(-1410847715)
                     val selectedState: a1.x2_2 = this.accountState
-                    val selected = selectedState.value as hd.w_2?
-                    val selectedId = selected?.a
-                    val itemId = item.a
+                    val selected = selectedState.value as app.music.IconWrapper?
+                    val selectedId = selected?.id
+                    val itemId = item.id
                     val isSelected = selectedId == itemId
                     val loading = this.loadingState
                     val selectedWithLoading = isSelected && (loading.value as Boolean)
-                    val selectedAgain = selectedState.value as hd.w_2?
-                    val selectedWithEnabled = selectedAgain?.a == itemId &&
+                    val selectedAgain = selectedState.value as app.music.IconWrapper?
+                    val selectedWithEnabled = selectedAgain?.id == itemId &&
                         !(loading.value as Boolean) && (this.enabledState.value as Boolean)
                     val pendingMatch = (this.visibleState.value as Boolean) &&
                         (this.pendingState.value as String?) == itemId
@@ -465,7 +465,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         // Sending a code needs an e-mail, an expired countdown and no request in progress
                         val canSendCode = !(emailState.value as String).isBlank() &&
                             (countdownState as ParcelableSnapshotMutableIntState).d() == 0 &&
-                            (sendCodeState.value as xe.v_2?) !is xe.t_2
+                            (sendCodeState.value as com.brimevo.ui.viewmodel.FormState?) !is com.brimevo.ui.viewmodel.FormState.Loading
                         t8.a_2.k(
                             me.q_2(focusManager, model, emailState, 19), sendCodeModifier, canSendCode, sendCodeShape,
                             null, null, null,
@@ -477,7 +477,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                             androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 52f
                         )
                         val registerShape = m0.f_2.a(cornerRadius)
-                        val canRegister = (registerState.value as xe.v_2?) !is xe.t_2
+                        val canRegister = (registerState.value as com.brimevo.ui.viewmodel.FormState?) !is com.brimevo.ui.viewmodel.FormState.Loading
                         t8.a_2.k(
                             RegisterClickAction(
                                 focusManager, model, emailState, usernameState, passwordState, confirmState,
@@ -650,8 +650,8 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val loginButtonModifier = androidx.compose.foundation.layout.c_2.g(loginButtonBase, buttonHeight)
                     val loginButtonShape = m0.f_2.a(cornerRadius)
                     val login = this.loginState
-                    val canLogin = (login.value as xe.v_2?) !is xe.t_2
-                    val onLoginClick = a0.q0_2(focusManager, model, account, password, 15)
+                    val canLogin = (login.value as com.brimevo.ui.viewmodel.FormState?) !is com.brimevo.ui.viewmodel.FormState.Loading
+                    val onLoginClick = LoginClickAction(focusManager, model, account, password)
                     val loginButtonContent = re.h7_2(login, 18)
                     val loginStateRef: a1.x2_2 = login
                     t8.a_2.k(
@@ -704,12 +704,12 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     )
                     val googleButtonShape = m0.f_2.a(cornerRadius)
                     val googleLoading = this.favoriteSet
-                    val canUseGoogle = !(googleLoading.value as Boolean) && (loginStateRef.value as xe.v_2?) !is xe.t_2
+                    val canUseGoogle = !(googleLoading.value as Boolean) && (loginStateRef.value as com.brimevo.ui.viewmodel.FormState?) !is com.brimevo.ui.viewmodel.FormState.Loading
                     val buttonPadding: g0.f1_2 = x0.c0_2.a
                     val googleBorder = t8.a_2.e(z0.y_2.a, x0.j1_2.e(composerImpl, 24))
                     val snackbarHost = themeState
                     t8.a_2.m(
-                        j3.i_2(coroutineScope, googleLoading, localContext, model, snackbarHost, 13),
+                        app.ui.compose2.ScreenActionInvoker(coroutineScope, googleLoading, localContext, model, snackbarHost, 13),
                         googleButtonModifier, canUseGoogle, googleButtonShape, null, googleBorder, null, null,
                         i1.d_2.d(1914339699, true, re.h7_2(googleLoading, 17), composerImpl), composerImpl,
                         805306416, 432
