@@ -80,6 +80,8 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
     private val items = linkedMapOf<Int, Item>()
     private val teams = linkedMapOf<Int, Team>()
     private val reports = mutableListOf<JsonObject>()
+    /** Projects submitted for a cloud build (POST projects), readable back by id (GET projects/{id}). */
+    private val projects = linkedMapOf<Int, JsonObject>()
 
     private class Reply(val status: Int, val json: JsonElement)
 
@@ -167,6 +169,21 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             p[0] == "app-store" && p.getOrNull(1) == "apps" -> store(c, "app", p.getOrNull(2)?.toIntOrNull(), p.getOrNull(3))
             p[0] == "module-team" -> moduleTeam(c, id)
             p[0] == "teams" -> team(c, p.getOrNull(1)?.toIntOrNull(), p.getOrNull(2))
+            p[0] == "projects" -> signedIn(c) { u ->
+                val projectId = p.getOrNull(1)?.toIntOrNull()
+                when {
+                    projectId != null -> projects[projectId]?.takeIf { it.get("user_id").asInt == u.id }?.let { ok(it.deepCopy()) } ?: error(404, "项目不存在")
+                    c.method == "POST" -> {
+                        val project = c.body.deepCopy().apply {
+                            addProperty("id", nextId++); addProperty("user_id", u.id); addProperty("status", "queued")
+                            addProperty("created_at", Instant.now().toString())
+                        }
+                        projects[project.get("id").asInt] = project
+                        ok(project.deepCopy())
+                    }
+                    else -> page(c, "projects", projects.values.filter { it.get("user_id").asInt == u.id })
+                }
+            }
             p[0] == "app" && p.getOrNull(1) == "version" ->
                 appRelease?.let { ok(it.deepCopy()) } ?: error(404, "暂无发布版本")
             p[0] == "notifications" && p.getOrNull(1) == null -> signedIn(c) { u -> page(c, "notifications", u.notifications.reversed()) }

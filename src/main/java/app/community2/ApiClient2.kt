@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -120,6 +121,12 @@ class CloudApiClient(
                 AuthError(detail)
             }
         } catch (e: Exception) { AuthError("Network error: ${e.message}") }
+    }
+
+    /** The community users whose name contains [query] ([searchUsers]), as one profile lookup. */
+    fun loadProfile(query: String): AuthResult<CommunityProfile> = when (val result = searchUsers(query)) {
+        is AuthSuccess -> AuthSuccess(CommunityProfile(result.value))
+        is AuthError -> result
     }
 
     /** Search users by name */
@@ -415,9 +422,37 @@ class CloudApiClient(
 
     suspend fun uploadImage(file: File): AuthResult<String> = uploadFile(file, "image/png")
 
+    /** Uploads [file] as [mimeType] like [uploadFile], reporting the sent share (0 to 1) to [onProgress]. */
+    suspend fun uploadImage(file: File, mimeType: String, onProgress: (Float) -> Unit): AuthResult<String> = safeCall { token ->
+        withContext(Dispatchers.IO) { uploadAssetFile(token, file, mimeType, this@CloudApiClient) { onProgress(it / 100f) } }
+    }
+
     /** Uploads [file] as an asset with the stored token ([uploadAssetFile]) and gives its download URL. */
     suspend fun uploadFile(file: File, mimeType: String): AuthResult<String> = safeCall { token ->
         withContext(Dispatchers.IO) { uploadAssetFile(token, file, mimeType, this@CloudApiClient) {} }
+    }
+
+    /**
+     * Submits a project for a cloud build: the ZIP at [zipPath] uploaded as an asset, then the project ([type],
+     * [packageName], [appName], the ZIP's URL) posted; gives the stored project's id and status.
+     */
+    suspend fun submitProject(type: String, zipPath: String, packageName: String, appName: String): AuthResult<Pair<String, String>> = safeCall { token ->
+        withContext(Dispatchers.IO) {
+            val upload = uploadAssetFile(token, File(zipPath), "application/zip", this@CloudApiClient) {}
+            if (upload !is AuthSuccess) return@withContext upload as AuthError
+            val body = JsonObject().apply {
+                addProperty("project_type", type); addProperty("zip_url", upload.value)
+                addProperty("package_name", packageName); addProperty("app_name", appName)
+            }
+            val request = Request.Builder().url("https://api.example/api/v1/projects")
+                .header("Authorization", "Bearer $token")
+                .post(body.toString().toRequestBody(jsonMediaType)).build()
+            val response = httpClient.newCall(request).execute()
+            val text = response.body?.string() ?: ""
+            if (!response.isSuccessful) return@withContext AuthError(parseErrorMessage(response.code, text))
+            val data = JsonParser.parseString(text).asJsonObject.getAsJsonObject("data")
+            AuthSuccess(data.get("id").asString to data.get("status").asString)
+        }
     }
 
     // ================================================================

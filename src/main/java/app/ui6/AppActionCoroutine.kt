@@ -15,11 +15,11 @@ import app.community2.CloudApiClient
 import app.community2.CommunityProfile
 import app.community3.LoggedIn
 import app.community3.LoginFailure
-import app.community3.LoginLoading
+import com.brimevo.ui.viewmodel.FormState.Loading as LoginLoading
 import app.community3.LoginMessage
-import app.community3.SaveFailure
-import app.community3.SaveInProgress
-import app.community3.SaveSuccess
+import app.community3.ErrorResult as SaveFailure
+import app.community3.SyncLoading as SaveInProgress
+import app.community3.SuccessResult as SaveSuccess
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.core.nodejs.NodeDependencyManager
@@ -74,7 +74,7 @@ class AppActionCoroutine(
                 // The size estimate runs on the IO dispatcher. The result is then written to the
                 // byte-total state after returning to the calling context.
                 val size = withContext(Dispatchers.IO) {
-                    LoadingHelpers.estimateInfo(context)
+                    NodeDependencyManager.getCacheSize(context)
                 }
                 LoadingHelper.setTotalBytesState(totalBytesState, size)
             }
@@ -148,13 +148,13 @@ class AppActionCoroutine(
                     else it
                 }
             } else if (result is AuthError) {
-                pendingMedia.value = pendingMedia.value.map { if (it.uri == item.uri) it.copy(uploading = false, error = "") else it }
+                pendingMedia.value = pendingMedia.value.map { if (it.uri == item.uri) it.copy(uploading = false, error = true) else it }
             }
             tempFile.delete()
         } catch (e: Exception) {
             // An exception from the copy or the upload marks the entry as failed and clears its
             // uploading flag.
-            pendingMedia.value = pendingMedia.value.map { if (it.uri == item.uri) it.copy(uploading = false, error = "") else it }
+            pendingMedia.value = pendingMedia.value.map { if (it.uri == item.uri) it.copy(uploading = false, error = true) else it }
         }
         return Unit
     }
@@ -165,11 +165,11 @@ class AppActionCoroutine(
         val regPassword = second as String
         val regConfirm = third as String
         val regEmail = fourth as String
-        val loginStateFlow = authViewModel.uiState
+        val loginStateFlow = authViewModel.registerState
         // LoginLoading is published before the register call. Success or AuthError then replaces
         // it.
         loginStateFlow.value = LoginLoading
-        val registerResult = authViewModel.repository.register(regAccount, regPassword, regConfirm, regEmail)
+        val registerResult = authViewModel.authRepository.register(regAccount, regPassword, regConfirm, regEmail)
         if (registerResult is AuthSuccess) {
             // authState is set before the success message is posted.
             authViewModel.authState.value = LoggedIn(registerResult.data as UserProfile)
@@ -210,7 +210,7 @@ class AppActionCoroutine(
         val appName = fourth as String
         val mainViewModel = first as MainViewModel
         val cachedUri = second as Uri?
-        val saveResultState = mainViewModel.saveResult
+        val saveResultState = mainViewModel.uiState
         // SaveInProgress is published before any work starts. A null WebApp from the block returns
         // early without saving and without touching saveResult again.
         saveResultState.value = SaveInProgress
@@ -223,7 +223,7 @@ class AppActionCoroutine(
             } else {
                 null
             }
-            val parentAppId = mainViewModel.parentAppIdState.value
+            val parentAppId = mainViewModel.selectedCategoryId.value
             // A parent id of zero or below counts as none. For example, 0L gives null and 7L stays
             // 7L.
             val effectiveParentId = if (parentAppId != null && parentAppId > 0L) parentAppId else null

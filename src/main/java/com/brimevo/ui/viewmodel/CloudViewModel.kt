@@ -49,6 +49,12 @@ class CloudViewModel(
 
     /** The error flow as the cloud sync (`CloudSyncCoroutine`) names it. */
     internal val _errorMessage: MutableStateFlow<String?> get() = _error
+    internal val errorMessage: MutableStateFlow<String?> get() = _error
+
+    /** A cloud project submission (`AppActionCoroutine` 4): busy while it runs, then the stored project's id and status. */
+    val isSubmitting = MutableStateFlow(false)
+    val submittedValue = MutableStateFlow<String?>(null)
+    val submittedDetail = MutableStateFlow<String?>(null)
 
     /** The account's cloud summary and its published apps, as the cloud sync last loaded them. */
     internal val _cloudInfo = MutableStateFlow<com.google.gson.JsonObject?>(null)

@@ -149,6 +149,12 @@ class MainViewModel(
         )
     }
 
+    /** A new app's icon: the picked [uri] copied into the app's files (`AppActionCoroutine` 5). */
+    fun saveIcon(uri: Uri): String? = copyMediaToLocal(getApplication(), uri, false)
+
+    /** The edit form's app name, handed to a new app's builder as its text (`AppActionCoroutine` 5; guess). */
+    fun loadDefaults(): String = editState.value.name
+
     /** Creates an app of [type] from [builder], with the picked icon copied into the app's files. */
     fun createApp(type: String, iconUri: Uri?, builder: MediaWebAppBuilder) {
         viewModelScope.launch {
