@@ -77,3 +77,6 @@ class ShortcutHelper(val context: Context) {
             name.replace(Regex("[\\\\/:*?\"<>|\\s]+"), replacement).ifEmpty { replacement }
     }
 }
+
+/** The shortcut helper under the minified name the app list rows hand it on by (`AppListContent2`'s scoped actions). */
+typealias c_2 = ShortcutHelper

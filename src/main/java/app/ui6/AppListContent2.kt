@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
+import app.ui.main.MutableStateAction
+import app.ui6.LaunchAppAction as AppScopedAction
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.stats.AppHealthRecord
@@ -246,10 +248,10 @@ class AppListContent2 private constructor(
                     imageState.fallbackPath
                 }
                 // Apps with no stored count show 0.
-                val count = (countsById as k1.u_2).get(app.id) as Int?
+                val count = (countsById as Map<*, *>).get(app.id) as Int?
                 val countValue = count ?: 0
                 // Only a stored true sets the flag; a missing or null entry counts as false.
-                val flag = (flagsById as k1.u_2).get(app.id) == true
+                val flag = (flagsById as Map<*, *>).get(app.id) == true
 
                 // The screenshot action exists only in screenshot mode; otherwise the card gets
                 // null.

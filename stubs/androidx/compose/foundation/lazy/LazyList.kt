@@ -11,6 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
 
 interface LazyItemScope {
+    /** The item's appear/move/disappear animations: recorded on the modifier (the stand-in animates nothing). */
+    fun androidx.compose.ui.Modifier.animateItem(fadeInSpec: Any? = null, placementSpec: Any? = null, fadeOutSpec: Any? = null): androidx.compose.ui.Modifier =
+        then(androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec))
+
     companion object : LazyItemScope
 }
 
