@@ -46,6 +46,11 @@ public final class o_2 {
     public static <T> T k1(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** Iterable.lastOrNull(). */
+    public static <T> T l1(Iterable<? extends T> iterable) {
+        return CollectionsKt.lastOrNull(iterable);
+    }
     /** Iterable.joinToString(separator, prefix, postfix, ...) with the defaults the mask leaves (62: only the separator given). */
     public static <T> String j1(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Object transform, int mask) {

@@ -15,6 +15,11 @@ object a_2 {
     fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.then(ClickableModifier(if (defaults and 1 != 0) true else enabled, onClick))
 
+    /** clickable(modifier, interactionSource, indication, enabled, role, onClick, defaults): keeps the handler (4 = enabled default). */
+    @JvmStatic
+    fun c(modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.then(ClickableModifier(if (defaults and 4 != 0) true else enabled, onClick))
+
     /** combinedClickable(onClick, onLongClick) on [modifier]: the click is kept for the harness, the long click recorded. */
     @JvmStatic
     fun f(modifier: Modifier, onClick: () -> Any?, onLongClick: () -> Any?): Modifier =

@@ -7,6 +7,7 @@ import app.ai.agent.AiCodingSession
 import app.ai.agent.AiCodingViewModel
 import app.ai.agent.MessageVersion
 import app.ai.agent.ProjectStorage
+import app.ai.agent.versions
 import app.ui.common.StateSheetContent
 import app.ui.compose.GroupHelpers
 import app.ui.components.AiCodingDialogs

@@ -1,0 +1,29 @@
+package app.ai.agent
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The AI coding screen's view model (`DetailScreenContent`): the stored sessions and the code library as flows, over
+ * [storage] (the AI coding data store).
+ */
+class AiCodingViewModel(val storage: ProjectStorage) : ViewModel() {
+    val sessionsFlow: Flow<List<AiCodingSession>> = storage.context.aiCodingDataStore.data.map { storage.loadSessions(it) }
+
+    /** The code library: the code of the replies, newest first. */
+    val itemsFlow: Flow<List<CodeLibraryItem>> = storage.context.aiCodingDataStore.data.map { storage.loadCodeLibrary(it) }
+
+    companion object {
+        val factory: ViewModelProvider.Factory = viewModelFactory {
+            initializer { AiCodingViewModel(ProjectStorage(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]!!)) }
+        }
+    }
+}
+
+/** A session's reply versions, oldest first: each assistant reply's text and the files its code blocks name. */
+val AiCodingSession.versions: List<MessageVersion>
+    get() = messages.filter { it.role == MessageRole2.ASSISTANT }.map { message -> MessageVersion(message.content, message.codeBlocks.mapNotNull { it.filename }) }
