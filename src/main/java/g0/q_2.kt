@@ -18,6 +18,7 @@ import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import kotlin.reflect.KFunction
+import kotlinx.coroutines.launch
 
 /**
  * The community feed's post rows (a merged lambda the minifier placed in g0): a post's text, its author (a tap opens
@@ -46,6 +47,26 @@ class q_2(
     }
 
     companion object {
+        /**
+         * Kind 6: the Node.js project screen's folder pick. The picked tree becomes the source (its last segment the
+         * name when none is typed), then is analysed into [resultState] while [busyState] keeps the analysis panel up.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        operator fun invoke(
+            scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context, sourceState: MutableState<*>,
+            nameState: MutableState<String>, busyState: MutableState<Boolean>, resultState: MutableState<app.project.BuildResult?>, kind: Int,
+        ): (android.net.Uri?) -> Unit = { uri ->
+            if (uri != null) {
+                @Suppress("UNCHECKED_CAST")
+                (sourceState as MutableState<Any?>).value = uri.toString()
+                if (nameState.value.isBlank()) nameState.value = uri.lastPathSegment.orEmpty().substringAfterLast(':').substringAfterLast('/')
+                scope.launch {
+                    busyState.value = true
+                    try { resultState.value = app.project.ProjectAnalyzer.analyze(context, uri) } finally { busyState.value = false }
+                }
+            }
+        }
+
         /**
          * Kind 2: the extension-module picker's module rows. The modules of [entryList] in the chosen category
          * ([categoryState], null for all) whose name or description holds the search text ([queryState]); each row's

@@ -37,6 +37,9 @@ data class BuildResult(
     val framework: String? = null,
     val outputDir: String? = null,
 ) : EditOption {
+    /** The analysis log, as the Node.js project screen reads it. */
+    val entries: List<LogEntry> get() = logs
+
     /** What the done action passes on: the built output folder. */
     override val value: Any? get() = outputDir
 }

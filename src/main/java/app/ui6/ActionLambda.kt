@@ -30,6 +30,14 @@ import kotlinx.coroutines.launch
 class ActionLambda(private val variant: Int,
     private val args: Any?,
     private val item: Any?) : () -> Unit {
+    /**
+     * Variant 29: the Node.js project screen's import or build button: [runner] (the importer, or the builder) runs
+     * on the picked source in [scope]; the submit callback, name and icon states are held only.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(scope: kotlinx.coroutines.CoroutineScope, runner: Any, sourceState: MutableState<*>, onSubmit: Any?,
+        nameState: MutableState<*>, outputState: MutableState<*>) : this(29, scope to runner, sourceState)
+
     override fun invoke() {
         when (variant) {
             0 -> (args as ItemActionHandler2).invoke((item as AiCodingSession).id)
@@ -168,6 +176,14 @@ class ActionLambda(private val variant: Int,
                     return
                 }
                 vh.viewModelScope.launch(block = AuthEmailRequest(vh, email, null, 1))
+            }
+            29 -> {
+                val (scope, runner) = args as Pair<kotlinx.coroutines.CoroutineScope, Any>
+                val path = (item as MutableState<*>).value?.toString() ?: return
+                scope.launch {
+                    if (runner is app.project.BuildController) runner.importDist(path)
+                    else (runner as com.brimevo.core.linux.NodeProjectBuilder).build(path)
+                }
             }
             else -> {
                 val context = args as Context

@@ -1,6 +1,6 @@
 package app.ui6
 
-import app.config2.ActionLambda
+import app.ui6.ActionLambda
 import android.content.Context
 import com.brimevo.core.linux.EnvironmentState
 import com.brimevo.core.linux.NodeProjectBuilder
@@ -13,12 +13,12 @@ import panels.StatusPanelLambda
 import app.project.BuildResult
 import app.project.LogLevel
 import app.project.ProjectBase
-import project.ProjectImporter
-import project.ProjectMode
-import project.ProjectStateDone
+import app.project.BuildController as ProjectImporter
+import app.project.BuildStep as ProjectMode
+import app.project.ProjectStateDone
 import app.project.ProjectStateError
 import app.project.ProjectStateIdle
-import theme.ThemedBackgroundBox
+import app.ui.ThemedBackgroundBox
 
 // mode 0 draws the screen body, mode 1 wraps it in the padded background box
 class NodeProjectScreenContent private constructor(
@@ -28,7 +28,7 @@ class NodeProjectScreenContent private constructor(
     val onBack: () -> Unit,
     val projectState: ProjectBase,
     val editMode: Boolean,
-    val onSubmit: of.r,
+    val onSubmit: (String, String, android.net.Uri?, Any?) -> Unit,
     val canImport: Boolean,
     val canBuild: Boolean,
     val modeState: androidx.compose.runtime.MutableState<ProjectMode>,
@@ -39,11 +39,11 @@ class NodeProjectScreenContent private constructor(
     val nameState: androidx.compose.runtime.MutableState<String>,
     val panelVisibleState: androidx.compose.runtime.MutableState<Boolean>,
     val resultState: androidx.compose.runtime.MutableState<BuildResult?>,
-    val pickLauncher: e.h_2<*>,
+    val pickLauncher: e.h_2,
     val importer: ProjectImporter,
     val builder: NodeProjectBuilder,
     val outputState: androidx.compose.runtime.MutableState<*>,
-    val exportLauncher: e.h_2<*>,
+    val exportLauncher: e.h_2,
     val visibleState: androidx.compose.runtime.MutableState<Boolean>,
     val pendingState: androidx.compose.runtime.MutableState<*>,
 ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
@@ -57,7 +57,7 @@ class NodeProjectScreenContent private constructor(
         onBack: () -> Unit,
         projectState: ProjectBase,
         editMode: Boolean,
-        onSubmit: of.r,
+        onSubmit: (String, String, android.net.Uri?, Any?) -> Unit,
         canImport: Boolean,
         canBuild: Boolean,
         modeState: androidx.compose.runtime.MutableState<ProjectMode>,
@@ -68,11 +68,11 @@ class NodeProjectScreenContent private constructor(
         nameState: androidx.compose.runtime.MutableState<String>,
         panelVisibleState: androidx.compose.runtime.MutableState<Boolean>,
         resultState: androidx.compose.runtime.MutableState<BuildResult?>,
-        pickLauncher: e.h_2<*>,
+        pickLauncher: e.h_2,
         importer: ProjectImporter,
         builder: NodeProjectBuilder,
         outputState: androidx.compose.runtime.MutableState<*>,
-        exportLauncher: e.h_2<*>,
+        exportLauncher: e.h_2,
         items: List<*>,
         visibleState: androidx.compose.runtime.MutableState<Boolean>,
         pendingState: androidx.compose.runtime.MutableState<*>,
@@ -93,7 +93,7 @@ class NodeProjectScreenContent private constructor(
         onBack: () -> Unit,
         projectState: ProjectBase,
         editMode: Boolean,
-        onSubmit: of.r,
+        onSubmit: (String, String, android.net.Uri?, Any?) -> Unit,
         canImport: Boolean,
         canBuild: Boolean,
         modeState: androidx.compose.runtime.MutableState<ProjectMode>,
@@ -104,11 +104,11 @@ class NodeProjectScreenContent private constructor(
         nameState: androidx.compose.runtime.MutableState<String>,
         panelVisibleState: androidx.compose.runtime.MutableState<Boolean>,
         resultState: androidx.compose.runtime.MutableState<BuildResult?>,
-        pickLauncher: e.h_2<*>,
+        pickLauncher: e.h_2,
         importer: ProjectImporter,
         builder: NodeProjectBuilder,
         outputState: androidx.compose.runtime.MutableState<*>,
-        exportLauncher: e.h_2<*>,
+        exportLauncher: e.h_2,
         visibleState: androidx.compose.runtime.MutableState<Boolean>,
         pendingState: androidx.compose.runtime.MutableState<*>,
     ) : this(

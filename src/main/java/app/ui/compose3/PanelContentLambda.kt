@@ -70,6 +70,14 @@ class PanelContentLambda(
 ) : Function3<Any?, Any?, Any?, Unit> {
 
     /**
+     * The Node.js project screen's analysis panel (case 19): its busy flag (every state is an a1.g1_2). Its result is a
+     * BuildResult, not the ProjectAnalysis case 18 reads (no file builds one), so the card gets no analysis rows.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(busy: androidx.compose.runtime.MutableState<Boolean>, result: androidx.compose.runtime.MutableState<*>, caseIndex: Int) :
+        this(busy as a1.g1_2, androidx.compose.runtime.mutableStateOf<Any?>(null) as a1.g1_2, caseIndex)
+
+    /**
      * `app.ui.screen.WebViewScreenInitializer` kind 4's panel of the selected record (case 29): [state] is the selected
      * id, [secondaryState] the loading flag; no body reads the lists, scope, project state or repository yet.
      */

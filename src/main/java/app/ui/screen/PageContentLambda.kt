@@ -24,4 +24,12 @@ class PageContentLambda(
             Icon(Icons.Filled.Refresh, contentDescription = null)
         }
     }
+
+    companion object {
+        /** The Node.js project screen's app card (`NodeProjectScreenContent`): [app.ui6.NodeProjectInfoContent]. */
+        operator fun invoke(
+            sourceState: MutableState<*>, iconPicker: e.h_2, nameState: MutableState<String>,
+            importer: app.project.BuildController, builder: com.brimevo.core.linux.NodeProjectBuilder, resultState: MutableState<app.project.BuildResult?>,
+        ): (Composer, Int) -> Unit = app.ui6.NodeProjectInfoContent(sourceState, iconPicker, nameState, importer, builder, resultState)
+    }
 }

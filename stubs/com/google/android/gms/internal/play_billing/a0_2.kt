@@ -16,6 +16,12 @@ object a0_2 {
     fun a(settings: Any?, onChange: Any?, onPick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         splash.SplashCards.SplashSettingsCard(settings as app.community3.EditState?, onChange as Function1<*, *>?, onPick as Function0<*>?, composer, changed)
 
+    /** o(onPicked, modifier) = the Node.js project's folder card (merged here): the project's app.ui6.ProjectSourceCard. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(onPicked: Any?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui6.ProjectSourceCard(onPicked as (android.net.Uri?) -> Unit, modifier ?: androidx.compose.ui.Modifier)
+
     /** kotlin.lazy(initializer). */
     @JvmStatic
     fun <T> S(initializer: () -> T): Lazy<T> = lazy(initializer)
