@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import callbacks.CapturedCallback
 import callbacks.CapturedContent
+import callbacks.ValueCallback
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.GalleryItem
 import com.brimevo.data.model.GalleryItemType
@@ -34,7 +35,7 @@ class GalleryScreenContent private constructor(
     @JvmField val addLauncher: Any?,
     @JvmField val modeState: Any?,
     @JvmField val selectedState: Any?
-) : kotlin.jvm.internal.Lambda<Any?>(3), of.q_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Builds kind 2. The field names follow this constructor. Kinds 0 and 1 store other types in
@@ -65,7 +66,7 @@ class GalleryScreenContent private constructor(
      * Long? rather than a state.
      */
     constructor(
-        panelState: of.r,
+        panelState: Function4<*, *, *, *, *>,
         enabled: Boolean,
         launcher: a1.g1_2,
         dataState: a1.g1_2,
@@ -192,7 +193,7 @@ class GalleryScreenContent private constructor(
             }
 
             1 -> {
-                val composable = panelState as of.r
+                val composable = panelState as Function4<*, *, *, *, *>
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
                     val skipping = composer as a1.r
@@ -214,7 +215,7 @@ class GalleryScreenContent private constructor(
                     row.f0(onIconClick)
                 }
                 row.p(false)
-                x0.w3_2.j(onIconClick as of.a_2, null, false, null, GalleryComposables.actionIcon, row, 196614, 30)
+                x0.w3_2.j(onIconClick as Function0<Unit>, null, false, null, GalleryComposables.actionIcon, row, 196614, 30)
                 row.V(-377750006)
                 val actionChanged = row.f(composable)
                 val data = dataState as a1.g1_2
@@ -237,7 +238,7 @@ class GalleryScreenContent private constructor(
                 row.p(false)
                 // In this kind selectedState is a Long?, handed to the content as captured.
                 val content = i1.d_2.d(-471933607, true, CapturedContent(selectedState as Long?, 20), row)
-                x0.w3_2.q(onAction as of.a_2, null, enabled, null, null, null, null, content, row, 805306368, 506)
+                x0.w3_2.q(onAction as Function0<Unit>, null, enabled, null, null, null, null, content, row, 805306368, 506)
                 return unit
             }
 
@@ -323,7 +324,7 @@ class GalleryScreenContent private constructor(
                     row.f0(onBarClick)
                 }
                 row.p(false)
-                val clickableBar = androidx.compose.foundation.a_2.d(barModifier, false, null, onBarClick as of.a_2, 7)
+                val clickableBar = androidx.compose.foundation.a_2.d(barModifier, false, null, onBarClick as Function0<Unit>, 7)
                 val colorScheme = x0.j1_2.a
                 val composerImpl = composer as a1.r
                 x0.p8.a(
@@ -484,7 +485,7 @@ class GalleryScreenContent private constructor(
                     row.p(false)
                     com.google.android.gms.internal.play_billing.a0_2.i(
                         columns, fill, lazyGridState, contentPadding, cellSpacing, rowSpacing, null, false,
-                        gridContent as of.l_2, composer, 1772592, 400
+                        gridContent as Function1<*, *>, composer, 1772592, 400
                     )
                     row.p(false)
                 }

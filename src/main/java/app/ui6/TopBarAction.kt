@@ -69,4 +69,19 @@ internal class TopBarAction(
             }
         }
     }
+
+    companion object {
+        /**
+         * The gallery editor's 10-state form (`GalleryScreenContent` kind 1): its save hands the name, icon, gallery items
+         * and the option count to [onSave] (guess on the order); the other states are held only.
+         */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        operator fun invoke(
+            onSave: Function4<*, *, *, *, *>, nameState: MutableState<*>, iconState: MutableState<*>, contextState: MutableState<*>,
+            optionState: androidx.compose.runtime.MutableIntState, itemsState: MutableState<*>, gridState: MutableState<*>,
+            loadingState: MutableState<*>, addState: MutableState<*>, modeState: MutableState<*>,
+        ): () -> Unit = {
+            (onSave as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(nameState.value, iconState.value, itemsState.value, optionState.intValue)
+        }
+    }
 }

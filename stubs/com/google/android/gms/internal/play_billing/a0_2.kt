@@ -22,6 +22,18 @@ object a0_2 {
     fun o(onPicked: Any?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui6.ProjectSourceCard(onPicked as (android.net.Uri?) -> Unit, modifier ?: androidx.compose.ui.Modifier)
 
+    /** i(columns, modifier, state, contentPadding, horizontal, vertical, fling, reverse, content) = LazyVerticalGrid. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun i(
+        columns: Any?, modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, horizontal: Any?, vertical: Any?,
+        flingBehavior: Any?, reverseLayout: Boolean, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+        columns as androidx.compose.foundation.lazy.grid.GridCells, modifier ?: androidx.compose.ui.Modifier, state,
+        contentPadding as androidx.compose.foundation.layout.PaddingValues?,
+        content = { (content as (androidx.compose.foundation.lazy.grid.LazyGridScope) -> Any?).invoke(this) },
+    )
+
     /** kotlin.lazy(initializer). */
     @JvmStatic
     fun <T> S(initializer: () -> T): Lazy<T> = lazy(initializer)
