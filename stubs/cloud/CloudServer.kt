@@ -491,7 +491,13 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
                 item.updateConfig = c.body
                 ok(c.body.deepCopy().apply { addProperty("app_id", itemId) })
             }
-            "announcements" -> if (c.method == "POST") signedIn(c) { u ->
+            "announcements" -> if (c.path.getOrNull(4) != null) signedIn(c) { u ->
+                // One announcement: PUT changes the fields sent, DELETE removes it (the app's author only).
+                if (item.authorId != u.id) return@signedIn error(403, "无权修改")
+                val a = item.announcements.firstOrNull { it.get("id").asString == c.path[4] } ?: return@signedIn error(404, "公告不存在")
+                if (c.method == "DELETE") { item.announcements.remove(a); ok(JsonObject()) }
+                else { c.body.entrySet().forEach { (key, value) -> a.add(key, value) }; ok(a.deepCopy()) }
+            } else if (c.method == "POST") signedIn(c) { u ->
                 if (item.authorId != u.id) return@signedIn error(403, "无权发布")
                 val a = c.body.deepCopy().apply { addProperty("id", item.announcements.size + 1); addProperty("app_id", itemId) }
                 item.announcements.add(a)

@@ -30,4 +30,13 @@ class CallbackAction(
             }
         }
     }
+
+    companion object {
+        /** Kind 7: an entry row's "more" action: the entry and the flag's value handed to [onResult] (guess). */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        operator fun invoke(
+            scope: CoroutineScope, context: android.content.Context, onResult: Function2<*, *, *>, manager: entries.EntryManager,
+            flag: androidx.compose.runtime.MutableState<*>, kind: Int,
+        ): (entries.Entry) -> Unit = { entry -> (onResult as Function2<Any?, Any?, Any?>).invoke(entry, flag.value) }
+    }
 }

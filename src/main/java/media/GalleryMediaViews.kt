@@ -25,6 +25,12 @@ import com.brimevo.data.model.GalleryItem
 
 /** The gallery page's media views. */
 object GalleryMediaViews {
+    /** One image page: the item's picture over [modifier]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ImageItem(item: GalleryItem, modifier: Modifier, composer: Composer?, changed: Int) =
+        coil.compose.AsyncImage(model = item.path, contentDescription = item.name, modifier = modifier)
+
     /**
      * One video page: a surface the item's player ([MediaPlayerEffect], made again when the item changes) draws on,
      * playing while [playing] (the page is current and the gallery plays), its sound on when the gallery has audio and

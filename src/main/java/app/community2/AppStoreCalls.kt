@@ -61,6 +61,28 @@ suspend fun CloudApiClient.fetchStoreApp(appId: Int): Result<AppStoreItem> =
 suspend fun CloudApiClient.fetchDownloadUrls(appId: Int): Result<Map<String, String?>> =
     withContext(Dispatchers.IO) { CloudApiCall(appId, this@fetchDownloadUrls).downloadStoreApp() }
 
+/** Sends an edit of a store app's announcement (title, text, type, active and pinned flags); gives it as stored. */
+suspend fun CloudApiClient.updateAnnouncement(announcement: Announcement): AuthResult<Announcement> =
+    when (val result = send("https://api.appstore.example/api/v1/app-store/apps/${announcement.appId}/announcements/${announcement.id}", "PUT",
+        JsonObject().apply {
+            addProperty("title", announcement.title); addProperty("content", announcement.content); addProperty("type", announcement.type)
+            addProperty("is_active", announcement.isActive); addProperty("is_pinned", announcement.isPinned)
+        })) {
+        is AuthSuccess -> AuthSuccess(announcement.copy(
+            title = result.value.text("title") ?: announcement.title, content = result.value.text("content") ?: announcement.content,
+            type = result.value.text("type") ?: announcement.type, isActive = result.value.get("is_active")?.asBoolean ?: announcement.isActive,
+            isPinned = result.value.get("is_pinned")?.asBoolean ?: announcement.isPinned,
+        ))
+        is AuthError -> result
+    }
+
+/** Removes a store app's announcement. */
+suspend fun CloudApiClient.deleteAnnouncement(appId: Int, announcementId: Int): AuthResult<Unit> =
+    when (val result = send("https://api.appstore.example/api/v1/app-store/apps/$appId/announcements/$announcementId", "DELETE", null)) {
+        is AuthSuccess -> AuthSuccess(Unit)
+        is AuthError -> result
+    }
+
 /** Rates a store app with [rating] stars and an optional text (a blank text is sent as none). */
 suspend fun CloudApiClient.reviewApp(appId: Int, rating: Int, content: String?): AuthResult<AppReview> =
     when (val result = send("https://api.appstore.example/api/v1/app-store/apps/$appId/reviews", "POST",

@@ -22,15 +22,15 @@ import entrylist.EntryListItems
 import kotlin.jvm.internal.Lambda
 import media.GalleryMediaViews
 import noticecards.NoticeCardContent
-import setters.StateSetter
+import screens.StateSetter
 import shared.ScopedContextAction
-import toggles.StateToggleAction
+import app.ui6.StateToggleAction
 import x0.h1_2
 import x0.j1_2
 import x0.p8
 
 // Item content: a gallery pager page (mode 0) or a lazy list item (modes 1-3).
-class GalleryPageContent : Lambda<Any?>, of.r {
+class GalleryPageContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Fields are shared across modes and hold different things per constructor. invoke casts each
@@ -73,7 +73,7 @@ class GalleryPageContent : Lambda<Any?>, of.r {
         scope: zf.y_2,
         manager: EntryManager,
         context: Context,
-        callback: of.p_2,
+        callback: Function2<*, *, *>,
         muted: g1_2,
     ) : super(4) {
         // List mode: config holds the scope and pagerState holds the EntryManager, and branch 1
@@ -151,7 +151,7 @@ class GalleryPageContent : Lambda<Any?>, of.r {
                                 remembered = StateSetter(playing, 15)
                                 composerImpl.f0(remembered)
                             }
-                            val onSelect = remembered as of.l_2
+                            val onSelect = remembered as Function1<Any?, Any?>
                             composerImpl.p(false)
                             // Unlike onSelect and onToggle, this action is not cached and is
                             // rebuilt on every call.
@@ -169,7 +169,7 @@ class GalleryPageContent : Lambda<Any?>, of.r {
                                 rememberedToggle = StateToggleAction(muted, 18)
                                 composerImpl.f0(rememberedToggle)
                             }
-                            val onToggle = rememberedToggle as of.a_2
+                            val onToggle = rememberedToggle as Function0<Any?>
                             composerImpl.p(false)
                             GalleryMediaViews.VideoItem(
                                 item,
@@ -228,7 +228,7 @@ class GalleryPageContent : Lambda<Any?>, of.r {
                     val managerAction = EntryManagerAction(scope, manager, ctx, 2)
                     val contextAction = ContextAction(ctx, 1)
                     val scopedAction = ScopedContextAction(scope, ctx, 1)
-                    val onResult = callback as of.p_2
+                    val onResult = callback as Function2<*, *, *>
                     EntryListItems.EntryItem(
                         entry,
                         onSelect,
