@@ -7,6 +7,10 @@ package a0
 import androidx.compose.animation.core.FiniteAnimationSpec
 
 object f_2 {
+    /** Animatable(initialValue) for a Float. */
+    @JvmStatic
+    fun a(initialValue: Float) = androidx.compose.animation.core.Animatable(initialValue)
+
     @JvmStatic
     fun r(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int): b2_2<Any?> =
         b2_2(durationMillis, delayMillis, easing)

@@ -7,4 +7,5 @@ typealias y_2 = androidx.compose.animation.core.CubicBezierEasing
 object f0_2 {
     @JvmField val a = androidx.compose.animation.core.FastOutSlowInEasing
     @JvmField val b = androidx.compose.animation.core.LinearEasing
+    @JvmField val d = androidx.compose.animation.core.LinearEasing
 }

@@ -42,6 +42,10 @@ object h_2 {
         composer.p(second)
         composer.p(third)
     }
+
+    /** String concatenation (kotlin's plus on two strings, as the compiled form calls it). */
+    @JvmStatic
+    fun o(first: String, second: String): String = first + second
     /** The same step as [w]: a spacer of [height], then [next].fillMaxWidth([fraction]). */
     @JvmStatic
     fun v(modifier: Modifier, height: Float, composer: Composer, next: Modifier, fraction: Float): Modifier =

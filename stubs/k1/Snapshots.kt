@@ -5,6 +5,9 @@ package k1
 
 class l_2
 
+/** Minified k1.r = SnapshotStateList (AnimatedContent's currently visible targets). */
+typealias r = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
+
 object n_2 {
     @JvmField val b = Any()
     @JvmField var d: Int = 1

@@ -8,8 +8,14 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.draw.scale
 
 object l_2 {
+    /** Modifier.scale(scaleX, scaleY) (recorded; nothing is drawn). */
+    @JvmStatic
+    fun n0(modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float): androidx.compose.ui.Modifier =
+        modifier.scale(scaleX, scaleY)
+
     @JvmStatic fun e0(value: Int): Long = value.sp.packedValue
     @JvmStatic fun d0(value: Double): Long = value.sp.packedValue
 

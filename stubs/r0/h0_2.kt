@@ -21,6 +21,17 @@ class h0_2(private val kind: Int, private val first: Any?, private val second: A
                 val set = state.value as Set<Any?>
                 state.value = if (arg == true) set + first else set - first
             }
+            // Kind 21: the saved-for-later list (items state, callbacks): a row per item, a tap opens it, × removes it.
+            21 -> {
+                val callbacks = second as app.navigation.SavedListCallbacks
+                (arg as LazyListScope).items((first as androidx.compose.runtime.State<*>).value as List<*>) { item ->
+                    ListItem(
+                        headlineContent = { Text(item.toString()) },
+                        modifier = Modifier.clickable { callbacks.onOpen(item) },
+                        trailingContent = { Text("×", Modifier.clickable { callbacks.onRemove(item) }) },
+                    )
+                }
+            }
             else -> (arg as LazyListScope).items(ModuleCategory.entries) { category ->
                 ListItem(
                     headlineContent = { Text("${category.icon} ${category.displayName}") },

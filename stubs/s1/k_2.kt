@@ -11,6 +11,8 @@ object k_2 {
     @JvmStatic fun h(): ImageVector = ImageVector("s1.k_2.h")
     // Cache a caller fills with the QrCodeScanner vector it builds itself (null until then).
     @JvmField var h: ImageVector? = null
+    // Cache a caller fills with the Outlined.Devices vector it builds itself (null until then).
+    @JvmField var r: ImageVector? = null
     @JvmStatic fun j(): ImageVector = ImageVector("s1.k_2.j")
     @JvmStatic fun l(): ImageVector = ImageVector("s1.k_2.l")
     @JvmStatic fun n(): ImageVector = ImageVector("s1.k_2.n")

@@ -11,6 +11,10 @@ object b_2 {
     @JvmStatic fun f(): ImageVector = ImageVector("s8.b_2.f")
     @JvmStatic fun g(): ImageVector = ImageVector("s8.b_2.g")
     @JvmStatic fun h(): ImageVector = ImageVector("s8.b_2.h")
+    /** A centred loading indicator over [modifier] (compiled form). */
+    @JvmStatic
+    fun c(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.material3.CircularProgressIndicator(modifier = modifier)
     @JvmStatic fun j(): ImageVector = ImageVector("s8.b_2.j")
     @JvmStatic fun k(): ImageVector = ImageVector("s8.b_2.k")
     @JvmStatic fun m(): ImageVector = ImageVector("s8.b_2.m")

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object a_2 {
     @JvmStatic fun i(): ImageVector = ImageVector("w4.a_2.i")
     @JvmStatic fun h(): ImageVector = ImageVector("w4.a_2.h")
+    @JvmStatic fun f(): ImageVector = ImageVector("w4.a_2.f")
     /** The outlined star (an unfilled rating star; `sf.f_2.B` is the filled one). */
     @JvmStatic fun g(): ImageVector = ImageVector("w4.a_2.g")
 

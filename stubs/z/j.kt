@@ -13,6 +13,15 @@ class j(private val initialState: Any? = null, private val targetState: Any? = n
         private val sizes = HashMap<Any?, androidx.compose.runtime.State<*>>()
 
         fun e(target: Any?): androidx.compose.runtime.State<*>? = sizes[target]
+
+        /** Records [target]'s content size state (AnimatedContent's scope registers each target's). */
+        fun i(target: Any?, size: androidx.compose.runtime.State<*>) {
+            sizes[target] = size
+        }
+
+        fun remove(target: Any?) {
+            sizes.remove(target)
+        }
     }
 
     @JvmField

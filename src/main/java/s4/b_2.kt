@@ -9,6 +9,8 @@ class b_2(private val kind: Int, private val first: Any?, private val second: An
         when (kind) {
             // Kind 8: a community post row's share: the handler gets the post itself (ListItemContent kind 5).
             8 -> (first as (Any?) -> Unit).invoke(second)
+            // Kind 26: a snackbar's fade-out finished: unless it is the shown one again, it leaves the host's items.
+            26 -> (second as x0.n2_2).let { state -> if (first != state.current) state.items.remove(first) }
             else -> (first as (Any?) -> Unit).invoke((second as CommunityPost).id)
         }
     }

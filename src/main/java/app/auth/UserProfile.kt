@@ -13,4 +13,7 @@ data class UserProfile(
     val maxDevices: Int,
     val appsCreated: Int,
     val apksBuilt: Int
-)
+) {
+    /** Whether the plan includes teams (a team plan; the account menu's team entry shows members then). */
+    val teamEnabled: Boolean get() = proPlan.contains("team", ignoreCase = true)
+}

@@ -14,7 +14,7 @@ class AccountMenuLambda(
     @JvmField val payload: Any?,
     @JvmField val extra: Any?,
     @JvmField val switchId: Int,
-) : kotlin.jvm.internal.m_2(3), of.q_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Fields hold profile, both click callbacks and the dialog state in order, read back by branch
@@ -22,8 +22,8 @@ class AccountMenuLambda(
      */
     constructor(
         profile: UserProfile,
-        onDevicesClick: of.a_2<*>,
-        onTeamClick: of.a_2<*>,
+        onDevicesClick: Function0<*>,
+        onTeamClick: Function0<*>,
         passwordDialogState: androidx.compose.runtime.MutableState<*>,
     ) : this(profile, onDevicesClick, onTeamClick, passwordDialogState, 0)
 
@@ -32,8 +32,8 @@ class AccountMenuLambda(
      * badgeState to payload and menuState to extra; branch 1 reads them back in that layout.
      */
     constructor(
-        onMiddleAction: of.a_2<*>,
-        onLastAction: of.a_2<*>,
+        onMiddleAction: Function0<*>,
+        onLastAction: Function0<*>,
         menuState: androidx.compose.runtime.MutableState<*>,
         badgeState: androidx.compose.runtime.State<*>,
     ) : this(onLastAction, onMiddleAction, badgeState, menuState, 1)
@@ -70,8 +70,8 @@ class AccountMenuLambda(
                     }
                 }
                 val profile = handler as UserProfile
-                val onDevicesClick = source as of.a_2<*>
-                val onTeamClick = payload as of.a_2<*>
+                val onDevicesClick = source as Function0<*>
+                val onTeamClick = payload as Function0<*>
                 val passwordDialogState = extra as androidx.compose.runtime.MutableState<*>
                 val column = g0.t_2.a(g0.h_2.c, m1.b_2.D, composer, 0)
                 val compositeKey = impl.P
@@ -149,7 +149,7 @@ class AccountMenuLambda(
                 impl.p(false)
                 AccountMenuItem(
                     lockIcon, "\u4fee\u6539\u5bc6\u7801", "\u66f4\u65b0\u60a8\u7684\u767b\u5f55\u5bc6\u7801",
-                    onPasswordClick as of.a_2<*>, composer, 3504, 0
+                    onPasswordClick as Function0<*>, composer, 3504, 0
                 )
                 x0.w3_2.i(androidx.compose.foundation.layout.a_2.m(modifier, dividerInset, 0.0f, 2), 0.0f, 0L, composer, 6, 6)
                 // This item gets no click handler; the last argument 8 goes with that null.
@@ -184,19 +184,19 @@ class AccountMenuLambda(
                     impl.f0(onFirstClick)
                 }
                 impl.p(false)
-                x0.w3_2.j(onFirstClick as of.a_2<*>, null, false, null, te.z_2.b, impl, 196614, 30)
+                x0.w3_2.j(onFirstClick as Function0<*>, null, false, null, te.z_2.b, impl, 196614, 30)
                 impl.V(-868060069)
                 val middleChanged = impl.f(middleAction)
                 var onMiddleClick = impl.L()
                 // The middle and last lambdas are rebuilt when their action object changes, so a
                 // new callback from the caller is picked up.
                 if (middleChanged || onMiddleClick === empty) {
-                    onMiddleClick = je.n9_2(7, middleAction as of.a_2<*>)
+                    onMiddleClick = je.n9_2(7, middleAction as Function0<*>)
                     impl.f0(onMiddleClick)
                 }
                 impl.p(false)
                 x0.w3_2.j(
-                    onMiddleClick as of.a_2<*>, null, false, null,
+                    onMiddleClick as Function0<*>, null, false, null,
                     i1.d_2.d(-1504812567, true, me.z_2(payload as androidx.compose.runtime.State<*>, 6), impl), impl,
                     196608, 30
                 )
@@ -204,11 +204,11 @@ class AccountMenuLambda(
                 val lastChanged = impl.f(lastAction)
                 var onLastClick = impl.L()
                 if (lastChanged || onLastClick === empty) {
-                    onLastClick = je.n9_2(8, lastAction as of.a_2<*>)
+                    onLastClick = je.n9_2(8, lastAction as Function0<*>)
                     impl.f0(onLastClick)
                 }
                 impl.p(false)
-                x0.w3_2.j(onLastClick as of.a_2<*>, null, false, null, te.z_2.d, impl, 196608, 30)
+                x0.w3_2.j(onLastClick as Function0<*>, null, false, null, te.z_2.d, impl, 196608, 30)
                 return unit
             }
             2 -> {
@@ -228,7 +228,7 @@ class AccountMenuLambda(
                 val title = handler as String
                 val items = source as List<*>
                 val emptyText = payload as String
-                val onItemClick = extra as of.l_2<*, *>
+                val onItemClick = extra as Function1<*, *>
                 val verticalArrangement = g0.h_2.c
                 val column = g0.t_2.a(verticalArrangement, m1.b_2.D, composer, 0)
                 val compositeKey = impl.P
@@ -408,7 +408,7 @@ class AccountMenuLambda(
                         impl.f0(listContent)
                     }
                     impl.p(false)
-                    c2.c_2.h(listModifier, null, null, null, null, null, false, listContent as of.l_2<*, *>, impl, 0, 254)
+                    c2.c_2.h(listModifier, null, null, null, null, null, false, listContent as Function1<*, *>, impl, 0, 254)
                     impl.p(false)
                 }
                 return unit
@@ -451,7 +451,7 @@ class AccountMenuLambda(
             }
             5 -> {
                 // Fade and scale in/out of a single item
-                val content = receiver as of.p_2<Any?, Any?, *>
+                val content = receiver as Function2<Any?, Any?, *>
                 val composer = composerArg as a1.n_2
                 var changed = (changedArg as Number).toInt()
                 val transitionState = extra as x0.n2_2
@@ -509,7 +509,7 @@ class AccountMenuLambda(
                     onFinishedValue = s4.b_2(26, item, transitionState)
                     impl.f0(onFinishedValue)
                 }
-                val onFinished = onFinishedValue as of.a_2<*>
+                val onFinished = onFinishedValue as Function0<*>
                 var alphaValue = impl.L()
                 if (alphaValue === empty) {
                     // The start value is read only the first time the slot is empty; later changes
@@ -528,7 +528,7 @@ class AccountMenuLambda(
                     alphaEffect = androidx.compose.foundation.lazy.layout.z_2(alpha, isVisible, alphaSpec, onFinished, null)
                     impl.f0(alphaEffect)
                 }
-                a1.e_2.f(impl, isVisible, alphaEffect as of.p_2<*, *, *>)
+                a1.e_2.f(impl, isVisible, alphaEffect as Function2<*, *, *>)
                 val alphaState = alpha.c
                 val scaleEasing = a0.f0_2.a
                 val scaleSpec = a0.b2_2<Float>(duration, delay, scaleEasing)
@@ -546,7 +546,7 @@ class AccountMenuLambda(
                     scaleEffect = x0.w5_2(scale, isVisible, scaleSpec, null, 1)
                     impl.f0(scaleEffect)
                 }
-                a1.e_2.f(impl, isVisible, scaleEffect as of.p_2<*, *, *>)
+                a1.e_2.f(impl, isVisible, scaleEffect as Function2<*, *, *>)
                 val scaleState = scale.c
                 // X and Y read the same state, so the scale is always uniform.
                 val scaleX = (scaleState.s.value as Number).toFloat()
@@ -561,7 +561,7 @@ class AccountMenuLambda(
                     semanticsBlock = x0.z7_2(item, 0)
                     impl.f0(semanticsBlock)
                 }
-                val animatedModifier = r2.l_2.a(graphicsModifier, false, semanticsBlock as of.l_2<*, *>)
+                val animatedModifier = r2.l_2.a(graphicsModifier, false, semanticsBlock as Function1<*, *>)
                 val boxPolicy = g0.o_2.e(m1.b_2.r, false)
                 val boxKey = impl.P
                 val boxLocals = impl.m()
@@ -615,7 +615,7 @@ class AccountMenuLambda(
                     effect = f6_2(state, source, transition, 18)
                     impl.f0(effect)
                 }
-                a1.e_2.d(scope, effect as of.l_2<*, *>, impl)
+                a1.e_2.d(scope, effect as Function1<*, *>, impl)
                 val targets = transition.d
                 // This runs on every pass, not only when the effect is rebuilt.
                 targets.i(source, (scope as z.n_2).a)

@@ -51,6 +51,13 @@ class Animatable<T, V>(initialValue: T, val typeConverter: Any? = null, val visi
     private val state = mutableStateOf(initialValue)
     private val target = mutableStateOf(initialValue)
 
+    /** The minified internal state (c), whose value state is s. */
+    val c = InternalState()
+
+    inner class InternalState {
+        val s: androidx.compose.runtime.State<T> get() = state
+    }
+
     val value: T get() = state.value
     /** The minified value getter. */
     fun d(): T = value
