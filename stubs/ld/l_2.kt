@@ -10,6 +10,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.draw.scale
 
 object l_2 {
     /** v(value, label, onChange, extra) (ComposeLambda kind 11; guess): a labelled text field. */
@@ -29,6 +30,10 @@ object l_2 {
     @JvmStatic
     fun d(model: com.brimevo.ui.viewmodel.CloudViewModel, state: qe.p_2, composer: Composer, changed: Int) =
         re.f9_2.H(model, null, false, qe.v_2 { }, composer, changed)
+    /** Modifier.scale(scaleX, scaleY) (recorded; nothing is drawn). */
+    @JvmStatic
+    fun n0(modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float): androidx.compose.ui.Modifier =
+        modifier.scale(scaleX, scaleY)
 
     @JvmStatic fun e0(value: Int): Long = value.sp.packedValue
     @JvmStatic fun d0(value: Double): Long = value.sp.packedValue

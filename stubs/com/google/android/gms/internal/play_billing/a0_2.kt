@@ -26,6 +26,23 @@ object a0_2 {
     @JvmStatic
     fun a(state: Any?, onEnabled: (Any?) -> Unit, onAnnouncement: (Any?) -> Unit) =
         app.ui6.AnnouncementSection(state as app.community3.EditState, onEnabled, onAnnouncement)
+    /** o(onPicked, modifier) = the Node.js project's folder card (merged here): the project's app.ui6.ProjectSourceCard. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(onPicked: Any?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui6.ProjectSourceCard(onPicked as (android.net.Uri?) -> Unit, modifier ?: androidx.compose.ui.Modifier)
+
+    /** i(columns, modifier, state, contentPadding, horizontal, vertical, fling, reverse, content) = LazyVerticalGrid. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun i(
+        columns: Any?, modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, horizontal: Any?, vertical: Any?,
+        flingBehavior: Any?, reverseLayout: Boolean, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+        columns as androidx.compose.foundation.lazy.grid.GridCells, modifier ?: androidx.compose.ui.Modifier, state,
+        contentPadding as androidx.compose.foundation.layout.PaddingValues?,
+        content = { (content as (androidx.compose.foundation.lazy.grid.LazyGridScope) -> Any?).invoke(this) },
+    )
 
     /** kotlin.lazy(initializer). */
     @JvmStatic
