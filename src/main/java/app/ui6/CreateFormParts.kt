@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -28,6 +27,7 @@ import com.brimevo.data.model.TranslateConfig
 import com.brimevo.data.model.WebViewConfig
 import com.brimevo.ui.viewmodel.MainViewModel
 import java.io.File
+import app.settings.SettingSwitch
 
 /** The create form's callbacks by index (`MainScreenContent`): the same 30 indices and value types as [ConfigChangeHandler]. */
 typealias ViewModelAction = ConfigChangeHandler
@@ -77,14 +77,6 @@ class ViewModelEvent(private val viewModel: MainViewModel, private val kind: Int
     }
 }
 
-@Composable
-private fun FormSwitch(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(text = label, modifier = Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = onChange)
-    }
-}
-
 /** Name, URL and icon; the icon's button opens the picker, a chosen file's path goes to [onIconPath]. */
 @Composable
 fun BasicInfoSection(state: EditState, onName: (Any?) -> Unit, onUrl: (Any?) -> Unit, onPickIcon: () -> Unit, onIconPath: (Any?) -> Unit) {
@@ -108,7 +100,7 @@ fun AdConfigNotice() {
 @Composable
 fun ExtensionSection(enabled: Boolean, config: TranslateConfig, onEnabled: (Any?) -> Unit, onConfig: (Any?) -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
-        FormSwitch(Strings.formTranslate, enabled) { onEnabled(it) }
+        SettingSwitch(Strings.formTranslate, enabled) { onEnabled(it) }
         if (enabled) {
             Text(text = Strings.translateTargetLanguage)
             Row {
@@ -126,7 +118,7 @@ fun ExtensionSection(enabled: Boolean, config: TranslateConfig, onEnabled: (Any?
 @Composable
 fun AnnouncementSection(state: EditState, onEnabled: (Any?) -> Unit, onAnnouncement: (Any?) -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
-        FormSwitch(Strings.popupAnnouncement, state.announcementEnabled) { onEnabled(it) }
+        SettingSwitch(Strings.popupAnnouncement, state.announcementEnabled) { onEnabled(it) }
         if (state.announcementEnabled) {
             val announcement: Announcement = state.announcement
             OutlinedTextField(value = announcement.title, onValueChange = { onAnnouncement(announcement.copy(title = it)) }, label = { Text(Strings.announcementTitle) })
@@ -147,7 +139,7 @@ fun SplashSection(
 ) {
     val config: SplashConfig = state.splashConfig
     Card(modifier = Modifier.fillMaxWidth()) {
-        FormSwitch(Strings.splashScreen, state.splashEnabled) { onEnabled(it) }
+        SettingSwitch(Strings.splashScreen, state.splashEnabled) { onEnabled(it) }
         if (state.splashEnabled) {
             Row {
                 TextButton(onClick = onPickImage) { Text(Strings.selectImage) }
@@ -156,12 +148,12 @@ fun SplashSection(
             (state.splashMediaPath ?: config.mediaPath)?.let { Text(it) }
             OutlinedTextField(value = config.duration.toString(), onValueChange = { text -> text.toIntOrNull()?.let(onDuration) },
                 label = { Text(Strings.formSplashDuration) })
-            FormSwitch(Strings.formClickToSkip, config.clickToSkip) { onClickToSkip(it) }
-            FormSwitch(Strings.landscapeDisplay, config.orientation == SplashOrientation.LANDSCAPE) {
+            SettingSwitch(Strings.formClickToSkip, config.clickToSkip) { onClickToSkip(it) }
+            SettingSwitch(Strings.landscapeDisplay, config.orientation == SplashOrientation.LANDSCAPE) {
                 onOrientation(if (it) SplashOrientation.LANDSCAPE else SplashOrientation.PORTRAIT)
             }
-            FormSwitch(Strings.fillScreen, config.fillScreen) { onFillScreen(it) }
-            FormSwitch(Strings.enableAudio, config.enableAudio) { onAudio(it) }
+            SettingSwitch(Strings.fillScreen, config.fillScreen) { onFillScreen(it) }
+            SettingSwitch(Strings.enableAudio, config.enableAudio) { onAudio(it) }
         }
     }
 }
@@ -170,10 +162,10 @@ fun SplashSection(
 @Composable
 fun BgmSection(enabled: Boolean, config: BgmConfig, onEnabled: (Any?) -> Unit, onConfig: (Any?) -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
-        FormSwitch(Strings.bgmTitle, enabled) { onEnabled(it) }
+        SettingSwitch(Strings.bgmTitle, enabled) { onEnabled(it) }
         if (enabled) {
             config.playlist.forEach { Text(it.name) }
-            FormSwitch(Strings.autoPlay, config.autoPlay) { onConfig(config.copy(autoPlay = it)) }
+            SettingSwitch(Strings.autoPlay, config.autoPlay) { onConfig(config.copy(autoPlay = it)) }
         }
     }
 }

@@ -8,17 +8,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppType
+import app.settings.SettingSwitch
 
 /** The media form's heading: the kind of media (image or video) in the theme colour, the name and the subtitle. */
 @Composable
@@ -36,15 +35,6 @@ private fun SliderRow(label: String, value: Float, onValueChange: (Float) -> Uni
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(text = "$label: ${"%.2f".format(value)}", style = MaterialTheme.typography.bodyMedium)
         Slider(value = value, onValueChange = onValueChange, valueRange = range)
-    }
-}
-
-/** One labelled switch row of the sections below. */
-@Composable
-private fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(text = label, modifier = Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = onCheckedChange)
     }
 }
 
@@ -88,7 +78,7 @@ fun MediaToggleSection(
     isImage: Boolean, themeColor: Color, composer: Composer?, changed: Int,
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
-        SwitchRow(Strings.loopPlay, loop, onLoopChange)
-        if (!isImage) SwitchRow(Strings.enableAudio, audio, onAudioChange)
+        SettingSwitch(Strings.loopPlay, loop, onLoopChange)
+        if (!isImage) SettingSwitch(Strings.enableAudio, audio, onAudioChange)
     }
 }
