@@ -40,11 +40,15 @@ class ImportWork(
     val request: ImportRequest,
     val progress: (Int) -> Unit
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
-        progress(0)
-        if (!request.source.isFile) return ImportFailure(com.brimevo.core.i18n.Strings.msgImportFailed)
-        val files = repository.importZip(request.source, request.projectName)
-        progress(100)
-        return ImportSuccess(files)
-    }
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        runImport(progress, request.source.isFile) { repository.importZip(request.source, request.projectName) }
+}
+
+/** An import's steps: progress 0, a failure when the source is not of the kind ([sourceFits]), else [import]'s files and progress 100. */
+fun runImport(progress: (Int) -> Unit, sourceFits: Boolean, import: () -> List<File>): ImportResult {
+    progress(0)
+    if (!sourceFits) return ImportFailure(com.brimevo.core.i18n.Strings.msgImportFailed)
+    val files = import()
+    progress(100)
+    return ImportSuccess(files)
 }
