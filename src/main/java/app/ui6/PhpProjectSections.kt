@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
-import com.brimevo.core.wordpress.WordPressDependencyManager
+import com.brimevo.core.wordpress.WordPressSampleManager
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,13 +58,9 @@ fun openSampleProject(
         loadingMessageState.value = Strings.phpExtractingZip
         try {
             val dir = withContext(Dispatchers.IO) {
-                val zip = File(context.cacheDir, "php_sample_${sample.id}.zip")
-                context.assets.open("php_samples/${sample.id}.zip").use { input -> zip.outputStream().use { input.copyTo(it) } }
-                val target = File(context.filesDir, "php_projects/${sample.id}")
-                target.deleteRecursively()
-                WordPressDependencyManager.unzip(zip, target)
-                zip.delete()
-                target
+                WordPressSampleManager.unpackAssetZip(
+                    context, "php_samples/${sample.id}.zip", "php_sample_${sample.id}.zip", File(context.filesDir, "php_projects/${sample.id}"),
+                )
             }
             val hasPublic = File(dir, "public").isDirectory
             projectDescState.value = dir.absolutePath

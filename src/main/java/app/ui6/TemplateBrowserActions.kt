@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.runtime.setup.FileChooserHandler
 import com.brimevo.core.i18n.Strings
-import com.brimevo.core.wordpress.WordPressDependencyManager
+import com.brimevo.core.wordpress.WordPressSampleManager
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,13 +55,9 @@ class SampleProjectSelectAction(
             importStatusState.value = Strings.importing
             try {
                 val dir = withContext(Dispatchers.IO) {
-                    val zip = File(context.cacheDir, "python_sample_${sample.id}.zip")
-                    context.assets.open("python_samples/${sample.id}.zip").use { input -> zip.outputStream().use { input.copyTo(it) } }
-                    val target = File(context.filesDir, "python_projects/${sample.id}")
-                    target.deleteRecursively()
-                    WordPressDependencyManager.unzip(zip, target)
-                    zip.delete()
-                    target
+                    WordPressSampleManager.unpackAssetZip(
+                        context, "python_samples/${sample.id}.zip", "python_sample_${sample.id}.zip", File(context.filesDir, "python_projects/${sample.id}"),
+                    )
                 }
                 val framework = sample.framework.lowercase()
                 frameworkState.value = framework

@@ -26,12 +26,19 @@ object WordPressSampleManager {
 
     /** Unpacks a sample into the cache; the unpacked folder's path. */
     fun extractSampleProject(context: Context, sampleId: String): Result<String> = runCatching {
-        val zip = File(context.cacheDir, "wp_sample_$sampleId.zip")
-        context.assets.open("$ASSET_DIR/$sampleId.zip").use { input -> zip.outputStream().use { input.copyTo(it) } }
-        val target = File(context.cacheDir, "wp_samples/$sampleId")
+        unpackAssetZip(context, "$ASSET_DIR/$sampleId.zip", "wp_sample_$sampleId.zip", File(context.cacheDir, "wp_samples/$sampleId")).absolutePath
+    }
+
+    /**
+     * Copies the packaged zip [assetPath] to the cache as [cacheName], unpacks it into [target] (emptied first) and
+     * deletes the copy; returns [target]. Also the PHP and Python creators' samples.
+     */
+    fun unpackAssetZip(context: Context, assetPath: String, cacheName: String, target: File): File {
+        val zip = File(context.cacheDir, cacheName)
+        context.assets.open(assetPath).use { input -> zip.outputStream().use { input.copyTo(it) } }
         target.deleteRecursively()
         WordPressDependencyManager.unzip(zip, target)
         zip.delete()
-        target.absolutePath
+        return target
     }
 }
