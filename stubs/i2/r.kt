@@ -22,6 +22,9 @@ interface r {
     /** M = localToWindow: nothing is measured or placed, so a local position is its window position. */
     fun M(relativeToLocal: Long): Long = relativeToLocal
 
+    /** isAttached: coordinates the stand-in hands out belong to a shown node. */
+    fun isAttached(): Boolean = true
+
     /** A = parentLayoutCoordinates: the stand-in keeps no layout tree, so there is none. */
     fun A(): r? = null
 }

@@ -9,7 +9,13 @@ import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 
 /** A destination: its route pattern and its arguments' definitions. */
-class NavDestination(val route: String?, internal val arguments: List<NamedNavArgument> = emptyList()) {
+open class NavDestination(val route: String?, internal val arguments: List<NamedNavArgument> = emptyList()) {
+    /** Minified `id`: the route's hash. */
+    val w: Int get() = route.hashCode()
+
+    /** Minified `parent`: the stand-in's destinations sit in one flat graph, so none. */
+    val s: NavDestination? get() = null
+
     internal var content: Any? = null
 
     fun setContent(content: Any?) {
@@ -55,7 +61,10 @@ class NavDestination(val route: String?, internal val arguments: List<NamedNavAr
 }
 
 /** One entry of the back stack: its destination and the arguments it was opened with. */
-class NavBackStackEntry internal constructor(val destination: NavDestination, val arguments: Bundle?, val id: String)
+class NavBackStackEntry internal constructor(val destination: NavDestination, val arguments: Bundle?, val id: String) {
+    /** Minified `destination`. */
+    val s: NavDestination get() = destination
+}
 
 open class NavController(val context: Context) {
     private val destinations = ArrayList<NavDestination>()
@@ -68,10 +77,18 @@ open class NavController(val context: Context) {
     val previousBackStackEntry: NavBackStackEntry? get() = stack.value.dropLast(1).lastOrNull()
     val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
 
+    /** Minified `graph` as a nullable read: the NavHost's destinations and start route, null before a NavHost sets them. */
+    var c: y_2? = null
+        private set
+
+    /** Minified back queue: the entries, bottom first (`r()` = the top one). */
+    val g: BackQueue get() = BackQueue(stack.value)
+
     /** Sets the destinations a NavHost built and, on the first time, opens the start destination. */
     fun setGraphFromHost(graph: List<NavDestination>, startDestination: String) {
         destinations.clear()
         destinations.addAll(graph)
+        c = y_2(graph, startDestination)
         if (stack.value.isEmpty()) stack.value = listOf(entryFor(startDestination))
     }
 

@@ -19,6 +19,14 @@ import com.brimevo.core.i18n.Strings
 
 /** Settings sections' headings, called in compiled form (restart lambda `app.ui.compose3.RenderSectionHandler`). */
 object FlowCollectors {
+    /** VelocityTracker.addPointerInputChange: the change's position joins each axis tracker at its time. */
+    @JvmStatic
+    fun addPointerInputChange(tracker: app.velocity.VelocityTracker, change: app.pointer.PointerChange) {
+        tracker.xTracker.addSample(change.uptimeMillis, app.community.ui.PackedOffset.x(change.position))
+        tracker.yTracker.addSample(change.uptimeMillis, app.community.ui.PackedOffset.y(change.position))
+        tracker.lastTime = change.uptimeMillis
+    }
+
     /** A small spinner beside a status text (a video app still being analysed). */
     @JvmStatic @Composable
     fun statusIndicator(modifier: Modifier) =

@@ -10,7 +10,10 @@ interface Shape {
 }
 
 /** A shape's outline at a size (packed Size); nothing is drawn. */
-class Outline(val shape: Shape, val size: Long)
+class Outline(val shape: Shape, val size: Long) {
+    /** An outline drawn along a path (the real Outline.Generic). */
+    class Generic(val path: Path)
+}
 
 val RectangleShape: Shape = object : Shape {
     override fun toString() = "RectangleShape"

@@ -84,6 +84,9 @@ enum class LayoutDirection { Ltr, Rtl }
 
 /** The size range a layout may take (in pixels). */
 data class Constraints(val minWidth: Int = 0, val maxWidth: Int = Infinity, val minHeight: Int = 0, val maxHeight: Int = Infinity) {
+    /** The same range (the real Constraints is rebuilt from its packed value this way). */
+    constructor(other: Constraints) : this(other.minWidth, other.maxWidth, other.minHeight, other.maxHeight)
+
     val hasBoundedWidth: Boolean get() = maxWidth != Infinity
     val hasBoundedHeight: Boolean get() = maxHeight != Infinity
     val isZero: Boolean get() = maxWidth == 0 || maxHeight == 0

@@ -30,6 +30,17 @@ class PopupLayout(context: Context) : FrameLayout(context) {
 
     fun refresh() = m()
 
+    /** The position provider the popup is placed by. */
+    var positionProvider: PopupPositionProvider? = null
+        private set
+
+    fun setPositionProvider(provider: PopupPositionProvider) {
+        positionProvider = provider
+    }
+
+    /** Minified popupContentSize getter (the measured content size, null until measured). */
+    fun getPopupContentSize_bOM6tXw(): f3.j? = popupContentSize
+
     fun setPopupContentSize_fhxjrPA(size: f3.j?) {
         popupContentSize = size
     }
@@ -39,6 +50,12 @@ class PopupLayout(context: Context) : FrameLayout(context) {
         this.properties = properties
         this.testTag = testTag
         this.popupLayoutDirection = layoutDirection
+    }
+
+    companion object {
+        /** Minified parentLayoutCoordinates read. */
+        @JvmStatic
+        fun i(popup: PopupLayout): i2.r? = popup.layoutCoordinates.value
     }
 
     /** updateParameters as its source-form callers call it: the test tag stays. */

@@ -51,6 +51,10 @@ object ComposeHelpers {
     }
 
     /** Whether a check box's state is on. */
+    /** Kotlin's addSuppressed as the compiled form calls it (the recomposer's close cause). */
+    @JvmStatic
+    fun addSuppressedException(target: Throwable, exception: Throwable) = target.addSuppressed(exception)
+
     @JvmStatic
     fun isChecked(state: MutableState<*>): Boolean = state.value == true
 

@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException
 
 import app.collection.MutableObjectSet
 import app.components.ThemeItemContent
-import app.composable.ComposableBlock
+import i1.c_2 as ComposableBlock
 import app.compose.android.CompositionRunner
 import app.compose.android.ErrorCallback
 import app.compose.android.FrameAwaiter
@@ -31,35 +31,35 @@ import app.compose.android.RunnerState
 import app.compose.util.ComposeHelpers
 import app.datastore.UpdateMessage
 import app.datastore.UpdateRequest
-import app.download.DownloadStatus
-import app.download.DownloadTask
+import store.DownloadStatus
+import app.community2.DownloadTask
 import app.flow.ChannelResults
-import app.flow.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.flow.FlowCollectors
 import app.flow.MessageChannel
 import app.gestures.DragDelta
 import app.gestures.DragNode
 import app.gestures.DragStoppedEvent
 import app.gestures.DraggableNode
-import app.gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.gestures.ScrollAccumulator
 import app.gestures.ScrollRequest
 import app.gestures.ScrollScopeHolder
 import app.gestures.ScrollingLogic
-import app.graphics.Brush
-import app.graphics.GraphicsPath
-import app.graphics.OutlineShape
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Path as GraphicsPath
+import androidx.compose.ui.graphics.Outline.Generic as OutlineShape
 import app.grid.GridSpan
 import app.grid.LineProvider
 import app.insets.WindowInsetsHolder
 import app.interaction.HandleRegistry
 import app.interaction.RegistryHandle
-import app.lazy.ListScope
+import androidx.compose.foundation.lazy.LazyListScope as ListScope
 import app.material.DeltaConsumer
 import app.material.DragHandler
-import app.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.nav.NavGraphUtils
-import app.node.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.node.LayoutElement
 import app.node.NodeChainHelper
 import app.platform.CompositionLocals
@@ -68,15 +68,15 @@ import app.pointer.PointerChange
 import app.pointer.TouchInteropFilter
 import app.screens.ListItemLambda
 import app.slider.DragStateHolder
-import app.task.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.task.FailedState
-import app.task.Job
+import kotlinx.coroutines.Job
 import app.task.PendingContinuation
 import app.ui.util.ListSection
 import app.community.ui.PackedOffset
 import app.ui.util.PackingUtils
 import app.ui4.AppScreenUtils
-import app.unit.Constraints
+import androidx.compose.ui.unit.Constraints
 import app.unit.VelocityUtils
 import app.velocity.AxisTracker
 import app.velocity.VelocityTracker
@@ -121,7 +121,7 @@ class ActionDispatcher(
             1 -> {
                 val self = first as CoroutineScope
                 val p = second as NavigationState
-                CoroutineLauncher.launch(self, null, NavigationStateJob(p, null), 1)
+                self.launch(block = NavigationStateJob(p))
                 DisposeHandle(0)
             }
             2 -> {
@@ -466,16 +466,10 @@ class ActionDispatcher(
                 val path = self.absolutePath
                 // The copy has progress 1.0, status COMPLETED and the file's absolute path as its
                 // local path.
-                DownloadTask.copy(
-                    e,
-                    1.0f,
-                    (second as kotlin.jvm.internal.v_2).r,
-                    0L,
-                    0L,
-                    DownloadStatus.COMPLETED,
-                    path,
-                    null,
-                    615,
+                e.copy(
+                    progress = 1.0f,
+                    status = DownloadStatus.COMPLETED,
+                    filePath = path,
                 )
             }
             else -> {

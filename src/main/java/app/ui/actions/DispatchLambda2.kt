@@ -48,7 +48,7 @@ import app.runtime.LoopState
 import app.runtime.PendingGroups
 import app.runtime.RecomposeLoop
 import app.saveable.SaveableEntry
-import app.saveable.SaveableRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveableRegistry
 import app.scrolling.ScrollingNode
 import app.spans.SizedBrushSpan
 import app.sqlite.DatabaseRef

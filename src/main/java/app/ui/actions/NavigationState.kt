@@ -21,6 +21,10 @@ class NavigationState(initialValue: Any?) {
     @JvmField
     val animations: MutableList<AgentStatus> = ArrayList()
 
+    /** Child transitions that follow this one. */
+    @JvmField
+    val children: MutableList<NavigationState> = ArrayList()
+
     fun currentValue(): Any? = value
 
     fun currentStep(): StatePair = StatePair(value, targetValue)
