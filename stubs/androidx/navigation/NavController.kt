@@ -61,10 +61,7 @@ open class NavDestination(val route: String?, internal val arguments: List<Named
 }
 
 /** One entry of the back stack: its destination and the arguments it was opened with. */
-class NavBackStackEntry internal constructor(val destination: NavDestination, val arguments: Bundle?, val id: String) {
-    /** Minified `destination`. */
-    val s: NavDestination get() = destination
-}
+class NavBackStackEntry internal constructor(val destination: NavDestination, val arguments: Bundle?, val id: String)
 
 open class NavController(val context: Context) {
     private val destinations = ArrayList<NavDestination>()

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupPositionProvider
+import androidx.navigation.s
 
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.data.model.LrcTheme
