@@ -21,12 +21,11 @@ import app.camera.CameraSessionHost
 import app.camera.CameraThreadHolder
 import app.camera.ReleasableRenderer
 import app.camera.ReleaseListener
-import app.ui.ListUtils
 import app.collections.NameUtils
 import app.compat.ContentInfoSource
 import app.concurrent.NamedDaemonThreadFactory
-import app.coroutines.CancellableTask
-import app.coroutines.Launcher
+import kotlinx.coroutines.CancellableContinuation as CancellableTask
+import kotlinx.coroutines.launch
 import app.credentials.CredentialCallback
 import app.credentials.CredentialResult
 import app.credentials.errors.CredentialFailure
@@ -52,13 +51,12 @@ import app.selection.AdjustmentRule
 import app.selection.SelectionManager
 import app.selection.SelectionObserver
 import app.storage.EventStoreHelper
-import app.strings.StringConcat
 import app.taskresult.CompletionSource
 import app.tasks.ContextHolder
 import app.tasks.RemoteCall
 import app.telemetry.TelemetryClientBinding
 import app.telemetry.TelemetryServiceProxy
-import app.textfield.HandleState
+import n0.h0_2 as HandleState
 import app.textinput.TextValue
 import app.textrange.RangeBits
 import app.timesource.TickerProvider
@@ -177,7 +175,7 @@ class MultiRoleAdapter :
             config.enableAntiTamper, config.enableRootDetection, config.enableEmulatorDetection, config.obfuscateStrings, config.keyIterations,
             config.level.name
         )
-        val json = (delegate as com.google.gson.l_2).k(meta)
+        val json = (delegate as com.google.gson.Gson).toJson(meta)
         val bytes = json.toByteArray()
         val entry = ZipEntry("assets/encryption_meta.json")
         entry.method = ZipEntry.DEFLATED
@@ -246,7 +244,7 @@ class MultiRoleAdapter :
         true
     } else false
 
-    override fun g(): Int = (ListUtils.last((delegate as PagingState).layoutInfo().visibleItems as List<*>) as PageItem).index
+    override fun g(): Int = (((delegate as PagingState).layoutInfo().visibleItems as List<*>).last() as PageItem).index
 
     /**
      * Kind 12 builds a MultiRoleHolder; every other kind builds an EventStoreHelper.
@@ -294,7 +292,7 @@ class MultiRoleAdapter :
         (position.c as ParcelableSnapshotMutableIntState).e(index); (position.f as y0_2).b(index); (position.d as ParcelableSnapshotMutableFloatState).e(newPage)
         // Index, fraction and position.e are all set before the remeasure request, so the next
         // measure pass sees the new position.
-        position.e = null; (t.remeasurementState.getValue() as RemeasureHandle?)?.requestRemeasure() }
+        position.e = null; (t.remeasurementState.value as RemeasureHandle?)?.requestRemeasure() }
 
     override fun getContentInfo(): ContentInfo = delegate as ContentInfo
 
@@ -317,7 +315,7 @@ class MultiRoleAdapter :
         // distance minus the current fractional scroll: index 5, current page 3, spacing 10, page
         // size 100, fraction 0.25 gives 2 * 110 - 0.25 * 110 = 192.5.
         val item = (t.layoutInfo().visibleItems as List<*>).find { (it as PageItem).index == index } as PageItem?
-            ?: return (index - t.currentPage()).toFloat() * ((t.layoutState.getValue() as PagerMeasure).pageSpacing + t.pageSize()) - (t.scrollPosition.d as ParcelableSnapshotMutableFloatState).d() * t.pageSizeWithSpacing()
+            ?: return (index - t.currentPage()).toFloat() * ((t.layoutState.value as PagerMeasure).pageSpacing + t.pageSize()) - (t.scrollPosition.d as ParcelableSnapshotMutableFloatState).d() * t.pageSizeWithSpacing()
         return item.offset.toFloat() }
 
     override fun getSource(): Int = (delegate as ContentInfo).source
@@ -327,9 +325,9 @@ class MultiRoleAdapter :
     override fun createEnumSet(): Any { val p = delegate as Type
         // Only a parameterized type whose first argument is a concrete Class can give the enum
         // element type.
-        if (p !is ParameterizedType) throw com.google.gson.r("Invalid EnumSet type: " + p.toString())
+        if (p !is ParameterizedType) throw com.google.gson.JsonIOException("Invalid EnumSet type: " + p.toString())
         val type = p.actualTypeArguments[0]
-        if (type !is Class<*>) throw com.google.gson.r("Invalid EnumSet type: " + p.toString())
+        if (type !is Class<*>) throw com.google.gson.JsonIOException("Invalid EnumSet type: " + p.toString())
         // The element type is only known at runtime; the cast just satisfies the compiler.
         @Suppress("UNCHECKED_CAST")
         return EnumSet.noneOf(type as Class<TimeUnit>) }
@@ -349,7 +347,7 @@ class MultiRoleAdapter :
 
     fun retryConnection() {
         val e = delegate as BillingManager
-        e.connectedState.updateState(null, false)
+        e.connectedState.value = false
         var attempt = e.retryCount
         val maxRetries = e.maxRetries
         // Delay doubles per attempt, 3000 * 2^attempt ms: attempt 0 waits 3000, 1 waits 6000, 2
@@ -357,8 +355,8 @@ class MultiRoleAdapter :
         // exponent; once it reaches maxRetries only an error is logged and nothing more is
         // scheduled.
         if (attempt < maxRetries) { val dl = (1L shl attempt) * 3000L; attempt++; e.retryCount = attempt
-            AppLogger.w("BillingManager", StringConcat.appendNumber(dl, "ms", com.android.billingclient.api.f_2.D(attempt, "Billing disconnected, retry ", "/", " in ", maxRetries)))
-            Launcher.launch(e.scope, null, DelayedJob(dl, e, null, 3), 3)
+            AppLogger.w("BillingManager", com.android.billingclient.api.f_2.D(attempt, "Billing disconnected, retry ", "/", " in ", maxRetries).append(dl).append("ms").toString())
+            e.scope.launch(block = DelayedJob(dl, e, null, 3))
         } else AppLogger.e("BillingManager", com.android.billingclient.api.f_2.x(maxRetries, "Billing reconnect failed after ", " attempts"))
     }
 
@@ -368,10 +366,10 @@ class MultiRoleAdapter :
         // shortest delay. The failure branch marks the state disconnected but schedules no retry
         // itself.
         if (r.a == 0) {
-            e.connectedState.updateState(null, true); e.retryCount = 0; AppLogger.i("BillingManager", "Billing connected")
-            Launcher.launch(e.scope, null, BillingJob(e, null, 0), 3)
+            e.connectedState.value = true; e.retryCount = 0; AppLogger.i("BillingManager", "Billing connected")
+            e.scope.launch(block = BillingJob(e, null, 0))
         } else {
-            e.connectedState.updateState(null, false); AppLogger.e("BillingManager", "Billing connect failed: ${r.b}")
+            e.connectedState.value = false; AppLogger.e("BillingManager", "Billing connect failed: ${r.b}")
         }
     }
 
@@ -396,7 +394,7 @@ class MultiRoleAdapter :
 
     constructor(context: Context) {
         kind = 11
-        delegate = GsonProvider.getInstance()
+        delegate = GsonProvider.getGson()
         KeyManager.getInstance(context)
     }
 
@@ -420,7 +418,7 @@ class MultiRoleAdapter :
         delegate = EditTextAdapter(text)
     }
 
-    constructor(threadFactory: NamedDaemonThreadFactory) {
+    internal constructor(threadFactory: NamedDaemonThreadFactory) {
         kind = 13
         // No core threads and a SynchronousQueue: each task is handed straight to an idle thread
         // or a new one, and idle threads end after 60 seconds.

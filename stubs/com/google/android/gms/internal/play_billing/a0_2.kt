@@ -85,6 +85,10 @@ object a0_2 {
     fun k(onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui6.PortManagerScreen(onBack)
 
+    /** The bytes as lowercase hex, two digits a byte (the encrypted APK builder's signature field). */
+    @JvmStatic
+    fun b0(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it) }
+
     /** IntOffset(x, y), packed (x in the high 32 bits, y in the low). */
     @JvmStatic
     fun g(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)

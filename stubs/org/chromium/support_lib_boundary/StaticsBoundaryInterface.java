@@ -1,0 +1,5 @@
+package org.chromium.support_lib_boundary;
+
+/** Stand-in for androidx.webkit's boundary interface StaticsBoundaryInterface (not served by Maven Central): a proxy of it forwards to the WebView provider. */
+public interface StaticsBoundaryInterface {
+}
