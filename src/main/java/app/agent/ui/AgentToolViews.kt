@@ -44,6 +44,17 @@ import com.brimevo.core.wordpress.WordPressDependencyManager
 import kotlinx.coroutines.launch
 
 object AgentToolViews {
+    /**
+     * Compose's Constraints(...) with defaults, as compiled code calls it: mask bit 1 clear takes [maxWidth], bit 3
+     * clear takes [maxHeight]; the minimums are 0 and the rest unbounded.
+     */
+    @JvmStatic
+    fun createConstraintsOrMax(maxWidth: Int, maxHeight: Int, mask: Int): androidx.compose.ui.unit.Constraints =
+        androidx.compose.ui.unit.Constraints(
+            maxWidth = if (mask and 2 == 0) maxWidth else androidx.compose.ui.unit.Constraints.Infinity,
+            maxHeight = if (mask and 8 == 0) maxHeight else androidx.compose.ui.unit.Constraints.Infinity,
+        )
+
     /** A tool call's parameters (`ComposableRenderer` kind 5): one "name: value" line each. */
     @JvmStatic
     fun ParameterList(parameters: Map<*, *>, composer: Composer, changed: Int) {

@@ -1,31 +1,28 @@
 package app.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import app.task.ComposerImpl;
-import app.task.ComposerKt;
+import a1.r;
+import a1.e_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.task.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import app.ui.AnnotatedStringKt;
-import app.ui.layout.MeasurePolicy;
-import app.ui.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.agent.ui.AgentToolViews;
 import app.bridge.MultiRoleAdapter;
-import app.media.AppInfo;
-import app.api.ApiRequest;
-import app.json.ResultKt;
+import androidx.compose.material3.SnackbarHostState;
+import okhttp3.Request;
+import com.google.gson.JsonParser;
 import app.ui.measure.IntrinsicMeasurable;
 import app.ui.measure.IntrinsicRequest;
 import app.ui.measure.IntrinsicScope;
 import app.ui.measure.ScopeWithDirection;
-import app.server.ServerUrl;
+import okhttp3.MediaType;
 import app.media.ImageHolder;
-import app.ui.node.AgentStatus;
-import app.ui.node.ComposeNodeSetter;
-import app.ui.node.ComposeUiNodeSetters;
+import app.ui.actions.AgentStatus;
+import kotlin.jvm.functions.Function2;
 import app.ui.node.MeasureNode;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.graphics.Matrix;
@@ -39,11 +36,11 @@ import androidx.recyclerview.widget.b_2;
 import com.android.billingclient.api.f_2;
 
 public abstract class UiHelpers {
-	public static void recordFlags(ComposerImpl _this, boolean a, boolean b, boolean c)
+	public static void recordFlags(r _this, boolean a, boolean b, boolean c)
 	{
-		_this.changed(a);
-		_this.changed(b);
-		_this.changed(c);
+		_this.p(a);
+		_this.p(b);
+		_this.p(c);
 	}
 	/**
 	 * Java concatenation turns a null part into the text "null".
@@ -51,20 +48,20 @@ public abstract class UiHelpers {
 	public static void showToast(String prefix, String msg, String suffix, Context ctx, int duration) {
 		Toast.makeText(ctx, prefix + msg + suffix, duration).show();
 	}
-	public static void addSpacer(ModifierCompanion modifier, float height, Composer composer, ComposerImpl _this, int endKey)
+	public static void addSpacer(Modifier modifier, float height, Composer composer, r _this, int endKey)
 	{
 		float f = height;
 		Composer composer2 = composer;
-		SpacerKt.Spacer(composer2, c_2.g(modifier, f));
-		_this.endGroup(endKey);
+		g0.b_2.a(composer2, c_2.g(modifier, f));
+		_this.V(endKey);
 	}
 	public static boolean isNotNull(AgentStatus obj)
 	{
 		return obj != null;
 	}
-	public static void placeSpacer(ComposerImpl _this, boolean groupKey, ModifierCompanion modifier, float height, Composer composer) {
-		_this.changed(groupKey);
-		SpacerKt.Spacer(composer, c_2.g(modifier, height));
+	public static void placeSpacer(r _this, boolean groupKey, Modifier modifier, float height, Composer composer) {
+		_this.p(groupKey);
+		g0.b_2.a(composer, c_2.g(modifier, height));
 	}
     /**
      * Any state outside 1 to 5 returns the string "null", not a null reference.
@@ -166,45 +163,44 @@ public abstract class UiHelpers {
     public static float scaleAndOffset(float value, float min, float scale, float offset) {
         return (value - min) * scale + offset;
     }
-	public static ParcelableSnapshotMutableState rememberParcelableState(boolean initialValue, EmptyMarker emptyMarker, ComposerImpl composer)
+	public static ParcelableSnapshotMutableState rememberParcelableState(boolean initialValue, EmptyMarker emptyMarker, r composer)
 	{
-		ParcelableSnapshotMutableState createParcelableState = ComposerKt.createParcelableState(initialValue, emptyMarker);
+		ParcelableSnapshotMutableState createParcelableState = e_2.Q(initialValue, emptyMarker);
 		// The state is recorded in the composer before it is returned.
-		composer.recordState(createParcelableState);
+		composer.f0(createParcelableState);
 		return createParcelableState;
 	}
-	public static ApiRequest putEncodedValue(String key, ServerUrl value, b_2 requestBuilder, String encoded)
+	public static Request putEncodedValue(String key, MediaType value, b_2 requestBuilder, String encoded)
 	{
 		String encoded2 = encoded;
-		ServerUrl withServerUrl = value;
+		MediaType withServerUrl = value;
 		String withServerUrl2 = key;
 
 		// Key and server URL are combined first, and that string is paired with encoded.
-		requestBuilder.A(encoded2, AnnotatedStringKt.withServerUrl(withServerUrl2, withServerUrl));
+		requestBuilder.A(encoded2, okhttp3.RequestBody.create(withServerUrl2, withServerUrl));
 		return requestBuilder.g();
 	}
 
 	public static com.google.gson.t_2 parseJsonMember(String jsonStr, String col)
 	{
-		return ResultKt.parseJson(jsonStr).r().B(col);
+		return com.google.gson.p_2.of(JsonParser.parseString(jsonStr)).r().B(col);
 	}
-	public static Object readGroupValue(ComposerImpl composer, int a, int b)
+	public static Object readGroupValue(r composer, int a, int b)
 	{
-		// The group is opened with a and closed with b. The remembered value is read after the
-		// group has closed.
-		composer.startGroup(a);
-		composer.endGroup(b);
+		// Groups a and b are opened in turn; the remembered value is read in b.
+		composer.V(a);
+		composer.V(b);
 		return composer.rememberedValue();
 	}
-	public static Object readStateValue(ComposerImpl composer, boolean initialValue, int currentCompoundKeyHash, MutableState state)
+	public static Object readStateValue(r composer, boolean initialValue, int currentCompoundKeyHash, MutableState state)
 	{
-		composer.changed(initialValue);
-		composer.endGroup(currentCompoundKeyHash);
+		composer.p(initialValue);
+		composer.V(currentCompoundKeyHash);
 		return state.getValue();
 	}
-	public static Object spacerWithState(ModifierCompanion modifier, float height, Composer composer, MutableState state)
+	public static Object spacerWithState(Modifier modifier, float height, Composer composer, MutableState state)
 	{
-		SpacerKt.Spacer(composer, c_2.g(modifier, height));
+		g0.b_2.a(composer, c_2.g(modifier, height));
 		return state.getValue();
 	}
 	/**
@@ -237,57 +233,57 @@ public abstract class UiHelpers {
 		requestBuilder.I(new StringBuilder(messageFirst).append(count).append(messageSecond).toString());
 		return new StringBuilder(messageThird);
 	}
-	public static ComposeNodeSetter composeSetters(ComposerImpl composer, MeasurePolicy measurePolicy, ComposerImpl other, CompositionLocalMap locals)
+	public static Function2 composeSetters(r composer, MeasurePolicy measurePolicy, r other, CompositionLocalMap locals)
 	{
 		// The layout policy is bound on composer and the locals on other. Both may be the same
 		// composer.
-		ComposerKt.bindState(composer, measurePolicy, ComposeUiNodeSetters.layoutSetter);
-		ComposerKt.bindState(other, locals, ComposeUiNodeSetters.localsSetter);
-		return ComposeUiNodeSetters.resultSetter;
+		e_2.a0(composer, measurePolicy, k2.j.f);
+		e_2.a0(other, locals, k2.j.e);
+		return k2.j.g;
 	}
-	public static Modifier paddedModifier(ComposerImpl composer, boolean size, boolean whiteColor, ModifierCompanion modifier, float center)
+	public static Modifier paddedModifier(r composer, boolean size, boolean whiteColor, Modifier modifier, float center)
 	{
-		// Both flags are recorded, but neither affects the returned modifier.
-		composer.changed(size);
-		composer.changed(whiteColor);
+		// Both groups are ended (a node where the flag is true); neither affects the returned modifier.
+		composer.p(size);
+		composer.p(whiteColor);
 		return c_2.g(modifier, center);
 	}
-	public static Modifier emptyModifier(ModifierCompanion modifierCompanion, float padding, Composer composer)
+	public static Modifier emptyModifier(Modifier modifierCompanion, float padding, Composer composer)
 	{
-		SpacerKt.Spacer(composer, c_2.q(modifierCompanion, padding));
+		g0.b_2.a(composer, c_2.q(modifierCompanion, padding));
 		return f_2.O();
 	}
 	/**
 	 * This matches modifierPair except that the composer is typed as Composer.
 	 */
-	public static Modifier spacerWithNext(ModifierCompanion modifierCompanion, float padding, Composer composer, ModifierCompanion modifierCompanion2, float left)
+	public static Modifier spacerWithNext(Modifier modifierCompanion, float padding, Composer composer, Modifier modifierCompanion2, float left)
 	{
-		SpacerKt.Spacer(composer, c_2.g(modifierCompanion, padding));
+		g0.b_2.a(composer, c_2.g(modifierCompanion, padding));
 		return c_2.e(modifierCompanion2, left);
 	}
 
-	public static Modifier modifierPair(ModifierCompanion companion1, float padding, ComposerImpl composer, ModifierCompanion companion2, float left)
+	public static Modifier modifierPair(Modifier companion1, float padding, r composer, Modifier companion2, float left)
 	{
-		SpacerKt.Spacer(composer, c_2.g(companion1, padding));
+		g0.b_2.a(composer, c_2.g(companion1, padding));
 		return c_2.e(companion2, left);
 	}
-	public static AppInfo rememberDefaultState(ComposerImpl composer)
+	public static SnackbarHostState rememberDefaultState(r composer)
 	{
-		AppInfo createAppInfo = new AppInfo();
-		composer.recordState(createAppInfo);
+		SnackbarHostState createAppInfo = new SnackbarHostState();
+		composer.f0(createAppInfo);
 		return createAppInfo;
 	}
 	/**
 	 * This differs from placeWithPaddingAndState only in which c_2 builder wraps the modifier.
 	 */
-	public static void placeWithPadding(ComposerImpl composer, boolean size, ModifierCompanion modifierCompanion, float center, Composer body)
+	public static void placeWithPadding(r composer, boolean size, Modifier modifierCompanion, float center, Composer body)
 	{
-		composer.changed(size);
-		SpacerKt.Spacer(body, c_2.q(modifierCompanion, center));
+		composer.p(size);
+		g0.b_2.a(body, c_2.q(modifierCompanion, center));
 	}
-	public static void placeWithPaddingAndState(ComposerImpl composer, boolean size, ModifierCompanion modifierCompanion, float center, ComposerImpl body)
+	public static void placeWithPaddingAndState(r composer, boolean size, Modifier modifierCompanion, float center, r body)
 	{
-		composer.changed(size);
-		SpacerKt.Spacer(body, c_2.g(modifierCompanion, center));
+		composer.p(size);
+		g0.b_2.a(body, c_2.g(modifierCompanion, center));
 	}
 }
