@@ -63,6 +63,7 @@ import app.timesource.TickerProvider
 import app.timing.ClockProvider
 import app.viewactions.ViewAction
 import app.webviewcompat.ProviderFactoryAdapter
+import app.ui.screen.UiHelpers
 import com.google.android.gms.common.internal.TelemetryData
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.brimevo.core.crypto.KeyManager
@@ -355,7 +356,7 @@ class MultiRoleAdapter :
         // exponent; once it reaches maxRetries only an error is logged and nothing more is
         // scheduled.
         if (attempt < maxRetries) { val dl = (1L shl attempt) * 3000L; attempt++; e.retryCount = attempt
-            AppLogger.w("BillingManager", com.android.billingclient.api.f_2.D(attempt, "Billing disconnected, retry ", "/", " in ", maxRetries).append(dl).append("ms").toString())
+            AppLogger.w("BillingManager", UiHelpers.appendLongAndString(dl, "ms", com.android.billingclient.api.f_2.D(attempt, "Billing disconnected, retry ", "/", " in ", maxRetries)))
             e.scope.launch(block = DelayedJob(dl, e, null, 3))
         } else AppLogger.e("BillingManager", com.android.billingclient.api.f_2.x(maxRetries, "Billing reconnect failed after ", " attempts"))
     }
