@@ -7,7 +7,7 @@
 // C = skipping, P() = skipToGroupEnd, P = compoundKeyHash, O = inserting, m = currentCompositionLocalMap,
 // k = consume, Z = startReusableNode, l = createNode, i0 = useNode, f/h = changed(Any?)/changedInstance,
 // d = changed(Int), g = changed(Boolean), c = changed(Float). Readable forwarders (callers importing it as
-// UiComposerImpl): isSkipping() = skipping, currentLocalMap() = currentCompositionLocalMap, end(isNode) = p.
+// UiComposerImpl): isSkipping() = canSkip() = skipping, currentLocalMap() = currentCompositionLocalMap, end(isNode) = p.
 package a1
 
 import androidx.compose.runtime.Composer
@@ -201,6 +201,7 @@ class r(private val rootNode: LayoutNode) : Composer {
     fun p(isNode: Boolean) = endGroup(isNode)
     fun end(isNode: Boolean) = endGroup(isNode)
     fun isSkipping(): Boolean = skipping
+    fun canSkip(): Boolean = skipping
     fun currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
     fun L(): Any? = rememberedValue()
     fun f0(value: Any?) = updateRememberedValue(value)

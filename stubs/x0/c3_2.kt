@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose material3 (minified x0.c3_2 = IconKt): b = Icon(imageVector, contentDescription,
-// modifier, tint, composer, changed, defaults), a = Icon(painter, ...): an "Icon" node whose text is the description.
+// modifier, tint, composer, changed, defaults; also as Icon), a = Icon(painter, ...): an "Icon" node whose text is the description.
 package x0
 
 import androidx.compose.runtime.Composer
@@ -9,6 +9,15 @@ import androidx.compose.ui.node.LayoutNode
 object c3_2 {
     @JvmStatic
     fun b(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        icon(contentDescription, modifier, composer)
+
+    /** b under its readable name (callers importing this as app.media.IconKt). */
+    @JvmStatic
+    fun Icon(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        b(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
+    @JvmStatic
+    fun Icon(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, defaults: Int) =
         icon(contentDescription, modifier, composer)
 
     @JvmStatic

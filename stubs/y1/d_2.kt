@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose (minified y1 = androidx.compose.ui.graphics.vector): d_2 = ImageVector.Builder
 // (constructor name, defaultWidth, defaultHeight in dp, viewport width/height, tint colour, blend mode, autoMirror,
-// defaults mask; b = build; static a = addPath with defaults), f0_2.a = the default fill type, and the PathNode
+// defaults mask; b = build; static a = addPath with defaults, also as addPath), f0_2.a = the default fill type, and the PathNode
 // steps (see PathNode). The icon is a named ImageVector; nothing is drawn.
 package y1
 
@@ -23,6 +23,11 @@ class d_2(
             @Suppress("UNCHECKED_CAST")
             builder.addPath(pathData as List<PathNode>, PathFillType(fillType), fill = fill, fillAlpha = fillAlpha, stroke = stroke)
         }
+
+        /** [a] under the name the auth screens' icons use (app.ui.vector.ImageVectorBuilder). */
+        @JvmStatic
+        fun addPath(builder: d_2, pathData: List<*>, fillType: Int, fill: Brush?, stroke: Brush?, fillAlpha: Float, cap: Int, join: Int, miter: Float) =
+            a(builder, pathData, fillType, fill, stroke, fillAlpha, cap, join, miter)
     }
 }
 

@@ -32,6 +32,10 @@ object CommunityIconsAndScreens {
     @JvmStatic
     var smartToyIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
+    /** The built MarkEmailRead icon, kept once built (the auth screens' verification-code field builds it). */
+    @JvmStatic
+    var markEmailReadIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The close (remove) and person icons of AuthSession's pieces. */
     @JvmStatic fun getCloseIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Close")
     @JvmStatic fun getClearIcon(): androidx.compose.ui.graphics.vector.ImageVector = app.ui.compose3.ClearIcon

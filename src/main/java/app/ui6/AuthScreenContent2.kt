@@ -9,17 +9,17 @@ import app.community.ui.ArrowIconProvider
 import app.community.ui.ChevronDownIcon
 import app.community.ui2.CommunityUi
 import app.community.ui2.DownloadIconHolder
-import app.icons.AddIconProvider
+import app.community.ui.DefaultIcons as AddIconProvider
 import androidx.compose.material3.ColorScheme
-import app.media.IconKt
-import app.media.LocalColors
+import x0.c3_2 as IconKt
+import androidx.compose.material3.LocalColorScheme as LocalColors
 import androidx.compose.material3.LocalTypography
 import x0.y9 as TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.task.NodeUpdater
-import app.ui.BackIconProvider
+import app.ui.NavigationIcons as BackIconProvider
 import app.ui.core.Alignment2
 import app.ui.core.ComposedModifierKt
 import app.ui.core.EmptyModifier
@@ -171,7 +171,7 @@ class AuthScreenContent2(
         if (((p2 as Number).toInt() and 0xb) == 2 && (p1 as ComposerImpl).canSkip())
             p1.skipToGroupEnd()
         else
-            IconKt.Icon(CommunityUi.lockIcon(), null, c_2.m(EmptyModifier, 20), 0L, p1, 432, 8)
+            IconKt.Icon(CommunityUi.getLockIcon(), null, c_2.m(EmptyModifier, 20), 0L, p1, 432, 8)
         return Unit
     }
 
@@ -209,7 +209,7 @@ class AuthScreenContent2(
         if (((p2 as Number).toInt() and 0xb) == 2 && (p1 as ComposerImpl).canSkip())
             p1.skipToGroupEnd()
         else
-            IconKt.Icon(CommunityIconsAndScreens.userIcon(), null, c_2.m(EmptyModifier, 20), 0L, p1, 432, 8)
+            IconKt.Icon(CommunityIconsAndScreens.getPersonIcon(), null, c_2.m(EmptyModifier, 20), 0L, p1, 432, 8)
         return Unit
     }
 
@@ -260,7 +260,7 @@ class AuthScreenContent2(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (p1 as ComposerImpl).canSkip())
                     p1.skipToGroupEnd()
                 else {
-                    val dpVar = 8
+                    val dpVar = androidx.compose.ui.unit.Dp(8f)
                     val horizontalArrangement = Arrangement2.spacedBy(dpVar)
                     val alignment3 = Alignment2.centerVertically
                     // Children sit 8 apart and are centered vertically, because this arrangement
@@ -320,7 +320,7 @@ class AuthScreenContent2(
                         KeyHashUpdater.update(subcomposeMap2, composerImpl8, subcomposeMap2, setKeyHash)
                     }
                     NodeUpdater.update(p1, composedModifier5, set3)
-                    val groupPair = DownloadIconHolder.deleteIcon()
+                    val groupPair = CommunityIconsAndScreens.getDeleteIcon()
                     val modifier0 = c_2.m(EmptyModifier, 16)
                     val composer0 = p1
                     val composer1 = composer0
@@ -361,7 +361,7 @@ class AuthScreenContent2(
                 else {
                     // Unlike the other icons, this one has a literal content description, and its
                     // tint is read from the current color scheme's `primary`.
-                    IconKt.Icon(ChevronDownIcon.icon(), "\u7f16\u8f91", c_2.m(EmptyModifier, 16), (((p1 as ComposerImpl).consume(LocalColors) as ColorScheme).primary), p1, 432, 0)
+                    IconKt.Icon(ChevronDownIcon.getEditIcon(), "\u7f16\u8f91", c_2.m(EmptyModifier, 16), (((p1 as ComposerImpl).consume(LocalColors) as ColorScheme).primary), p1, 432, 0)
                 }
                 Unit
             }
@@ -373,7 +373,7 @@ class AuthScreenContent2(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (p1 as ComposerImpl).canSkip())
                     p1.skipToGroupEnd()
                 else {
-                    val dpVar = 8
+                    val dpVar = androidx.compose.ui.unit.Dp(8f)
                     val horizontalArrangement = Arrangement2.spacedBy(dpVar)
                     val alignment3 = Alignment2.centerVertically
                     val rowMeasurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, alignment3, p1, 54)
@@ -420,7 +420,7 @@ class AuthScreenContent2(
                         KeyHashUpdater.update(subcomposeMap2, composerImpl8, subcomposeMap2, setKeyHash)
                     }
                     NodeUpdater.update(p1, composedModifier5, set3)
-                    val groupPair = AddIconProvider.icon()
+                    val groupPair = AddIconProvider.getIcon()
                     val modifier0 = c_2.m(EmptyModifier, 16)
                     val composer0 = p1
                     val composer1 = composer0
@@ -451,7 +451,7 @@ class AuthScreenContent2(
                     // `ActivityResultHelper.sp`; the other labels keep the default size.
                     p1.skipToGroupEnd()
                 else
-                    TextKt.Text("输入激活码…", null, 0L, ActivityResultHelper.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 3078, 0, 131062)
+                    TextKt.Text("输入激活码…", null, 0L, ActivityResultHelper.toSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 3078, 0, 131062)
                 Unit
             }
 
@@ -462,7 +462,7 @@ class AuthScreenContent2(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (p1 as ComposerImpl).canSkip())
                     p1.skipToGroupEnd()
                 else
-                    IconKt.Icon(BackIconProvider.icon(), Strings.back, null, 0L, p1, 0, 12)
+                    IconKt.Icon(BackIconProvider.getBackIcon(), Strings.back, null, 0L, p1, 0, 12)
                 Unit
             }
 
@@ -471,7 +471,7 @@ class AuthScreenContent2(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (p1 as ComposerImpl).canSkip())
                     p1.skipToGroupEnd()
                 else
-                    IconKt.Icon(CommunityIconsAndScreens.userIcon(), null, c_2.m(EmptyModifier, 20), 0L, p1, 432, 8)
+                    IconKt.Icon(CommunityIconsAndScreens.getPersonIcon(), null, c_2.m(EmptyModifier, 20), 0L, p1, 432, 8)
                 Unit
             }
 
@@ -508,7 +508,7 @@ class AuthScreenContent2(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (p1 as ComposerImpl).canSkip())
                     p1.skipToGroupEnd()
                 else
-                    IconKt.Icon(CommunityUi.lockIcon(), null, c_2.m(EmptyModifier, 20), 0L, p1, 432, 8)
+                    IconKt.Icon(CommunityUi.getLockIcon(), null, c_2.m(EmptyModifier, 20), 0L, p1, 432, 8)
                 Unit
             }
 
@@ -544,7 +544,7 @@ class AuthScreenContent2(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (p1 as ComposerImpl).canSkip())
                     p1.skipToGroupEnd()
                 else
-                    IconKt.Icon(CommunityUi.lockIcon(), null, c_2.m(EmptyModifier, 20), 0L, p1, 432, 8)
+                    IconKt.Icon(CommunityUi.getLockIcon(), null, c_2.m(EmptyModifier, 20), 0L, p1, 432, 8)
                 Unit
             }
 
@@ -583,7 +583,7 @@ class AuthScreenContent2(
                         val cache = ImageVectorCache.defaultFillType
                         val colorB = Color2.black
                         val brushSolid = SolidColorBrush(colorB)
-                        val pxF = CommonHelpers.beginPathWithLine(20.0f, 4.0f, 4.0f)
+                        val pxF = CommonHelpers.createPathWithOffset(20.0f, 4.0f, 4.0f)
                         pxF.c(2.9f, 4.0f, 2.01f, 4.9f, 2.01f, 6.0f)
                         pxF.g(2.0f, 18.0f)
                         pxF.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
@@ -597,7 +597,7 @@ class AuthScreenContent2(
                         pxF.f(2.0f)
                         pxF.m(6.0f)
                         pxF.c(22.0f, 4.9f, 21.1f, 4.0f, 20.0f, 4.0f)
-                        CommonHelpers.appendLines(pxF, 12.0f, 11.0f, 4.0f, 6.0f)
+                        CommonHelpers.closeMoveToLineTo(pxF, 12.0f, 11.0f, 4.0f, 6.0f)
                         pxF.f(16.0f)
                         pxF.g(12.0f, 11.0f)
                         pxF.b()
@@ -606,7 +606,7 @@ class AuthScreenContent2(
                         pxF.h(1.41f, -1.41f)
                         pxF.h(2.12f, 2.12f)
                         pxF.h(4.24f, -4.24f)
-                        CommonHelpers.appendPathTail(pxF, 23.0f, 16.34f, 17.34f, 22.0f)
+                        CommonHelpers.addTwoCurves(pxF, 23.0f, 16.34f, 17.34f, 22.0f)
                         // The whole icon is one path filled with a solid black brush at full
                         // alpha.
                         ImageVectorBuilder.addPath(iconV, pxF.a, 0, brushSolid, null, 1.0f, 0, 2, 1.0f)
@@ -681,7 +681,7 @@ class AuthScreenContent2(
                         val cache = ImageVectorCache.defaultFillType
                         val colorB = Color2.black
                         val brushSolid = SolidColorBrush(colorB)
-                        val pxF = CommonHelpers.beginPathWithLine(20.0f, 4.0f, 4.0f)
+                        val pxF = CommonHelpers.createPathWithOffset(20.0f, 4.0f, 4.0f)
                         pxF.c(2.9f, 4.0f, 2.0f, 4.9f, 2.0f, 6.0f)
                         pxF.n(12.0f)
                         pxF.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
@@ -713,7 +713,7 @@ class AuthScreenContent2(
                         list.add(PathClose)
                         ImageVectorBuilder.addPath(iconV, list, 0, brushSolid1, null, 1.0f, 0, 2, 1.0f)
                         val brushSolid3 = SolidColorBrush(colorB)
-                        val pxF1 = CommonHelpers.beginPath(11.47f, 10.05f)
+                        val pxF1 = CommonHelpers.createPathAt(11.47f, 10.05f)
                         pxF1.d(0.5f, 0.0f, 0.81f, 0.32f, 0.81f, 0.72f)
                         pxF1.d(0.0f, 0.37f, -0.14f, 0.64f, -0.54f, 1.06f)
                         pxF1.d(-0.36f, 0.38f, -1.06f, 1.08f, -2.13f, 2.15f)
@@ -732,7 +732,7 @@ class AuthScreenContent2(
                         pxF1.b()
                         ImageVectorBuilder.addPath(iconV, pxF1.a, 0, brushSolid3, null, 1.0f, 0, 2, 1.0f)
                         val brushSolid4 = SolidColorBrush(colorB)
-                        val pxF3 = CommonHelpers.beginPath(16.99f, 13.94f)
+                        val pxF3 = CommonHelpers.createPathAt(16.99f, 13.94f)
                         pxF3.d(-0.83f, 0.0f, -0.99f, -0.76f, -1.02f, -0.86f)
                         pxF3.h(-1.03f, 0.41f)
                         pxF3.d(0.45f, 1.59f, 2.01f, 1.51f, 2.05f, 1.51f)
@@ -748,7 +748,7 @@ class AuthScreenContent2(
                         pxF3.d(0.11f, -0.32f, 0.35f, -0.64f, 0.85f, -0.64f)
                         pxF3.d(0.44f, 0.0f, 0.75f, 0.26f, 0.75f, 0.65f)
                         pxF3.d(0.0f, 0.58f, -0.55f, 0.72f, -0.88f, 0.72f)
-                        CommonHelpers.appendRelativeLine(pxF3, -0.46f, 1.0f, 0.5f)
+                        CommonHelpers.buildLinePath(pxF3, -0.46f, 1.0f, 0.5f)
                         pxF3.d(0.56f, 0.0f, 1.04f, 0.24f, 1.04f, 0.79f)
                         pxF3.c(17.88f, 13.66f, 17.4f, 13.94f, 16.99f, 13.94f)
                         pxF3.b()
@@ -803,7 +803,7 @@ class AuthScreenContent2(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (p1 as ComposerImpl).canSkip())
                     p1.skipToGroupEnd()
                 else
-                    IconKt.Icon(CommunityUi.lockIcon(), null, c_2.m(EmptyModifier, 20), 0L, p1, 432, 8)
+                    IconKt.Icon(CommunityUi.getLockIcon(), null, c_2.m(EmptyModifier, 20), 0L, p1, 432, 8)
                 Unit
             }
         }

@@ -37,6 +37,10 @@ import org.koin.java.KoinJavaComponent
 
 /** Screens and icons the routes and the community screens call under this name. */
 object DownloadIconHolder {
+    /** The built Pin icon, kept once built (the auth screens' code field builds it). */
+    @JvmStatic
+    var pinIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /**
      * A store module's detail (`module_detail/{moduleId}`), loaded by [viewModel]; installing it
      * downloads the module from the cloud and hands its text to [onInstall].
