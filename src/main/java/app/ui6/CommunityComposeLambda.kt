@@ -15,7 +15,7 @@ import app.community.ui4.PendingMedia as ImageItem
 
 /**
  * Composable content of the community section. [stateIndex] 0 is the ThemedBackgroundBox content,
- * 1 is the ModalBottomSheet content holding the create-post form.
+ * 1 is the ModalBottomSheet content holding the create-post form, 2 is `ScaffoldContentLambda`'s content.
  */
 class CommunityComposeLambda private constructor(
     @JvmField val stateIndex: Int,
@@ -80,6 +80,45 @@ class CommunityComposeLambda private constructor(
         1, draftText, selectedTags, sheetState, scope, viewModel, isPosting, callbacks,
         tagOptions, pickerLauncher, imageUris, attachments, context, dialogState,
     )
+
+    /**
+     * Builds the stateIndex 2 instance (`ScaffoldContentLambda`'s content), its 13 states in the slots in order:
+     * draftText holds isBusy, selectedTags rateLimitState, sheetState lastActionTime, viewModel repository, isPosting
+     * loading, callbacks shieldsManager, tagOptions sortAscending, pickerLauncher displayedItems, imageUris counts,
+     * attachments onClick and dialogState listStates.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        isBusy: androidx.compose.runtime.MutableState<Boolean>,
+        rateLimitState: androidx.compose.runtime.MutableState<Boolean>,
+        lastActionTime: androidx.compose.runtime.MutableLongState,
+        scope: eg.c_2,
+        repository: app.community2.CommunityRepository,
+        loading: androidx.compose.runtime.MutableState<Boolean>,
+        shieldsManager: shields.ShieldsManager,
+        sortAscending: androidx.compose.runtime.State<Any?>,
+        displayedItems: androidx.compose.runtime.State<Any>,
+        counts: androidx.compose.runtime.MutableState<Boolean>,
+        onClick: androidx.compose.runtime.MutableState<Boolean>,
+        context: Context,
+        listStates: androidx.compose.runtime.MutableState<Boolean>,
+    ) : this(
+        2, isBusy as a1.g1_2, rateLimitState as a1.g1_2, lastActionTime, scope, repository, loading as a1.g1_2,
+        shieldsManager, sortAscending, displayedItems, counts as a1.g1_2, onClick as a1.g1_2, context, listStates as a1.g1_2,
+    )
+
+    /**
+     * The stateIndex 2 content: the displayed items, one line each (guess: no caller shows how an item looks or what
+     * the other states change here).
+     */
+    @androidx.compose.runtime.Composable
+    operator fun invoke() {
+        @Suppress("UNCHECKED_CAST")
+        val items = (pickerLauncher as androidx.compose.runtime.State<Any>).value as? List<*> ?: emptyList<Any?>()
+        androidx.compose.foundation.layout.Column {
+            for (item in items) androidx.compose.material3.Text(item.toString())
+        }
+    }
 
     /**
      * p1 is the layout scope, p2 the composer and p3 an Int of flags. A non-Number p3 throws.

@@ -14,9 +14,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import components.ConfirmButtonLambda
 import kotlinx.coroutines.CoroutineScope
-import repository.CommunityRepository
+import app.community2.CommunityRepository
 import shields.ShieldsManager
-import widgets.ContentBox
+import app.ui.layout.ContentBox
 
 /**
  * Scaffold 的内容区域；[loading] 为 true 时另外显示确认对话框
@@ -73,7 +73,7 @@ class ScaffoldContentLambda(
             // Only onDismissRequest is remembered, keeping one lambda instance across
             // recompositions; the button lambdas are rebuilt on each recomposition.
             AlertDialog(
-                onDismissRequest = remember { DialogDismissLambda(loading, 3) },
+                onDismissRequest = remember { DialogDismissLambda(loading as a1.g1_2, 3) },
                 confirmButton = {
                     ConfirmButtonLambda(accountStore, repository, isBusy, lastActionTime, loading, 15, false)()
                 },
