@@ -17,6 +17,11 @@ public final class p_2 {
     private p_2() {
     }
 
+    /** A list item's row (ComposableDispatcher2 kind 6): forwards to app.ui6.DispatcherItemRow. */
+    public static void M(jd.u1_2 item, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        app.ui6.DispatcherCardsKt.DispatcherItemRow(item, onClick);
+    }
+
     /** A health status's label (the app cards' health badge and chip). */
     public static String Y(com.brimevo.core.stats.HealthStatus status) {
         switch (status) {

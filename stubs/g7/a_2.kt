@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose foundation scrolling as merged in minified g7.a_2 (s0 and e1 = IntSize.toSize): U0(composer) = rememberScrollState(),
 // h1(modifier, state) = verticalScroll (recorded; nothing scrolls); s0 = IntSize.toSize(); C(count, label, color) forwards to the project's
 // health summary item app.ui6.HealthCountItem; u/v (two BGM item composables) forward to the project's
-// app.ui.compose3.BgmItemViews.
+// app.ui.compose3.BgmItemViews; B (keys, values) forwards to app.ui6.KeyValueLines.
 package g7
 
 import androidx.compose.foundation.ScrollState
@@ -21,6 +21,10 @@ object a_2 {
         val height = size.toInt().toFloat()
         return (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
     }
+
+    /** B(keys, values): merged project composable, forwards to app.ui6.KeyValueLines (ComposableDispatcher2 kind 5). */
+    @JvmStatic
+    fun B(keys: List<*>, values: Map<*, *>) = app.ui6.KeyValueLines(keys, values)
 
     @JvmStatic
     fun U0(composer: Composer): ScrollState {

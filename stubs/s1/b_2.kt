@@ -1,6 +1,6 @@
 // Stand-in for material icons (minified s1.b_2, icon getters of the icon sets): each returns the icon as an
 // ImageVector named after its getter; nothing is drawn. Merged project composable: g = one stat of the online status
-// card (changed, colour, composer, label, value, modifier, icon): the icon, the value and the label in a column; d = a count badge (the count as its text).
+// card (changed, colour, composer, label, value, modifier, icon): the icon, the value and the label in a column; d = a count badge (the count as its text); c, f, h, l: ComposableDispatcher2's rows (below).
 package s1
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -33,4 +33,19 @@ object b_2 {
     fun d(count: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
         androidx.compose.material3.Text(count.toString())
     }
+
+    /** c/f/h/l: merged project composables (ComposableDispatcher2 kinds 11-14): c = a user's online status card
+     *  (app.ui6.UserStatusCard), f = a community module row (s8.b_2.b), h = a post card
+     *  (CommunityScreenParts.CommunityItemCard), l = a list item's row (app.ui6.DispatcherItemRow). */
+    @JvmStatic
+    fun c(status: jd.y1_2, label: String) = app.ui6.UserStatusCard(status, label)
+
+    @JvmStatic
+    fun f(item: jd.t0_2, onClick: s4.b_2) = s8.b_2.b(item, onClick)
+
+    @JvmStatic
+    fun h(post: jd.u0_2, onClick: () -> Unit) = app.community.ui.CommunityScreenParts.CommunityItemCard(post, onClick)
+
+    @JvmStatic
+    fun l(item: jd.w1_2, onClick: () -> Unit) = app.ui6.DispatcherItemRow(item, onClick)
 }

@@ -1,7 +1,7 @@
 // Stand-in for material icons (minified s8.d_2, icon getters of the icon sets): each returns the icon as an
 // ImageVector named after its getter; nothing is drawn. Merged project composable (guess, no body in the first commit):
 // b = a store app row (jd.b1_2): its name and version; a click runs the action. d = an icon toggle with a count, a =
-// the community page (guesses, ComposeLambda).
+// the community page (guesses, ComposeLambda); e = a button showing a state (app.ui6.StateValueButton).
 package s8
 
 import androidx.compose.foundation.clickable
@@ -46,4 +46,8 @@ object d_2 {
             modifier = androidx.compose.ui.Modifier.clickable { onClick() },
             supportingContent = { androidx.compose.material3.Text(item.versionName) },
         )
+
+    /** e(onClick, state): merged project composable, forwards to app.ui6.StateValueButton (ComposableDispatcher2 kind 9). */
+    @JvmStatic
+    fun e(onClick: () -> Unit, state: a1.r1_2) = app.ui6.StateValueButton(onClick, state)
 }

@@ -1,5 +1,5 @@
 // Stand-in for material icons (minified se.p_2, icon getters of the icon sets): each returns the icon as an
-// ImageVector named after its getter; nothing is drawn.
+// ImageVector named after its getter; nothing is drawn. r = a merged project composable (a music channel row).
 package se
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -34,4 +34,9 @@ object p_2 {
     fun i(icon: ImageVector, title: String, subtitle: String, value: String, enabled: Boolean, onClick: Function0<*>,
           composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         app.ui.compose.IconValueRow(icon, title, subtitle, value, enabled, onClick as () -> Unit)
+
+    /** r(channel, check): merged project composable, a music channel's row with its check button (hd.ChannelRowContent;
+     *  ComposableDispatcher2 kind 10; guess: not the chosen one, no result yet, a tap on the name does nothing). */
+    @JvmStatic
+    fun r(channel: jd.d1_2, onTest: a0.q0_2) = hd.ChannelRowContent.show(channel, null, false, false, {}, onTest)
 }

@@ -91,6 +91,6 @@ object a_2 {
     /** A community list row (the project's `community.CommunityListRows.entryRow`). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun q(entry: community.CommunityListEntry, onClick: Any?, composer: Composer, changed: Int) =
+    fun q(entry: community.CommunityListEntry, onClick: Any?, composer: Composer = currentComposer, changed: Int = 0) =
         community.CommunityListRows.entryRow(entry, onClick as () -> Unit)
 }

@@ -50,7 +50,7 @@ class ComposableDispatcher2(
             12 -> s1.b_2.f(first as jd.t0_2, second as s4.b_2)
             13 -> s1.b_2.h(first as jd.u0_2, second as () -> Unit)
             14 -> s1.b_2.l(first as jd.w1_2, second as () -> Unit)
-            15 -> u0.a_2.b(first as j1.d_2, second as i1.c_2)
+            15 -> u0.a_2.b(first as j1.i_2, second as i1.c_2)
             16 -> x0.a9_2.d(
                 first as (Any?, Any?) -> Unit,
                 second as (Any?, Any?) -> Unit,
