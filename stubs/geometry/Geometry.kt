@@ -13,6 +13,9 @@ class PointOffset(val packed: Long) {
 
 object Offsets {
     fun of(x: Float, y: Float): Long = PointOffset.of(x, y)
+
+    /** Offset(x, y), as the burst drawing names it. */
+    fun pack(x: Float, y: Float): Long = PointOffset.of(x, y)
 }
 
 object Sizes {

@@ -18,6 +18,11 @@ public final class ColorFactory {
     /** RectangleShape. */
     public static final androidx.compose.ui.graphics.Shape rectangleShape = t1.s0.a;
 
+    /** TransformOrigin(pivotX, pivotY): two floats packed as the layer's B holds them (x high, y low). */
+    public static long pack(float pivotX, float pivotY) {
+        return geometry.PointOffset.Companion.of(pivotX, pivotY);
+    }
+
     public static long fromInt(int argb) {
         return argb & 0xFFFFFFFFL;
     }

@@ -12,6 +12,10 @@ object Colors {
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = t1.w_2.b(alpha, color)
+
+    /** Color.alpha of a packed colour. */
+    @JvmStatic
+    fun alpha(color: Long): Float = Color(color).alpha
 }
 
 object ColorValues {

@@ -7,4 +7,9 @@ class h1_2 {
     fun b() {
         shown = true
     }
+
+    /** hide(): the keyboard is hidden. */
+    fun hide() {
+        shown = false
+    }
 }

@@ -20,6 +20,29 @@ open class i0_2 {
     fun g(): Boolean = isInTouchMode
     fun e(): Selection? = selection
 
+    /** onSelectionChange (as app.ui.text.TextSelectionManager): the container reports a new selection. */
+    fun onSelectionChange(newSelection: Selection?) {
+        selection = newSelection
+    }
+
+    /** Whether the selection spans any text: its two anchors differ. */
+    fun hasSelectedText(): Boolean = selection?.let { it.a != it.b } ?: false
+
+    /**
+     * Whether every selectable text is wholly selected. The stand-in registers no selectable texts, and with none an
+     * (empty) selection spans the whole container.
+     */
+    fun isEverythingSelected(): Boolean = true
+
+    /** copy(): the selected text to the clipboard; with no selectable texts there is none, so the selection just ends. */
+    fun copy() {
+        onRelease()
+    }
+
+    /** selectAll(): selects every selectable text; the stand-in has none. */
+    fun selectAll() {
+    }
+
     /** onRelease: the selection ends. */
     fun onRelease() {
         selection = null

@@ -58,6 +58,12 @@ class NavDestination(val route: String?, internal val arguments: List<NamedNavAr
 class NavBackStackEntry internal constructor(val destination: NavDestination, val arguments: Bundle?, val id: String)
 
 open class NavController(val context: Context) {
+    /**
+     * The owner whose lifecycle the controller follows (setLifecycleOwner) and the observer it keeps registered there.
+     * The stand-in's entries have no lifecycles of their own, so the observer only receives the events.
+     */
+    var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
+    val lifecycleObserver: androidx.lifecycle.LifecycleObserver = androidx.lifecycle.LifecycleEventObserver { _, _ -> }
     private val destinations = ArrayList<NavDestination>()
     private val stack = mutableStateOf<List<NavBackStackEntry>>(emptyList())
     private var nextId = 0

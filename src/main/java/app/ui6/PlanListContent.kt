@@ -52,12 +52,12 @@ class PlanListContent(
             // ClassCastException. An index past the end throws IndexOutOfBoundsException.
             val item = plans[index] as AiCodingMessage
             composer.startReplaceGroup(-2134016356)
-            val action = UserSelectAction(item, currentUsageId, 0)
+            val action = UserSelectAction(item, currentUsageId as MutableState<AiCodingMessage?>, 0)
             val onClick = MediaPreviewHandler(onProductSelected, itemContent, scope, scrollState)
             val onDismiss = ItemPlaceholder(itemContent, 0)
             val previewContent = ComposeCallbackLambda(3, scope, itemContent)
             val onPreviewClick = LaunchLoaderAction(
-                scope, itemContent, onItemClick, scrollState,
+                scope, itemContent, onItemClick as Function3<*, *, *, Unit>, scrollState,
                 onPlanSelected, tabIndex, selectedTabIndex,
                 onPageChanged, onProductSelected, 0
             )

@@ -51,6 +51,13 @@ class GraphicsLayerScope {
     fun b(value: Long) { spotShadowColor = value }
     fun e(value: Any?) { renderEffect = value }
     fun m(value: Int) { compositingStrategy = value }
+
+    // The same fields as the reusable layer scope's setters (ReusableGraphicsLayerScope, read as GraphicsLayerImpl):
+    // size is F (packed floats, width high, height low), the transform origin is B.
+    val size: Long get() = F
+    @JvmName("setScaleXOf") fun setScaleX(value: Float) { scaleX = value }
+    @JvmName("setScaleYOf") fun setScaleY(value: Float) { scaleY = value }
+    fun setTransformOrigin(value: Long) { B = value }
 }
 
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier =

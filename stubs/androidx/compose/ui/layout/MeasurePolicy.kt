@@ -44,6 +44,14 @@ abstract class Placeable(val width: Int, val height: Int) {
     open class PlacementScope {
         open fun Placeable.place(x: Int, y: Int, zIndex: Float = 0f) {}
         open fun Placeable.placeRelative(x: Int, y: Int, zIndex: Float = 0f) {}
+
+        companion object {
+            /** Compiled placeWithLayer\$default: places at (x, y); the stand-in draws no layers, so the block is not run. */
+            @JvmStatic
+            @Suppress("UNUSED_PARAMETER")
+            fun placeWithLayer(scope: PlacementScope, placeable: Placeable, x: Int, y: Int, layerBlock: Any?, mask: Int) =
+                with(scope) { placeable.place(x, y) }
+        }
     }
 }
 

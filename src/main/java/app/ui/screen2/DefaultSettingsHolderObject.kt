@@ -33,6 +33,32 @@ object DefaultSettingsHolder {
     }
 
     /**
+     * One AI coding message (`PlanListContent`): its text (a tap on a user's message hands it to [onSelect]) with a copy
+     * button ([onCopy] gets the text), its images (a tap hands the path to [onImage]), its code blocks (each with a save
+     * button, [onCodeBlock]) and, under an assistant's reply with code, an export button ([onExport]). Layout a guess.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun MessageItem(
+        message: app.ai.agent.AiCodingMessage, onSelect: kotlin.jvm.functions.Function0<Unit>, onImage: (String) -> Unit, onCopy: (String) -> Unit,
+        onCodeBlock: (Any?) -> Any?, onExport: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int
+    ) {
+        androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
+            Text(message.content, Modifier.clickable { onSelect.invoke() })
+            androidx.compose.material3.TextButton(onClick = { onCopy(message.content) }) { Text(com.brimevo.core.i18n.Strings.copy) }
+            message.images.forEach { path -> Text(path, Modifier.clickable { onImage(path) }) }
+            message.codeBlocks.forEach { block ->
+                Text(block.filename ?: block.language, fontWeight = FontWeight.Bold)
+                Text(block.content)
+                androidx.compose.material3.TextButton(onClick = { onCodeBlock(block) }) { Text(com.brimevo.core.i18n.Strings.save) }
+            }
+            if (message.role == app.ai.agent.MessageRole2.ASSISTANT && message.codeBlocks.isNotEmpty()) {
+                androidx.compose.material3.TextButton(onClick = onExport) { Text(com.brimevo.core.i18n.Strings.export) }
+            }
+        }
+    }
+
+    /**
      * A titled section of an AI session's page (compiled form; its restart lambda is `app.ui.screen.ComposeLambdaDispatch`
      * 1): the [title], the page's title (a tap hands the page to [onOpen]) and, while [expanded], each item's text.
      */

@@ -25,8 +25,8 @@ import com.brimevo.data.model.WebViewConfig
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import app.ui.compose3.ExtensionCallback
 import components.IndexedItemContent
-import components.ItemContent
-import composable.ComposableBlock
+import components.ListRowContent as ItemContent
+import i1.c_2 as ComposableBlock
 import contextmenu.ConfigChecker
 import app.ui.compose.ContextMenuState
 import data.IndexedEntry
@@ -37,22 +37,22 @@ import effects.StateDisposeResult
 import app.community.ui.Offset
 import geometry.Offsets
 import app.community.ui.PackedOffset
-import graphics.BitmapImage
+import androidx.compose.ui.graphics.ImageBitmap as BitmapImage
 import graphics.ColorFactory
 import graphics.Colors
-import graphics.GraphicsLayerImpl
-import graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerImpl
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import graphics.LayerModifierNode
 import graphics.SimpleLayerNode
-import input.ColorSelection
+import androidx.compose.ui.text.input.PasswordVisualTransformation as ColorSelection
 import items.MenuLabel
 import app.ui.screen.UnitThunk
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.layout.Placeable as Placeable
-import layout.PlacementScope
-import lazylist.ListScope
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.foundation.lazy.LazyListScope as ListScope
 import app.media.ContentKt
 import app.media.ScaffoldState
 import material.SyncDataAction
@@ -61,13 +61,13 @@ import media.MediaListKey
 import app.community.ui4.PendingMedia
 import nav.BackStackEntryHolder
 import platform.ClipboardHolder
-import platform.KeyboardController
+import l2.h1_2 as KeyboardController
 import preview.ImagePreviewState
 import rows.CategoryRowHeader
 import screens.CategoryContentType
 import screens.CategoryHeader
 import screens.CodeBlockTask
-import app.ui6.ConfigChangeHandler
+import app.ui6.KeyboardClickAction as ConfigChangeHandler
 import screens.ContentTypeLambda
 import screens.EntryIndexCallback
 import screens.HeaderContent
@@ -77,6 +77,8 @@ import selectors.CategoryHandler
 import semantics.EditorNode
 import semantics.LaunchStateKt
 import text.TextRangeUtils
+import r0.i0_2 as TextSelectionManager
+import r0.i0_2.Selection
 
 /**
  * kind selects the branch in invoke and fixes how first and second are cast. Each kind expects
@@ -323,7 +325,7 @@ class ComposeCallbackLambda(
                     val angle = particle.angle
                     val color = particle.color
                     val toRadians = Math.toRadians(angle.toDouble())
-                    val distance = particle.distance
+                    val distance = particle.speed
                     val state = progress as ParcelableSnapshotMutableFloatState
                     // Particles move outwards and fade as the progress grows.
                     val travelled = state.floatValue * distance * 24.0f
@@ -369,7 +371,7 @@ class ComposeCallbackLambda(
                 val target = second as PendingMedia
                 // Replaces the float value of the matching item.
                 itemsState.value = value.map { item ->
-                    if (item.id == target.id) PendingMedia.copyWithMask(item, false, floatValue, null, 27) else item
+                    if (item.uri == target.uri) PendingMedia.copyWithMask(item, false, floatValue, null, 27) else item
                 }
                 Unit
             }

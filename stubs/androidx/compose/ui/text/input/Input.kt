@@ -46,4 +46,8 @@ class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransforma
 }
 
 /** A field's text with its selection (as character offsets). */
-data class TextFieldValue(val text: String = "", val selectionStart: Int = text.length, val selectionEnd: Int = selectionStart)
+data class TextFieldValue(val text: String = "", val selectionStart: Int = text.length, val selectionEnd: Int = selectionStart) {
+    /** The selection as a packed TextRange (start high 32 bits, end low, as text.SelectionRange). */
+    val selection: Long get() = (selectionStart.toLong() shl 32) or (selectionEnd.toLong() and 0xffffffffL)
+    val annotatedString: androidx.compose.ui.text.AnnotatedString get() = androidx.compose.ui.text.AnnotatedString(text)
+}

@@ -384,6 +384,8 @@ object Strings {
     val copiedFullLog get() = t("已复制完整日志", "Full log copied", "تم نسخ السجل كاملًا")
     val copiedSourceCode get() = t("已复制源代码", "Source code copied", "تم نسخ الشيفرة المصدرية")
     val copy get() = t("复制", "Copy", "نسخ")
+    val cut get() = t("剪切", "Cut", "قص")
+    val paste get() = t("粘贴", "Paste", "لصق")
     val copyAll get() = t("全部复制", "Copy all", "نسخ الكل")
     val copyingProjectFiles get() = t("正在复制项目文件…", "Copying project files…", "جارٍ نسخ ملفات المشروع…")
     val countdownDuration get() = t("倒计时时长", "Countdown duration", "مدة العد التنازلي")
