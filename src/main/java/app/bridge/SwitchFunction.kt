@@ -3,7 +3,7 @@ package app.bridge
 import androidx.compose.foundation.lazy.layout.b1_2
 import androidx.compose.foundation.lazy.layout.e1_2
 import androidx.compose.foundation.lazy.layout.s1_2
-import app.focus.FocusNode
+import focus.FocusNode
 import app.focus.FocusSearch
 import app.snapshot.SnapshotOps
 
@@ -48,7 +48,7 @@ class SwitchFunction : (Any?) -> Any? {
         // Inserts the whole collection at rangeOffset and returns addAll's Boolean result.
         2  ->  (o as MutableList<Any?>).addAll(rangeOffset, replaceLength as Collection<Any?>)
         else -> { val result = FocusSearch.moveFocus(o as FocusNode, rangeOffset)
-            (replaceLength as kotlin.jvm.internal.w_2).r = result
+            (replaceLength as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = result
             // The search result is also stored in replaceLength.r; a null result is returned as
             // false.
             result ?: false } }

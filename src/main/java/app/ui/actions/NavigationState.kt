@@ -26,6 +26,37 @@ class NavigationState(initialValue: Any?) {
     fun currentStep(): StatePair = StatePair(value, targetValue)
 
     fun isSeeking(): Boolean = seeking
+
+    /** When the running step started (frame time in nanoseconds; Long.MIN_VALUE = not started) and how far it has played. */
+    @JvmField
+    val startTimeNanos: androidx.compose.runtime.MutableLongState = androidx.compose.runtime.mutableLongStateOf(Long.MIN_VALUE)
+
+    @JvmField
+    val playTimeNanos: androidx.compose.runtime.MutableLongState = androidx.compose.runtime.mutableLongStateOf(0L)
+
+    /** The transition this one is a child of (its play time is the parent's); null for a top-level transition. */
+    @JvmField
+    var parentTransition: NavigationState? = null
+
+    /** Whether a step is running (Compose's transition state `isRunning`). */
+    @JvmField
+    val transitionState = RunningState()
+
+    class RunningState {
+        @JvmField
+        val runningState: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+    }
+
+    /**
+     * A frame of the running step at [playTimeNanos]. The stand-in's animations jump to their targets, so the first
+     * frame ends the step: the value becomes the target and the step stops ([scaleToEnd], durations scaled to zero,
+     * ends it the same way).
+     */
+    fun onFrame(playTimeNanos: Long, scaleToEnd: Boolean) {
+        value = targetValue
+        startTimeNanos.longValue = Long.MIN_VALUE
+        transitionState.runningState.value = false
+    }
 }
 
 /** One step of a [NavigationState]: from its initial state to its target state. */

@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import androidx.compose.runtime.MutableState
-import app.flow.FlowCollectors
+import kotlin.math.roundToLong
 import app.ui.util.PackedSize
 import app.ui.util.SizeFactory
 
@@ -38,7 +38,7 @@ class ScaleUpdateAction private constructor(
                     // passed to onFrame as a flag.
                     var diff = n - state.startTimeNanos.longValue
                     if (scale != 0f) {
-                        diff = FlowCollectors.roundToLong(diff.toDouble() / scale)
+                        diff = (diff.toDouble() / scale).roundToLong()
                     }
                     if (state.parentTransition == null) {
                         // Only a state without a parent transition writes its own play time.
