@@ -16,6 +16,9 @@ object Offsets {
 
     /** Offset(x, y), as the burst drawing names it. */
     fun pack(x: Float, y: Float): Long = PointOffset.of(x, y)
+
+    /** Offset.isUnspecified: both halves NaN. */
+    fun isUnspecified(packed: Long): Boolean = PointOffset.x(packed).isNaN() && PointOffset.y(packed).isNaN()
 }
 
 object Sizes {

@@ -1,12 +1,20 @@
-// Stand-in for Compose ui-geometry's packed Offset.plus and Size.height under the names their callers use (packed as
-// geometry.PointOffset: x or width in the high 32 bits, y or height in the low, as floats).
+// Stand-in for Compose ui-geometry's Offset (a value class over a packed Long: x in the high 32 bits, y in the low, as
+// geometry.PointOffset), its plus on packed values, and Size.height, under the names their callers use.
 package app.community.ui
 
 import geometry.PointOffset
 
-object Offset {
-    @JvmStatic
-    fun plus(a: Long, b: Long): Long = PointOffset.of(PointOffset.x(a) + PointOffset.x(b), PointOffset.y(a) + PointOffset.y(b))
+class Offset(@JvmField val packed: Long) {
+    override fun equals(other: Any?): Boolean = other is Offset && other.packed == packed
+
+    override fun hashCode(): Int = packed.hashCode()
+
+    override fun toString(): String = "Offset(" + PointOffset.x(packed) + ", " + PointOffset.y(packed) + ")"
+
+    companion object {
+        @JvmStatic
+        fun plus(a: Long, b: Long): Long = PointOffset.of(PointOffset.x(a) + PointOffset.x(b), PointOffset.y(a) + PointOffset.y(b))
+    }
 }
 
 object PackedOffset {

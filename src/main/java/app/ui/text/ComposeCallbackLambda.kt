@@ -77,8 +77,6 @@ import selectors.CategoryHandler
 import semantics.EditorNode
 import semantics.LaunchStateKt
 import text.TextRangeUtils
-import r0.i0_2 as TextSelectionManager
-import r0.i0_2.Selection
 
 /**
  * kind selects the branch in invoke and fixes how first and second are cast. Each kind expects
