@@ -19,15 +19,6 @@ class SelectionRange(val packed: Long) {
     }
 }
 
-/** TextRange's collapsed and length of a packed range (as [SelectionRange]). */
-object TextRangeUtils {
-    @JvmStatic
-    fun isCollapsed(range: Long): Boolean = SelectionRange.isCollapsed(range)
-
-    @JvmStatic
-    fun length(range: Long): Int = SelectionRange.max(range) - SelectionRange.min(range)
-}
-
 class Paragraph(val layout: android.text.Layout)
 
 object ParagraphText {

@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-geometry's Offset (a value class over a packed Long: x in the high 32 bits, y in the low, as
-// geometry.PointOffset), its plus on packed values, and Size.height, under the names their callers use.
+// geometry.PointOffset) and its plus on packed values, under the name its callers use.
 package app.community.ui
 
 import geometry.PointOffset
@@ -15,9 +15,4 @@ class Offset(@JvmField val packed: Long) {
         @JvmStatic
         fun plus(a: Long, b: Long): Long = PointOffset.of(PointOffset.x(a) + PointOffset.x(b), PointOffset.y(a) + PointOffset.y(b))
     }
-}
-
-object PackedOffset {
-    @JvmStatic
-    fun height(size: Long): Float = PointOffset.y(size)
 }
