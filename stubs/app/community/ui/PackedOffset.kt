@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose ui geometry (Offset as a packed Long: x in the high 32 bits, y in the low, each a
-// Float's bits), under the helper name its callers use.
+// Float's bits; Size packed the same way, width high, height low), under the helper name its callers use.
 package app.community.ui
 
 object PackedOffset {
@@ -17,4 +17,8 @@ object PackedOffset {
     @JvmStatic
     fun copy(packed: Long, value: Float, mask: Int): Long =
         if (mask == 1) app.ui.util.PackingUtils.pack(x(packed), value) else app.ui.util.PackingUtils.pack(value, y(packed))
+
+    /** Size.height of a packed size. */
+    @JvmStatic
+    fun height(size: Long): Float = y(size)
 }
