@@ -2,7 +2,7 @@
 // clock face: a "Text" node of the state's time, hh:mm; m(modifier, state, value, enabled) = one number of the clock
 // face (ClockText: the dial's value; two digits while the minutes are picked) as a "Text" node. Merged in: r(...) starts a press effect (the stand-in draws none;
 // each start is kept in started, its radius in px), f = the effect's radius in dp. l(modifier, radius, content) = the
-// circular layout of the clock numbers (a "Box" node of its content), b = the inner circle's radius in dp.
+// circular layout of the clock numbers (a "Box" node of its content), b = the inner circle's radius in dp, a_3 the outer one's.
 package x0
 
 import androidx.compose.runtime.Composer
@@ -12,6 +12,7 @@ import androidx.compose.ui.node.compiledNode
 object pa {
     @JvmField val f: Float = 24f
     @JvmField val b: Float = 69f
+    @JvmField val a_3: Float = 101f
 
     @JvmStatic
     fun l(modifier: Modifier, radius: Float, content: Any?, composer: Composer, changed: Int) =

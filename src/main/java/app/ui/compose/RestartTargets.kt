@@ -26,4 +26,11 @@ object p_2 {
             TextButton(onClick = { (onChange as Function1<Any?, Any?>?)?.invoke(value) }) { Text(Strings.close) }
         }
     }
+
+    /** A labelled item (`ServiceListLambda` kind 0): a button showing [label]; a tap runs [onClick] while [enabled]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(label: String, enabled: Boolean, scope: c_2, onClick: Function0<*>, composer: Composer, changed: Int) {
+        TextButton(onClick = { onClick.invoke() }, enabled = enabled) { Text(label) }
+    }
 }

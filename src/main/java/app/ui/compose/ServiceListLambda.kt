@@ -2,24 +2,23 @@ package app.ui.compose
 
 import app.ui.actions.o0_2
 import a1.d1_2
-import a1.n1_2
+import androidx.compose.runtime.CompositionLocalMap as n1_2
 import a1.r
-import a1.y0_2
 import a1.y2_2
 import android.graphics.Bitmap
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.ui.y_2
 import com.google.android.gms.internal.play_billing.a0_2
 import com.brimevo.core.i18n.Strings
-import app.functional.k1_2
+import androidx.compose.foundation.gestures.ScrollableState as k1_2
 import app.functional.l1_2
-import app.functional.r0_2
+import androidx.compose.foundation.gestures.Orientation as r0_2
 import g0.t_2
-import g0.v_2
+import androidx.compose.ui.layout.MeasurePolicy as v_2
 import g0.x_2
 import i2.h0_2
 import i2.k0_2
-import i2.t0_2
+import androidx.compose.ui.layout.Placeable as t0_2
 import app.ui.compose3.n2_2
 import app.ui.compose3.t1_2
 import app.ui.compose3.w2_2
@@ -34,7 +33,6 @@ import x.s_2
 import x0.ba_2
 import x0.h1_2
 import x0.j1_2
-import x0.l2_2
 import x0.p8
 import x0.pa
 import x0.va_2
@@ -155,7 +153,7 @@ class ServiceListLambda private constructor(
                 // with f0 are read back in the same order on later passes, so these three reads
                 // must keep their order.
                 var cachedUpdater = impl.L()
-                val empty: y0_2 = a1.m_2.a
+                val empty = a1.m_2.a
                 // The updater is rebuilt when state changes or on the first pass.
                 if (stateChanged || cachedUpdater == empty) {
                     cachedUpdater = n0_2(state, 9)
@@ -354,7 +352,6 @@ class ServiceListLambda private constructor(
                 val measurable = px as h0_2
                 val constraints = (modifier as f3.a_2).a
                 val widthState = param1 as d1_2
-                val sizeToken = l2_2.a
                 // When enabled, the child is measured at a fixed width of minWidth, with min and
                 // max equal; otherwise the incoming width bounds are kept. Height runs from 0 to
                 // maxHeight.

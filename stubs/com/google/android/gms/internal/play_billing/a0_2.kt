@@ -149,6 +149,10 @@ object a0_2 {
             androidx.compose.material3.Text(item.name + "  " + item.url)
             androidx.compose.material3.TextButton(onClick = { onOpen.invoke() }) { androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.portManagerOpen) }
         }
+    /** A service kind's chip (`ServiceListLambda` kind 3): the kind and how many running services it has. */
+    @JvmStatic
+    fun w(category: ae.g_2, count: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.material3.Text("${category.name} ($count)")
     /** An entry's row (ScreenContentLambda2 mode 4): forwards to the project's app.ui.entries.EntryRow. */
     @JvmStatic
     fun w(entry: app.ui.entries.EntryItem, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
