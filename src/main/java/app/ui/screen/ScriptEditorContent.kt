@@ -7,9 +7,9 @@ import app.action.ItemAction
 import app.callback.SelectionCallback
 import app.common.ButtonComposables
 import app.common.CommonComposables
-import app.common.SubmitAction
-import app.data.ScriptRepository
-import app.data.ScriptViewModel
+import app.ui6.AppSetupTask as SubmitAction
+import cloud.CloudStore as ScriptRepository
+import app.community2.CloudApiClient as ScriptViewModel
 import app.data.SharedScript
 import app.editor.EditorComponents
 import app.handler.CodeChangeHandler
