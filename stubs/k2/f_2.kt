@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose ui (minified k2.f_2 = the modifier node helpers): n = invalidateDraw (the stand-in draws
-// nothing, so a node has no drawing to redo); f(stack) = pop the last node of a traversal stack, or null when there is
+// nothing, so a node has no drawing to redo; p / o = invalidateSemantics / invalidateMeasurement, likewise nothing to redo); f(stack) = pop the last node of a traversal stack, or null when there is
 // none; v(node) = requireLayoutNode.
 package k2
 
@@ -10,6 +10,14 @@ object f_2 {
 
     @JvmStatic
     fun n(node: Any?) {
+    }
+
+    @JvmStatic
+    fun p(node: Any?) {
+    }
+
+    @JvmStatic
+    fun o(node: Any?) {
     }
 
     @JvmStatic

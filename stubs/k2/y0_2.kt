@@ -1,6 +1,8 @@
 // Stand-in for Jetpack Compose ui (minified k2.y0_2 = NodeCoordinator): t = its measured size (packed IntSize),
 // J0() = its tail modifier node, E = the coordinator that wraps it, z = its placement scope;
-// W = the graphics layer scope the coordinators share while they update a layer.
+// W = the graphics layer scope the coordinators share while they update a layer. s0() = its measure result, whose
+// d() places the children (the stand-in's placement block, none by default); w(constraints) = measure (the last
+// constraints kept); P0() = invalidate its layer (counted).
 package k2
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -12,6 +14,18 @@ open class y0_2 : i2.t0_2() {
     @JvmField var tail: m1.p_2 = m1_2()
 
     fun J0(): m1.p_2 = tail
+
+    @JvmField var result = Result {}
+    @JvmField var lastConstraints: Long = 0L
+    @JvmField var layerInvalidations = 0
+
+    fun s0(): Result = result
+    fun w(constraints: Long) { lastConstraints = constraints }
+    fun P0() { layerInvalidations++ }
+
+    class Result(private val placeChildren: () -> Unit) {
+        fun d() = placeChildren()
+    }
 
     companion object {
         @JvmField

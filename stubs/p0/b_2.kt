@@ -2,6 +2,8 @@
 // health again (the project's AppHealthMonitor.checkUrl for its id and URL); kind 7 is the selection container's
 // touch-mode pointer block (built with its callback; the stand-in delivers no pointer input, so it never runs); kind 29
 // analyzes a URL for the editor (MainViewModel.analyzePwaUrl; a guess from its caller, the analyze dialog's confirm).
+// Kind 27 is launched with the cloud view model and an extension module (MultiTaskAction kind 28): no file tells what
+// it does with them (the view model has no module call), so it runs nothing.
 package p0
 
 import com.brimevo.core.stats.AppHealthMonitor
@@ -20,9 +22,13 @@ class b_2 private constructor(private val kind: Int, private val monitor: AppHea
     constructor(viewModel: MainViewModel, url: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) :
         this(kind, null, null, viewModel to url)
 
+    constructor(viewModel: com.brimevo.ui.viewmodel.CloudViewModel, module: com.brimevo.core.extension.ExtensionModule,
+                @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) : this(kind, null, null, viewModel to module)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = when (kind) {
         6 -> (suspend { monitor!!.checkUrl(app!!.id, app.url) } as (Continuation<Any?>) -> Any?).invoke(completion as Continuation<Any?>)
+        27 -> Unit
         29 -> (callback as Pair<MainViewModel, String>).let { (viewModel, url) -> viewModel.analyzePwaUrl(url) }
         else -> throw UnsupportedOperationException("p0.b_2 kind $kind")
     }

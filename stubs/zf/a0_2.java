@@ -20,6 +20,11 @@ public final class a0_2 {
     private a0_2() {
     }
 
+    /** cancel(job, cause): cancels the job, if any. */
+    public static void f(Job job, java.util.concurrent.CancellationException cause) {
+        if (job != null) job.cancel(cause);
+    }
+
     /** launch(context) { block }; a null context is the scope's own. */
     public static Job t(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
