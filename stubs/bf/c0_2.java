@@ -13,6 +13,26 @@ public final class c0_2 {
         re.EntryRowContent.INSTANCE.show(entry, first, main, second, third, fourth);
     }
 
+    /**
+     * a(items, index, onSelect, onChange, first, second, third) (ScaffoldLambda kind 3's restart; guess from its
+     * arguments): the items as rows, the one at index marked; a tap hands the item to onSelect. The other callbacks
+     * show in no body; held only.
+     */
+    public static void a(java.util.List<Object> items, int index, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onSelect,
+                         kotlin.jvm.functions.Function1<Object, kotlin.Unit> onChange, kotlin.jvm.functions.Function0<kotlin.Unit> first,
+                         kotlin.jvm.functions.Function0<kotlin.Unit> second, kotlin.jvm.functions.Function0<kotlin.Unit> third,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        for (int i = 0; i < items.size(); i++) {
+            final Object item = items.get(i);
+            final String label = (i == index ? "✓ " : "") + item;
+            androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Button", null, node -> {
+                node.setText(label);
+                node.setOnClick(() -> { onSelect.invoke(item); return kotlin.Unit.INSTANCE; });
+                return kotlin.Unit.INSTANCE;
+            }, () -> kotlin.Unit.INSTANCE);
+        }
+    }
+
     private c0_2() {
     }
 

@@ -40,6 +40,11 @@ public final class c_2 implements androidx.compose.runtime.internal.ComposableLa
         return ((Function4) block).invoke(a, b, c, d);
     }
 
+    /** i(a, b, c, d, e, composer, changed) = the five-argument invoke (ScaffoldLambda kind 0's restart). */
+    public Object i(Object a, Object b, Object c, Object d, Object e, androidx.compose.runtime.Composer composer, int changed) {
+        return ((kotlin.jvm.functions.Function7) block).invoke(a, b, c, d, e, composer, changed);
+    }
+
     @Override
     public Object invoke(Object a, Object b, Object c, Object d, Object e) {
         return ((Function5) block).invoke(a, b, c, d, e);

@@ -76,4 +76,24 @@ object e_2 {
     @JvmStatic
     fun j(app: pe.f_2, actions: com.brimevo.ui.media.MediaAppActivity, composer: Composer, changed: Int) =
         com.brimevo.ui.media.MediaAppScreen(app)
+
+    /**
+     * H(keys, models, onAdd, onSelect, onDeleteKey, onDeleteModel) (ScaffoldLambda kind 5's restart; guess from its
+     * callbacks, `app.ui6.ModelCallbackLambda` modes 0 and 1): the AI keys and saved models as rows (a tap hands the item
+     * to onSelect, a delete button to its delete callback) and an add button.
+     */
+    @JvmStatic
+    fun H(keys: List<Any?>, models: List<Any?>, onAdd: () -> Unit, onSelect: (Any?) -> Unit, onDeleteKey: app.ui6.ModelCallbackLambda,
+          onDeleteModel: app.ui6.ModelCallbackLambda, composer: Composer, changed: Int) =
+        androidx.compose.foundation.layout.Column {
+            for ((items, onDelete) in listOf(keys to onDeleteKey, models to onDeleteModel)) {
+                for (item in items) {
+                    androidx.compose.foundation.layout.Row {
+                        androidx.compose.material3.TextButton(onClick = { onSelect(item) }) { androidx.compose.material3.Text(item.toString()) }
+                        androidx.compose.material3.TextButton(onClick = { onDelete(item) }) { androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.delete) }
+                    }
+                }
+            }
+            androidx.compose.material3.TextButton(onClick = onAdd) { androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.add) }
+        }
 }

@@ -74,4 +74,12 @@ object m_2 {
     @JvmStatic
     fun V(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Any?): androidx.compose.ui.Modifier =
         modifier.border(androidx.compose.ui.unit.Dp(width), Color(color), shape)
+
+    /** F0(horizontal, constraints, vertical) = Constraints.offset: the bounds moved by the given amounts (never below 0). */
+    @JvmStatic
+    fun F0(horizontal: Int, constraints: androidx.compose.ui.unit.Constraints, vertical: Int): androidx.compose.ui.unit.Constraints {
+        fun add(value: Int, by: Int) = if (value == androidx.compose.ui.unit.Constraints.Infinity) value else maxOf(0, value + by)
+        return androidx.compose.ui.unit.Constraints(add(constraints.minWidth, horizontal), add(constraints.maxWidth, horizontal),
+            add(constraints.minHeight, vertical), add(constraints.maxHeight, vertical))
+    }
 }

@@ -23,4 +23,12 @@ object a_2 {
     @JvmStatic
     fun j(enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition) =
         androidx.compose.animation.ContentTransform(enter, exit)
+
+    /** a = Transition.AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content): the content of the target state (animations jump). */
+    @JvmStatic
+    fun a(transition: a0.w1_2, modifier: androidx.compose.ui.Modifier?, transitionSpec: Function1<Any?, Any?>, contentAlignment: androidx.compose.ui.Alignment?,
+          contentKey: Function1<Any?, Any?>, content: i1.c_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.ui.node.compiledNode(composer, "Box", modifier, {}) {
+            content.invoke(androidx.compose.animation.AnimatedContentScope, transition.c(), composer, 0)
+        }
 }

@@ -30,4 +30,7 @@ object e6_2 {
         runContent(bottomBar, composer)
         runContent(snackbarHost, composer)
     }
+
+    /** a = the scaffold's button spacing (16 dp). */
+    val a = androidx.compose.ui.unit.Dp(16f)
 }

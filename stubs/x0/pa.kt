@@ -34,4 +34,12 @@ object pa {
         compiledNode(composer, "Text", modifier, {
             text = if (state.f() == 1) "%02d".format(value) else value.toString()
         })
+
+    /**
+     * f(modifier, value, colors, ...) = the time input row (ScaffoldLambda kind 11's restart); its values' members show in
+     * no file, so a "TimeInput" node only.
+     */
+    @JvmStatic
+    fun f(modifier: Modifier, value: ra_2, colors: ba_2, input: i2.i0_2, hour: m0.e_2, minute: m0.e_2, composer: Composer, changed: Int) =
+        compiledNode(composer, "TimeInput", modifier, {})
 }

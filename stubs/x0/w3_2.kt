@@ -137,4 +137,9 @@ object w3_2 {
     /** The icon picker's generate button: the project's own app.ui.compose3.GenerateIconButton. */
     @JvmStatic
     fun n(onClick: () -> Unit, modifier: Modifier) = app.ui.compose3.GenerateIconButton(onClick, modifier)
+
+    /** m = Surface(modifier, shape, colors, elevation, border, content): a "Card" node like c. */
+    @JvmStatic
+    fun m(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int) =
+        c(modifier, shape, colors, elevation, border, content, composer, changed, 0)
 }

@@ -24,4 +24,9 @@ object a_2 {
     @JvmStatic
     fun c(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any?) =
         d(visible, modifier, enter, exit, label, content, androidx.compose.runtime.currentComposer, 0, 0)
+
+    /** e = Transition.AnimatedVisibility(transition, visible, modifier, enter, exit, content): shown while visible(target state). */
+    @JvmStatic
+    fun e(transition: a0.w1_2, visible: Function1<Any?, Boolean>, modifier: Modifier?, enter: Any?, exit: Any?, content: Any?, composer: Composer, changed: Int) =
+        d(visible(transition.c()), modifier, enter, exit, null, content, composer, changed, 0)
 }

@@ -1,14 +1,14 @@
 package app.community
 
-import app.ui.actions.w1_2
+import a0.w1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.navigation.d0_2
+import x0.d0_2
 import f3.k_2
 import g0.f1_2
-import app.ui.layout.t1_2
-import app.ui.layout.w0_2
-import app.community.c_2
+import g0.t1_2
+import g0.w0_2
+import i1.c_2
 import i2.e1_2
 import i2.h0_2
 import app.ui.compose3.cd_2
@@ -17,25 +17,25 @@ import app.ui5.CodeBlockColors
 import app.ui5.Holder
 import kotlin.jvm.internal.Lambda
 import app.asset.crypto.ActivityResultHelper
-import app.ui6.ActionCallback
-import app.ui6.ActionLambda
+import re.b2_2 as ActionCallback
+import re.x1_2 as ActionLambda
 import app.ui6.EmptyCollections
 import app.ui6.ModelCallbackLambda
 import s4.CategoryClickHandler
 import actionicons.ScreenConfig
 import t1.y0_2
-import app.media.ba_2
-import app.media.d6_2
+import x0.ba_2
+import x0.d6_2
 import x0.e6_2
-import app.media.f6_2
+import x0.f6_2
 import x0.k0_2
 import x0.l0_2
-import app.media.pa
-import app.media.ra_2
+import x0.pa
+import x0.ra_2
 import x0.w3_2
 import z.a0_2
 import z.z_2
-import app.ai.agent.SnakeActionLike
+import zc.z0_2 as SnakeActionLike
 
 /**
  * Shared two-argument lambda; [kind] selects which body [invoke] runs.
@@ -94,8 +94,8 @@ class ScaffoldLambda private constructor(
     constructor(
         value: Long?,
         onAction: Function0<*>?,
-        handler: of.r?,
-        callback: of.u_2?,
+        handler: Function4<*, *, *, *, *>?,
+        callback: Function7<*, *, *, *, *, *, *, *>?,
         title: String?,
         text: String?,
         flags: Int,
@@ -227,7 +227,7 @@ class ScaffoldLambda private constructor(
                 val composer = a as Composer
                 @Suppress("UNUSED_VARIABLE") val _unused = b as Number
                 EmptyCollections.Content(
-                    second as Long?, third as Function0<Unit>, fourth as of.r, fifth as of.u_2, first as String, sixth as String, composer, updateChangedFlags(1), changedFlags
+                    second as Long?, third as Function0<Unit>, fourth as Function4<*, *, *, *, *>, fifth as Function7<*, *, *, *, *, *, *, *>, first as String, sixth as String, composer, updateChangedFlags(1), changedFlags
                 )
                 return Unit
             }

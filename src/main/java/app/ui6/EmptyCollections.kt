@@ -9,6 +9,24 @@ import java.io.File
 /** Picked-document helpers of the HTML file pickers: a document's display name and its copy into the cache. */
 object EmptyCollections {
     /**
+     * A titled entry (compiled form; its restart is `app.community.ScaffoldLambda` kind 6). No file shows its body; guess
+     * from its arguments: [title] (a tap runs [onAction]), [text] and [value] when set. [handler] and [callback] show
+     * in no body; held only.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Content(
+        value: Long?, onAction: () -> Unit, handler: Function4<*, *, *, *, *>, callback: Function7<*, *, *, *, *, *, *, *>,
+        title: String, text: String, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) {
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(title, modifier = androidx.compose.ui.Modifier.clickable(onClick = onAction))
+            androidx.compose.material3.Text(text)
+            if (value != null) androidx.compose.material3.Text(value.toString())
+        }
+    }
+
+    /**
      * One picked HTML file's row (compiled form; its restart lambda is `app.ui.screen.ComposeLambdaDispatch` 2): its
      * [icon], [title] and path, a mark while [selected]; a tap runs [onClick], the delete button [onDelete].
      */

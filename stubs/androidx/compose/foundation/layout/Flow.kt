@@ -32,6 +32,11 @@ class WindowInsets(val left: Int = 0, val top: Int = 0, val right: Int = 0, val 
     fun getTop(density: Density): Int = top
     fun getRight(density: Density, layoutDirection: Any? = null): Int = right
     fun getBottom(density: Density): Int = bottom
+    /** The minified getters (a left, b top, c bottom, d right). */
+    fun a(density: Density, layoutDirection: Any?): Int = left
+    fun b(density: Density): Int = top
+    fun c(density: Density): Int = bottom
+    fun d(density: Density, layoutDirection: Any?): Int = right
 
     companion object
 }

@@ -18,6 +18,19 @@ public final class ActivityResultHelper {
         app.ui6.AppConfigPiecesKt.ImagePickerRow(uri, onPick, onClear);
     }
 
+    /**
+     * A holder's content (compiled form; its restart is `app.community.ScaffoldLambda` kind 2). No file shows its body or
+     * the members of its holder, config and handler; guess: a "Button" node running the click it is given.
+     */
+    public static void Content(app.ui5.Holder holder, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onChange, b0.i_2 onClick,
+            actionicons.ScreenConfig config, s4.CategoryClickHandler handler, app.ui5.CodeBlockColors colors,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Button", null, node -> {
+            node.setOnClick(() -> { onClick.invoke(); return kotlin.Unit.INSTANCE; });
+            return kotlin.Unit.INSTANCE;
+        }, () -> kotlin.Unit.INSTANCE);
+    }
+
     public static int getColumnIndex(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }

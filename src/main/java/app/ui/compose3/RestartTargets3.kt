@@ -33,6 +33,24 @@ object cd_2 {
             }
         }
     }
+
+    /**
+     * app.community.ScaffoldLambda kind 1's restart (guess from its arguments; no body in any file): [label] and
+     * [detail] as texts and a button per callback (the first two with no text to show, the last two cancel and confirm).
+     */
+    @JvmStatic
+    fun r(label: String, detail: String, first: () -> Unit, second: () -> Unit, third: () -> Unit, fourth: () -> Unit, composer: Composer, changed: Int) {
+        Column {
+            Text(label)
+            Text(detail)
+            Row {
+                TextButton(onClick = first) {}
+                TextButton(onClick = second) {}
+                TextButton(onClick = third) { Text(Strings.cancel) }
+                TextButton(onClick = fourth) { Text(Strings.confirm) }
+            }
+        }
+    }
 }
 
 /** Kind 9 (guess): a track's name and lyric line count, a close button. */

@@ -1,0 +1,4 @@
+package s4
+
+/** A handler `app.asset.crypto.ActivityResultHelper.Content` takes (ScaffoldLambda kind 2). No file shows its members. */
+interface CategoryClickHandler
