@@ -6,6 +6,11 @@ package h0
 import androidx.compose.foundation.lazy.layout.IntervalList
 
 class h_2(@JvmField val b: Content, @JvmField val c: Any?) {
+    /** The provider a lazy list builds (app.config.MultiStepLambda kind 2): its state, content, item scope and key map. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(state: androidx.compose.foundation.lazy.LazyListState, content: androidx.compose.foundation.lazy.LazyListScope, itemScope: Any?, keyIndexMap: Any?) :
+        this(Content(content.intervals()), itemScope)
+
     @Suppress("UNUSED_PARAMETER")
     fun e(index: Int, key: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
         val interval = b.b.k(index)

@@ -12,6 +12,13 @@ object f_2 {
     fun n(node: Any?) {
     }
 
+    /** s(node, block) = observeReads: runs the block (the stand-in redoes nothing when what it read changes). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun s(node: Any?, block: Any) {
+        (block as Function0<Any?>).invoke()
+    }
+
     @JvmStatic
     fun f(stack: c1.d_2?): m1.p_2? {
         if (stack == null || stack.b == 0) return null

@@ -13,6 +13,19 @@ open class y0_2 : i2.t0_2() {
 
     fun J0(): m1.p_2 = tail
 
+    /** c0 = its lookahead delegate (y: placed while the parent's lookahead places), H0() the same; null without one. */
+    @JvmField var c0: Lookahead? = null
+    fun H0(): Lookahead? = c0
+
+    /** D0(canvas, layer) = draw into the canvas: the stand-in draws nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    fun D0(canvas: t1.t_2, layer: w1.b_2?) {
+    }
+
+    class Lookahead {
+        @JvmField var y: Boolean = false
+    }
+
     companion object {
         @JvmField
         val W: GraphicsLayerScope = GraphicsLayerScope()

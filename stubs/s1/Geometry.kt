@@ -30,6 +30,8 @@ class j(@JvmField val a: Long) {
         @JvmStatic fun d(packed: Long): Float = first(packed)
         @JvmStatic fun b(packed: Long): Float = second(packed)
         @JvmStatic fun c(packed: Long): Float = minOf(kotlin.math.abs(d(packed)), kotlin.math.abs(b(packed)))
+        /** a(x, y) = equals of two packed sizes. */
+        @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
     }
 }
 
@@ -42,6 +44,8 @@ data class f_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
     /** h(other) = overlaps; a(offset) = contains the packed offset. */
     fun h(other: f_2): Boolean = c > other.a && other.c > a && d > other.b && other.d > b
     fun a(offset: Long): Boolean = first(offset) >= a && first(offset) < c && second(offset) >= b && second(offset) < d
+    /** j(offset) = translate by the packed offset. */
+    fun j(offset: Long): f_2 = f_2(a + first(offset), b + second(offset), c + first(offset), d + second(offset))
 
     companion object {
         @JvmField val e = f_2(0f, 0f, 0f, 0f)

@@ -44,6 +44,11 @@ object s0 {
 
     private fun channel(value: Float): Long = (value.coerceIn(0f, 1f) * 255f + 0.5f).toLong()
 
+    /** p(scope, outline, color) = drawOutline(outline, color): recorded on the scope. */
+    @JvmStatic
+    fun p(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long) =
+        scope.record("drawOutline", outline, color)
+
     /** h() = Path(): a new empty path. */
     @JvmStatic
     fun h(): androidx.compose.ui.graphics.Path = androidx.compose.ui.graphics.Path()

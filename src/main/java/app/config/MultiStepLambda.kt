@@ -23,7 +23,7 @@ import com.brimevo.core.isolation.IsolationConfig
 import com.brimevo.data.model.AppCategory
 import com.brimevo.data.model.BgmItem
 import com.brimevo.data.model.SavedModel
-import com.brimevo.util.BackgroundWorker
+import com.brimevo.util.SharedStateHolder as BackgroundWorker
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.coroutines.resume
@@ -136,7 +136,7 @@ class MultiStepLambda(
             6 -> {
                 (receiver as Function1<Any?, Any?>).invoke(
                     (owner as BgmItem).copy(
-                        tags = bf.o_2.y1((extra as androidx.compose.runtime.MutableState<*>).value as Set<String>)
+                        tags = bf.o_2.y1((extra as androidx.compose.runtime.MutableState<*>).value as Set<com.brimevo.data.model.BgmTag>)
                     )
                 )
                 return unit
@@ -225,8 +225,8 @@ class MultiStepLambda(
             18 -> {
                 val line = receiver as EditableLrcLine
                 val player = (owner as androidx.compose.runtime.MutableState<*>).value as MediaPlayer?
-                player?.seekTo(line.time.toInt())
-                (extra as ParcelableSnapshotMutableLongState).e(line.time)
+                player?.seekTo(line.startTimeMs.toInt())
+                (extra as ParcelableSnapshotMutableLongState).e(line.startTimeMs)
                 return unit
             }
 
@@ -418,7 +418,7 @@ class MultiStepLambda(
             28 -> {
                 val codeBlock = receiver as CodeBlock?
                 if (codeBlock != null) {
-                    val code = codeBlock.code
+                    val code = codeBlock.content
                     val clipboard = owner as l2.c1_2
                     val onCopy = extra as Function1<Any?, Any?>
                     (clipboard as l2.f_2).a(t2.f_2(6, code, null))

@@ -22,6 +22,13 @@ interface LazyItemScope {
 class LazyListScope() {
     private val items = ArrayList<Pair<Any?, () -> Unit>>()
 
+    /** The items as the item provider's intervals (h0.h_2): one interval of one h0.e_2 per item. */
+    fun intervals(): androidx.compose.foundation.lazy.layout.IntervalList<Any?> {
+        val list = androidx.compose.foundation.lazy.layout.IntervalList<Any?>()
+        for (item in items) list.addInterval(1, h0.e_2 { _, _, _, _ -> item.second() })
+        return list
+    }
+
     /** How many items were added. */
     val count: Int get() = items.size
 
@@ -90,11 +97,22 @@ inline fun <T> LazyListScope.itemsIndexed(
 class LazyListScrollPosition(index: Int, offset: Int) {
     val indexState = androidx.compose.runtime.ParcelableSnapshotMutableIntState(index)
     val scrollOffsetState = androidx.compose.runtime.ParcelableSnapshotMutableIntState(offset)
+
+    /** Minified nearestRangeState: the items around the first visible one (a window of 30, 100 more either side). */
+    val f: androidx.compose.runtime.State<IntRange> = object : androidx.compose.runtime.State<IntRange> {
+        override val value: IntRange
+            get() {
+                val start = indexState.intValue / 30 * 30
+                return maxOf(start - 100, 0) until start + 30 + 100
+            }
+    }
 }
 
 class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     val scrollPosition = LazyListScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset)
     val firstVisibleItemIndex: Int get() = scrollPosition.indexState.intValue
+    /** Minified scrollPosition. */
+    val d: LazyListScrollPosition get() = scrollPosition
     val firstVisibleItemScrollOffset: Int get() = scrollPosition.scrollOffsetState.intValue
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {

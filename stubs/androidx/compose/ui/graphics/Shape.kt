@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose (androidx.compose.ui.graphics.Shape): shapes are kept, not drawn. The minified
-// createOutline (a) gives an Outline that keeps the shape and the packed size it was made for.
+// createOutline (a) gives an Outline that keeps the shape and the packed size it was made for (open: the minified
+// rectangle, rounded and generic outlines t1.l0_2, m0_2, k0_2 are kinds of it).
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.unit.Density
@@ -10,7 +11,7 @@ interface Shape {
 }
 
 /** A shape's outline at a size (packed Size); nothing is drawn. */
-class Outline(val shape: Shape, val size: Long)
+open class Outline(val shape: Shape, val size: Long)
 
 val RectangleShape: Shape = object : Shape {
     override fun toString() = "RectangleShape"

@@ -43,7 +43,7 @@ open class DrawScope(val size: Size = Size.Zero) {
     fun d(): Long = packSize(size.width, size.height)
     fun a0(): Long = packSize(size.width / 2f, size.height / 2f)
     fun S(dp: Int): Float = dp.toFloat()
-    fun S(dp: Float): Float = dp
+    open fun S(dp: Float): Float = dp
     fun o(brush: Any?, radius: Float, center: Long, style: Any?) = record("drawCircle", brush, radius, center, style)
     /** l0(color, topLeft, size, style) = drawOval, recorded. */
     fun l0(color: Long, topLeft: Long, size: Long, style: Any?) = record("drawOval", color, topLeft, size, style)
@@ -52,6 +52,9 @@ open class DrawScope(val size: Size = Size.Zero) {
 
     /** The draw context (minified U()). */
     fun U(): DrawContext = drawContext
+
+    /** The draw context under its other minified name (s). */
+    val s: DrawContext get() = drawContext
 
     private fun packSize(first: Float, second: Float): Long =
         (java.lang.Float.floatToRawIntBits(first).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(second).toLong() and 0xffffffffL)
@@ -64,8 +67,24 @@ object Fill : DrawStyle()
 
 class Stroke(val width: Float = 0f, val miter: Float = 4f, val cap: Int = 0, val join: Int = 0, mask: Int = 0) : DrawStyle()
 
-/** The scope of drawWithContent: drawContent records the content's place. */
-open class ContentDrawScope(size: Size = Size.Zero) : DrawScope(size) {
+/**
+ * The scope of drawWithContent: drawContent records the content's place. Also a Density (density 1) and the minified
+ * members a border draw step uses (r = the canvas draw scope: itself; layoutDirection; z = drawRect, c = drawRoundRect,
+ * L = drawPath with a brush, stroke width and style: recorded).
+ */
+open class ContentDrawScope(size: Size = Size.Zero) : DrawScope(size), androidx.compose.ui.unit.Density {
+    override val density: Float get() = 1f
+    override val fontScale: Float get() = 1f
+    override fun S(dp: Float): Float = dp
+
+    val r: DrawScope get() = this
+    val layoutDirection: androidx.compose.ui.unit.LayoutDirection get() = androidx.compose.ui.unit.LayoutDirection.Ltr
+
+    fun z(brush: Any?, topLeft: Long, size: Long, strokeWidth: Float, style: Any?) = record("drawRect", brush, topLeft, size, strokeWidth, style)
+    fun c(brush: Any?, topLeft: Long, size: Long, cornerRadius: Long, strokeWidth: Float, style: Any?) =
+        record("drawRoundRect", brush, topLeft, size, cornerRadius, strokeWidth, style)
+    fun L(path: Any?, brush: Any?, strokeWidth: Float, style: Any?, defaults: Int) = record("drawPath", path, brush, strokeWidth, style)
+
     fun drawContent() {
         recorded.add("drawContent" to emptyList())
     }
