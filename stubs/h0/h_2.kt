@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose foundation (minified h0.h_2 = the lazy list's item provider): b = its interval content
 // (whose b is the IntervalList of h0.e_2 intervals), c = the item scope the items are composed in; e(index, key,
-// composer, changed) = Item: the interval holding the index composes its item with the local index.
+// composer, changed) = Item: the interval holding the index composes its item with the local index. Also built from a
+// list's state and LazyListScope (each item one interval).
 package h0
 
 import androidx.compose.foundation.lazy.layout.IntervalList

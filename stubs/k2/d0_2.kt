@@ -1,5 +1,7 @@
 // Stand-in for Jetpack Compose ui (minified k2.d0_2 = LayoutNode): N = its modifier node chain (e the tail, f the
-// head), owner = the owner it is attached to (see k2.g0_2.a), I = its density. The stand-in builds no layout nodes itself.
+// head; d its inner coordinator), owner = the owner it is attached to (see k2.g0_2.a), I = its density; children, v()/n()
+// (them as a vector / list) and O.s (a child's lookahead pass delegate) as a layout pass reads them. The stand-in builds
+// no layout nodes itself.
 package k2
 
 open class d0_2 {

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose ui (minified k2.y0_2 = NodeCoordinator): t = its measured size (packed IntSize),
 // J0() = its tail modifier node, E = the coordinator that wraps it, z = its placement scope;
-// W = the graphics layer scope the coordinators share while they update a layer.
+// W = the graphics layer scope the coordinators share while they update a layer; c0/H0() = its lookahead delegate,
+// D0(canvas, layer) = draw (nothing is drawn).
 package k2
 
 import androidx.compose.ui.graphics.GraphicsLayerScope

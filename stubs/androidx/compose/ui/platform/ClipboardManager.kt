@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's androidx.compose.ui.platform.ClipboardManager (the clipboard a composable copies
-// text to): only the member the callers use.
+// text to): only the members the callers use (a = the minified setText).
 package androidx.compose.ui.platform
 
 import androidx.compose.ui.text.AnnotatedString
