@@ -16,6 +16,31 @@ public final class c0_2 {
     private c0_2() {
     }
 
+    /**
+     * b(entries, five entry actions, onAdd) (ActivationPageContent kind 6's restart; guess): each entry's row ([v]) with
+     * the five actions on that entry, then an "Add" button.
+     */
+    public static void b(java.util.List<?> entries, kotlin.jvm.functions.Function1<Object, kotlin.Unit> first,
+                         kotlin.jvm.functions.Function1<Object, kotlin.Unit> main, kotlin.jvm.functions.Function1<Object, kotlin.Unit> second,
+                         kotlin.jvm.functions.Function1<Object, kotlin.Unit> third, kotlin.jvm.functions.Function1<Object, kotlin.Unit> fourth,
+                         kotlin.jvm.functions.Function0<kotlin.Unit> onAdd, androidx.compose.runtime.Composer composer, int changed) {
+        for (Object entry : entries) {
+            v(entry, () -> first.invoke(entry), () -> main.invoke(entry), () -> second.invoke(entry), () -> third.invoke(entry),
+                () -> fourth.invoke(entry), composer, 0);
+        }
+        EntryLists.addButton(onAdd);
+    }
+
+    /**
+     * q(first, second, title, subtitle, onFirst, onSecond, onDismiss) (ActivationPageContent kind 8's restart; guess):
+     * the title and subtitle, each entry of the two lists (a tap hands it to its list's callback), then a cancel button.
+     */
+    public static void q(java.util.List<?> first, java.util.List<?> second, String title, String subtitle,
+                         kotlin.jvm.functions.Function1<Object, kotlin.Unit> onFirst, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onSecond,
+                         kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        EntryLists.pickLists(first, second, title, subtitle, onFirst, onSecond, onDismiss);
+    }
+
     /** kotlin's toMutableMap: a new map of the entries (none for null). */
     public static java.util.Map<Object, Object> t0(java.util.Map<?, ?> map) {
         return map == null ? new java.util.LinkedHashMap<>() : new java.util.LinkedHashMap<Object, Object>(map);

@@ -13,6 +13,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.compiledNode
 
 object c_2 {
+    /** T = checkScrollableContainerConstraints: a vertically scrolled container may not be measured with an unbounded height (nor a horizontal one with an unbounded width). */
+    @JvmStatic
+    fun T(constraints: androidx.compose.ui.unit.Constraints, orientation: androidx.compose.foundation.gestures.Orientation) {
+        if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
+            check(constraints.hasBoundedHeight) { "Vertically scrollable component was measured with an infinity maximum height constraints" }
+        } else {
+            check(constraints.hasBoundedWidth) { "Horizontally scrollable component was measured with an infinity maximum width constraints" }
+        }
+    }
+
     /** K(title, selected, options, onSelect) (ComposeLambda kind 22; guess): a title and the options, the selected one marked; a tap picks. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -24,6 +34,25 @@ object c_2 {
                     modifier = Modifier.clickable { (onSelect as Function1<Any?, Any?>?)?.invoke(option) })
             }
         }
+
+    /**
+     * k(options, title, selected, onSelect, onSecond, onDismiss, onThird) (ActivationPageContent kind 3's restart;
+     * guess, like [K]): the title and the map's options (key to label), the selected key marked; a tap picks the key,
+     * a cancel button dismisses. The two other callbacks are not read (no file tells them).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(
+        options: Map<*, *>, title: String, selected: String, onSelect: (Any?) -> Unit, onSecond: (Any?) -> Unit,
+        onDismiss: () -> Unit, onThird: (Any?) -> Unit, composer: Composer, changed: Int,
+    ) = androidx.compose.foundation.layout.Column {
+        androidx.compose.material3.Text(title)
+        for ((key, label) in options) {
+            androidx.compose.material3.Text((if (key.toString() == selected) "✓ " else "") + label,
+                modifier = Modifier.clickable { onSelect(key) })
+        }
+        androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.cancel) }
+    }
 
     /** A Boolean state's value (the compiled form of reading `by` a state). */
     @JvmStatic fun b(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean

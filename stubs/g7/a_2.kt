@@ -10,6 +10,26 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object a_2 {
+    /**
+     * l(first, second, third, overall, onBack, sixth, seventh) (ActivationPageContent kind 20's restart; guess): the
+     * usage statistics page: a back button, the overall launches, usage time and active apps, then the three lists'
+     * entries. The sixth and seventh values are not read (no file tells them).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun l(
+        first: List<*>, second: List<*>, third: List<*>, overall: com.brimevo.core.stats.OverallStats, onBack: qe.f_2,
+        sixth: je.z5_2, seventh: j3.i_2, composer: Composer, changed: Int,
+    ) = androidx.compose.foundation.layout.Column {
+        androidx.compose.material3.IconButton(onClick = onBack) {
+            androidx.compose.material3.Icon(androidx.compose.ui.graphics.vector.ImageVector("ArrowBack"), com.brimevo.core.i18n.Strings.back)
+        }
+        androidx.compose.material3.Text("${overall.totalLaunchCount}")
+        androidx.compose.material3.Text(overall.formattedTotalUsage)
+        androidx.compose.material3.Text("${overall.activeAppCount}")
+        for (list in listOf(first, second, third)) for (entry in list) androidx.compose.material3.Text(entry.toString())
+    }
+
     /** e1 = IntSize.toSize() under its other minified name, as s0. */
     @JvmStatic
     fun e1(size: Long): Long = s0(size)

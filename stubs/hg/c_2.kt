@@ -2,4 +2,7 @@
 // and their positions (b).
 package hg
 
-class c_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?)
+class c_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) {
+    /** The minified cell sizes (a), as the grid measure pass reads them. */
+    val s: Any? get() = a
+}

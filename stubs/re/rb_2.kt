@@ -20,4 +20,8 @@ object rb_2 {
     val t2 = i1.c_2({ _: Composer, _: Int -> Icon(ImageVector("Language"), null) }, false, 0)
     @JvmField
     val y0 = i1.c_2({ _: Composer, _: Int -> Icon(ImageVector("OpenInNew"), null) }, false, 0)
+
+    /** ActivationPageContent kind 12's code row button (guess, as its action je.h_2 kind 7): a "Refresh" icon. */
+    @JvmField
+    val W0 = i1.c_2({ _: Composer, _: Int -> Icon(ImageVector("Refresh"), null) }, false, 0)
 }

@@ -2,7 +2,8 @@
 // the project's app.ui6.LabeledInfoContent; y0 = an icon getter (the vector named after it; nothing is drawn);
 // V(modifier, width, colour, shape) = border; u = a music channel's row, forwarding to hd.ChannelRowContent.
 // Merged project composable (guess, no body in the first commit): a = an asset row of a pick list (its name; a click
-// runs the action); O = a tool call's header (name, status, fold arrow), t0 = a duration's text.
+// runs the action); O = a tool call's header (name, status, fold arrow), t0 = a duration's text. d0(width, constraints)
+// / c0(height, constraints) = constrainWidth / constrainHeight: the value kept within the constraints' bounds.
 package sg
 
 import androidx.compose.foundation.border
@@ -10,6 +11,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.Color
 
 object m_2 {
+    @JvmStatic
+    fun d0(width: Int, constraints: androidx.compose.ui.unit.Constraints): Int = width.coerceIn(constraints.minWidth, constraints.maxWidth)
+
+    @JvmStatic
+    fun c0(height: Int, constraints: androidx.compose.ui.unit.Constraints): Int = height.coerceIn(constraints.minHeight, constraints.maxHeight)
+
     /** A music channel's row (ListItemContent kind 2): forwards to the project's hd.ChannelRowContent. */
     @JvmStatic
     fun u(channel: hd.k_2, result: hd.f_2?, selected: Boolean, loading: Boolean, onSelect: () -> Any?, onTest: () -> Unit,
@@ -74,4 +81,12 @@ object m_2 {
     @JvmStatic
     fun V(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Any?): androidx.compose.ui.Modifier =
         modifier.border(androidx.compose.ui.unit.Dp(width), Color(color), shape)
+
+    /** F0(horizontal, constraints, vertical) = Constraints.offset: the bounds moved by the given amounts (never below 0). */
+    @JvmStatic
+    fun F0(horizontal: Int, constraints: androidx.compose.ui.unit.Constraints, vertical: Int): androidx.compose.ui.unit.Constraints {
+        fun add(value: Int, by: Int) = if (value == androidx.compose.ui.unit.Constraints.Infinity) value else maxOf(0, value + by)
+        return androidx.compose.ui.unit.Constraints(add(constraints.minWidth, horizontal), add(constraints.maxWidth, horizontal),
+            add(constraints.minHeight, vertical), add(constraints.maxHeight, vertical))
+    }
 }

@@ -15,6 +15,9 @@ class s0(private val kind: Int, private val first: Any?, private val second: Any
                 (first as androidx.compose.runtime.MutableIntState).intValue = progress
                 (second as MutableState<Any?>).value = progress < 100
             }
+            // Kind 24: the lazy grid's prefetch lookup (ActivationPageContent kind 0, over the span provider and the line
+            // provider); the stand-in grid prefetches nothing.
+            24 -> {}
             else -> throw UnsupportedOperationException("a0.s0 kind $kind")
         }
     }

@@ -48,6 +48,19 @@ class q_2(
 
     companion object {
         /**
+         * Kind 11: a modal bottom sheet's drag handle semantics (ActivationPageContent's sheet body): the dismiss action
+         * under its label, running [onDismiss]. The stand-in sheet is not dragged between its expanded and partly
+         * expanded heights, so the expand and collapse actions (their labels given here) are not offered.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        operator fun invoke(
+            state: x0.a7_2, dismissLabel: String, expandLabel: String, collapseLabel: String, onDismiss: () -> Unit,
+            scope: kotlinx.coroutines.CoroutineScope, kind: Int,
+        ): (r2.j) -> Unit = { config ->
+            config.properties["CustomActions"] = listOf(dismissLabel to onDismiss)
+        }
+
+        /**
          * Kind 6: the Node.js project screen's folder pick. The picked tree becomes the source (its last segment the
          * name when none is typed), then is analysed into [resultState] while [busyState] keeps the analysis panel up.
          */

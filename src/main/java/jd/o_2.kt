@@ -1,7 +1,11 @@
 package jd
 
-/** An item ComposeContentLambda2 kind 24 picks into a state (nothing builds that kind): no member is read. */
-interface o_2
+/**
+ * A published app of the cloud console under its minified name (ActivationPageContent's activation switches and code
+ * rows, ComposeContentLambda2 kind 24's pick, ScreenContentLambda4's app lists): joined to app.community2.AppStoreItem,
+ * the app the activation calls are made for.
+ */
+typealias o_2 = app.community2.AppStoreItem
 
 /** A provider item ComposeContentLambda2 kind 25 picks into a state: no member is read. */
 interface n1_2

@@ -1,6 +1,11 @@
 package me
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import com.brimevo.core.i18n.Strings
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -21,6 +26,30 @@ object e0_2 {
 
 /** A coding type's badge (kind 5): its mark and name. */
 object a0_2 {
+    /**
+     * e(value, onPick, first, second, third, onDismiss, modifier) (ActivationPageContent kind 4's restart; guess, no file
+     * tells more): the value, then the three lists' entries, a tap handing one to [onPick]; a close button.
+     */
+    @JvmStatic
+    fun e(value: zc.c2_2, onPick: (Any?) -> Unit, first: ArrayList<*>, second: ArrayList<*>, third: List<*>, onDismiss: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+        Column(modifier) {
+            Text(value.toString())
+            for (list in listOf(first, second, third)) for (entry in list) Text(entry.toString(), Modifier.clickable { onPick(entry) })
+            TextButton(onClick = onDismiss) { Text(Strings.close) }
+        }
+
+    /**
+     * i(value, onBack, first, second, third, onClose, modifier) (ActivationPageContent kind 5's restart; guess, no file
+     * tells more): a back button and the value; the three value callbacks are not read.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i(value: zc.m_2, onBack: () -> Unit, first: (Any?) -> Unit, second: (Any?) -> Unit, third: (Any?) -> Unit, onClose: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+        Column(modifier) {
+            IconButton(onClick = onBack) { Icon(ImageVector("ArrowBack"), Strings.back) }
+            Text(value.toString())
+        }
+
     @JvmStatic
     fun g(type: zc.z1_2, modifier: Modifier, composer: Composer, changed: Int) {
         Text("${type.label} ${type.displayName}", modifier = modifier)

@@ -70,6 +70,14 @@ object eb_2 {
 object gb_2 {
     @JvmField
     val w = i1.c_2({ _: Composer, _: Int -> Text(Strings.getApiKey) }, false, 0)
+
+    /** The API key row's test button (ActivationPageContent kind 10): "Test". */
+    @JvmField
+    val e = i1.c_2({ _: Composer, _: Int -> Text(Strings.test) }, false, 0)
+
+    /** The API key row's menu button: a "MoreVert" icon. */
+    @JvmField
+    val f = i1.c_2({ _: Composer, _: Int -> Icon(ImageVector("MoreVert"), Strings.more) }, false, 0)
 }
 
 /** The main screen's toolbar (kind 27; guess): the title, and the host's row of actions is not known. */

@@ -15,6 +15,16 @@ import com.brimevo.ui.viewmodel.CloudViewModel
  * the query, from the client; page 1 ([H]) the cloud model's items matching it. The flag and the handlers are not read.
  */
 object f9_2 {
+    /** The activation section's accent bar colours (ActivationPageContent kind 11; guess: the page's two status colours, green to amber). */
+    @JvmField
+    val e: List<t1.w_2> = listOf(t1.w_2(0xFF10B981L), t1.w_2(0xFFF59E0BL))
+
+    /** A small status badge (ActivationPageContent kind 12: used / unused): the text in the colour. */
+    @JvmStatic
+    fun u(text: String, color: Long, composer: Composer, changed: Int) {
+        Text(text, color = color)
+    }
+
     @JvmStatic
     fun t(client: CloudApiClient, query: String?, flag: Boolean, handler: jd.l_2, composer: Composer, changed: Int) {
         val names = remember { mutableStateOf<List<String>>(emptyList()) }

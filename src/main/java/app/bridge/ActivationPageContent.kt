@@ -15,6 +15,10 @@ import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.stats.OverallStats
 import com.brimevo.data.model.ApiKeyConfig
 import g0.e1_2
+import jd.a
+import jd.b
+import jd.d
+import jd.e
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -692,7 +696,7 @@ class ActivationPageContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifier = m1.n_2.a
-        val empty: y0_2 = a1.m_2.a
+        val empty: Any = a1.m_2.a
         return when (kind) {
             0 -> {
                 // Lazy vertical grid measure pass
@@ -1466,7 +1470,7 @@ class ActivationPageContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // Bottom sheet content: optional drag handle with accessibility actions, then the sheet content
                 val composer = p1 as a1.n_2
                 val changed = (p2 as Number).toInt()
-                val sheetState = second as a0.e_2
+                val sheetState = second as a0.e_2<*, *>
                 val noChanges: Int = 0
                 // This body masks the changed flags with 3, while the other composable bodies here
                 // mask with 0xb.
@@ -1785,7 +1789,7 @@ class ActivationPageContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      */
     constructor(
         first: (Any?, Any?) -> Any?,
-        second: a0.e_2,
+        second: a0.e_2<*, *>,
         fourth: ((Any?, Any?) -> Any?)?,
         fifth: x0.a7_2,
         third: () -> Unit,

@@ -22,8 +22,25 @@ object Arrangement {
             }
         }
     }
-    interface Vertical { val name: String }
-    interface HorizontalOrVertical : Horizontal, Vertical
+    interface Vertical {
+        val name: String
+
+        /** The minified spacing: the gap between children. */
+        fun a(): Dp = Dp(0f)
+
+        /** The minified arrange: children one below the other from the top, [a] apart, into [outPositions]. */
+        fun c(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+            val gap = density.Y(a())
+            var position = 0
+            for (index in sizes.indices) {
+                outPositions[index] = position
+                position += sizes[index] + gap
+            }
+        }
+    }
+    interface HorizontalOrVertical : Horizontal, Vertical {
+        override fun a(): Dp = Dp(0f)
+    }
 
     private class Named(override val name: String, private val spacing: Dp = Dp(0f)) : HorizontalOrVertical {
         override fun a(): Dp = spacing

@@ -14,6 +14,8 @@ interface ColumnScope {
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = record("align", alignment)
     /** Minified ColumnScopeInstance.b(modifier, fill): weight 1 (the compiled call passes no weight). */
     fun b(modifier: Modifier, fill: Boolean): Modifier = modifier.then(LayoutWeightElement(1f, fill))
+    /** Minified ColumnScopeInstance.a(modifier, alignment) = align. */
+    fun a(modifier: Modifier, alignment: Alignment.Horizontal): Modifier = modifier.align(alignment)
     companion object : ColumnScope
 }
 
@@ -68,6 +70,12 @@ fun Spacer(modifier: Modifier) = emitNode("Spacer", modifier)
 open class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) {
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
+
+    /** The minified calculateLeftPadding / calculateRightPadding / calculateTopPadding / calculateBottomPadding. */
+    fun b(layoutDirection: androidx.compose.ui.unit.LayoutDirection): Dp = if (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) start else end
+    fun d(layoutDirection: androidx.compose.ui.unit.LayoutDirection): Dp = if (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) end else start
+    fun c(): Dp = top
+    fun a(): Dp = bottom
 }
 
 fun Modifier.padding(all: Dp): Modifier = record("padding", all.value)

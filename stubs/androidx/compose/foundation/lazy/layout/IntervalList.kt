@@ -15,6 +15,9 @@ class IntervalList<T> {
     var size: Int = 0
         private set
 
+    /** The minified size (the lazy grid measure pass reads the item count so). */
+    val s: Int get() = size
+
     fun addInterval(size: Int, value: T) {
         if (size <= 0) return
         intervals.add(Interval(this.size, size, value))

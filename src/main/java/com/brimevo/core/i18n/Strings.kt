@@ -487,6 +487,7 @@ object Strings {
     val draggableSwitch get() = t("可拖动", "Draggable", "قابل للسحب")
     val dragToSelectArea get() = t("拖动选择区域", "Drag to select an area", "اسحب لتحديد منطقة")
     val durationMode get() = t("时长模式", "Duration mode", "وضع المدة")
+    val edit get() = t("编辑", "Edit", "تعديل")
     val editApp get() = t("编辑应用", "Edit app", "تعديل التطبيق")
     val editCategory get() = t("编辑分类", "Edit category", "تعديل الفئة")
     val editCode get() = t("编辑代码", "Edit code", "تعديل الشيفرة")
