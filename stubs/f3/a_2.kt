@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (minified f3.a_2 = Constraints as the compiled form boxes it): a is the constraints,
-// i their maximum width.
+// i their maximum width, k their minimum width; b(constraints, minWidth, maxWidth, minHeight, maxHeight, defaults) = copy.
 package f3
 
 import androidx.compose.ui.unit.Constraints
@@ -9,24 +9,20 @@ class a_2(@JvmField val a: Constraints) {
         @JvmStatic
         fun i(constraints: Constraints): Int = constraints.maxWidth
 
-        /** h = their maximum height. */
-        @JvmStatic
-        fun h(constraints: Constraints): Int = constraints.maxHeight
-
-        /** b = copy(minWidth, maxWidth, minHeight, maxHeight) with a defaults mask (bits 1, 2, 4, 8: keep that value). */
-        @JvmStatic
-        fun b(constraints: Constraints, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Constraints =
-            Constraints(
-                if (defaults and 1 != 0) constraints.minWidth else minWidth, if (defaults and 2 != 0) constraints.maxWidth else maxWidth,
-                if (defaults and 4 != 0) constraints.minHeight else minHeight, if (defaults and 8 != 0) constraints.maxHeight else maxHeight
-            )
-
         @JvmStatic
         fun k(constraints: Constraints): Int = constraints.minWidth
 
-        /** c = equals, j = minimum height (the grid measure pass). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun b(constraints: Constraints, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Constraints =
+            constraints.copy(minWidth = minWidth, maxWidth = maxWidth, minHeight = minHeight, maxHeight = maxHeight)
+
+        /** c = equals, h = maximum height, j = minimum height (the grid measure pass). */
         @JvmStatic
         fun c(first: Constraints?, second: Constraints): Boolean = first == second
+
+        @JvmStatic
+        fun h(constraints: Constraints): Int = constraints.maxHeight
 
         @JvmStatic
         fun j(constraints: Constraints): Int = constraints.minHeight
