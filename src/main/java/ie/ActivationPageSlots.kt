@@ -18,10 +18,16 @@ class c0_2(
     }
 }
 
-/** A busy button's content (ActivationPageContent kind 2, [kind] 6): a progress indicator while [busyState] is true, else "Confirm" (guess). */
-@Suppress("UNUSED_PARAMETER")
-class z_2(private val busyState: a1.g1_2, private val kind: Int) : () -> Unit {
+/**
+ * A merged button content over one state, by [kind]: 6 is ActivationPageContent kind 2's busy button, a progress
+ * indicator while the state is true, else "Confirm" (guess). ScreenContentLambda4's kinds 7 and 8 (file pickers) are
+ * not written yet.
+ */
+class z_2(private val state: a1.g1_2, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        if (busyState.value == true) CircularProgressIndicator() else Text(Strings.confirm)
+        when (kind) {
+            6 -> if (state.value == true) CircularProgressIndicator() else Text(Strings.confirm)
+            else -> throw UnsupportedOperationException("ie.z_2 kind $kind")
+        }
     }
 }
