@@ -3,12 +3,12 @@ package app.events
 import app.ui.actions.ChannelConsumer
 import app.ui.actions.DragStopCallback
 import app.task.FrameClocks
+import app.task.withFrameNanos
 import app.task.MenuStateLambda
 import androidx.compose.runtime.MutableState
 import app.task.Recomposer
 import app.task.StatePredicate
 import a7.UnreachableException
-import app.kotlin.UnitValue
 import android.view.View
 import androidx.compose.foundation.lazy.layout.k0_2
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
@@ -18,14 +18,16 @@ import app.config.BoundsProvider
 import app.config.DragCallback
 import app.config.GestureLambda
 import app.config.PointerHandler
+import app.config.handlePointerInput
 import app.config.PressGestureNode
 import app.flow.ChannelAction
 import app.flow.WorkScope
-import app.ui.ContinuationIntrinsics
+import kotlin.coroutines.intrinsics.intercepted
 import app.ui.DataMapping
 import app.ui.MapsJVM
 import bg.Channel
 import bg.ProducerScope
+import bg.receive
 import app.ui.compose.ContextMenuState
 import app.task2.DragGestureLambda
 import cg.CollectorLambda
@@ -35,6 +37,8 @@ import cg.ForwardingCollector
 import cg.HotFlow
 import cg.ObservedFlow
 import cg.SourceFlow
+import cg.collect
+import cg.emit
 import com.android.billingclient.api.Purchase
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.logging.AppLogger
@@ -45,20 +49,21 @@ import app.functional.TapGestures
 import app.soldezo.ChannelFlow
 import app.soldezo.FlowOperator
 import app.soldezo.ReadonlySharedFlow
-import e2.PointerInputScope2
-import ef.Continuation
-import eh.ResultKt
-import f0.InteractionSource
-import f0.StartInteraction
-import f0.StopInteraction
-import f2.VelocityTracker
-import ff.CoroutineSingletons
-import gf.ContinuationImpl2
-import gg.IoScheduler
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerInputScope2
+import kotlin.coroutines.Continuation
+import f0.l_2 as InteractionSource
+import f0.emit
+import androidx.compose.foundation.interaction.DragInteraction.Start as StartInteraction
+import androidx.compose.foundation.interaction.DragInteraction.Stop as StopInteraction
+import app.velocity.VelocityTracker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import gf.i_2 as ContinuationImpl2
+import kotlinx.coroutines.Dispatchers
 import tabgrid.LazyListState
+import tabgrid.scrollToItem
 import app.billing2.PriceRepository as BillingManager
 import j0.SelectionGestureLambda
-import j0.SelectionManager
+import app.selection.SelectionManager
 import app.ui.compose2.FrameCallback
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -67,10 +72,10 @@ import app.ui.compose3.NavigationCallback
 import k0.BringIntoViewNode
 import k0.BringIntoViewParent
 import k0.DefaultBringIntoViewParent
+import k0.bringChildIntoView
 import k2.DelegatableNodes
-import k2.NodeWrapper
-import kotlin.jvm.internal.m_2
-import kotlin.jvm.internal.s_2
+import i2.r as NodeWrapper
+import kotlin.jvm.internal.Ref
 import app.compose.android.AnimationPolicy
 import app.compose.android.InputSessionScope
 import app.compose.android.TextInputHost
@@ -80,7 +85,7 @@ import m1.ComposeIds
 import m1.ModifierNode
 import n0.IndicationNode
 import n0.TapLambda
-import of.Function2
+import kotlin.jvm.functions.Function2
 import app.ui.text.Navigator
 import app.ui6.ProgressCallback
 import app.agent.ui.PointerGestures
@@ -90,7 +95,7 @@ import androidx.compose.material3.SnackbarHostState
 import z2.TextInputSession
 import zf.CancellableContinuationImpl
 import zf.CoroutineLauncher
-import zf.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One continuation type serving many suspend bodies; caseId picks the body. label is normally the
@@ -113,7 +118,7 @@ class CoroutineBlock private constructor(
      * For progress cases 8 and 9, label holds the progress value rather than a resume point.
      * invokeSuspend never changes it for those cases.
      */
-    constructor(callback: m_2, progress: Int, message: String, completion: Continuation<Any?>?, caseId: Int) : this(caseId, callback, progress, message, completion)
+    constructor(callback: ProgressCallback, progress: Int, message: String, completion: Continuation<Any?>?, caseId: Int) : this(caseId, callback, progress, message, completion)
 
     /**
      * Each call runs a fresh copy built by create, so one instance can be invoked repeatedly
@@ -124,22 +129,23 @@ class CoroutineBlock private constructor(
         return when (caseId) {
             // Progress bodies finish in one step, so the caller always gets Unit.
             8, 9 -> {
-                block.invokeSuspend(UnitValue.INSTANCE)
-                UnitValue.INSTANCE
+                block.invokeSuspend(Result.success(Unit))
+                Unit
             }
             // These bodies never return a value: they stay suspended or end in
             // UnreachableException. Their result is therefore reported as suspended.
             11, 24, 26 -> {
-                block.invokeSuspend(UnitValue.INSTANCE)
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                block.invokeSuspend(Result.success(Unit))
+                COROUTINE_SUSPENDED
             }
-            else -> block.invokeSuspend(UnitValue.INSTANCE)
+            else -> block.invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitValue> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val cont = completion as Continuation<Any?>
-        return when (caseId) {
+        @Suppress("UNCHECKED_CAST")
+        return (when (caseId) {
             // For these cases the value passed to create becomes the receiver of the new copy.
             0, 3, 4, 5, 7, 10, 11, 12, 13, 14, 15, 18, 19, 24 -> CoroutineBlock(captured1, cont, caseId).also { it.receiver = value }
             // Case 6 keeps only the captured consumer; the value passed in is ignored.
@@ -147,41 +153,41 @@ class CoroutineBlock private constructor(
             // the label field carries the progress value for these cases
             8, 9 -> CoroutineBlock(receiver as ProgressCallback, label, captured1 as String, cont, caseId)
             else -> CoroutineBlock(receiver, captured1, cont, caseId)
-        }
+        }) as Continuation<Unit>
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
 
         when (caseId) {
             20 -> {
-                val visible = captured1 as MutableState
+                val visible = captured1 as MutableState<Any?>
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         // When the flag is already false there is nothing to show, and the flag is
                         // left untouched.
-                        if (!(visible.value as Boolean)) return UnitValue.INSTANCE
+                        if (!(visible.value as Boolean)) return Unit
                         val snackbarState = receiver as SnackbarHostState
                         val message = Strings.activationCodeCopied
                         this.label = 1
-                        if (SnackbarHostState.showSnackbar(snackbarState, message, 1, this, 6) == suspended) {
+                        if (SnackbarHostState.b(snackbarState, message, 1, this, 6) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Reached both directly and after resuming at label 1. The flag is reset only once
                 // showSnackbar has returned.
                 visible.value = false
-                return UnitValue.INSTANCE
+                return Unit
             }
             0 -> {
                 val awaited: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val scope = receiver as CoroutineScope
                         // Starts one async job per key of the captured map and waits for all of
                         // them. The result list follows key order.
@@ -196,8 +202,8 @@ class CoroutineBlock private constructor(
                         if (awaited == suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
-                        awaited = result
+                        result.getOrThrow()
+                        awaited = result.getOrNull()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -206,20 +212,20 @@ class CoroutineBlock private constructor(
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val upstream = captured1 as PointerHandler
                         label = 1
                         if (upstream.handlePointerInput(receiver as PointerInputScope2, this) == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1, 2 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val source = receiver as InteractionSource
                         label = 1
                         // Case 1 emits the captured start interaction and case 2 the stop
@@ -231,60 +237,60 @@ class CoroutineBlock private constructor(
                         }
                         if (emitted == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val scope = receiver as PointerInputScope2
                         // Runs the press gesture for each gesture until the pointer scope ends.
                         val gesture = GestureLambda(captured1 as PressGestureNode, null, 0)
                         label = 1
                         if (PointerGestures.awaitEachGesture(scope, gesture, this) == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val scope = receiver as WorkScope
                         val items = captured1 as List<*>
                         label = 1
                         // Runs the captured list within the work scope.
                         if (ListRunner.run(items, scope, this) == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val consumer = captured1 as ChannelConsumer
                 val activeCount = consumer.activeCount as AtomicInteger
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         check(activeCount.get() > 0)
                     }
                     1 -> {
                         val action = receiver as ChannelAction
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         receiver = null
                         label = 2
-                        if (action.invoke(result, this) == suspended) return suspended
-                        if (activeCount.decrementAndGet() == 0) return UnitValue.INSTANCE
+                        if (action.invoke(result.getOrNull(), this) == suspended) return suspended
+                        if (activeCount.decrementAndGet() == 0) return Unit
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
-                        if (activeCount.decrementAndGet() == 0) return UnitValue.INSTANCE
+                        result.getOrThrow()
+                        if (activeCount.decrementAndGet() == 0) return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -305,13 +311,13 @@ class CoroutineBlock private constructor(
                     receiver = null
                     label = 2
                     if (action.invoke(element, this) == suspended) return suspended
-                    if (activeCount.decrementAndGet() == 0) return UnitValue.INSTANCE
+                    if (activeCount.decrementAndGet() == 0) return Unit
                 }
             }
             7 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val scope = receiver as PointerInputScope2
                         // The menu state is wrapped in a gesture handler and run for each gesture
                         // in the pointer scope.
@@ -319,13 +325,13 @@ class CoroutineBlock private constructor(
                         label = 1
                         if (PointerGestures.awaitEachGesture(scope, GestureLambda(onGesture, null, 1), this) == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8, 9 -> {
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 // A failing progress callback is logged and swallowed, so progress reporting never
                 // aborts the caller.
                 try {
@@ -333,12 +339,12 @@ class CoroutineBlock private constructor(
                 } catch (e: Exception) {
                     AppLogger.e("AppCloner", "Progress callback error: ${e.message}")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val producer = receiver as ProducerScope
                         val source = captured1 as SourceFlow
                         label = 1
@@ -346,24 +352,24 @@ class CoroutineBlock private constructor(
                         source.collect(ForwardingCollector(producer, 0), this)
                         return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 when (label) {
                     0 -> {}
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         throw UnreachableException(0)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 val collector = receiver as FlowCollector
                 // The counter starts at zero for every collection.
-                val counter = s_2(0)
+                val counter = Ref.IntRef()
                 val sharedFlow = captured1 as ReadonlySharedFlow
                 label = 1
                 // Collection of the shared flow does not complete here; a resume at label 1 throws
@@ -374,7 +380,7 @@ class CoroutineBlock private constructor(
             12 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val scope = receiver as PointerInputScope2
                         // One velocity tracker is shared by the start, stop and tracker callbacks,
                         // so they all see the same samples.
@@ -389,44 +395,44 @@ class CoroutineBlock private constructor(
                         label = 1
                         if (CoroutineLauncher.coroutineScope(gesture, this) == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val producer = receiver as ProducerScope
                         val channelFlow = captured1 as ChannelFlow
                         label = 1
                         // Copies the channel flow's elements into the producer.
                         if (channelFlow.collectTo(producer, this) == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val collector = receiver as FlowCollector
                         val operator = captured1 as FlowOperator
                         label = 1
                         if (operator.flowCollect(collector, this) == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             15 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         // Emits the value that create placed in receiver to the captured
                         // collector.
                         val value = receiver
@@ -434,44 +440,44 @@ class CoroutineBlock private constructor(
                         label = 1
                         if (collector.emit(value, this) == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val billing = receiver as BillingManager
                         val purchase = captured1 as Purchase
                         label = 1
                         // Processes the captured purchase through the billing manager.
                         if (BillingManager.purchase(billing, purchase, this) == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val scope = receiver as PointerInputScope2
                         val gesture = SelectionGestureLambda(captured1 as SelectionManager, null, 0)
                         label = 1
                         if (PointerGestures.awaitEachGesture(scope, gesture, this) == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             18 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val scope = receiver as PointerInputScope2
                         // Runs case 17 on the same pointer scope and selection manager, inside its
                         // own coroutineScope.
@@ -479,22 +485,22 @@ class CoroutineBlock private constructor(
                         label = 1
                         if (CoroutineLauncher.coroutineScope(block, this) == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             19 -> {
                 val layout = captured1 as PopupLayout
                 val scope: CoroutineScope
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         scope = receiver as CoroutineScope
                     }
                     1 -> {
                         scope = receiver as CoroutineScope
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         // The location array is shared and overwritten in place by
                         // getLocationOnScreen, so the old coordinates must be read before the
                         // call.
@@ -532,26 +538,26 @@ class CoroutineBlock private constructor(
                     }
                     layout.k()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             21 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val holder = captured1 as SharedStateHolder
                         label = 1
                         // The holder work runs on the IO scheduler; this body waits for it.
-                        if (CoroutineLauncher.withContext(IoScheduler.INSTANCE, d_2(holder, null, 3), this) == suspended) return suspended
+                        if (CoroutineLauncher.withContext(Dispatchers.IO, d_2(holder, null, 3), this) == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             22 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val listState = receiver as LazyListState
                         // Scrolls two items before the stored index, clamped at zero: 5 gives 3,
                         // and 1 gives 0.
@@ -559,16 +565,16 @@ class CoroutineBlock private constructor(
                         label = 1
                         if (listState.scrollToItem(index, 0, this) == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             23 -> {
                 val node: ModifierNode = receiver as BringIntoViewNode
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         // Nothing happens unless the node is attached.
                         if (node.isAttached) {
                             var parent: BringIntoViewParent? = null
@@ -590,22 +596,22 @@ class CoroutineBlock private constructor(
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val session = receiver as InputSessionScope
                         val host = captured1 as TextInputHost
                         receiver = session
                         label = 1
                         // Resume mode 1 with cancellation enabled: this body only ends through
                         // cancellation, and a normal resume reaches UnreachableException below.
-                        val continuation = CancellableContinuationImpl(1, ContinuationIntrinsics.intercepted(this))
+                        val continuation = CancellableContinuationImpl(1, this.intercepted())
                         continuation.initCancellability()
                         val service = host.inputService
                         val platform = service.platformService
@@ -617,7 +623,7 @@ class CoroutineBlock private constructor(
                         continuation.invokeOnCancellation(NavigationCallback(9, session, host))
                         if (continuation.getResult() == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Only a normal resume gets here, which this body treats as impossible.
@@ -627,7 +633,7 @@ class CoroutineBlock private constructor(
                 val recomposer = receiver as Recomposer
                 val view = captured1 as View
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                 } else if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -638,7 +644,7 @@ class CoroutineBlock private constructor(
                         // view tag is cleared only after that.
                         if (FlowTerminal.first(recomposer.currentState, StatePredicate(2, null, 0), this) == suspended) return suspended
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                     }
                 } catch (e: Throwable) {
                     // Clears the composition-context tag only while it still points at this
@@ -652,12 +658,12 @@ class CoroutineBlock private constructor(
                 if (ViewCompositions.compositionContext(view) === recomposer) {
                     view.setTag(ComposeIds.androidx_compose_ui_view_composition_context, null)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             26 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val flow = receiver as ObservedFlow
                         // Forwards each observed value to the captured window info. A resume
                         // afterwards is treated as impossible.
@@ -665,7 +671,7 @@ class CoroutineBlock private constructor(
                         label = 1
                         if (flow.collect(collector, this) == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 throw UnreachableException(0)
@@ -673,23 +679,23 @@ class CoroutineBlock private constructor(
             27 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val scope = receiver as PointerInputScope2
                         val onTap = TapLambda(captured1 as Navigator, 1)
                         label = 1
                         // Only the tap handler is set; the other detectors are left null.
                         if (TapGestures.detectTapGestures(scope, null, null, null, onTap, this, 7) == suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.getOrThrow()
                         val indicationNode = receiver as IndicationNode
                         val source = captured1 as InteractionSource
                         label = 1
@@ -700,10 +706,10 @@ class CoroutineBlock private constructor(
                         HotFlow.collectShared(interactions, CollectorLambda(3, activeInteractions, indicationNode), this)
                         return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
         }

@@ -2,7 +2,9 @@
 // own window): it keeps what the popup is placed by. layoutCoordinates = the parent's coordinates, anchorOffset =
 // where the parent sits in its window, l = updateParentLayoutCoordinates, m = updatePosition (reads the anchor
 // from the parent), refresh = updateParentBounds, j = updateParameters, setPopupContentSize_fhxjrPA = the measured
-// content size. The stand-in measures nothing, so positions stay as the coordinates report them.
+// content size; R = the location array the frame check reuses, C = the view whose screen location it reads (the
+// popup's own view unless set), k = updatePosition after that view moved (m). The stand-in measures nothing, so
+// positions stay as the coordinates report them.
 package androidx.compose.ui.window
 
 import android.content.Context
@@ -29,6 +31,14 @@ class PopupLayout(context: Context) : FrameLayout(context) {
     }
 
     fun refresh() = m()
+
+    @JvmField
+    val R = IntArray(2)
+
+    @JvmField
+    var C: android.view.View = this
+
+    fun k() = m()
 
     /** The position provider the popup is placed by. */
     var positionProvider: PopupPositionProvider? = null
