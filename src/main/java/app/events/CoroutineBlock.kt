@@ -85,7 +85,7 @@ import m1.ComposeIds
 import m1.ModifierNode
 import n0.IndicationNode
 import n0.TapLambda
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import app.ui.text.Navigator
 import app.ui6.ProgressCallback
 import app.agent.ui.PointerGestures
