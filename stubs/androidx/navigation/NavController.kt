@@ -55,7 +55,16 @@ class NavDestination(val route: String?, internal val arguments: List<NamedNavAr
 }
 
 /** One entry of the back stack: its destination and the arguments it was opened with. */
-class NavBackStackEntry internal constructor(val destination: NavDestination, val arguments: Bundle?, val id: String)
+class NavBackStackEntry internal constructor(val destination: NavDestination, val arguments: Bundle?, val id: String) {
+    /** y = the entry's lifecycle (minified): keeps its observers (a = add, c = remove); the stand-in sends no events. */
+    @JvmField val y = EntryLifecycle()
+
+    class EntryLifecycle {
+        val observers = ArrayList<androidx.lifecycle.LifecycleObserver>()
+        fun a(observer: androidx.lifecycle.LifecycleObserver) { observers.add(observer) }
+        fun c(observer: androidx.lifecycle.LifecycleObserver) { observers.remove(observer) }
+    }
+}
 
 open class NavController(val context: Context) {
     private val destinations = ArrayList<NavDestination>()

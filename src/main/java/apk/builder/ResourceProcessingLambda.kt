@@ -24,7 +24,7 @@ class ResourceProcessingLambda(
         0 -> {
             // p1 is the progress value; [receiver] holds the encryption setting.
             val i = (p1 as Number).toInt()
-            val encrypt = (receiver as EncryptionConfig).encrypt
+            val encrypt = (receiver as EncryptionConfig).enabled
             // Progress maps onto 30 plus 0.4 times i, truncated: i = 50 gives 50 and i = 100 gives
             // 70.
             val action = when {
