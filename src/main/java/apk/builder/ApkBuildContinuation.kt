@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Continuation state of the suspending [ApkBuilder.modifyApkInternal].
+ * Continuation state of the suspending [ApkBuilder.modifyApk].
  */
 internal class ApkBuildContinuation(
     val outerBuilder: ApkBuilder,
@@ -48,8 +48,8 @@ internal class ApkBuildContinuation(
     var outputDir: File? = null
     var assetsDir: File? = null
     var optimizeConfig: PerformanceOptimizer.OptimizeConfig? = null
-    var stateHolder: kotlin.jvm.internal.s_2? = null
-    var sequenceState: kotlin.jvm.internal.v_2? = null
+    var stateHolder: kotlin.jvm.internal.Ref.ObjectRef<Any?>? = null
+    var sequenceState: kotlin.jvm.internal.Ref.IntRef? = null
     var seenEntries: Set<*>? = null
     var inputStream: Closeable? = null
     var zipFile: ZipFile? = null
@@ -57,7 +57,7 @@ internal class ApkBuildContinuation(
     var zipOutput: ZipOutputStream? = null
     var pendingNames: Set<*>? = null
     var entryList: List<*>? = null
-    var iteratorState: kotlin.jvm.internal.u_2? = null
+    var iteratorState: kotlin.jvm.internal.Ref.IntRef? = null
     var entryIterator: Iterator<*>? = null
     var currentEntry: ZipEntry? = null
     var buffer: ByteArray? = null
@@ -75,6 +75,6 @@ internal class ApkBuildContinuation(
         // Setting the sign bit marks a resume, while the low bits still hold the saved step.
         suspendState = suspendState or Integer.MIN_VALUE
         // Every argument is null because on resume the state is read from this object's fields.
-        return outerBuilder.modifyApkInternal(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this)
+        return (outerBuilder::modifyApk as (ApkConfig?, File?, File?, Any?, Continuation<Any?>) -> Any?)(null, null, null, null, this)
     }
 }
