@@ -11,4 +11,9 @@ data class ActivationCode(
     val usageLimit: Int? = null,
     val isDeviceBound: Boolean = false,
     val id: String = java.util.UUID.randomUUID().toString(),
-)
+) {
+    companion object {
+        /** Writes a code into the app's stored code list (JSON). */
+        @JvmField val gson = com.google.gson.Gson()
+    }
+}

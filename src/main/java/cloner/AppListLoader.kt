@@ -27,6 +27,7 @@ class AppListLoader(private val context: Context) {
                     version = try { packageManager.getPackageInfo(it.packageName, 0).versionName ?: "" } catch (e: Exception) { "" },
                     size = File(it.sourceDir ?: "").length(),
                     icon = it.loadIcon(packageManager).takeIf { icon -> icon.intrinsicWidth > 0 },
+                    sourceDir = it.sourceDir ?: "",
                 )
             }
             .filter { query.isBlank() || it.name.contains(query, true) || it.packageName.contains(query, true) }

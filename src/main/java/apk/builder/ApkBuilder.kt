@@ -176,7 +176,7 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
             }
         }
 
-    private fun sign(unsigned: File, signed: File) {
+    internal fun sign(unsigned: File, signed: File) {
         val customKey = signing.JarSigner(context)
         val entry = customKey.customKeyEntry() ?: run {
             val keyStoreFile = File(signingDir, "apk_signing.p12")

@@ -507,6 +507,14 @@ class CloudApiClient(
         withContext(Dispatchers.IO) { task.execute(token) }
     }
 
+    /** Sends one [app.task.AppStoreItemRequest] (a store app's new announcement) with the stored access token. */
+    suspend fun request(task: app.task.AppStoreItemRequest): AuthResult<Any> = safeCall { token -> task.execute(token) }
+
+    /** Publishes one [CommunityPublishRequest] (a community post) with the stored access token on the IO dispatcher. */
+    suspend fun request(task: CommunityPublishRequest): AuthResult<Any> = safeCall { token ->
+        withContext(Dispatchers.IO) { task.execute(token) }
+    }
+
     // ================================================================
     //  Async public API
     //  All methods are suspend functions dispatched to Dispatchers.IO.

@@ -10,6 +10,8 @@ data class AppInfo(
     val version: String,
     val size: Long,
     val icon: Drawable?,
+    /** The installed APK's path (the app modifier's clone copies it). */
+    val sourceDir: String = "",
 )
 
 /** The placeholder of an installed app's card when the app has no icon. */

@@ -575,7 +575,7 @@ class ShortcutCoroutine private constructor(private val kind: Int) : suspend (An
                 return CloneFailure("\u521b\u5efa\u5feb\u6377\u65b9\u5f0f\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u6743\u9650\u8bbe\u7f6e")
             }
             onProgress(100, "Done")
-            return CloneSuccess
+            return CloneSuccess()
         } catch (e: Exception) {
             AppLogger.e("AppCloner", "\u521b\u5efa\u5feb\u6377\u65b9\u5f0f\u5931\u8d25", e)
             AppLogger.e("AppCloner", "Operation failed", e)

@@ -57,6 +57,9 @@ class MainViewModel(
     val _actionState get() = uiState
     val appState get() = uiState
 
+    /** The application context (the editor's save reads the theme through it). */
+    fun appContext(): android.content.Context = getApplication()
+
     /** The editor's fields; editors change them through [updateEditState]. */
     val editState = MutableStateFlow(EditState())
     val _editState get() = editState
