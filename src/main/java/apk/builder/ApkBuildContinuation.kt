@@ -49,7 +49,7 @@ internal class ApkBuildContinuation(
     var assetsDir: File? = null
     var optimizeConfig: PerformanceOptimizer.OptimizeConfig? = null
     var stateHolder: kotlin.jvm.internal.Ref.ObjectRef<Any?>? = null
-    var sequenceState: kotlin.jvm.internal.Ref.IntRef? = null
+    var sequenceState: kotlin.jvm.internal.Ref.LongRef? = null
     var seenEntries: Set<*>? = null
     var inputStream: Closeable? = null
     var zipFile: ZipFile? = null
