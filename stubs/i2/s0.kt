@@ -5,6 +5,13 @@
 package i2
 
 abstract class s0 {
+    /** Set while a placement step runs for this scope (a layout's placement block). */
+    @JvmField var placing: Boolean = false
+
+    /** place / placeRelative as members, with the placeable first. */
+    fun place(placeable: t0_2, x: Int, y: Int) = d(this, placeable, x, y)
+    fun placeRelative(placeable: t0_2, x: Int, y: Int) = g(this, placeable, x, y)
+
     companion object {
         @JvmStatic
         fun a(scope: s0, placeable: t0_2) {}

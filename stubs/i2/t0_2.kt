@@ -7,6 +7,10 @@ abstract class t0_2 {
     /** Its measured width and height (r, s); the stand-in measures nothing, so they stay 0. */
     @JvmField var r: Int = 0
     @JvmField var s: Int = 0
+    /** r and s under their real names (width, height), and the parent data its layout reads (row/column alignment). */
+    val width: Int get() = r
+    val height: Int get() = s
+    @JvmField var parentData: Any? = null
     var position: Long = 0L
     var zIndex: Float = 0f
 

@@ -16,7 +16,7 @@ import app.media.LazySpacer
 import app.runtime.NestedLevelRef
 import app.runtime.TrackedComposable
 import app.ui.cards.ListItemContent
-import app.ui.compose3.ItemKeyProvider
+import app.community.ui4.ItemKeyProvider
 import app.ui.compose3.SnapshotStateObject
 import app.ui.layout.CrossAxisParentData
 import app.ui.layout.HorizontalArrangement
@@ -28,10 +28,10 @@ import app.ui.util.VerticalTextScroll
 import app.ui6.TabItemComposable
 import app.units.Direction
 import app.ui.AiCodingScreens
-import app.ui.ListUtils
+import app.ui.compose3.ListUtils
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
-import tabgrid.LazyRowScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyRowScope
 
 /**
  * One-argument lambda shared by several call sites; [kind] selects which body runs
@@ -183,7 +183,7 @@ class CaptureLambda private constructor(
                 val entries = source as List<*>
                 val selectedTabIndex = owner as (Any?) -> Unit
                 val productLots = extra as (Any?) -> Unit
-                scope.items(tabEntries.size, null, ItemKeyProvider(tabEntries, 12), TrackedComposable(TabItemComposable(tabEntries, entries, offset, selectedTabIndex, productLots), true, -1091073711))
+                scope.items(tabEntries.size, null, ItemKeyProvider(tabEntries, 12), TrackedComposable(TabItemComposable(tabEntries as List<app.ai.agent.MessageVersion>, entries, offset, selectedTabIndex, productLots), true, -1091073711))
                 return (Unit)
             }
 

@@ -24,6 +24,11 @@ public final class AiCodingScreens {
         app.ui6.ProjectCardsKt.SampleProjectCards(title, subtitle, samples, onSelect);
     }
 
+    /** The index of a list's last item (-1 when empty). */
+    public static int lastIndex(java.util.List<?> list) {
+        return list.size() - 1;
+    }
+
     /** state.value = value (the compiled form's write of a remembered flag). */
     public static void setBooleanState(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
         state.setValue(value);

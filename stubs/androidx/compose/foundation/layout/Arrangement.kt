@@ -21,6 +21,10 @@ object Arrangement {
                 position += sizes[index] + gap
             }
         }
+
+        /** arrange under its real name. */
+        fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
+            b(density, totalSize, sizes, layoutDirection, outPositions)
     }
     interface Vertical { val name: String }
     interface HorizontalOrVertical : Horizontal, Vertical

@@ -67,6 +67,8 @@ interface MeasureResult {
 interface MeasureScope : Density {
     override val density: Float get() = 1f
     override val fontScale: Float get() = 1f
+    /** The stand-in lays out left to right. */
+    val layoutDirection: androidx.compose.ui.unit.LayoutDirection get() = androidx.compose.ui.unit.LayoutDirection.Ltr
 
     fun layout(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int> = emptyMap(), placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult =
         object : MeasureResult {
