@@ -7,6 +7,7 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import android.support.v4.os.ResultReceiver
+import android.support.v4.os.r
 import androidx.navigation.NavBackStackEntryState
 import app.parcelreader.ParcelReader
 import app.protocol.ProtocolVersionException
@@ -375,7 +376,7 @@ class MultiParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                 return r
             }
             26 -> run { // android.support.v4.os.ResultReceiver
-                val r = ResultReceiver()
+                val r = ResultReceiver(null)
                 // There is no object header, since the receiver is stored as one strong binder
                 // that may be null. A null binder leaves r.r null.
                 val binder = parcel.readStrongBinder()
@@ -384,7 +385,7 @@ class MultiParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                     // When the binder is in this process and registered under
                     // IResultReceiver.DESCRIPTOR, queryLocalInterface returns that object and it
                     // is used directly. Otherwise the binder is wrapped in a ResultReceiverProxy.
-                    val local = binder.queryLocalInterface(IResultReceiver.DESCRIPTOR)
+                    val local = binder.queryLocalInterface(ReceiverConstants.DESCRIPTOR)
                     if (local is IResultReceiver) local else ResultReceiverProxy().apply { this.r = binder }
                 } else null
                 return r
