@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose foundation layout's Column/Row measure policies (minified g0.t_2.a, g0.j1_2.b) and
-// ColumnScopeInstance under the readable names the community post editor uses.
+// Stand-in for Jetpack Compose foundation layout's Column/Row measure policies (minified g0.t_2.a, g0.j1_2.b),
+// ColumnScopeInstance under the readable names the community post editor uses, and the placeable and placement scope.
 package layout
 
 import androidx.compose.runtime.Composer
@@ -17,3 +17,8 @@ object Rows {
 object ColumnScopes {
     @JvmField val instance = androidx.compose.foundation.layout.ColumnScopeInstance
 }
+
+/** Compose ui's placeable and placement scope (minified i2.t0_2, i2.s0) under the names `app/task/ActionHandler` reads. */
+typealias LayerPainter = i2.t0_2
+
+typealias PlacementScope = i2.s0

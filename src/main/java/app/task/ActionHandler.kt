@@ -665,7 +665,7 @@ class ActionHandler(
                 // launch returns without waiting, so the loading state below is reset before the
                 // coroutine finishes.
                 viewModel.viewModelScope.launch {
-                    communityActionCoroutine(viewModel, position, reviewText, 1)
+                    app.community3.CommunityActionCoroutine(1, viewModel, position, reviewText).run()
                 }
                 resetLoadingState.value = false
                 return Unit
