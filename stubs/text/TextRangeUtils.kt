@@ -1,6 +1,6 @@
-// Stand-in for Compose ui-text's TextRange helpers under the name `app/task/ActionHandler` reads: a range packed as
-// start (high 32 bits) and end (low 32 bits), as text.SelectionRange packs it; start/endOffset are its smaller and
-// larger end.
+// Stand-in for Compose ui-text's TextRange helpers under the name `app/task/ActionHandler` and `ComposeCallbackLambda`
+// read: a range packed as start (high 32 bits) and end (low 32 bits), as text.SelectionRange packs it; start/endOffset
+// are its smaller and larger end, length their distance.
 package text
 
 object TextRangeUtils {
@@ -15,4 +15,7 @@ object TextRangeUtils {
 
     @JvmStatic
     fun endOffset(range: Long): Int = SelectionRange.max(range)
+
+    @JvmStatic
+    fun length(range: Long): Int = endOffset(range) - startOffset(range)
 }
