@@ -12,6 +12,10 @@ object Arrangement {
         /** The minified spacing: the gap between children. */
         fun a(): Dp = Dp(0f)
 
+        /** arrange under its real name (the minified b below). */
+        fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
+            b(density, totalSize, sizes, layoutDirection, outPositions)
+
         /** The minified arrange: children side by side from the start, [a] apart, into [outPositions]. */
         fun b(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
             val gap = density.Y(a())
@@ -21,10 +25,6 @@ object Arrangement {
                 position += sizes[index] + gap
             }
         }
-
-        /** arrange under its real name. */
-        fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
-            b(density, totalSize, sizes, layoutDirection, outPositions)
     }
     interface Vertical { val name: String }
     interface HorizontalOrVertical : Horizontal, Vertical
