@@ -8,7 +8,7 @@ package editing
 import editor.ListKind
 import input.ColorSelection
 import input.DeleteText
-import input.EditCommand
+import androidx.compose.ui.text.input.EditCommand
 import java.text.BreakIterator
 import text.TextRangeUtils
 

@@ -5,7 +5,8 @@
 package editor
 
 import input.ColorSelection
-import input.EditCommand
+import input.applyEdit
+import androidx.compose.ui.text.input.EditCommand
 import input.InsertText
 import input.SelectionEvent
 import text.TextRangeUtils
@@ -45,7 +46,7 @@ class EditorHost(
     /** Applies [commands] in order to the current value and reports the result. */
     fun dispatch(commands: List<*>) {
         var next = value
-        for (command in commands) next = (command as EditCommand).applyTo(next)
+        for (command in commands) next = applyEdit(next, command as EditCommand)
         value = next
         onChange(next)
     }
