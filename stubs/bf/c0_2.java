@@ -116,4 +116,22 @@ public final class c0_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** o (composables.ContentLambda kind 16): a workspace's page, MergedContentBodies.workspace. */
+    public static void o(model.Workspace workspace, java.util.List<?> items, kotlin.jvm.functions.Function0<?> onBack, kotlin.jvm.functions.Function1<?, ?> onSelect,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        MergedContentBodies.workspace(workspace, items, onBack, onSelect);
+    }
+
+    /** t (composables.ContentLambda kind 6): a titled pick list, MergedContentBodies.titledList. */
+    public static void t(String title, String subtitle, java.util.List<?> items, kotlin.jvm.functions.Function1<?, ?> onSelect,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        MergedContentBodies.titledList(title, subtitle, items, onSelect);
+    }
+
+    /** e (composables.ContentLambda kind 15): an editable list, MergedContentBodies.editableList. */
+    public static void e(java.util.List<?> items, kotlin.jvm.functions.Function1<?, ?> onOpen, kotlin.jvm.functions.Function1<?, ?> onRemove,
+                         kotlin.jvm.functions.Function0<?> onAdd, androidx.compose.runtime.Composer composer, int changed) {
+        MergedContentBodies.editableList(items, onOpen, onRemove, onAdd);
+    }
 }

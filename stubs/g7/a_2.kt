@@ -53,4 +53,9 @@ object a_2 {
     @JvmStatic
     fun f(index: Int, flags: Int, onSelect: (Int) -> Unit, composer: Composer, changed: Int) =
         app.ui.items.IndexChoice(index, flags, onSelect)
+
+    /** q (composables.ContentLambda kind 19): a user script's editor, bf.MergedContentBodies.userScriptEditor. */
+    @JvmStatic
+    fun q(script: com.brimevo.data.model.UserScript, onBack: Function0<*>, state: screens.ScriptEditorState, extra: app.task.r1_2, composer: Composer, changed: Int) =
+        bf.MergedContentBodies.userScriptEditor(script, onBack, state)
 }

@@ -40,4 +40,9 @@ object a_2 {
     @JvmStatic fun i(seconds: Int): String = app.community.ui2.CommunityScreens.formatDuration(seconds)
 
     @JvmStatic fun j(time: String?): String = app.community.ui2.CommunityScreens.formatRelativeTime(time ?: "")
+
+    /** b (composables.ContentLambda kind 26): a store module's page, bf.MergedContentBodies.remoteModule. */
+    @JvmStatic
+    fun b(module: remote.RemoteModule, items: List<*>, onBack: Function0<*>, onRefresh: a0.q0_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        bf.MergedContentBodies.remoteModule(module, items, onBack, onRefresh)
 }

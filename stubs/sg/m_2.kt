@@ -82,4 +82,9 @@ object m_2 {
         return androidx.compose.ui.unit.Constraints(add(constraints.minWidth, horizontal), add(constraints.maxWidth, horizontal),
             add(constraints.minHeight, vertical), add(constraints.maxHeight, vertical))
     }
+
+    /** c (composables.ContentLambda kind 17): an entry's row, bf.MergedContentBodies.entryRow; the last value is carried. */
+    @JvmStatic
+    fun c(entry: entries.Entry, options: entries.EntryOptions, onRemove: Function0<*>, extra: d0.i_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        bf.MergedContentBodies.entryRow(entry, options, onRemove)
 }

@@ -79,10 +79,10 @@ object v7_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun e(
-        value: Float, onValueChange: Any?, modifier: Modifier?, enabled: Boolean, valueRange: ClosedFloatingPointRange<Float>,
+        value: Float, onValueChange: Any?, modifier: Modifier?, enabled: Boolean, valueRange: ClosedFloatingPointRange<Float>?,
         steps: Int, onValueChangeFinished: Any?, colors: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = androidx.compose.material3.Slider(
-        value, onValueChange as (Float) -> Unit, modifier ?: Modifier, if (defaults and 8 != 0) true else enabled, valueRange, steps,
+        value, onValueChange as (Float) -> Unit, modifier ?: Modifier, if (defaults and 8 != 0) true else enabled, valueRange ?: 0f..1f, steps,
         onValueChangeFinished as (() -> Unit)?,
     )
 }

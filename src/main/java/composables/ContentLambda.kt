@@ -4,6 +4,7 @@ import a1.d1_2
 import a1.e1_2
 import a1.g1_2
 import app.task.r1_2
+import app.ui.compose.GroupHelpers
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
 import com.brimevo.core.i18n.Strings
@@ -34,13 +35,13 @@ import model.CodeFile
 import model.CodeTab
 import model.DateFormats
 import model.FileSelection
-import model.FileType
+import app.ai.agent.FileType
 import model.ModuleEntry
 import model.Workspace
 import navigation.CommunityNav
 import navigation.NavCallback
 import navigation.PreviewLauncher
-import preview.CodeColors
+import views.CodeColors
 import preview.CodePreview
 import preview.LaunchPreviewAction
 import preview.OpenPreviewAction
@@ -64,7 +65,7 @@ import app.ui6.SubmitAction
 import screens.TextContent
 import screens.TopBarActions
 import screens.TopBarTitles
-import screens.WebAppActions
+import app.ui6.MoveToCategoryConfirm as WebAppActions
 import theme.Themes
 import topbars.CommunityBars
 import topbars.OverlayBars
@@ -75,7 +76,7 @@ import x0.d8_2
 import x0.h1_2
 import x0.p8
 import x0.ua_2
-import app.media.v7_2
+import x0.v7_2
 import x0.va_2
 import x0.w3_2
 import x0.wa_2
@@ -149,13 +150,13 @@ class ContentLambda(
      * Builds kind 20 with the values in argument order; the trailing Int is ignored.
      */
     constructor(extension: Extension, firstField: FieldState, secondField: FieldState, onChange: Function1<*, *>, unusedMask: Int) :
-        this(extension, firstField, secondField, onChange, 20)
+        this(extension as Any?, firstField, secondField, onChange, 20)
 
     /**
      * Builds kind 16 with the values in argument order; the trailing Int is ignored.
      */
     constructor(workspace: Workspace, items: List<*>, onBack: Function0<*>, onSelect: Function1<*, *>, unusedMask: Int) :
-        this(workspace, items, onBack, onSelect, 16)
+        this(workspace as Any?, items, onBack, onSelect, 16)
 
     /**
      * Builds kind 14; the date format in second is applied to every entry this row shows.
@@ -356,7 +357,7 @@ class ContentLambda(
             val onClick = action as Function0<*>
             impl.p(false)
             // Blank covers whitespace too, so "  " leaves the button disabled, just like "".
-            val enabled = !(textState.getValue() as String).isBlank() && !(loadingState.getValue() as Boolean)
+            val enabled = !(textState.value as String).isBlank() && !(loadingState.value as Boolean)
             w3_2.b(
                 onClick, null, enabled, null,
                 x0.c0_2.a((impl.k(x0.j1_2.a) as h1_2).w, 0L, impl, 14), null, null, null, null,
@@ -394,7 +395,7 @@ class ContentLambda(
             val centerVertically = m1.b_2.B
             val spacing = 16f
             val arrangement = g0.h_2.h(spacing)
-            val onIconClick = third as Function0<*>
+            val onIconClick = third as Function0<Unit>
             val icon = first as String
             val name = second as String
             val onNameChange = fourth as Function1<*, *>
@@ -753,14 +754,14 @@ class ContentLambda(
                 val onClick = action as Function0<*>
                 impl.p(false)
                 t8.a_2.k(
-                    onClick, null, !(inputState.getValue() as String).isBlank(), null, null, null, null,
+                    onClick, null, !(inputState.value as String).isBlank(), null, null, null, null,
                     ConfirmButtonContents.confirmContent, impl, 805306368, 506
                 )
                 return Unit
             }
             2 -> {
                 val composer = composerArg as a1.n_2
-                bf.p_2.l(first as WebApp, second as List<*>, third as Function0<*>, fourth as WebAppActions, composer, a1.e_2.e0(449))
+                bf.p_2.l(first as WebApp, second as List<*>, third as Function0<Unit>, fourth as WebAppActions, composer, a1.e_2.e0(449))
                 return Unit
             }
             3 -> {
@@ -784,7 +785,7 @@ class ContentLambda(
                         return Unit
                     }
                 }
-                if (resultState.getValue() != null) {
+                if (resultState.value != null) {
                     val impl = composer as a1.r
                     // The two keys opened here are matched by the two impl.p(false) calls in this
                     // branch, while the other branch opens and closes one key; keep those counts
@@ -808,7 +809,7 @@ class ContentLambda(
                     impl.V(-266018538)
                     // The start button is disabled while the boolean in fourth is true.
                     w3_2.q(
-                        first as Function0<*>, null, !((fourth as g1_2).getValue() as Boolean), null, null, null, null,
+                        first as Function0<*>, null, !((fourth as g1_2).value as Boolean), null, null, null, null,
                         DialogButtonContents.startButtonContent, impl, 805306368, 506
                     )
                     impl.p(false)

@@ -10,6 +10,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -86,7 +87,24 @@ class TopBarIcon(private val state: ScreenState?, private val kind: Int) : Lambd
 /** A top bar's actions slot: the more button, which opens the menu state (kind 0). */
 class TopBarActions(private val callbacks: ScreenCallbacks?, private val menuState: a1.g1_2?, private val kind: Int) :
     Lambda<Unit>(2), (Composer, Int) -> Unit {
+    private var onFirst: Function0<*>? = null
+    private var onSecond: Function0<*>? = null
+
+    /**
+     * ContentLambda kind 25's overlay bar (two callbacks, then a state and a read-only state; guess, no file draws it):
+     * a refresh button running the first callback and the more button running the second.
+     */
+    constructor(onFirst: Function0<*>, onSecond: Function0<*>, firstState: a1.g1_2, secondState: a1.x2_2) : this(null, firstState, 25) {
+        this.onFirst = onFirst
+        this.onSecond = onSecond
+    }
+
     override fun invoke(composer: Composer, changed: Int) {
+        if (kind == 25) {
+            IconButton(onClick = { onFirst?.invoke() }) { Icon(Icons.Filled.Refresh, contentDescription = Strings.refresh) }
+            IconButton(onClick = { onSecond?.invoke() }) { Icon(Icons.Filled.MoreVert, contentDescription = Strings.more) }
+            return
+        }
         IconButton(onClick = { menuState?.value = true }) { Icon(Icons.Filled.MoreVert, contentDescription = Strings.more) }
     }
 }

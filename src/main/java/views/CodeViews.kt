@@ -13,7 +13,7 @@ import model.ShareInfo
 import kotlin.jvm.internal.Lambda
 
 /** A code viewer's colours: the text colour (packed). */
-class CodeColors(@JvmField val contentColor: Long)
+class CodeColors(@JvmField val contentColor: Long, @JvmField val background: Long = 0L)
 
 /** The code viewer's pieces (`compose.ComposeContent` kinds 4 and 5, restart form). */
 object CodeViews {

@@ -9,4 +9,10 @@ object GroupHelpers {
         composer.V(key)
         return state.value
     }
+
+    /** Ends one group per flag, in order (a node where the flag is true). */
+    @JvmStatic
+    fun endGroups(composer: a1.r, vararg isNode: Boolean) {
+        isNode.forEach { composer.p(it) }
+    }
 }

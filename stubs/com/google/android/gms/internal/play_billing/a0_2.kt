@@ -153,4 +153,9 @@ object a0_2 {
     @JvmStatic
     fun w(entry: app.ui.entries.EntryItem, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui.entries.EntryRow(entry, index)
+
+    /** e (composables.ContentLambda kind 3): a confirm dialog, bf.MergedContentBodies.confirmDialog. */
+    @JvmStatic
+    fun e(text: String, onDismiss: Function0<*>, onConfirm: Function0<*>, onCancel: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        bf.MergedContentBodies.confirmDialog(text, onDismiss, onConfirm, onCancel)
 }
