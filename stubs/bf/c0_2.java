@@ -3,7 +3,8 @@ package bf;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Stand-in for a minified class of merged helpers; each member does what its callers use it as.
+ * Stand-in for a minified class of merged helpers; each member does what its callers use it as. o, t and e are
+ * composables.ContentLambda kinds 16, 6 and 15 (bodies in MergedContentBodies; guesses).
  */
 public final class c0_2 {
     /** An entry's row (ListItemContent kind 3): forwards to the project's re.EntryRowContent. */

@@ -2,6 +2,7 @@
 // h1(modifier, state) = verticalScroll (recorded; nothing scrolls); s0 = IntSize.toSize(); C(count, label, color) forwards to the project's
 // health summary item app.ui6.HealthCountItem; u/v (two BGM item composables) forward to the project's
 // app.ui.compose3.BgmItemViews.
+// q = the user script editor of composables.ContentLambda kind 19 (bf.MergedContentBodies.userScriptEditor; guess).
 package g7
 
 import androidx.compose.foundation.ScrollState

@@ -2,6 +2,7 @@
 // ImageVector named after its getter; nothing is drawn. Merged project helpers: i = an online duration in seconds as
 // hours and minutes, j = a time as "how long ago" (the community screens' CommunityScreens.formatDuration and
 // formatRelativeTime); e = a community post's feed row, forwarding to te.PostRowContent.
+// b = a store module page of composables.ContentLambda kind 26 (bf.MergedContentBodies.remoteModule; guess).
 package s8
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -3,6 +3,7 @@
 // V(modifier, width, colour, shape) = border; u = a music channel's row, forwarding to hd.ChannelRowContent.
 // Merged project composable (guess, no body in the first commit): a = an asset row of a pick list (its name; a click
 // runs the action); O = a tool call's header (name, status, fold arrow), t0 = a duration's text.
+// c = an entry row of composables.ContentLambda kind 17 (bf.MergedContentBodies.entryRow; guess).
 package sg
 
 import androidx.compose.foundation.border

@@ -8,7 +8,8 @@ import androidx.datastore.preferences.core.edit
 
 /**
  * Stand-in for a minified class of merged static helpers; each member forwards to the real
- * library function its callers use it as.
+ * library function its callers use it as; e is composables.ContentLambda kind 3's confirm dialog (a guess, in
+ * bf.MergedContentBodies).
  */
 object a0_2 {
     /** c(item, onClick, modifier, onChange) (ComposeLambda kind 0; guess): the item's text; a tap runs onClick. */
