@@ -3,7 +3,8 @@ package bf;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Stand-in for a minified class of merged helpers; each member does what its callers use it as.
+ * Stand-in for a minified class of merged helpers; each member does what its callers use it as. o, t and e are
+ * composables.ContentLambda kinds 16, 6 and 15 (bodies in MergedContentBodies; guesses).
  */
 public final class c0_2 {
     /** An entry's row (ListItemContent kind 3): forwards to the project's re.EntryRowContent. */
@@ -140,5 +141,23 @@ public final class c0_2 {
             androidx.compose.ui.node.CompiledKt.compiledNode(composer, "Button", null, node -> { node.setText(com.brimevo.core.i18n.Strings.INSTANCE.getClose()); node.setOnClick(() -> { onClose.invoke(); return kotlin.Unit.INSTANCE; }); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** o (composables.ContentLambda kind 16): a workspace's page, MergedContentBodies.workspace. */
+    public static void o(model.Workspace workspace, java.util.List<?> items, kotlin.jvm.functions.Function0<?> onBack, kotlin.jvm.functions.Function1<?, ?> onSelect,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        MergedContentBodies.workspace(workspace, items, onBack, onSelect);
+    }
+
+    /** t (composables.ContentLambda kind 6): a titled pick list, MergedContentBodies.titledList. */
+    public static void t(String title, String subtitle, java.util.List<?> items, kotlin.jvm.functions.Function1<?, ?> onSelect,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        MergedContentBodies.titledList(title, subtitle, items, onSelect);
+    }
+
+    /** e (composables.ContentLambda kind 15): an editable list, MergedContentBodies.editableList. */
+    public static void e(java.util.List<?> items, kotlin.jvm.functions.Function1<?, ?> onOpen, kotlin.jvm.functions.Function1<?, ?> onRemove,
+                         kotlin.jvm.functions.Function0<?> onAdd, androidx.compose.runtime.Composer composer, int changed) {
+        MergedContentBodies.editableList(items, onOpen, onRemove, onAdd);
     }
 }

@@ -2,6 +2,7 @@
 // h1(modifier, state) = verticalScroll (recorded; nothing scrolls); s0 = IntSize.toSize(); C(count, label, color) forwards to the project's
 // health summary item app.ui6.HealthCountItem; u/v (two BGM item composables) forward to the project's
 // app.ui.compose3.BgmItemViews; B (keys, values) forwards to app.ui6.KeyValueLines.
+// q = the user script editor of composables.ContentLambda kind 19 (bf.MergedContentBodies.userScriptEditor; guess).
 package g7
 
 import androidx.compose.foundation.ScrollState
@@ -77,4 +78,9 @@ object a_2 {
     @JvmStatic
     fun f(index: Int, flags: Int, onSelect: (Int) -> Unit, composer: Composer, changed: Int) =
         app.ui.items.IndexChoice(index, flags, onSelect)
+
+    /** q (composables.ContentLambda kind 19): a user script's editor, bf.MergedContentBodies.userScriptEditor. */
+    @JvmStatic
+    fun q(script: com.brimevo.data.model.UserScript, onBack: Function0<*>, state: screens.ScriptEditorState, extra: app.task.r1_2, composer: Composer, changed: Int) =
+        bf.MergedContentBodies.userScriptEditor(script, onBack, state)
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
-open class e1_2(override val density: Float = 1f, val layoutDirection: LayoutDirection = LayoutDirection.Ltr) : MeasureScope {
+open class e1_2(override val density: Float = 1f, override val layoutDirection: LayoutDirection = LayoutDirection.Ltr) : MeasureScope {
     @Suppress("UNUSED_PARAMETER")
     fun K(slotId: Any?, content: Any?): List<Measurable> = emptyList()
 

@@ -2,6 +2,7 @@
 // ImageVector named after its getter; nothing is drawn. Merged project helpers: i = an online duration in seconds as
 // hours and minutes, j = a time as "how long ago" (the community screens' CommunityScreens.formatDuration and
 // formatRelativeTime); e = a community post's feed row, forwarding to te.PostRowContent.
+// b = a store module page of composables.ContentLambda kind 26 (bf.MergedContentBodies.remoteModule; guess).
 package s8
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -40,4 +41,9 @@ object a_2 {
     @JvmStatic fun i(seconds: Int): String = app.community.ui2.CommunityScreens.formatDuration(seconds)
 
     @JvmStatic fun j(time: String?): String = app.community.ui2.CommunityScreens.formatRelativeTime(time ?: "")
+
+    /** b (composables.ContentLambda kind 26): a store module's page, bf.MergedContentBodies.remoteModule. */
+    @JvmStatic
+    fun b(module: remote.RemoteModule, items: List<*>, onBack: Function0<*>, onRefresh: a0.q0_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        bf.MergedContentBodies.remoteModule(module, items, onBack, onRefresh)
 }

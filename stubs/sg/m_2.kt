@@ -4,6 +4,7 @@
 // Merged project composable (guess, no body in the first commit): a = an asset row of a pick list (its name; a click
 // runs the action); O = a tool call's header (name, status, fold arrow), t0 = a duration's text. d0(width, constraints)
 // / c0(height, constraints) = constrainWidth / constrainHeight: the value kept within the constraints' bounds.
+// c = an entry row of composables.ContentLambda kind 17 (bf.MergedContentBodies.entryRow; guess).
 package sg
 
 import androidx.compose.foundation.border
@@ -89,4 +90,9 @@ object m_2 {
         return androidx.compose.ui.unit.Constraints(add(constraints.minWidth, horizontal), add(constraints.maxWidth, horizontal),
             add(constraints.minHeight, vertical), add(constraints.maxHeight, vertical))
     }
+
+    /** c (composables.ContentLambda kind 17): an entry's row, bf.MergedContentBodies.entryRow; the last value is carried. */
+    @JvmStatic
+    fun c(entry: entries.Entry, options: entries.EntryOptions, onRemove: Function0<*>, extra: d0.i_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        bf.MergedContentBodies.entryRow(entry, options, onRemove)
 }

@@ -21,7 +21,7 @@ interface IntrinsicMeasurable {
 
 /** Where intrinsics are asked: a density and a layout direction. */
 interface IntrinsicScope : MeasureScope {
-    val layoutDirection: LayoutDirection
+    override val layoutDirection: LayoutDirection
 }
 
 /** The scope of an intrinsic measure: [scope]'s density with [layoutDirection]. */

@@ -8,5 +8,5 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 class v0(@JvmField val s: Scope) : Density by s {
-    class Scope(override val density: Float, val layoutDirection: LayoutDirection) : MeasureScope
+    class Scope(override val density: Float, override val layoutDirection: LayoutDirection) : MeasureScope
 }

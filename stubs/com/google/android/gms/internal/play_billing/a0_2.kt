@@ -8,7 +8,8 @@ import androidx.datastore.preferences.core.edit
 
 /**
  * Stand-in for a minified class of merged static helpers; each member forwards to the real
- * library function its callers use it as.
+ * library function its callers use it as; e is composables.ContentLambda kind 3's confirm dialog (a guess, in
+ * bf.MergedContentBodies).
  */
 object a0_2 {
     /** c(item, onClick, modifier, onChange) (ComposeLambda kind 0; guess): the item's text; a tap runs onClick. */
@@ -161,4 +162,9 @@ object a0_2 {
     @JvmStatic
     fun w(entry: app.ui.entries.EntryItem, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui.entries.EntryRow(entry, index)
+
+    /** e (composables.ContentLambda kind 3): a confirm dialog, bf.MergedContentBodies.confirmDialog. */
+    @JvmStatic
+    fun e(text: String, onDismiss: Function0<*>, onConfirm: Function0<*>, onCancel: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        bf.MergedContentBodies.confirmDialog(text, onDismiss, onConfirm, onCancel)
 }
