@@ -47,6 +47,11 @@ public final class o_2 {
         return CollectionsKt.lastOrNull(list);
     }
 
+    /** Collection.plus(elements). */
+    public static <T> List<T> o1(java.util.Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
     /** Iterable.lastOrNull(). */
     public static <T> T l1(Iterable<? extends T> iterable) {
         return CollectionsKt.lastOrNull(iterable);

@@ -3,10 +3,11 @@
 // B = the add-image button, whose body is app.ui.compose3.AddImageButtonContent mode 2; l = a gallery item's info chip
 // (icon and label in a row); q = the media type picker's option (the project's own: icon, label, selected, click);
 // U0 = kotlin.math.roundToInt; b1 = kotlin.collections.setOf(element) (a gallery's selection of item ids starts from
-// one id).
+// one id). N0(config) = Coil's Bitmap.Config.isHardware; T0(double) = kotlin.math.roundToInt.
 // Also m (ComposeLambda kind 10): the lyric panel app.ui.compose3.pd_2.a.
 package qf
 
+import kotlin.math.roundToInt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -21,6 +22,13 @@ object a_2 {
 
     @JvmStatic
     fun U0(value: Float): Int = kotlin.math.round(value).toInt()
+
+    @JvmStatic
+    fun T0(value: Double): Int = value.roundToInt()
+
+    @JvmStatic
+    fun N0(config: android.graphics.Bitmap.Config): Boolean =
+        android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE
 
     @JvmStatic
     fun b1(element: Any?): Set<Any?> = setOf(element)

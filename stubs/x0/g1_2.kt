@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-open class g1_2 {
+open class g1_2 : m1.p_2() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     var pressedAt: Long? = null
@@ -20,7 +20,7 @@ open class g1_2 {
     @JvmField var L: Any? = true
     @JvmField var layoutNode = k2.d0_2()
 
-    fun m0(): CoroutineScope = scope
+    override fun m0(): CoroutineScope = scope
 }
 
 fun d1_2(node: g1_2, position: Long, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose material3's modal bottom sheet (minified x0.s8_2 = ModalBottomSheetKt; `a` also read
 // as a bare field, the compiler's class-init touch): a(sheetState, dragHandle, modifier, _, _, content, composer,
-// changed) = a "BottomSheet" node with the drag handle, then the content (ColumnScope).
+// changed) = a "BottomSheet" node with the drag handle, then the content (ColumnScope). The field a is also read as
+// the swipe-to-dismiss threshold, 125 dp (SwitchLambda kind 19: the state's density turns it into pixels; guess).
 package x0
 
 import androidx.compose.runtime.Composer
@@ -8,7 +9,7 @@ import androidx.compose.ui.node.compiledNode
 import androidx.compose.ui.node.runContent
 
 object s8_2 {
-    @JvmField val a: Any? = null
+    @JvmField val a: Float = 125f
 
     @JvmStatic
     fun a(sheetState: Any?, dragHandle: Any?, modifier: Any?, a: Boolean, b: Boolean, content: Any?, composer: Composer, changed: Int) =

@@ -12,6 +12,9 @@ class t8_2(initialValue: u8_2 = u8_2.Settled) {
     class Draggable(@JvmField val h: State<u8_2>)
 
     @JvmField val b = Draggable(mutableStateOf(initialValue))
+
+    /** The density its thresholds are turned into pixels with (minified a). */
+    @JvmField var a: androidx.compose.ui.unit.Density = androidx.compose.ui.unit.Density(1f)
 }
 
 class q8_2(private val startToEnd: Boolean, private val endToStart: Boolean, private val width: Int) : (y0.u_2) -> Unit {

@@ -25,6 +25,14 @@ class SnackbarData internal constructor(
     /** minified getVisuals */
     val a: SnackbarVisuals get() = SnackbarVisuals(message, actionLabel)
 
+    /** The waiting caller (minified b): w() = still waiting (isActive), resumeWith = resume it with a result. */
+    val b: Waiter get() = Waiter(continuation)
+
+    class Waiter(private val continuation: CancellableContinuation<SnackbarResult>) {
+        fun w(): Boolean = continuation.isActive
+        fun resumeWith(result: Result<SnackbarResult>) = continuation.resumeWith(result)
+    }
+
     fun dismiss() {
         if (continuation.isActive) continuation.resumeWith(Result.success(SnackbarResult.Dismissed))
     }

@@ -317,7 +317,7 @@ class SwitchLambda(
             (target as r1.o_2).b()
             true
         }
-        16 -> (target as f3.b_2).S(125)
+        16 -> (target as f3.b_2).S(125f)
         17 -> {
             (target as x0.y7).A.value as Boolean
             Unit

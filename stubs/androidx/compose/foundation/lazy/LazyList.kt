@@ -116,6 +116,8 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 /** What a lazy list's layout holds: here only its item count (minified m). */
 class LazyListLayoutInfo(@JvmField val m: Int) {
     val totalItemsCount: Int get() = m
+    /** Minified visibleItemsInfo: the stand-in composes every item of the list, so every item counts as visible. */
+    val j: List<h0.p_2> get() = List(m) { h0.p_2(it) }
 }
 
 @Composable
