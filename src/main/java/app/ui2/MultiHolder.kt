@@ -54,16 +54,16 @@ import identity.TaskResultCallback
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-import jobs.CompletableResult
+import kotlinx.coroutines.CompletableDeferred as CompletableResult
 
 import lists.toItemList
 
-import menu.MenuModel
-import menu.MenuModelCallback
-import menu.MenuPresenterCallback
-import menu.SubMenuModel
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuModelCallback
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuPresenterCallback
+import androidx.appcompat.view.menu.SubMenuBuilder as SubMenuModel
 
-import menuhost.MenuHostListener
+import androidx.core.view.MenuProvider as MenuHostListener
 
 import org.json.JSONException
 
@@ -79,7 +79,7 @@ import snapping.animateWithTarget
 
 import sources.ItemSource
 
-import tasks.TaskSource
+import app.taskresult.CompletionSource as TaskSource
 
 /**
  * Behaviour depends on kind, and each method casts target to the type it needs, so calling a
@@ -249,7 +249,7 @@ open class MultiHolder : FloatAnimations, VectorAnimation, MenuPresenterCallback
         return true
     }
 
-    override fun onMenuChanged(menu: MenuModel) {
+    override fun onMenuModeChange(menu: MenuModel) {
         when (kind) {
             8 -> {
                 val target = target as Toolbar
@@ -264,7 +264,7 @@ open class MultiHolder : FloatAnimations, VectorAnimation, MenuPresenterCallback
                 }
                 val navigationMenu = target.i0
                 if (navigationMenu != null) {
-                    navigationMenu.onMenuChanged(menu)
+                    navigationMenu.onMenuModeChange(menu)
                 }
             }
             else -> {
@@ -303,7 +303,7 @@ open class MultiHolder : FloatAnimations, VectorAnimation, MenuPresenterCallback
                 var opened = false
                 // The root menu is never opened as a submenu; it returns false.
                 if (subMenu !== rootMenu) {
-                    adapter.P = (subMenu as SubMenuModel).menuItem.itemId
+                    adapter.P = (subMenu as SubMenuModel).item.itemId
                     val callback = adapter.v
                     if (callback != null) {
                         opened = callback.onOpenSubMenu(subMenu)
@@ -323,7 +323,7 @@ open class MultiHolder : FloatAnimations, VectorAnimation, MenuPresenterCallback
                 // Closing a submenu closes the whole tree from its root before the callback is
                 // told.
                 if (menu is SubMenuModel) {
-                    menu.parentMenu.rootMenu().close(false)
+                    (menu.parentMenu as MenuModel).rootMenu.close(false)
                 }
                 val callback = (target as m_2).v
                 if (callback != null) {
@@ -593,14 +593,14 @@ open class MultiHolder : FloatAnimations, VectorAnimation, MenuPresenterCallback
         val proxyBillingActivity = target as ProxyBillingActivityV2
         val activityResult = var1 as ActivityResult
 
-        val intent = activityResult.s
+        val intent = activityResult.data
         val responseCode: Int = p_2.b(intent, "ProxyBillingActivityV2").a
 
         val receiver = proxyBillingActivity.u
         // The receiver gets the response code before the activity finishes, even if the receiver
         // later logs a failure.
         receiver?.send(responseCode, intent?.extras)
-        val resultCode = activityResult.r
+        val resultCode = activityResult.resultCode
         // Logs unless the result is RESULT_OK (-1) and the billing response code is 0; the
         // activity finishes in every case.
         if (resultCode != -1 || responseCode != 0) {
@@ -623,7 +623,7 @@ open class MultiHolder : FloatAnimations, VectorAnimation, MenuPresenterCallback
      * Completes the waiting result with the billing result and the purchases together.
      */
     fun notifyBillingResult(s: com.android.billingclient.api.e_2, purchases: ArrayList<Any?>) {
-        val callback = target as CompletableResult
+        val callback = target as CompletableResult<Any?>
         callback.complete(
             com.android.billingclient.api.l_2(
                 s,
