@@ -1,6 +1,6 @@
 // Stand-in for a minified process-wide service (yc.t0_2) that yc.t_2 creates once from its context (SwitchLambda
 // kind 21: c = the creation lock, d = the instance, a(instance, context) = its set-up, keeping the application
-// context); yc.t_2 = its owner, a = the context. Guess: nothing else shows what the service does.
+// context; its owner yc.t_2 is in t_2.kt). Guess: nothing else shows what the service does.
 package yc
 
 import android.content.Context
@@ -18,5 +18,3 @@ class t0_2 {
         }
     }
 }
-
-open class t_2(@JvmField val a: Context)
