@@ -1,10 +1,14 @@
 package app.server
 
 import android.content.Context
+import com.brimevo.core.webview.LocalHttpServer
 import com.brimevo.util.copyProjectFolder
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.io.File
+import java.net.BindException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The Node.js projects kept in the app's files dir (nodejs_projects/<id>), where the APK builder reads them. */
 class JsBridge(private val context: Context) {
@@ -14,7 +18,33 @@ class JsBridge(private val context: Context) {
     /** Copies a picked project folder in under [projectId], leaving out its git metadata. */
     fun copyProject(projectId: String, sourceDir: File): File = copyProjectFolder(sourceDir, getProjectDir(projectId))
 
+    /** Stops the local server [startServer] started; the failure when closing failed, else null. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun stopServer(port: Int?, reason: String?): Throwable? = withContext(Dispatchers.IO) {
+        runCatching { LocalHttpServer.getInstance(context).stop() }.exceptionOrNull()
+    }
+
     companion object {
+        private const val MAX_START_ATTEMPTS = 10
+
+        /**
+         * Starts the app's local server over the Node.js projects folder on [port], trying the next port up while
+         * one is taken (up to [MAX_START_ATTEMPTS] ports); the server's address.
+         */
+        @JvmStatic
+        suspend fun startServer(owner: JsBridge, port: Int): String = withContext(Dispatchers.IO) {
+            val dir = File(owner.context.filesDir, "nodejs_projects").apply { mkdirs() }
+            var attempt = 0
+            while (true) {
+                try {
+                    return@withContext LocalHttpServer.getInstance(owner.context).start(dir, port + attempt)
+                } catch (e: BindException) {
+                    if (++attempt >= MAX_START_ATTEMPTS) throw e
+                }
+            }
+            @Suppress("UNREACHABLE_CODE")
+            ""
+        }
         private val entryCandidates = listOf(
             "server.js", "app.js", "index.js", "main.js", "src/server.js", "src/app.js", "src/index.js", "src/main.js",
             "server.ts", "app.ts", "index.ts", "src/index.ts", "src/main.ts",

@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StopServerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ProjectWorker owner;
+    public final JsBridge owner;
 
-    public StopServerContinuation(ProjectWorker serverManager, ContinuationImpl continuation) {
+    public StopServerContinuation(JsBridge serverManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = serverManager;
     }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The AI coding sessions, kept as one JSON list in the "ai_coding" preferences store.
@@ -212,4 +214,23 @@ class ProjectStorage(val context: Context) {
 
     /** The session with [sessionId], read by its id. */
     suspend fun load(sessionId: String): AiCodingSession? = getSession(sessionId)
+
+    /**
+     * The explicit-continuation form [FetchContinuation] resumes through: the session [sessionId] names (as [load]).
+     * A resumed frame hands back the result it holds.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun fetch(sessionId: String?, from: Any?, to: Any?, continuation: Continuation<Any?>): Any? {
+        if (continuation is FetchContinuation && continuation.stateBits < 0) return resumedValue(continuation.result)
+        return suspend { load(sessionId!!) }.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** The explicit-continuation form [StoreContinuation] resumes through: saves [session] (as [saveSession]). */
+    @Suppress("UNUSED_PARAMETER")
+    fun store(session: AiCodingSession?, options: Any?, continuation: Continuation<Any?>): Any? {
+        if (continuation is StoreContinuation && continuation.stateBits < 0) return resumedValue(continuation.result)
+        return suspend { saveSession(session!!) }.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    private fun resumedValue(result: Any?): Any? = if (result is Result<*>) result.getOrThrow() else result
 }

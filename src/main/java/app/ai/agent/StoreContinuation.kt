@@ -4,9 +4,9 @@ package app.ai.agent
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-public class StoreContinuation(@JvmField val owner: AiCodingRepository, completion: ContinuationImpl) : ContinuationImpl(completion) {
+internal class StoreContinuation(@JvmField val owner: AiCodingRepository, completion: ContinuationImpl) : ContinuationImpl(completion) {
     @JvmField
-    var callbackState: kotlin.jvm.internal.w_2? = null
+    var callbackState: kotlin.jvm.internal.Ref.LongRef? = null
 
     @JvmField
     var result: Any? = null

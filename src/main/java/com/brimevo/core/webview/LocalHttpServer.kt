@@ -59,16 +59,17 @@ class LocalHttpServer(private val context: Context) {
     private val workers = Executors.newCachedThreadPool()
     private var rootDir: File? = null
 
-    /** 在 localhost 上提供 [dir] 的文件，返回服务器地址 (http://localhost:端口)。 */
+    /** 在 localhost 上提供 [dir] 的文件，返回服务器地址 (http://localhost:端口)；[port] 为 0 时任选空闲端口。 */
     @Synchronized
-    fun start(dir: File): String {
+    @JvmOverloads
+    fun start(dir: File, port: Int = 0): String {
         val running = serverSocket
-        if (running != null && !running.isClosed && rootDir == dir) {
+        if (running != null && !running.isClosed && rootDir == dir && (port == 0 || running.localPort == port)) {
             return "http://localhost:${running.localPort}"
         }
         stop()
         rootDir = dir
-        val socket = ServerSocket(0, 50, InetAddress.getByName("localhost"))
+        val socket = ServerSocket(port, 50, InetAddress.getByName("localhost"))
         serverSocket = socket
         Thread({ runServer(this) }, TAG).apply { isDaemon = true }.start()
         app.ui6.PortManager.register(socket.localPort, TAG) { stop() }
