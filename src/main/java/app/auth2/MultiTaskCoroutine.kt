@@ -16,8 +16,8 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.input.pointer.PointerInputScope
-import api.ApiResult
-import api.ErrorInfo
+import app.net.ApiResult
+import actionicons.ErrorInfo
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.logging.AppLogger
@@ -29,11 +29,11 @@ import com.brimevo.ui.viewmodel.CloudViewModel
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import com.brimevo.ui.viewmodel.MainViewModel
 import com.brimevo.util.FileSizeFormatter
-import com.brimevo.util.FileTypeStats
+import com.brimevo.util.FileTypeSummary as FileTypeStats
 import com.brimevo.util.ProjectFile
-import com.brimevo.util.ProjectFileType
+import com.brimevo.util.ZipFileType as ProjectFileType
 import com.brimevo.util.ZipImportException
-import com.brimevo.util.ZipProjectAnalysis
+import com.brimevo.util.ZipAnalysisResult as ZipProjectAnalysis
 import com.brimevo.util.ZipProjectImporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +46,10 @@ import kotlinx.coroutines.withContext
 import app.pwa.PwaAnalysisState
 import pwa.PwaAnalyzer
 import app.events.AppStatItem
-import stats.StatsFormatter
+import com.brimevo.core.stats.formatDuration
+import app.community2.publishModule
+import app.community2.safeApiCall
+import app.community2.searchUsers
 import java.io.File
 import java.io.FileOutputStream
 import java.util.zip.ZipInputStream
@@ -157,14 +160,14 @@ class MultiTaskCoroutine(private val caseId: Int, private val receiver: Any?, pr
             }
             15 -> {
                 val appStatItem = receiver as AppStatItem
-                // A startTime of zero or less shows no elapsed time. Otherwise the text refreshes
+                // A createdAt of zero or less shows no elapsed time. Otherwise the text refreshes
                 // every 1000 ms until the coroutine is cancelled.
-                if (appStatItem.startTime <= 0L) {
+                if (appStatItem.createdAt <= 0L) {
                     return Unit
                 }
                 val elapsedText = argument as MutableState<String>
                 while (true) {
-                    elapsedText.value = StatsFormatter.formatDuration(System.currentTimeMillis() - appStatItem.startTime)
+                    elapsedText.value = formatDuration(System.currentTimeMillis() - appStatItem.createdAt)
                     delay(1000L)
                 }
             }

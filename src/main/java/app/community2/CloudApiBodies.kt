@@ -119,6 +119,52 @@ internal fun CloudApiClient.uploadModuleBody(
     AuthError("Network error: ${e.message}")
 }
 
+/**
+ * Publishes an extension module to the market: its fields and share code, the tags one comma-joined string
+ * (CloudViewModel's publish, MultiTaskCoroutine 27).
+ */
+fun CloudApiClient.publishModule(
+    name: String, description: String, icon: String, category: String, tags: String, versionName: String,
+    versionCode: Int, shareCode: String,
+): AuthResult<CommunityItem> = try {
+    val json = JsonObject().apply {
+        addProperty("name", name)
+        addProperty("description", description)
+        addProperty("icon", icon)
+        addProperty("category", category)
+        addProperty("tags", tags)
+        addProperty("version_name", versionName)
+        addProperty("version_code", versionCode)
+        addProperty("share_code", shareCode)
+    }
+    val request = Request.Builder().url("$BASE/modules")
+        .header("Authorization", "Bearer ${tokenManager.getAccessToken()}")
+        .post(json.toString().toRequestBody(jsonMediaType)).build()
+    val response = httpClient.newCall(request).execute()
+    val body = response.body?.string() ?: ""
+    if (response.isSuccessful) AuthSuccess(parseExtension(JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")))
+    else AuthError(CloudApiClient.parseErrorMessage(response.code, body))
+} catch (e: Exception) {
+    AuthError("Network error: ${e.message}")
+}
+
+/** Runs [block] on the IO dispatcher as an [app.net.ApiResult]: its data, or its (or a thrown failure's) message. */
+suspend fun <T> CloudApiClient.safeApiCall(block: suspend () -> AuthResult<T>): app.net.ApiResult<T> =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        try {
+            when (val result = block()) {
+                is AuthSuccess -> app.net.ApiResult.Success(result.value)
+                is AuthError -> app.net.ApiResult.Error(result.message)
+            }
+        } catch (e: Exception) {
+            app.net.ApiResult.Error("Network error: ${e.message}")
+        }
+    }
+
+/** The community users whose name contains [query], as the user search (MultiTaskCoroutine 28) reads them. */
+suspend fun CloudApiClient.searchUsers(query: String): app.net.ApiResult<List<CommunityUserProfile>> =
+    safeApiCall { when (val result = loadProfile(query)) { is AuthSuccess -> AuthSuccess(result.value.entries); is AuthError -> result } }
+
 /** A team as the server answers it; absent fields fall back to no description, owner "?" and one member. */
 private fun parseTeam(o: JsonObject): TeamItem {
     fun text(key: String) = o.get(key)?.takeUnless { it.isJsonNull }?.asString

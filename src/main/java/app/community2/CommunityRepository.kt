@@ -15,6 +15,9 @@ class CommunityRepository(
     val cloudApi: CloudApiClient,
     tokenManager: TokenManager
 ) {
+    /** The cloud client under the name the module publish (MultiTaskCoroutine 27) uses. */
+    val apiClient: CloudApiClient get() = cloudApi
+
     private val _devices = MutableStateFlow<List<DeviceInfo>>(emptyList())
     /** The account's signed-in devices as last loaded by [refreshAll]. */
     val devices: StateFlow<List<DeviceInfo>> = _devices.asStateFlow()

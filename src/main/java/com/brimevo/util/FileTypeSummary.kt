@@ -1,7 +1,7 @@
 package com.brimevo.util
 
-/** One file type found in an analysed archive and how many entries have it. */
-data class FileTypeSummary(val type: ZipFileType, val count: Int)
+/** One file type found in an analysed archive, how many entries have it and their size in bytes. */
+data class FileTypeSummary(val type: ZipFileType, val count: Int, val totalSize: Long = 0L)
 
 /** The file types an archive's entries are sorted into: label, icon and extension. */
 enum class ZipFileType(val label: String, val icon: String, val extension: String) {
@@ -9,5 +9,9 @@ enum class ZipFileType(val label: String, val icon: String, val extension: Strin
     CSS("CSS", "🎨", ".css"),
     JS("JavaScript", "📜", ".js"),
     IMAGE("Image", "🖼", ".png"),
+    FONT("Font", "🔤", ".ttf"),
+    AUDIO("Audio", "🎵", ".mp3"),
+    VIDEO("Video", "🎬", ".mp4"),
+    DATA("Data", "📊", ".json"),
     OTHER("Other", "📄", ""),
 }

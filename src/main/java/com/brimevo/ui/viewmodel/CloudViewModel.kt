@@ -51,6 +51,9 @@ class CloudViewModel(
     internal val _errorMessage: MutableStateFlow<String?> get() = _error
     internal val errorMessage: MutableStateFlow<String?> get() = _error
 
+    /** The module publish's progress and outcome text (MultiTaskCoroutine 27). */
+    internal val _statusMessage = MutableStateFlow<String?>(null)
+
     /** A cloud project submission (`AppActionCoroutine` 4): busy while it runs, then the stored project's id and status. */
     val isSubmitting = MutableStateFlow(false)
     val submittedValue = MutableStateFlow<String?>(null)

@@ -74,6 +74,7 @@ class CommunityViewModel(
 
     private val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error.asStateFlow()
+    internal val _errorMessage: MutableStateFlow<String?> get() = _error
 
     private val _followers = MutableStateFlow<List<Any>>(emptyList())
     val followers: StateFlow<List<Any>> = _followers.asStateFlow()
@@ -128,6 +129,11 @@ class CommunityViewModel(
 
     private val _isSearching = MutableStateFlow(false)
     val isSearching: StateFlow<Boolean> = _isSearching.asStateFlow()
+
+    /** The user search (MultiTaskCoroutine 28): busy flag, the users found, and the client it asks. */
+    internal val _isSearchingUsers = MutableStateFlow(false)
+    internal val _userSearchResults = MutableStateFlow<List<CommunityUserProfile>>(emptyList())
+    val apiClient: CloudApiClient get() = cloudApiClient
 
     init {
         // Created but not kept
