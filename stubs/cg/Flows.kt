@@ -3,7 +3,8 @@
 // HotFlow.collectShared collects a source's interactions, which the interaction-source stand-in keeps as a list (each
 // kept one is emitted, then it waits like a hot flow); ForwardingCollector passes each value on (kind 0: to a producer
 // channel; kind 2: to the window info's focus flag); CollectorLambda kind 2 numbers the values it passes on (from 0),
-// kind 3 keeps the presses not yet released in a set and tells the indication node whether one is held.
+// kind 3 keeps the presses not yet released in a set and tells the indication node whether one is held; kind 6 does
+// the same on a w0.n_2 holder (MultiTaskCoroutine 17).
 package cg
 
 import app.compose.android.WindowInfo
@@ -81,6 +82,15 @@ class CollectorLambda(private val kind: Int, private val first: Any?, private va
                     is m_2 -> active.remove(value.a)
                 }
                 (second as n0.IndicationNode).pressed = active.isNotEmpty()
+            }
+            6 -> {
+                val holder = first as w0.n_2
+                when (value) {
+                    is n_2 -> holder.active.add(value)
+                    is o_2 -> holder.active.remove(value.a)
+                    is m_2 -> holder.active.remove(value.a)
+                }
+                holder.pressed.value = holder.active.isNotEmpty()
             }
             else -> {
                 val counter = first as Ref.IntRef

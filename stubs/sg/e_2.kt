@@ -38,6 +38,11 @@ object e_2 {
     @JvmStatic
     fun r(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
 
+    /** Q(scope, block) over a b0.f_2 tap handler (MultiTaskCoroutine 20): taps to the handler. */
+    @JvmStatic
+    suspend fun Q(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: b0.f_2) =
+        scope.detectTapGestures(onTap = { block.onTap(it) })
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun Q(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: d0.b2_2) =

@@ -5,4 +5,9 @@ class f1_2(private val onToggle: Function0<*>?) : (Boolean) -> Unit {
     override fun invoke(checked: Boolean) {
         onToggle?.invoke()
     }
+
+    companion object {
+        /** Kind 2 (`auth2/MultiTaskCoroutine` 0): a frame callback that waits out one frame and gives back [value]. */
+        operator fun invoke(value: Any?, @Suppress("UNUSED_PARAMETER") kind: Int): (Long) -> Any? = { value }
+    }
 }

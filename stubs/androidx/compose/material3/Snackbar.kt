@@ -20,16 +20,21 @@ enum class SnackbarResult { Dismissed, ActionPerformed }
 class SnackbarData internal constructor(
     val message: String,
     val actionLabel: String?,
-    private val continuation: CancellableContinuation<SnackbarResult>
+    private val continuation: CancellableContinuation<SnackbarResult>,
+    val duration: SnackbarDuration = SnackbarDuration.Short
 ) {
     /** minified getVisuals */
-    val a: SnackbarVisuals get() = SnackbarVisuals(message, actionLabel)
+    val a: SnackbarVisuals get() = SnackbarVisuals(message, actionLabel, duration)
 
-    /** The waiting caller (minified b): w() = still waiting (isActive), resumeWith = resume it with a result. */
+    /**
+     * The waiting caller (minified b): w() or isActive = still waiting, resumeWith or resume = resume it with a result.
+     */
     val b: Waiter get() = Waiter(continuation)
 
     class Waiter(private val continuation: CancellableContinuation<SnackbarResult>) {
         fun w(): Boolean = continuation.isActive
+        val isActive: Boolean get() = continuation.isActive
+        fun resume(result: SnackbarResult) = continuation.resumeWith(Result.success(result))
         fun resumeWith(result: Result<SnackbarResult>) = continuation.resumeWith(result)
     }
 
@@ -41,9 +46,10 @@ class SnackbarData internal constructor(
     }
 }
 
-/** What a snackbar shows (minified: a = message). */
-class SnackbarVisuals(val message: String, val actionLabel: String?) {
+/** What a snackbar shows (minified: a = message, b = duration). */
+class SnackbarVisuals(val message: String, val actionLabel: String?, val duration: SnackbarDuration = SnackbarDuration.Short) {
     val a: String get() = message
+    val b: SnackbarDuration get() = duration
 }
 
 class SnackbarHostState {
@@ -64,7 +70,7 @@ class SnackbarHostState {
         }
         try {
             return withTimeoutOrNull(millis) {
-                suspendCancellableCoroutine { cont -> current.value = SnackbarData(message, actionLabel, cont) }
+                suspendCancellableCoroutine { cont -> current.value = SnackbarData(message, actionLabel, cont, duration) }
             } ?: SnackbarResult.Dismissed
         } finally {
             current.value = null

@@ -50,6 +50,7 @@ import com.brimevo.core.stats.formatDuration
 import app.community2.publishModule
 import app.community2.safeApiCall
 import app.community2.searchUsers
+import e2.y0
 import java.io.File
 import java.io.FileOutputStream
 import java.util.zip.ZipInputStream
@@ -181,7 +182,7 @@ class MultiTaskCoroutine(private val caseId: Int, private val receiver: Any?, pr
             }
             17 -> {
                 val holder = argument as w0.n_2
-                holder.E.a.collect(cg.f_2(6, holder, scope as CoroutineScope))
+                holder.E.a.collect(cg.CollectorLambda(6, holder, scope as CoroutineScope))
                 return Unit
             }
             18 -> {
@@ -249,7 +250,7 @@ class MultiTaskCoroutine(private val caseId: Int, private val receiver: Any?, pr
             builder.e = c7.d_2.INEXACT
         }
         val request = builder.a()
-        val imageResult = coroutineScope(a1.w1_2(request, imageLoader, null, 24)) as b7.j
+        val imageResult = coroutineScope(a1.w1_2(request, imageLoader, null, 24) as suspend CoroutineScope.() -> Any?) as b7.j
         // Only the two known result types are mapped. Any other type throws
         // NoWhenBranchMatchedException.
         return when (imageResult) {
