@@ -16,8 +16,8 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.input.pointer.PointerInputScope
-import api.ApiResult
-import api.ErrorInfo
+import app.net.ApiResult
+import actionicons.ErrorInfo
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.logging.AppLogger
@@ -29,11 +29,11 @@ import com.brimevo.ui.viewmodel.CloudViewModel
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import com.brimevo.ui.viewmodel.MainViewModel
 import com.brimevo.util.FileSizeFormatter
-import com.brimevo.util.FileTypeStats
+import com.brimevo.util.FileTypeSummary as FileTypeStats
 import com.brimevo.util.ProjectFile
-import com.brimevo.util.ProjectFileType
+import com.brimevo.util.ZipFileType as ProjectFileType
 import com.brimevo.util.ZipImportException
-import com.brimevo.util.ZipProjectAnalysis
+import com.brimevo.util.ZipAnalysisResult as ZipProjectAnalysis
 import com.brimevo.util.ZipProjectImporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +46,11 @@ import kotlinx.coroutines.withContext
 import app.pwa.PwaAnalysisState
 import pwa.PwaAnalyzer
 import app.events.AppStatItem
-import stats.StatsFormatter
+import com.brimevo.core.stats.formatDuration
+import app.community2.publishModule
+import app.community2.safeApiCall
+import app.community2.searchUsers
+import e2.y0
 import java.io.File
 import java.io.FileOutputStream
 import java.util.zip.ZipInputStream
@@ -157,14 +161,14 @@ class MultiTaskCoroutine(private val caseId: Int, private val receiver: Any?, pr
             }
             15 -> {
                 val appStatItem = receiver as AppStatItem
-                // A startTime of zero or less shows no elapsed time. Otherwise the text refreshes
+                // A createdAt of zero or less shows no elapsed time. Otherwise the text refreshes
                 // every 1000 ms until the coroutine is cancelled.
-                if (appStatItem.startTime <= 0L) {
+                if (appStatItem.createdAt <= 0L) {
                     return Unit
                 }
                 val elapsedText = argument as MutableState<String>
                 while (true) {
-                    elapsedText.value = StatsFormatter.formatDuration(System.currentTimeMillis() - appStatItem.startTime)
+                    elapsedText.value = formatDuration(System.currentTimeMillis() - appStatItem.createdAt)
                     delay(1000L)
                 }
             }
@@ -178,7 +182,7 @@ class MultiTaskCoroutine(private val caseId: Int, private val receiver: Any?, pr
             }
             17 -> {
                 val holder = argument as w0.n_2
-                holder.E.a.collect(cg.f_2(6, holder, scope as CoroutineScope))
+                holder.E.a.collect(cg.CollectorLambda(6, holder, scope as CoroutineScope))
                 return Unit
             }
             18 -> {
@@ -246,7 +250,7 @@ class MultiTaskCoroutine(private val caseId: Int, private val receiver: Any?, pr
             builder.e = c7.d_2.INEXACT
         }
         val request = builder.a()
-        val imageResult = coroutineScope(a1.w1_2(request, imageLoader, null, 24)) as b7.j
+        val imageResult = coroutineScope(a1.w1_2(request, imageLoader, null, 24) as suspend CoroutineScope.() -> Any?) as b7.j
         // Only the two known result types are mapped. Any other type throws
         // NoWhenBranchMatchedException.
         return when (imageResult) {
