@@ -5,7 +5,7 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.brimevo.core.logging.AppLogger
 
-import callback.ResultCallback
+import results.ResultCallback
 
 import factory.DefaultOptions
 import factory.Product
@@ -15,20 +15,25 @@ import input.Input
 
 import keys.KeyBuilder
 
-import proto.AesGcmKeyProto
-import proto.AesGcmSivKeyProto
-import proto.ChaCha20Poly1305KeyProto
-import proto.OutputPrefixType
-import proto.XChaCha20Poly1305KeyProto
+import com.google.crypto.tink.proto.AesGcmKey as AesGcmKeyProto
+import com.google.crypto.tink.proto.AesGcmSivKey as AesGcmSivKeyProto
+import com.google.crypto.tink.proto.ChaCha20Poly1305Key as ChaCha20Poly1305KeyProto
+import com.google.crypto.tink.proto.OutputPrefixType
+import com.google.crypto.tink.proto.XChaCha20Poly1305Key as XChaCha20Poly1305KeyProto
 
-import secret.SecretBytes
+import com.google.crypto.tink.util.SecretBytes
 
 import serialization.KeyParser
-import serialization.ProtoKeySerialization
+import com.google.crypto.tink.internal.ProtoKeySerialization
 
-import tink.Key
+import com.google.crypto.tink.Key
 
-import util.Bytes
+import com.google.crypto.tink.util.Bytes
+import com.google.crypto.tink.InsecureSecretKeyAccess
+import com.google.crypto.tink.aead.AesGcmParameters
+import com.google.crypto.tink.aead.AesGcmSivParameters
+import com.google.crypto.tink.aead.ChaCha20Poly1305Key
+import com.google.crypto.tink.aead.XChaCha20Poly1305Key
 
 import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException
@@ -101,7 +106,7 @@ class AeadKeyParametersParser(@JvmField val kind: Int) : KeyParser, ResultCallba
                         }
                         variant = FailedState.AES_GCM_CRUNCHY
                     }
-                    val parameters = AesGcmParameters(size, 12, 16, variant)
+                    val parameters = AesGcmParameters.builder().setKeySizeBytes(size).setIvSizeBytes(12).setTagSizeBytes(16).setVariant(variant).build()
                     val builder = KeyBuilder(0.toByte(), 21)
                     // Both optional fields are cleared before being filled from this key's bytes
                     // and id requirement.
@@ -109,10 +114,10 @@ class AeadKeyParametersParser(@JvmField val kind: Int) : KeyParser, ResultCallba
                     builder.idRequirement = null
                     builder.parameters = parameters
                     val keyMaterial = Bytes.copyFrom(keyProto.keyValue.toByteArray())
-                    builder.keyBytes = SecretBytes(keyMaterial)
+                    builder.keyBytes = SecretBytes.copyFrom(keyMaterial.toByteArray(), InsecureSecretKeyAccess.get())
                     // The cast allows null as well as an Int, so a key without an id requirement
                     // is still accepted.
-                    builder.idRequirement = serialization.idRequirement as Int?
+                    builder.idRequirement = serialization.idRequirementOrNull as Int?
                     return builder.buildAesGcmKey()
                 } catch (e: InvalidProtocolBufferException) {
                     // Parse errors are rethrown as GeneralSecurityException, so callers only need
@@ -148,14 +153,14 @@ class AeadKeyParametersParser(@JvmField val kind: Int) : KeyParser, ResultCallba
                         }
                         variant = FailedState.AES_GCM_SIV_CRUNCHY
                     }
-                    val parameters = AesGcmSivParameters(size, variant)
+                    val parameters = AesGcmSivParameters.builder().setKeySizeBytes(size).setVariant(variant).build()
                     val builder = KeyBuilder(0.toByte(), 22)
                     builder.keyBytes = null
                     builder.idRequirement = null
                     builder.parameters = parameters
                     val keyMaterial = Bytes.copyFrom(keyProto.keyValue.toByteArray())
-                    builder.keyBytes = SecretBytes(keyMaterial)
-                    builder.idRequirement = serialization.idRequirement as Int?
+                    builder.keyBytes = SecretBytes.copyFrom(keyMaterial.toByteArray(), InsecureSecretKeyAccess.get())
+                    builder.idRequirement = serialization.idRequirementOrNull as Int?
                     return builder.buildAesGcmSivKey()
                 } catch (e: InvalidProtocolBufferException) {
                     throw GeneralSecurityException("Parsing AesGcmSivKey failed")
@@ -184,7 +189,7 @@ class AeadKeyParametersParser(@JvmField val kind: Int) : KeyParser, ResultCallba
                     // Key bytes are read only after the prefix type has been accepted.
                     if (variant != null) {
                         val keyMaterial = Bytes.copyFrom(keyProto.keyValue.toByteArray())
-                        return AuthError.create(variant, SecretBytes(keyMaterial), serialization.idRequirement as Int?)
+                        return ChaCha20Poly1305Key.create(variant, SecretBytes.copyFrom(keyMaterial.toByteArray(), InsecureSecretKeyAccess.get()), serialization.idRequirementOrNull as Int?)
                     }
                     throw GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.number)
                 } catch (e: InvalidProtocolBufferException) {
@@ -214,7 +219,7 @@ class AeadKeyParametersParser(@JvmField val kind: Int) : KeyParser, ResultCallba
                     }
                     if (variant != null) {
                         val keyMaterial = Bytes.copyFrom(keyProto.keyValue.toByteArray())
-                        return XChaCha20Poly1305Key.create(variant, SecretBytes(keyMaterial), serialization.idRequirement as Int?)
+                        return XChaCha20Poly1305Key.create(variant, SecretBytes.copyFrom(keyMaterial.toByteArray(), InsecureSecretKeyAccess.get()), serialization.idRequirementOrNull as Int?)
                     }
                     throw GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.number)
                 } catch (e: InvalidProtocolBufferException) {
