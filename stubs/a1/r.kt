@@ -215,6 +215,7 @@ class r(private val rootNode: LayoutNode) : Composer {
     fun f(value: Any?): Boolean = changed(value)
     fun h(value: Any?): Boolean = changedInstance(value)
     fun d(value: Int): Boolean = changed(value)
+    fun e(value: Long): Boolean = changed(value)
     fun g(value: Boolean): Boolean = changed(value)
     fun c(value: Float): Boolean = changed(value)
 

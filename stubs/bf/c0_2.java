@@ -62,6 +62,14 @@ public final class c0_2 {
         EntryLists.pickLists(first, second, title, subtitle, onFirst, onSecond, onDismiss);
     }
 
+    /** A list picker (ScreenContentLambda4 kind 9): forwards to the project's re.ListPickerContent. */
+    public static void u(Object header, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
+                         kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, java.util.List<?> items,
+                         kotlin.jvm.functions.Function1<Object, kotlin.Unit> onPick, androidx.compose.runtime.Composer composer,
+                         int changed) {
+        re.ListPickerContent.INSTANCE.show(items, onPick, onDismiss, onConfirm);
+    }
+
     /** kotlin's toMutableMap: a new map of the entries (none for null). */
     public static java.util.Map<Object, Object> t0(java.util.Map<?, ?> map) {
         return map == null ? new java.util.LinkedHashMap<>() : new java.util.LinkedHashMap<Object, Object>(map);

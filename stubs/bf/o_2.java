@@ -59,6 +59,20 @@ public final class o_2 {
                 (kotlin.jvm.functions.Function1<? super T, ? extends CharSequence>) transform);
     }
 
+    /** kotlin's chunked: the list cut into lists of [size] (the last may be shorter). */
+    public static <T> List<List<T>> V0(Iterable<? extends T> list, int size) {
+        List<List<T>> rows = new java.util.ArrayList<>();
+        List<T> row = null;
+        for (T item : list) {
+            if (row == null || row.size() == size) {
+                row = new java.util.ArrayList<>(size);
+                rows.add(row);
+            }
+            row.add(item);
+        }
+        return rows;
+    }
+
     /** Collection.toMutableList(): a new list holding the same elements. */
     public static <T> List<T> A1(java.util.Collection<? extends T> collection) {
         return CollectionsKt.toMutableList(collection);

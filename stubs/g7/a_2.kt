@@ -6,6 +6,7 @@
 package g7
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -30,6 +31,12 @@ object a_2 {
         androidx.compose.material3.Text("${overall.activeAppCount}")
         for (list in listOf(first, second, third)) for (entry in list) androidx.compose.material3.Text(entry.toString())
     }
+
+    /** y0(modifier, state) = horizontalScroll (recorded; nothing scrolls). */
+    fun y0(modifier: Modifier, state: ScrollState): Modifier = modifier.horizontalScroll(state)
+
+    /** T0(reader) = kotlin.io's Reader.readText(). */
+    fun T0(reader: java.io.Reader): String = reader.readText()
 
     /** e1 = IntSize.toSize() under its other minified name, as s0. */
     @JvmStatic

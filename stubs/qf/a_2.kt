@@ -14,6 +14,19 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.flow.StateFlow
 
 object a_2 {
+    /** o (ScreenContentLambda4 kind 5's recount; guess): the first counter gets how many indices are picked, the
+     *  second how many amounts are above zero, the total the amounts' sum. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(values: androidx.compose.runtime.MutableState<Any?>, first: androidx.compose.runtime.MutableIntState,
+          indices: androidx.compose.runtime.MutableState<Any?>, second: androidx.compose.runtime.MutableIntState,
+          total: androidx.compose.runtime.MutableState<Any?>) {
+        val amounts = (values.value as List<*>).map { (it as Number).toLong() }
+        first.intValue = (indices.value as Set<*>).size
+        second.intValue = amounts.count { it > 0L }
+        total.value = amounts.sum()
+    }
+
     /** m(track, lyrics, onClose, listener) (ComposeLambda kind 10): the same lyric panel as app.ui.compose3.pd_2.a. */
     @JvmStatic
     fun m(item: com.brimevo.data.model.BgmItem?, lyrics: com.brimevo.data.model.LrcData?, onClose: Function0<*>?,

@@ -24,4 +24,10 @@ object rb_2 {
     /** ActivationPageContent kind 12's code row button (guess, as its action je.h_2 kind 7): a "Refresh" icon. */
     @JvmField
     val W0 = i1.c_2({ _: Composer, _: Int -> Icon(ImageVector("Refresh"), null) }, false, 0)
+
+    /** ScreenContentLambda4 kind 11's name (M0) and description (N0) field labels. */
+    @JvmField
+    val M0 = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.categoryName) }, false, 0)
+    @JvmField
+    val N0 = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.description) }, false, 0)
 }

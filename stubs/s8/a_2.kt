@@ -8,6 +8,26 @@ package s8
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
+    /** c: a titled choice list (ScreenContentLambda4 kind 26: title, options, the chosen one, dismiss, choose): one
+     *  button per option (the chosen one marked by a check icon) and a cancel button. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(title: String, options: List<*>, chosen: String, onDismiss: () -> Unit, onChoose: (Any?) -> Unit,
+          composer: androidx.compose.runtime.Composer, changed: Int) {
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(title)
+            for (option in options) {
+                androidx.compose.material3.TextButton(onClick = { onChoose(option) }) {
+                    if (option == chosen) androidx.compose.material3.Icon(ImageVector("Check"), null)
+                    androidx.compose.material3.Text(option.toString())
+                }
+            }
+            androidx.compose.material3.TextButton(onClick = onDismiss) {
+                androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.cancel)
+            }
+        }
+    }
+
     /** A community post's feed row (ListItemContent kind 5): forwards to the project's te.PostRowContent. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -55,6 +55,12 @@ object l2_2 {
 }
 
 object k3_2 {
+    /** b: the list item in its slot-only form (ScreenContentLambda4's fallback: headline, overline, supporting,
+     *  leading, trailing; guess at the order). */
+    @JvmStatic
+    fun b(headline: Any?, overline: Any?, supporting: Any?, leading: Any?, trailing: Any?, composer: Composer, changed: Int) =
+        a(headline, null, overline, supporting, leading, trailing, null, 0f, 0f, composer, changed, 0)
+
     /** The form without a colours argument. */
     @JvmStatic
     fun a(headline: Any?, modifier: Modifier?, overline: Any?, supporting: Any?, leading: Any?, trailing: Any?, tonalElevation: Float, shadowElevation: Float, composer: Composer, changed: Int, defaults: Int) =

@@ -1,11 +1,15 @@
 package a0
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.music.MusicChannel
 import app.music.OnlineMusicApi
+import com.brimevo.core.linux.NodeBuildState
+import com.brimevo.core.linux.NodeProjectBuilder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -13,6 +17,10 @@ import kotlinx.coroutines.launch
  * Kind 7 (ListItemContent kind 2): a music channel's check: in the scope, the channel's key goes to the loading key
  * while `OnlineMusicApi.testChannel` runs, then its result joins the info map under the key and the loading key clears.
  * Kinds 3, 23 and 26 (composables.ContentLambda): see [contentAction].
+ * Kind 6 (ScreenContentLambda4 kind 4, a BGM item's edit button): opens the lyric editor at its first line (position
+ * 0, index 0; guess). Kind 14 (ScreenContentLambda4 kind 13): picks the app, clears the related value and closes the
+ * picker (guess). Kind 18 (ScreenContentLambda4 kind 18): builds the Node.js project; the status state is true while
+ * it runs and the message gets the output folder or the error.
  */
 class q0_2(
     private val first: Any?,
@@ -25,6 +33,36 @@ class q0_2(
     override fun invoke() {
         when (kind) {
             3, 23, 26 -> contentAction()
+            6 -> {
+                (first as MutableLongState).longValue = 0L
+                (fourth as MutableIntState).intValue = 0
+                (third as MutableState<Any?>).value = true
+            }
+            14 -> {
+                (second as MutableState<Any?>).value = first
+                (third as MutableState<Any?>).value = null
+                (fourth as MutableState<Any?>).value = false
+            }
+            18 -> {
+                val project = first as td.t_2
+                val builder = second as NodeProjectBuilder
+                val message = third as MutableState<Any?>
+                val status = fourth as MutableState<Any?>
+                CoroutineScope(Dispatchers.Main).launch {
+                    status.value = true
+                    message.value = null
+                    try {
+                        builder.build(project.path)
+                        message.value = when (val state = builder.buildState.value) {
+                            is NodeBuildState.Success -> state.outputPath
+                            is NodeBuildState.Error -> state.message
+                            else -> null
+                        }
+                    } finally {
+                        status.value = false
+                    }
+                }
+            }
             else -> {
                 val scope = first as CoroutineScope
                 val channel = second as MusicChannel

@@ -20,13 +20,14 @@ class c0_2(
 
 /**
  * A merged button content over one state, by [kind]: 6 is ActivationPageContent kind 2's busy button, a progress
- * indicator while the state is true, else "Confirm" (guess). ScreenContentLambda4's kinds 7 and 8 (file pickers) are
- * not written yet.
+ * indicator while the state is true, else "Confirm" (guess). 7 and 8 are ScreenContentLambda4 kind 19's two pick
+ * buttons: the picked address, else "Choose image" (guess).
  */
 class z_2(private val state: a1.g1_2, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             6 -> if (state.value == true) CircularProgressIndicator() else Text(Strings.confirm)
+            7, 8 -> Text(state.value?.toString() ?: Strings.selectImage)
             else -> throw UnsupportedOperationException("ie.z_2 kind $kind")
         }
     }

@@ -1,6 +1,8 @@
 package ie
 
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -9,18 +11,29 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppCategory
 
 /**
- * A category's menu (ListItemContent kind 0, kind 2 here): edit hands the category to [onEdit], delete puts it in
- * [deleteState] (the confirmation's category); either closes the menu. Guess: the two entries the labels name.
+ * A category's menu (ListItemContent kind 0, kind 2 here): edit hands the category to the edit callback, delete puts it
+ * in the delete state (the confirmation's category); either closes the menu. Guess: the two entries the labels name.
+ * Kind 28 (ScreenContentLambda4 kind 24, the top bar's actions; scope, snackbar host, view model, panel state): one
+ * icon button that opens or closes the panel (guess).
  */
 class f_2(
-    private val onEdit: Function1<Any?, Any?>,
-    private val category: AppCategory,
-    private val menuState: MutableState<*>,
-    private val deleteState: MutableState<*>,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
     private val kind: Int
-) : (ColumnScope, Composer, Int) -> Unit {
+) : (Any?, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        if (kind == 28) {
+            val panelState = fourth as MutableState<Any?>
+            IconButton(onClick = { panelState.value = !(panelState.value as Boolean) }) { Icon(ImageVector("Menu"), null) }
+            return
+        }
+        val onEdit = first as Function1<Any?, Any?>
+        val category = second as AppCategory
+        val menuState = third as MutableState<*>
+        val deleteState = fourth as MutableState<*>
         DropdownMenuItem(text = { Text(Strings.editCategory) }, onClick = {
             (menuState as MutableState<Any?>).value = null
             onEdit(category)

@@ -7,8 +7,11 @@ package jd
  */
 typealias o_2 = app.community2.AppStoreItem
 
-/** A provider item ComposeContentLambda2 kind 25 picks into a state: no member is read. */
-interface n1_2
+/** A provider item ComposeContentLambda2 kind 25 picks into a state; ScreenContentLambda4 kind 14 reports it by
+ *  [id] (guess). */
+interface n1_2 {
+    val id: Int
+}
 
 /** What ComposeContentLambda2 kind 21's button hands the source page's handler ([l_2]) to. */
 fun interface h_2 {

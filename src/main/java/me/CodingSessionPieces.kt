@@ -50,6 +50,13 @@ object a0_2 {
             Text(value.toString())
         }
 
+    /** ScreenContentLambda4 kind 6's code line styling: the line as it is (no file tells how a language's tokens
+     *  are coloured). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun s(line: String, language: String, theme: b0_2, composer: Composer): androidx.compose.ui.text.AnnotatedString =
+        androidx.compose.ui.text.AnnotatedString(line)
+
     @JvmStatic
     fun g(type: zc.z1_2, modifier: Modifier, composer: Composer, changed: Int) {
         Text("${type.label} ${type.displayName}", modifier = modifier)

@@ -75,6 +75,13 @@ typealias f6_2 = Any
 object fd {
     @JvmField
     val f0 = i1.c_2({ _: Composer, _: Int -> Text(Strings.confirm) }, false, 0)
+
+    /** ScreenContentLambda4 kind 25's URL pattern field: Z its label, a0 its placeholder (guesses). */
+    @JvmField
+    val Z = i1.c_2({ _: Composer, _: Int -> Text(Strings.rules) }, false, 0)
+
+    @JvmField
+    val a0 = i1.c_2({ _: Composer, _: Int -> Text(Strings.regex) }, false, 0)
 }
 
 /** Kind 18's top bar title and kind 19's error-coloured button content (the port manager's; guess from kind 19's service). */
@@ -99,12 +106,20 @@ object qd_2 {
 object cb_2 {
     @JvmField
     val s = i1.c_2({ _: Composer, _: Int -> Text(Strings.confirm) }, false, 0)
+
+    /** ScreenContentLambda4 kind 8's project name field label. */
+    @JvmField
+    val v = i1.c_2({ _: Composer, _: Int -> Text(Strings.projectName) }, false, 0)
 }
 
 /** Kind 13's button content (guess): "Confirm". */
 object zb_2 {
     @JvmField
     val p = i1.c_2({ _: Composer, _: Int -> Text(Strings.confirm) }, false, 0)
+
+    /** ScreenContentLambda4 kind 16's text sheet button label, in the error colour (guess: delete). */
+    @JvmField
+    val u = i1.c_2({ _: Composer, _: Int -> Text(Strings.delete) }, false, 0)
 }
 
 /** Kind 14's button content (guess): "Confirm". */
@@ -120,6 +135,19 @@ object wc_2 {
 
     @JvmField
     val K = i1.c_2({ _: Composer, _: Int -> Text(Strings.exportToCustomPath) }, false, 0)
+
+    /** ScreenContentLambda4 kind 21's four sheet rows, one per launcher (guesses: image, video, file, more). */
+    @JvmField
+    val l = i1.c_2({ _: Composer, _: Int -> Text(Strings.selectImage) }, false, 0)
+
+    @JvmField
+    val m = i1.c_2({ _: Composer, _: Int -> Text(Strings.video) }, false, 0)
+
+    @JvmField
+    val n = i1.c_2({ _: Composer, _: Int -> Text(Strings.selectFile) }, false, 0)
+
+    @JvmField
+    val o = i1.c_2({ _: Composer, _: Int -> Text(Strings.more) }, false, 0)
 }
 
 /** Kind 16's error-coloured button content: clearing the hosts rules. */

@@ -80,8 +80,16 @@ object gb_2 {
     val f = i1.c_2({ _: Composer, _: Int -> Icon(ImageVector("MoreVert"), Strings.more) }, false, 0)
 }
 
-/** The main screen's toolbar (kind 27; guess): the title, and the host's row of actions is not known. */
+/** The main screen's toolbar (kind 27; guess): the title, and the host's row of actions is not known. [a]:
+ *  ScreenContentLambda4 kind 17's editor: a button running its action (the image pick; guess), the rest carried. */
 object oe {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(host: xe.q_2, first: ee_2, second: ee_2, action: app.ui.compose3.t1_2, onChange: (Any?) -> Unit, composer: Composer, changed: Int) {
+        androidx.compose.material3.TextButton(onClick = { action() }) { Text(Strings.selectImage) }
+    }
+
+
     @JvmStatic
     fun c(viewModel: com.brimevo.ui.viewmodel.MainViewModel, host: xe.q_2, composer: Composer, changed: Int) {
         Row { Text(Strings.tabHome) }

@@ -31,4 +31,7 @@ data class AppStoreItem(
     val paymentQrUrl: String?,
     val websiteUrl: String?,
     val privacyPolicyUrl: String?
-)
+) {
+    /** The id under its minified name (ScreenContentLambda4 kind 13 compares the picked app's with each listed one). */
+    val a: Int get() = id
+}

@@ -336,7 +336,7 @@ class ScreenContentLambda4(
             a1.e_2.d(navController, re.f6_2(navigator as k1.r, navController, stateBag as w5.k_2, 12), composer)
             u0.a_2.a(
                 navController,
-                noticeText as j1.d_2,
+                noticeText as j1.i_2,
                 i1.d_2.b(composer, -497631156, te.h1_2(4, eventEmitter as w5.j, navController)),
                 composer,
                 456
@@ -565,7 +565,6 @@ class ScreenContentLambda4(
                 name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 (impl.k(typographyLocal) as x0.va_2).i, composer, 0, 0, 65534
             )
-            pd_2.a
             // Shows the size of the current lyric line list, so an empty list shows 0.
             val lineCount = p0.w_2.h((lyricLinesState.value as List<*>).size, " \u884c\u6b4c\u8bcd")
             val lineCountStyle = (impl.k(typographyLocal) as x0.va_2).l
@@ -827,7 +826,7 @@ class ScreenContentLambda4(
             // Each element must be an af.i_2 whose r is a String. The list order fixes the index
             // stored when an option is chosen.
             locations.forEachIndexed { locationIndex, location ->
-                val label = (location as af.i_2).r as String
+                val label = (location as af.i_2<*, *>).r as String
                 val optionWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
                 impl.V(-1205289269)
                 // The cached callback is rebuilt when d(locationIndex) is true as well as when the
@@ -1134,7 +1133,6 @@ class ScreenContentLambda4(
             }
             val setModifier = k2.j.d
             a1.e_2.a0(composer, columnModifier, setModifier)
-            re.f9_2.a
             // Loading wins: the list is not drawn while loadingState is true, even if appsState
             // already has entries. An empty list with loading false shows the fixed message box
             // instead.
@@ -1240,7 +1238,7 @@ class ScreenContentLambda4(
             a1.x1_2(
                 navigator as jd.q0_2, stateBag as jd.n1_2, reason, eventEmitter as x0.d8_2, coreValue as a1.g1_2,
                 null, 21
-            ),
+            ) as Function2<*, *, *>,
             3
         )
         return Unit

@@ -102,6 +102,9 @@ data class ExtensionModule(
 ) {
     val builtIn: Boolean get() = isBuiltIn
 
+    /** The folder its files sit in under `extensions/` (the id, as `app.loader.RuntimeLoader` reads them; guess). */
+    val chromeExtId: String get() = id
+
     /** No rule means every page; an exclude rule wins; with include rules one of them must match. */
     fun matchesUrl(url: String): Boolean {
         if (urlMatches.any { it.exclude && it.matches(url) }) return false
