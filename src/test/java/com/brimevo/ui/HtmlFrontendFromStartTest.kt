@@ -90,16 +90,26 @@ class HtmlFrontendFromStartTest {
             "dist/index.html" to "<html><body><div id=app></div></body></html>",
         ).forEach { (path, text) -> File(dir, path).apply { parentFile!!.mkdirs(); writeText(text) } }
 
+        fun pickAndFinish() {
+            until { Screen.text().contains("Select project") }
+            Screen.click("Select project")
+            answerPicker(Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:Projects/site")))
+            until { Screen.text().contains("View log") && !Screen.text().contains("Progress") }
+            Screen.click("Finish")
+        }
         Screen.click("+")
         Screen.click(Strings.appTypeFrontend)
-        until { Screen.text().contains("Select project") }
-        Screen.click("Select project")
-        answerPicker(Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:Projects/site")))
-        until { Screen.text().contains("View log") && !Screen.text().contains("Progress") }
-        Screen.click("Finish")
-        until { apps().isNotEmpty() }
+        pickAndFinish()
+        until { apps().isNotEmpty() && Screen.text().contains("⋮") }
         val app = apps().single()
         assertEquals(AppType.FRONTEND, app.appType)
         assertEquals(listOf("index.html"), app.htmlConfig!!.files.map { it.name })
+
+        // Its edit route (edit_frontend_app) re-imports the folder into the same row.
+        Screen.click("⋮")
+        Screen.click(Strings.editApp)
+        pickAndFinish()
+        until { apps().single().htmlConfig!!.projectId != app.htmlConfig!!.projectId }
+        assertEquals(app.id, apps().single().id)
     }
 }
