@@ -1,0 +1,145 @@
+package com.brimevo.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import androidx.compose.ui.platform.Screen
+import com.brimevo.core.i18n.Strings
+import com.brimevo.core.linux.EnvironmentState
+import com.brimevo.core.linux.LinuxEnvironmentManager
+import com.brimevo.core.nodejs.NodeDependencyManager
+import com.brimevo.core.python.PythonDependencyManager
+import com.brimevo.core.webview.LocalHttpServer
+import com.brimevo.core.wordpress.WordPressDependencyManager
+import com.brimevo.data.model.AppType
+import com.brimevo.data.model.WebApp
+import com.brimevo.data.repository.WebAppRepository
+import java.io.File
+import java.net.ConnectException
+import java.net.Socket
+import java.net.URI
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import mirror.DownloadMirror
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.waitForScreen
+
+/** Issue 11's jobs from the start: project apps from the home tab's create menu, the runtime tools from the more tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RuntimeProjectsFromStartTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var downloads: DownloadMirror
+
+    @Before
+    fun startMirror() {
+        val root = File(context.cacheDir, "mirror")
+        DownloadMirror.seed(root, listOf(WordPressDependencyManager.getDeviceAbi()))
+        downloads = DownloadMirror(root).start()
+    }
+
+    @After
+    fun stopMirror() = downloads.stop()
+
+    private fun until(condition: () -> Boolean) = waitForScreen(tries = 300, pauseMs = 20, condition = condition)
+
+    private fun apps(): List<WebApp> =
+        runBlocking { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java).getAllWebApps().first() }
+
+    /** From the home tab's create menu: picks a folder made under storage, names the app, saves, and waits for its card. */
+    private fun create(home: Activity, kind: String, pick: String, folder: String, files: Map<String, String>) {
+        Screen.click("+")
+        Screen.click(kind)
+        Screen.click(pick)
+        val dir = File(Environment.getExternalStorageDirectory(), "Projects/$folder")
+        files.forEach { (path, text) -> File(dir, path).apply { parentFile!!.mkdirs(); writeText(text) } }
+        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:Projects/$folder"))
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(tree))
+        until { Screen.text().contains("label=\"应用名称\"") && Screen.text().contains("保存") }
+        Screen.type("应用名称", folder)
+        until { Screen.text().contains("value=\"$folder\"") }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"$folder\"") && !Screen.text().contains("label=\"应用名称\"") }
+    }
+
+    /** The card's menu opens the app's editor; a new name saved there shows on the card. */
+    private fun rename(from: String, to: String) {
+        Screen.click("⋮")
+        Screen.click(Strings.editApp)
+        until { Screen.text().contains("value=\"$from\"") }
+        Screen.type("应用名称", to)
+        until { Screen.text().contains("value=\"$to\"") }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"$to\"") && !Screen.text().contains("label=\"应用名称\"") }
+    }
+
+    @Test
+    fun nodeJsPythonAndGoProjectsAreCreatedAndEditedFromTheHomeTab() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        create(home, Strings.appTypeNodeJs, "选择项目文件夹", "shop", mapOf(
+            "package.json" to """{"name":"shop","main":"server.js","dependencies":{"express":"^4.18.0"}}""",
+            "server.js" to "require('express')().listen(8080)",
+        ))
+        rename("shop", "Shop")
+        create(home, Strings.appTypePython, "选择 Python 项目", "notes", mapOf("app.py" to "from flask import Flask\n"))
+        create(home, Strings.appTypeGo, "选择 Go 项目", "todo", mapOf("go.mod" to "module acme/todo\n", "bin/todo" to "\u007FELF"))
+
+        val byType = apps().associateBy { it.appType }
+        assertEquals("Shop", byType.getValue(AppType.NODEJS_APP).name)
+        assertEquals(8080, byType.getValue(AppType.NODEJS_APP).nodejsConfig!!.serverPort)
+        assertEquals("app.py", byType.getValue(AppType.PYTHON_APP).pythonAppConfig!!.entryFile)
+        assertEquals("todo", byType.getValue(AppType.GO_APP).goAppConfig!!.binaryName)
+    }
+
+    @Test
+    fun aWordPressSiteIsCreatedFromTheHomeTab() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("+")
+        Screen.click(Strings.appTypeWordPress)
+        until { Screen.text().contains("label=\"应用名称\"") }
+        Screen.type("应用名称", "Blog")
+        until { Screen.text().contains("value=\"Blog\"") }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"Blog\"") && !Screen.text().contains("label=\"应用名称\"") }
+        val config = apps().single { it.appType == AppType.WORDPRESS }.wordpressConfig!!
+        val site = com.brimevo.core.wordpress.WordPressManager.getProjectDir(context, config.projectId)
+        assertTrue(File(site, "wp-content/db.php").isFile)
+    }
+
+    @Test
+    fun theMoreTabsRuntimeToolsInstallThroughTheMirrorAndFreePorts() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("更多", 1)
+        Screen.click(Strings.runtimeDepsTitle)
+        Screen.click(Strings.depDownloadAll)
+        until { Screen.text().contains("Snackbar \"${Strings.depAllReady}\"") }
+        assertTrue(NodeDependencyManager.isInstalled(context) && PythonDependencyManager.isInstalled(context))
+        Screen.back()
+
+        val linux = LinuxEnvironmentManager.getInstance(context)
+        Screen.click(Strings.linuxEnvironmentTitle)
+        Screen.click("下载并安装环境")
+        until { linux.state.value == EnvironmentState.Ready && Screen.text().contains("运行环境已就绪") }
+        assertTrue(File(linux.envDir, "rootfs/usr/bin/node").isFile)
+        Screen.back()
+
+        val port = URI(LocalHttpServer.getInstance(context).start(context.cacheDir)).port
+        Screen.click(Strings.portManagerTitle)
+        until { Screen.text().contains("localhost:$port") }
+        Screen.click(Strings.portManagerKill)
+        until { !Screen.text().contains("localhost:$port") }
+        assertTrue(try { Socket("localhost", port).close(); false } catch (e: ConnectException) { true })
+    }
+}
