@@ -2,9 +2,6 @@ package app.views
 
 import android.content.Context
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.Screen
 import androidx.datastore.preferences.core.edit
 import app.ai.agent.AiCodingMessage
@@ -14,6 +11,7 @@ import app.ai.agent.MessageRole2
 import app.ai.agent.ProjectStorage
 import app.ai.agent.aiCodingDataStore
 import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.MainActivity
 import com.brimevo.ui.codepreview.HtmlPreviewActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -42,6 +40,12 @@ class AiCodeJobsTest {
 
     private fun waitFor(condition: () -> Boolean) = waitForScreen(tries = 500, pauseMs = 10, condition = condition)
 
+    /** From the start: the more tab's AI HTML coding row (the route table's ActionScreen). */
+    private fun open() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        Screen.click("更多", 1)
+        Screen.click("AI HTML 编程")
+    }
+
     @Test
     fun codeLibraryItemIsExportedToTheProjectLibrary() {
         val session = runBlocking {
@@ -54,8 +58,7 @@ class AiCodeJobsTest {
             )
             created
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ActionScreens.ActionScreen({}, { _, _ -> }, {}, currentComposer, 0) }
+        open()
         waitFor { Screen.text().contains("时钟") }
         Screen.click("时钟")
         waitFor { Screen.text().contains("代码库: 一个时钟页面") }
@@ -82,8 +85,7 @@ class AiCodeJobsTest {
             storage.saveSession(created.copy(title = "计时器"))
             storage.addMessage(created.id, AiCodingMessage(role = MessageRole2.ASSISTANT, content = "好的", codeBlocks = listOf(CodeBlock("html", "timer.html", page))))
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ActionScreens.ActionScreen({}, { _, _ -> }, {}, currentComposer, 0) }
+        val activity = open()
         waitFor { Screen.text().contains("计时器") }
         Screen.click("计时器")
         waitFor { Screen.text().contains("timer.html") }
@@ -103,8 +105,7 @@ class AiCodeJobsTest {
             val created = storage.createSession(CodingType.HTML)
             storage.addMessage(created.id, AiCodingMessage(role = MessageRole2.USER, content = "做一个计算器"))!!
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ActionScreens.ActionScreen({}, { _, _ -> }, {}, currentComposer, 0) }
+        open()
 
         // The session chip loads the session through the route table's kind 26 and shows its messages.
         waitFor { Screen.text().contains("Text \"做一个计算器\"") }

@@ -14,13 +14,16 @@ import com.brimevo.data.model.AiProvider
 import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.SavedModel
 import com.brimevo.ui.MainActivity
+import com.brimevo.data.repository.WebAppRepository
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -84,5 +87,10 @@ class AiHtmlCodingScreenTest {
         val page = File(activity.cacheDir, "ai_html_export/index.html").readText()
         assertTrue(page.startsWith("<!DOCTYPE html><html><body>Blue clock</body></html>"))
         assertTrue(Screen.text().contains("value=\"<!DOCTYPE html><html\" label=\"应用名称\""))
+        Screen.click("创建")
+        val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
+        waitFor { runBlocking { repository.getAllWebApps().first() }.isNotEmpty() }
+        val config = runBlocking { repository.getAllWebApps().first() }.single().htmlConfig!!
+        assertTrue(File(activity.filesDir, "html_projects/${config.projectId}/${config.entryFile}").readText().contains("Blue clock"))
     }
 }
