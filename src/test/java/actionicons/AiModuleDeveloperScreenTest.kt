@@ -73,6 +73,9 @@ class AiModuleDeveloperScreenTest {
         val module = ExtensionManager.getInstance(context).modules.value.single()
         assertEquals("You said: Hide ads", module.name)
         assertEquals(code, module.content)
+        // Saving goes back up to the extension modules list, which shows the new module.
+        waitFor { Screen.text().contains("Text \"You said: Hide ads\"") }
+        assertTrue(Screen.text().contains(Strings.aiDevelop))
     }
 
     @Test
