@@ -5,15 +5,13 @@ import android.os.Looper
 import android.webkit.ConsoleMessage
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.Screen
-import app.ui.compose3.launchWebApp
 import com.brimevo.BrimeVoApplication
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.HtmlConfig
 import com.brimevo.data.model.WebApp
+import com.brimevo.ui.MainActivity
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -31,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWebView
 import testing.waitForScreen
 
-/** A web app opened the way the home list opens it: WebViewActivity with the app's id. */
+/** A web app opened from the start's home list: WebViewActivity with the app's id. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class WebViewActivityTest {
@@ -47,11 +45,14 @@ class WebViewActivityTest {
         override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
 
-    /** Opens [app] as the home list does (launchWebApp), then starts the activity it asked for. */
+    /** Opens [app] from the start: its home card, then the preview's run button; starts the activity it asked for. */
     private fun open(app: WebApp): WebViewActivity {
-        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val id = runBlocking { BrimeVoApplication.instance.webAppRepository.createWebApp(app) }
-        launchWebApp(home, id, {}, mutableStateOf<WebApp?>(app.copy(id = id)), mutableStateOf(false))
+        runBlocking { BrimeVoApplication.instance.webAppRepository.createWebApp(app) }
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { Screen.text().contains("Card [click]") && Screen.text().contains("Text \"${app.name}\"") }
+        Screen.click(app.name)
+        until { Screen.text().contains("Text \"${Strings.run}\"") }
+        Screen.click(Strings.run)
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
