@@ -14,6 +14,7 @@ import com.brimevo.data.model.LrcData
 import com.brimevo.data.model.LrcLine
 import com.brimevo.data.model.SplashConfig
 import com.brimevo.data.model.WebApp
+import com.brimevo.ui.MainActivity
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -54,10 +55,16 @@ class ShellActivityTest {
         context.applicationInfo.sourceDir = built.file.absolutePath
     }
 
+    /** Starts the installed APK as a phone does: MainActivity, which hands over to the shell. */
+    private fun start(): ShellActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(ShellActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
     @Test
     fun builtAppGateRefusesAWrongCodeAndOpensWithItsCode() {
         install(WebApp(name = "Club", url = "https://club.example/", activationEnabled = true, activationCodes = listOf("VIP-2024")))
-        val activity = Robolectric.buildActivity(ShellActivity::class.java).setup().get()
+        val activity = start()
         until { Screen.text().contains("TextField") }
 
         Screen.type(Strings.activationCode, "")
@@ -87,7 +94,7 @@ class ShellActivityTest {
         val installedTrack = File(context.filesDir, "shell_assets/bgm_bgm_0")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(installedTrack.absolutePath), ShadowMediaPlayer.MediaInfo(30_000, 0))
 
-        val activity = Robolectric.buildActivity(ShellActivity::class.java).setup().get()
+        val activity = start()
         val installedSplash = File(context.filesDir, "shell_assets/splash_media").absolutePath
         until { Screen.text().contains(installedSplash) && Screen.text().contains("la la la") }
         assertNull("content waits for the splash", activity.webView)
@@ -102,7 +109,7 @@ class ShellActivityTest {
     @Test
     fun builtAppAsksForTheCameraAPageRequestsAndGrantsIt() {
         install(WebApp(name = "Meet", url = "https://meet.example/"))
-        val activity = Robolectric.buildActivity(ShellActivity::class.java).setup().get()
+        val activity = start()
         until { activity.webView != null }
         var granted: List<String>? = null
         val request = object : PermissionRequest() {
