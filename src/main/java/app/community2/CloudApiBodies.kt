@@ -99,8 +99,8 @@ internal fun CloudApiClient.fetchModulesByDownloadsBody(size: Int, timeoutSecond
 
 internal fun CloudApiClient.uploadModuleBody(
     name: String, description: String, category: String, version: String, versionCode: Int, type: Int,
-): AuthResult<CommunityItem> = try {
-    val json = JsonObject().apply {
+): AuthResult<CommunityItem> = postModule(
+    JsonObject().apply {
         addProperty("name", name)
         addProperty("description", description)
         addProperty("category", category)
@@ -108,6 +108,10 @@ internal fun CloudApiClient.uploadModuleBody(
         addProperty("version_code", versionCode)
         addProperty("type", type)
     }
+)
+
+/** POSTs a module's fields to /modules; the created module, or the server's error. */
+private fun CloudApiClient.postModule(json: JsonObject): AuthResult<CommunityItem> = try {
     val request = Request.Builder().url("$BASE/modules")
         .header("Authorization", "Bearer ${tokenManager.getAccessToken()}")
         .post(json.toString().toRequestBody(jsonMediaType)).build()
@@ -126,8 +130,8 @@ internal fun CloudApiClient.uploadModuleBody(
 fun CloudApiClient.publishModule(
     name: String, description: String, icon: String, category: String, tags: String, versionName: String,
     versionCode: Int, shareCode: String,
-): AuthResult<CommunityItem> = try {
-    val json = JsonObject().apply {
+): AuthResult<CommunityItem> = postModule(
+    JsonObject().apply {
         addProperty("name", name)
         addProperty("description", description)
         addProperty("icon", icon)
@@ -137,16 +141,7 @@ fun CloudApiClient.publishModule(
         addProperty("version_code", versionCode)
         addProperty("share_code", shareCode)
     }
-    val request = Request.Builder().url("$BASE/modules")
-        .header("Authorization", "Bearer ${tokenManager.getAccessToken()}")
-        .post(json.toString().toRequestBody(jsonMediaType)).build()
-    val response = httpClient.newCall(request).execute()
-    val body = response.body?.string() ?: ""
-    if (response.isSuccessful) AuthSuccess(parseExtension(JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")))
-    else AuthError(CloudApiClient.parseErrorMessage(response.code, body))
-} catch (e: Exception) {
-    AuthError("Network error: ${e.message}")
-}
+)
 
 /** Runs [block] on the IO dispatcher as an [app.net.ApiResult]: its data, or its (or a thrown failure's) message. */
 suspend fun <T> CloudApiClient.safeApiCall(block: suspend () -> AuthResult<T>): app.net.ApiResult<T> =
