@@ -43,7 +43,7 @@ import com.google.android.material.navigation.NavigationView
 
 import fab.FabSize
 
-import fonts.TypefaceApplier
+import app.ui2.TypefaceApplier
 
 import identity.IdentityClient
 import identity.IdentityServiceProxy
