@@ -8,16 +8,19 @@ import android.webkit.PermissionRequest
 import androidx.compose.ui.platform.Screen
 import apk.builder.ApkBuilder
 import com.brimevo.core.i18n.Strings
+import com.brimevo.core.shell.ShellModeManager
 import com.brimevo.data.model.BgmConfig
 import com.brimevo.data.model.BgmItem
 import com.brimevo.data.model.LrcData
 import com.brimevo.data.model.LrcLine
 import com.brimevo.data.model.SplashConfig
 import com.brimevo.data.model.WebApp
+import com.brimevo.data.repository.WebAppRepository
 import com.brimevo.ui.MainActivity
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +28,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -79,6 +83,31 @@ class ShellActivityTest {
         Screen.click(Strings.activate)
         until { activity.webView != null }
         assertEquals("https://club.example/", shadowOf(activity.webView).lastLoadedUrl)
+    }
+
+    /** The gate set in the create form reaches the built app (a fresh reader: this process read its own APK at start). */
+    @Test
+    fun createFormsActivationSwitchAndCodeReachTheBuiltApp() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("+")
+        Screen.click(Strings.appTypeWeb)
+        Screen.type(Strings.labelAppName, "Club")
+        until { Screen.text().contains("value=\"Club\"") }
+        Screen.type(Strings.labelUrl, "https://club.example/")
+        until { Screen.text().contains("value=\"https://club.example/\"") }
+        Screen.toggle(Strings.activationCodeVerify)
+        until { Screen.text().contains("label=\"${Strings.activationCode}\"") }
+        Screen.type(Strings.activationCode, "VIP-2024")
+        until { Screen.text().contains("value=\"VIP-2024\"") }
+        Screen.click(Strings.save)
+        val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
+        until { runBlocking { repository.getAllWebApps().first() }.isNotEmpty() }
+        install(runBlocking { repository.getAllWebApps().first() }.single())
+
+        val id = runBlocking { ShellModeManager(context).installApp(repository) }
+        val installed = runBlocking { repository.getWebApp(id) }!!
+        assertTrue(installed.activationEnabled)
+        assertEquals(listOf("VIP-2024"), installed.activationCodes)
     }
 
     @Test
