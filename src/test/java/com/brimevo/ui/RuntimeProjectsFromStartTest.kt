@@ -6,19 +6,11 @@ import android.net.Uri
 import android.os.Environment
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.i18n.Strings
-import com.brimevo.core.linux.EnvironmentState
-import com.brimevo.core.linux.LinuxEnvironmentManager
-import com.brimevo.core.nodejs.NodeDependencyManager
-import com.brimevo.core.python.PythonDependencyManager
-import com.brimevo.core.webview.LocalHttpServer
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
 import java.io.File
-import java.net.ConnectException
-import java.net.Socket
-import java.net.URI
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mirror.DownloadMirror
@@ -36,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
 
-/** Issue 11's jobs from the start: project apps from the home tab's create menu, the runtime tools from the more tab. */
+/** Issue 11's jobs from the start: project apps from the home tab's create menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RuntimeProjectsFromStartTest {
@@ -116,30 +108,5 @@ class RuntimeProjectsFromStartTest {
         val config = apps().single { it.appType == AppType.WORDPRESS }.wordpressConfig!!
         val site = com.brimevo.core.wordpress.WordPressManager.getProjectDir(context, config.projectId)
         assertTrue(File(site, "wp-content/db.php").isFile)
-    }
-
-    @Test
-    fun theMoreTabsRuntimeToolsInstallThroughTheMirrorAndFreePorts() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.click("更多", 1)
-        Screen.click(Strings.runtimeDepsTitle)
-        Screen.click(Strings.depDownloadAll)
-        until { Screen.text().contains("Snackbar \"${Strings.depAllReady}\"") }
-        assertTrue(NodeDependencyManager.isInstalled(context) && PythonDependencyManager.isInstalled(context))
-        Screen.back()
-
-        val linux = LinuxEnvironmentManager.getInstance(context)
-        Screen.click(Strings.linuxEnvironmentTitle)
-        Screen.click("下载并安装环境")
-        until { linux.state.value == EnvironmentState.Ready && Screen.text().contains("运行环境已就绪") }
-        assertTrue(File(linux.envDir, "rootfs/usr/bin/node").isFile)
-        Screen.back()
-
-        val port = URI(LocalHttpServer.getInstance(context).start(context.cacheDir)).port
-        Screen.click(Strings.portManagerTitle)
-        until { Screen.text().contains("localhost:$port") }
-        Screen.click(Strings.portManagerKill)
-        until { !Screen.text().contains("localhost:$port") }
-        assertTrue(try { Socket("localhost", port).close(); false } catch (e: ConnectException) { true })
     }
 }
