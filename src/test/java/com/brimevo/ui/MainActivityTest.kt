@@ -31,7 +31,7 @@ import testing.waitForScreen
 class MainActivityTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun until(condition: () -> Boolean) = waitForScreen(tries = 1000, pauseMs = 20, condition = condition)
+    private fun until(condition: () -> Boolean) = waitForScreen(tries = 200, pauseMs = 20, condition = condition)
 
     /** Makes a one-entry template APK the app's own APK (what ApkBuilder copies). */
     private fun useTemplateApk() {

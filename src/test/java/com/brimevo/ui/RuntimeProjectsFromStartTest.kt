@@ -45,7 +45,7 @@ class RuntimeProjectsFromStartTest {
     @After
     fun stopMirror() = downloads.stop()
 
-    private fun until(condition: () -> Boolean) = waitForScreen(tries = 1000, pauseMs = 20, condition = condition)
+    private fun until(condition: () -> Boolean) = waitForScreen(tries = 300, pauseMs = 20, condition = condition)
 
     private fun apps(): List<WebApp> =
         runBlocking { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java).getAllWebApps().first() }
