@@ -217,6 +217,21 @@ class AppHomeTest {
     }
 
     @Test
+    fun editedCategoryKeepsItsIdAndGetsTheNewName() {
+        val categories = KoinJavaComponent.get<AppCategoryRepository>(AppCategoryRepository::class.java)
+        val work = runBlocking { categories.createCategory(AppCategory(name = "Work")) }
+        settle { Screen.text().contains("Text \"Work\"") }
+        Screen.click("Work")
+        settle { Screen.text().contains(Strings.editCategory) }
+        Screen.click(Strings.editCategory)
+        type(Strings.categoryName, "Home")
+        Screen.click(Strings.confirm)
+        settle { runBlocking { categories.getAllCategories().first() }.single().name == "Home" }
+
+        assertEquals(listOf(work to "Home"), runBlocking { categories.getAllCategories().first() }.map { it.id to it.name })
+    }
+
+    @Test
     fun deletedCategoryLeavesItsAppsUncategorizedAndTheFilterOnAll() {
         val categories = KoinJavaComponent.get<AppCategoryRepository>(AppCategoryRepository::class.java)
         runBlocking {
