@@ -7,7 +7,12 @@ import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.i18n.Strings
+import com.brimevo.core.stats.AppStatsRepository
 import com.brimevo.data.model.AppCategory
+import com.brimevo.data.model.AppType
+import com.brimevo.data.model.GalleryConfig
+import com.brimevo.data.model.GalleryItem
+import com.brimevo.data.model.MediaConfig
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.AppCategoryRepository
 import com.brimevo.data.repository.WebAppRepository
@@ -262,5 +267,68 @@ class AppHomeTest {
 
         assertTrue(Screen.text().contains("Snackbar \"${Strings.msgImportFailed}\""))
         assertEquals(emptyList<WebApp>(), apps())
+    }
+
+    @Test
+    fun editedMediaAppGetsTheNewFileAndType() {
+        val id = runBlocking { repository.createWebApp(WebApp(name = "Clip", url = "/old.png", appType = AppType.IMAGE, mediaConfig = MediaConfig(mediaPath = "/old.png"))) }
+        settle { Screen.text().contains("Text \"Clip\"") }
+        Screen.click("⋮")
+        Screen.click(Strings.editApp)
+        settle { Screen.text().contains("value=\"Clip\"") }
+        Screen.click(Strings.video)
+        Screen.click(Strings.selectVideo)
+        answerPicker(Uri.fromFile(File(activity.cacheDir, "clip.mp4").apply { writeText("clip") }))
+        settle { Screen.text().contains("clip.mp4") }
+        Screen.click(Strings.save)
+        settle { apps().single().appType == AppType.VIDEO }
+
+        val app = apps().single()
+        assertEquals(Triple(id, "Clip", AppType.VIDEO), Triple(app.id, app.name, app.appType))
+        assertEquals("clip", File(app.mediaConfig!!.mediaPath).readText())
+        assertEquals(app.url, app.mediaConfig!!.mediaPath)
+    }
+
+    @Test
+    fun galleryEditedFromItsCardKeepsTheItemsLeft() {
+        val items = listOf("a", "b").map { GalleryItem(path = File(activity.cacheDir, "$it.png").apply { writeText(it) }.absolutePath, name = "$it.png") }
+        runBlocking { repository.createWebApp(WebApp(name = "Trip", appType = AppType.GALLERY, galleryConfig = GalleryConfig(items = items))) }
+        settle { Screen.text().contains("Text \"Trip\"") }
+        Screen.click("⋮")
+        Screen.click(Strings.editApp)
+        settle { Screen.text().contains("value=\"Trip\"") && Screen.text().contains("a.png") }
+        Screen.click(Strings.delete)
+        Screen.click(Strings.save)
+        settle { apps().single().galleryConfig!!.items.size == 1 }
+
+        assertEquals(listOf("b.png"), apps().single().galleryConfig!!.items.map { it.name })
+        assertEquals(AppType.GALLERY, apps().single().appType)
+    }
+
+    @Test
+    fun wordPressAppIsEditedThroughTheGenericEditRoute() {
+        val id = runBlocking { repository.createWebApp(WebApp(name = "Blog", url = "", appType = AppType.WORDPRESS)) }
+        settle { Screen.text().contains("Text \"Blog\"") }
+        Screen.click("⋮")
+        Screen.click(Strings.editApp)
+        settle { Screen.text().contains("value=\"Blog\"") }
+        type(Strings.labelAppName, "Blog 2")
+        Screen.click(Strings.save)
+        settle { apps().single().name == "Blog 2" }
+
+        assertEquals(listOf(Triple(id, "Blog 2", AppType.WORDPRESS)), apps().map { Triple(it.id, it.name, it.appType) })
+    }
+
+    @Test
+    fun statsShowTheRecordedLaunches() {
+        val id = runBlocking { repository.createWebApp(WebApp(name = "Docs", url = "https://docs.example")) }
+        repeat(3) { KoinJavaComponent.get<AppStatsRepository>(AppStatsRepository::class.java).recordLaunch(id) }
+        Screen.click(Strings.more, -1)
+        Screen.click(Strings.menuStats)
+        settle { Screen.text().contains("Text \"3 ${Strings.statsLaunches}\"") }
+
+        assertTrue(Screen.text(), Regex("Text \"3\"\\s+Text \"${Strings.statsTotalLaunches}\"").containsMatchIn(Screen.text()))
+        assertTrue(Screen.text().contains("Text \"#1\""))
+        assertTrue(Screen.text().contains("Text \"3 ${Strings.statsLaunches}\""))
     }
 }
