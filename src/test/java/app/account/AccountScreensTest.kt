@@ -104,6 +104,8 @@ class AccountScreensTest {
 
         assertTrue(Screen.text().contains("\"max\""))
         assertTrue(Screen.text().contains("${Strings.authStatsMaxDevices}: 2"))
+        // The server's plan status: free.
+        assertTrue(Screen.text().contains("\"${Strings.authProInactive}\""))
         Screen.click(Strings.authMenuDevices)
         settle { Screen.text().contains("Text \"${Strings.cloudDeviceManagement}\"") }
         Screen.back()

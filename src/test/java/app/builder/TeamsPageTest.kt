@@ -9,6 +9,7 @@ import cloud.CloudSetup.json
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.MainActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
@@ -62,6 +63,10 @@ class TeamsPageTest {
         Screen.type(Strings.teamName, "Gamma crew")
         Screen.click(Strings.confirm)
         waitFor { Screen.text().contains("Gamma crew") && !Screen.text().contains(Strings.confirm) }
+        val request = okhttp3.Request.Builder().url("https://api.community.example/api/v1/teams").header("Authorization", "Bearer $ona").build()
+        val teams = com.google.gson.JsonParser.parseString(okhttp3.OkHttpClient().newCall(request).execute().body!!.string())
+            .asJsonObject.getAsJsonObject("data").getAsJsonArray("teams").map { it.asJsonObject.get("name").asString }
+        assertEquals(listOf("Alpha crew", "Gamma crew"), teams)
     }
 
     @Test

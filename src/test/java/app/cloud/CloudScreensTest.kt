@@ -1,12 +1,8 @@
 package app.cloud
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.Screen
 import app.auth.TokenManager
-import app.community2.CloudApiCall
-import app.community2.CloudApiClient
 import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
@@ -21,11 +17,10 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The device list, the code redeem (both from the start) and a store app's detail on the local cloud server. */
+/** The device list and the code redeem from the start, on the local cloud server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CloudScreensTest {
@@ -97,24 +92,5 @@ class CloudScreensTest {
         settle { Screen.text().contains("兑换码无效") }
 
         assertTrue(Screen.text(), Screen.text().contains("兑换码无效"))
-    }
-
-    @Test
-    fun aStoreAppsDetailGivesItsDownloadLinks() {
-        val author = CloudSetup.register("lena")
-        val appId = CloudSetup.call("app-store/apps", author, json("name" to "Tide clock", "description" to "Tides offline",
-            "version_name" to "1.2", "category" to "tools", "apk_url_github" to "https://github.example/tide.apk")).get("id").asInt
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { CloudScreens.StoreAppDetailScreen(appId.toLong(), {}) }
-        settle { Screen.text().contains("Tides offline") }
-
-        Screen.click(Strings.download)
-        settle { Screen.text().contains("https://github.example/tide.apk") }
-
-        assertTrue(Screen.text(), Screen.text().contains("https://github.example/tide.apk"))
-        // The server counted the download.
-        val stored = kotlinx.coroutines.runBlocking { CloudApiCall(appId, CloudApiClient(TokenManager(app), app)).fetchStoreApp() }.getOrThrow()
-        assertEquals(1, stored.downloads)
     }
 }

@@ -216,11 +216,14 @@ class CommunityJobsTest {
         signIn("bo")
         openCommunity()
         Screen.click("通知")
-        until { Screen.text().contains("ada") }
+        until { Screen.text().contains("• ada") }
         val token = CloudSetup.call("auth/login", null, json("email" to "bo@mail.example", "password" to "pw")).getAsJsonObject("tokens").get("access_token").asString
-        val notification = data("notifications", token).asJsonObject.getAsJsonArray("notifications")[0].asJsonObject
-        assertEquals("follow", notification.get("type").asString)
-        assertEquals("ada", notification.get("title").asString)
+        val notification = { data("notifications", token).asJsonObject.getAsJsonArray("notifications")[0].asJsonObject }
+        assertEquals("follow", notification().get("type").asString)
+        assertEquals("ada", notification().get("title").asString)
+        // Opening it marks it read on the server and opens who acted.
+        Screen.click("• ada")
+        until { notification().get("is_read").asBoolean && Screen.text().contains("@ada") }
     }
 
     @Test

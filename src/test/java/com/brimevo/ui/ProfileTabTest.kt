@@ -3,7 +3,10 @@ package com.brimevo.ui
 import android.os.Looper
 import androidx.compose.ui.platform.Screen
 import cloud.CloudServer
+import cloud.CloudSetup
+import cloud.CloudSetup.json
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +54,8 @@ class ProfileTabTest {
         Screen.click("我的")
         Screen.click("个人资料")
         until { Screen.text().contains("Text \"ada@mail.example\"") }
+        // The account is the server's: its password signs it in there.
+        val login = CloudSetup.call("auth/login", null, json("email" to "ada@mail.example", "password" to "secret123"))
+        assertEquals("ada", login.getAsJsonObject("user").get("username").asString)
     }
 }
