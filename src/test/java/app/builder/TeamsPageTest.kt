@@ -50,6 +50,11 @@ class TeamsPageTest {
         waitFor { Screen.text().contains("Text \"${Strings.teamTitle}\"") }
     }
 
+    /** GETs /api/v1/[path] of the server as [token]'s account and gives the answer's "data". */
+    private fun read(path: String, token: String) = com.google.gson.JsonParser.parseString(okhttp3.OkHttpClient().newCall(
+        okhttp3.Request.Builder().url("https://api.community.example/api/v1/$path").header("Authorization", "Bearer $token").build()
+    ).execute().body!!.string()).asJsonObject.getAsJsonObject("data")
+
     @Test
     fun listsTheAccountsTeamsAndCreatesOne() {
         val ona = CloudSetup.register("ona")
@@ -63,10 +68,7 @@ class TeamsPageTest {
         Screen.type(Strings.teamName, "Gamma crew")
         Screen.click(Strings.confirm)
         waitFor { Screen.text().contains("Gamma crew") && !Screen.text().contains(Strings.confirm) }
-        val request = okhttp3.Request.Builder().url("https://api.community.example/api/v1/teams").header("Authorization", "Bearer $ona").build()
-        val teams = com.google.gson.JsonParser.parseString(okhttp3.OkHttpClient().newCall(request).execute().body!!.string())
-            .asJsonObject.getAsJsonObject("data").getAsJsonArray("teams").map { it.asJsonObject.get("name").asString }
-        assertEquals(listOf("Alpha crew", "Gamma crew"), teams)
+        assertEquals(listOf("Alpha crew", "Gamma crew"), read("teams", ona).getAsJsonArray("teams").map { it.asJsonObject.get("name").asString })
     }
 
     @Test
@@ -105,5 +107,7 @@ class TeamsPageTest {
         Screen.type(Strings.teamRole, "admin")
         Screen.click(Strings.confirm)
         waitFor { Screen.text().contains("sol · admin") && !Screen.text().contains("Dialog") }
+        val roles = read("teams/$team/members", rae).getAsJsonArray("members").associate { it.asJsonObject.get("username").asString to it.asJsonObject.get("role").asString }
+        assertEquals(mapOf("rae" to "owner", "sol" to "admin"), roles)
     }
 }
