@@ -38,6 +38,7 @@ import testing.waitForScreen
 class ProjectServerAppTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var downloads: DownloadMirror
+    private val pages = mutableListOf<org.robolectric.android.controller.ActivityController<WebViewActivity>>()
 
     @Before
     fun startMirror() {
@@ -46,8 +47,12 @@ class ProjectServerAppTest {
         downloads = DownloadMirror(root).start()
     }
 
+    /** Closes the opened pages as leaving them does on a phone: their project servers stop and free their ports. */
     @After
-    fun stopMirror() = downloads.stop()
+    fun closePagesAndStopMirror() {
+        pages.forEach { it.pause().stop().destroy() }
+        downloads.stop()
+    }
 
     private fun until(condition: () -> Boolean) = waitForScreen(tries = 300, pauseMs = 20, condition = condition)
 
@@ -73,7 +78,7 @@ class ProjectServerAppTest {
 
         val started = shadowOf(home).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component?.className)
-        val page = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().get()
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().also { pages += it }.get()
         until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
         assertEquals("<html><h1>Hello</h1>Served by PHPok</html>", URL(page.webView!!.url).readText())
     }
@@ -90,7 +95,8 @@ class ProjectServerAppTest {
                 activationEnabled = true, activationCodes = listOf("VIP-2024"),
             ))
         }
-        val page = Robolectric.buildActivity(WebViewActivity::class.java, Intent(context, WebViewActivity::class.java).putExtra("app_id", appId)).setup().get()
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, Intent(context, WebViewActivity::class.java).putExtra("app_id", appId))
+            .setup().also { pages += it }.get()
         until { Screen.text().contains(Strings.activationCode) }
         assertTrue(PortManager.getActivePorts().none { it.owner == "PhpAppRuntime" })
         Screen.type(Strings.activationCode, "NOPE")

@@ -6,11 +6,19 @@ import android.net.Uri
 import android.os.Environment
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.i18n.Strings
+import com.brimevo.core.linux.EnvironmentState
+import com.brimevo.core.linux.LinuxEnvironmentManager
+import com.brimevo.core.nodejs.NodeDependencyManager
+import com.brimevo.core.python.PythonDependencyManager
+import com.brimevo.core.webview.LocalHttpServer
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
 import java.io.File
+import java.net.ConnectException
+import java.net.Socket
+import java.net.URI
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mirror.DownloadMirror
@@ -28,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
 
-/** Issue 11's jobs from the start: project apps from the home tab's create menu. */
+/** Issue 11's jobs from the start: project apps from the home tab's create menu, the runtime tools from the more tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RuntimeProjectsFromStartTest {
@@ -45,7 +53,7 @@ class RuntimeProjectsFromStartTest {
     @After
     fun stopMirror() = downloads.stop()
 
-    private fun until(condition: () -> Boolean) = waitForScreen(tries = 300, pauseMs = 20, condition = condition)
+    private fun until(condition: () -> Boolean) = waitForScreen(tries = 1000, pauseMs = 20, condition = condition)
 
     private fun apps(): List<WebApp> =
         runBlocking { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java).getAllWebApps().first() }
@@ -78,18 +86,22 @@ class RuntimeProjectsFromStartTest {
     }
 
     @Test
-    fun nodeJsPythonAndGoProjectsAreCreatedAndEditedFromTheHomeTab() {
+    fun projectAppsOfEachKindAreCreatedAndEditedFromTheHomeTab() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         create(home, Strings.appTypeNodeJs, "选择项目文件夹", "shop", mapOf(
             "package.json" to """{"name":"shop","main":"server.js","dependencies":{"express":"^4.18.0"}}""",
             "server.js" to "require('express')().listen(8080)",
         ))
         rename("shop", "Shop")
+        create(home, Strings.appTypePhp, "选择 PHP 项目", "site", mapOf("index.php" to "<?= 'hi' ?>"))
+        rename("site", "Site")
         create(home, Strings.appTypePython, "选择 Python 项目", "notes", mapOf("app.py" to "from flask import Flask\n"))
+        rename("notes", "Notes")
         create(home, Strings.appTypeGo, "选择 Go 项目", "todo", mapOf("go.mod" to "module acme/todo\n", "bin/todo" to "\u007FELF"))
+        rename("todo", "Todo")
 
         val byType = apps().associateBy { it.appType }
-        assertEquals("Shop", byType.getValue(AppType.NODEJS_APP).name)
+        assertEquals(listOf("Shop", "Site", "Notes", "Todo"), listOf(AppType.NODEJS_APP, AppType.PHP_APP, AppType.PYTHON_APP, AppType.GO_APP).map { byType.getValue(it).name })
         assertEquals(8080, byType.getValue(AppType.NODEJS_APP).nodejsConfig!!.serverPort)
         assertEquals("app.py", byType.getValue(AppType.PYTHON_APP).pythonAppConfig!!.entryFile)
         assertEquals("todo", byType.getValue(AppType.GO_APP).goAppConfig!!.binaryName)
@@ -108,5 +120,30 @@ class RuntimeProjectsFromStartTest {
         val config = apps().single { it.appType == AppType.WORDPRESS }.wordpressConfig!!
         val site = com.brimevo.core.wordpress.WordPressManager.getProjectDir(context, config.projectId)
         assertTrue(File(site, "wp-content/db.php").isFile)
+    }
+
+    @Test
+    fun theMoreTabsRuntimeToolsInstallThroughTheMirrorAndFreePorts() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("更多", 1)
+        Screen.click(Strings.runtimeDepsTitle)
+        Screen.click(Strings.depDownloadAll)
+        until { Screen.text().contains("Snackbar \"${Strings.depAllReady}\"") }
+        assertTrue(NodeDependencyManager.isInstalled(context) && PythonDependencyManager.isInstalled(context))
+        Screen.back()
+
+        val linux = LinuxEnvironmentManager.getInstance(context)
+        Screen.click(Strings.linuxEnvironmentTitle)
+        Screen.click("下载并安装环境")
+        until { linux.state.value == EnvironmentState.Ready && Screen.text().contains("运行环境已就绪") }
+        assertTrue(File(linux.envDir, "rootfs/usr/bin/node").isFile)
+        Screen.back()
+
+        val port = URI(LocalHttpServer.getInstance(context).start(context.cacheDir)).port
+        Screen.click(Strings.portManagerTitle)
+        until { Screen.text().contains("localhost:$port") }
+        Screen.click(Strings.portManagerKill)
+        until { !Screen.text().contains("localhost:$port") }
+        assertTrue(try { Socket("localhost", port).close(); false } catch (e: ConnectException) { true })
     }
 }
