@@ -235,7 +235,7 @@ fun WebAppEditorScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Uni
                     TextButton(onClick = {
                         error = when {
                             editState.name.isBlank() -> Strings.pleaseEnterAppName
-                            editState.url.isBlank() -> Strings.pleaseEnterWebsiteUrl
+                            editState.appType == AppType.WEB && editState.url.isBlank() -> Strings.pleaseEnterWebsiteUrl
                             else -> null
                         }
                         if (error == null) {

@@ -108,7 +108,7 @@ class RuntimeProjectsFromStartTest {
     }
 
     @Test
-    fun aWordPressSiteIsCreatedFromTheHomeTab() {
+    fun aWordPressSiteIsCreatedAndRenamedFromTheHomeTab() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.click("+")
         Screen.click(Strings.appTypeWordPress)
@@ -117,9 +117,12 @@ class RuntimeProjectsFromStartTest {
         until { Screen.text().contains("value=\"Blog\"") }
         Screen.click("保存")
         until { Screen.text().contains("Text \"Blog\"") && !Screen.text().contains("label=\"应用名称\"") }
-        val config = apps().single { it.appType == AppType.WORDPRESS }.wordpressConfig!!
-        val site = com.brimevo.core.wordpress.WordPressManager.getProjectDir(context, config.projectId)
-        assertTrue(File(site, "wp-content/db.php").isFile)
+        rename("Blog", "Site Blog")
+        val site = apps().single { it.appType == AppType.WORDPRESS }
+        assertEquals("Site Blog", site.name)
+        val config = site.wordpressConfig!!
+        val dir = com.brimevo.core.wordpress.WordPressManager.getProjectDir(context, config.projectId)
+        assertTrue(File(dir, "wp-content/db.php").isFile)
     }
 
     @Test
