@@ -104,6 +104,7 @@ fun BuildScreen(
     var copyImportPath by remember { mutableStateOf("") }
     var iconUri by remember { mutableStateOf<Uri?>(null) }
     var appName by remember { mutableStateOf<String?>(null) }
+    var buildResult by remember { mutableStateOf<BuildResult?>(null) }
 
     // Fills the form from the stored project when editing
     LaunchedEffect(projectId) {
@@ -113,9 +114,10 @@ fun BuildScreen(
             appName = project.name
             copyImportPath = project.path
             iconUri = project.iconUri
-            // With copyProjectName set, the placeholder is skipped. Build and Finish still need
-            // buildResult, and only the folder picker sets it.
+            // With copyProjectName set, the placeholder (and its folder picker) is skipped, so the
+            // stored folder is analysed here: Build and Finish need buildResult.
             copyProjectName = project.path
+            buildResult = ProjectAnalyzer.analyze(context, Uri.parse(project.path))
         }
     }
 
@@ -151,7 +153,6 @@ fun BuildScreen(
     val displayLogs: List<LogEntry> = if (importStep == BuildStep.FULL_BUILD) nodeBuildLogs else logs
 
     var showLogDialog by remember { mutableStateOf(false) }
-    var buildResult by remember { mutableStateOf<BuildResult?>(null) }
 
     // The Unit key runs the environment check once, when the screen enters composition, not on
     // recomposition.

@@ -3,9 +3,11 @@ package com.brimevo.ui
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.linux.LinuxEnvironmentManager
+import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
 import java.io.File
@@ -23,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
 
-/** The HTML app routes reached from the start: create (HTML with CSS and JS), optimise, edit and save. */
+/** The HTML and frontend app routes reached from the start: create (HTML with CSS and JS), edit and save, frontend import. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HtmlFrontendFromStartTest {
@@ -76,5 +78,38 @@ class HtmlFrontendFromStartTest {
         val edited = apps().single()
         assertEquals(created.id to 3, edited.id to edited.htmlConfig!!.files.size)
         assertEquals("Greeting", edited.name)
+    }
+
+    @Test
+    fun aFrontendAppIsMadeFromAPickedProjectFolder() {
+        val node = File(LinuxEnvironmentManager.getInstance(context).envDir, "rootfs/usr/bin/node")
+        node.parentFile!!.mkdirs(); node.writeText("#!/bin/sh\nexit 0\n"); node.setExecutable(true)
+        val dir = File(Environment.getExternalStorageDirectory(), "Projects/site")
+        mapOf(
+            "package.json" to """{"name":"site","dependencies":{"vue":"^3.4.0"}}""",
+            "dist/index.html" to "<html><body><div id=app></div></body></html>",
+        ).forEach { (path, text) -> File(dir, path).apply { parentFile!!.mkdirs(); writeText(text) } }
+
+        // Finish is enabled once the folder is analysed and the environment is ready.
+        fun finish() {
+            until { Regex("Button \\[click]\\s+Text \"Finish\"").containsMatchIn(Screen.text()) }
+            Screen.click("Finish")
+        }
+        Screen.click("+")
+        Screen.click(Strings.appTypeFrontend)
+        Screen.click("Select project")
+        answerPicker(Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:Projects/site")))
+        finish()
+        until { apps().isNotEmpty() && Screen.text().contains("⋮") }
+        val app = apps().single()
+        assertEquals(AppType.FRONTEND, app.appType)
+        assertEquals(listOf("index.html"), app.htmlConfig!!.files.map { it.name })
+
+        // Its edit route (edit_frontend_app) loads the stored folder and re-imports it into the same row.
+        Screen.click("⋮")
+        Screen.click(Strings.editApp)
+        finish()
+        until { apps().single().htmlConfig!!.projectId != app.htmlConfig!!.projectId }
+        assertEquals(app.id, apps().single().id)
     }
 }
