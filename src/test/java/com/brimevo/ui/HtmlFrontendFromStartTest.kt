@@ -7,14 +7,18 @@ import android.os.Environment
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.linux.LinuxEnvironmentManager
+import com.brimevo.core.webview.LocalHttpServer
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
+import com.brimevo.ui.webview.WebViewActivity
 import java.io.File
+import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -25,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
 
-/** The HTML and frontend app routes reached from the start: create (HTML with CSS and JS), edit and save, frontend import. */
+/** The HTML and frontend app routes reached from the start: create (HTML with CSS and JS), edit and save, preview and run, frontend import. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HtmlFrontendFromStartTest {
@@ -49,6 +53,7 @@ class HtmlFrontendFromStartTest {
     @After
     fun removeEnvironment() {
         File(LinuxEnvironmentManager.getInstance(context).envDir, "rootfs").deleteRecursively()
+        LocalHttpServer.getInstance(context).stop()
     }
 
     @Test
@@ -78,6 +83,18 @@ class HtmlFrontendFromStartTest {
         val edited = apps().single()
         assertEquals(created.id to 3, edited.id to edited.htmlConfig!!.files.size)
         assertEquals("Greeting", edited.name)
+
+        // Its card opens the preview (preview/{appId}); run serves the saved (re-stored) project from the local server.
+        Screen.click("Greeting")
+        until { Screen.text().contains("Text \"${Strings.run}\"") }
+        Screen.click(Strings.run)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().get()
+        until { page.webView != null }
+        val url = shadowOf(page.webView).lastLoadedUrl
+        assertTrue(url, url.matches(Regex("http://localhost:\\d+/index.html")))
+        assertEquals(File(context.filesDir, "html_projects/${edited.htmlConfig!!.projectId}/index.html").readText(), URL(url).readText())
     }
 
     @Test

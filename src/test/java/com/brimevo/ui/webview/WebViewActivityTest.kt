@@ -8,12 +8,8 @@ import android.webkit.WebView
 import androidx.compose.ui.platform.Screen
 import com.brimevo.BrimeVoApplication
 import com.brimevo.core.i18n.Strings
-import com.brimevo.data.model.AppType
-import com.brimevo.data.model.HtmlConfig
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.MainActivity
-import java.io.File
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWebView
@@ -78,16 +73,5 @@ class WebViewActivityTest {
         shadow.setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "https://shop.example/cat.png"))
         assertTrue("long press handled", shadow.onLongClickListener.onLongClick(webView))
         until { Screen.text().contains("https://shop.example/cat.png") && Screen.text().contains("保存图片") }
-    }
-
-    @Test
-    fun htmlAppIsServedByTheLocalServer() {
-        val dir = File(RuntimeEnvironment.getApplication().filesDir, "html_projects/p1").apply { mkdirs() }
-        File(dir, "index.html").writeText("<h1>Hello</h1>")
-        val activity = open(WebApp(name = "Page", appType = AppType.HTML, htmlConfig = HtmlConfig(projectId = "p1")))
-        until { activity.webView != null }
-        val url = shadowOf(activity.webView).lastLoadedUrl
-        assertTrue(url, url.matches(Regex("http://localhost:\\d+/index.html")))
-        assertEquals("<h1>Hello</h1>", URL(url).readText())
     }
 }
