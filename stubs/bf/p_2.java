@@ -9,6 +9,11 @@ import kotlin.collections.ArraysKt;
  * function its callers use it as.
  */
 public final class p_2 {
+    /** Process.isAlive() (a local server's process). */
+    public static boolean t0(Process process) {
+        return process.isAlive();
+    }
+
     /** lastIndex of a list. */
     public static int q0(List<?> list) {
         return list.size() - 1;

@@ -37,6 +37,11 @@ public final class k_2 {
         return StringsKt.removePrefix(text, prefix);
     }
 
+    /** substringAfter(delimiter, missingDelimiterValue) (a local server's name after its key's kind prefix). */
+    public static String h0(String text, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
     /** substringAfterLast(delimiter, missingDelimiterValue). */
     public static String k0(String text, String delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);

@@ -35,6 +35,11 @@ public final class a0_2 {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    /** coroutineScope { block }: block is a Function2 or a Kotlin suspend (CoroutineScope) -> R. */
+    public static Object g(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
+    }
+
     /** delay(millis). */
     public static Object h(long millis, Continuation continuation) {
         return DelayKt.delay(millis, continuation);

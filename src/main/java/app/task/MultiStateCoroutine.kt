@@ -24,6 +24,8 @@ import app.events.ServerHealthCheck
 import app.events.ServerKind
 import theme.CircularRevealState
 import app.auth2.MultiTaskCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.kotlin.TaskStateStore
 import app.pwa.PwaAnalysisCoroutine
 import app.runtime.setup.DependencyInstallTask
@@ -51,23 +53,23 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
      * This constructor captures nothing; it serves case 1 and the fallback case, which sets its
      * captured value afterwards.
      */
-    constructor(arity: Int, completion: ef.e_2<*>?, caseIndex: Int) : super(arity, completion as ef.e_2<Any?>?) {
+    constructor(arity: Int, completion: Continuation<*>?, caseIndex: Int) : super(arity, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
     }
 
-    constructor(listState: i0.y_2, index: Int, completion: ef.e_2<*>?) : super(2, completion as ef.e_2<Any?>?) {
+    constructor(listState: i0.y_2, index: Int, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseIndex = 9
         capturedValue = listState
         // 此分支用 label 保存目标索引
         label = index
     }
 
-    constructor(captured: Any?, completion: ef.e_2<*>?, caseIndex: Int) : super(2, completion as ef.e_2<Any?>?) {
+    constructor(captured: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         capturedValue = captured
     }
 
-    override fun create(value: Any?, completion: ef.e_2<*>): ef.e_2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val created: MultiStateCoroutine = when (caseIndex) {
             0 -> MultiStateCoroutine(capturedValue as (Long) -> Any?, completion, 0)
             1 -> MultiStateCoroutine(2, completion, 1)
@@ -98,27 +100,27 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                 coroutine
             }
         }
-        return created as ef.e_2<Unit>
+        return created as Continuation<Unit>
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         // Every call works on a fresh copy from create, so this instance's label is never advanced
         // by running it, and each run starts at label 0 (case 9 excepted).
-        val coroutine = create(receiver, completion as ef.e_2<*>) as MultiStateCoroutine
+        val coroutine = create(receiver, completion as Continuation<*>) as MultiStateCoroutine
         return when (caseIndex) {
             // runCollectLoop and runPulseFloat only leave by suspending or throwing, so the
             // suspended marker is reported whatever the first step returned.
             4, 14 -> {
-                coroutine.invokeSuspend(Unit)
-                ff.a_2.COROUTINE_SUSPENDED
+                coroutine.invokeSuspend(Result.success(Unit))
+                COROUTINE_SUSPENDED
             }
             // The reset branch never suspends; its result is discarded and the caller always gets
             // Unit.
             9 -> {
-                coroutine.invokeSuspend(Unit)
+                coroutine.invokeSuspend(Result.success(Unit))
                 Unit
             }
-            else -> coroutine.invokeSuspend(Unit)
+            else -> coroutine.invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -126,7 +128,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
      * Each branch keeps its own meaning for label: a resume point in most cases, the target index
      * in case 9. Any label a branch does not expect throws IllegalStateException.
      */
-    override fun invokeSuspend(result: Any?): Any? = when (caseIndex) {
+    override fun invokeSuspend(result: Result<Any?>): Any? = when (caseIndex) {
         0 -> runTimestamp(result)
         1 -> runAppStats(result)
         2 -> runFlowCollect(result)
@@ -151,20 +153,20 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         else -> runThermalLoop(result)
     }
 
-    private fun runTimestamp(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runTimestamp(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         // Resume at 1 skips the 16-unit wait; the callback's return value becomes the coroutine's
         // result.
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 label = 1
                 if (zf.a0_2.h(16L, this) === suspended) {
                     return suspended
                 }
             }
 
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -172,13 +174,13 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         return callback.invoke(System.nanoTime())
     }
 
-    private fun runAppStats(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runAppStats(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val servers: Map<*, *>
         val health: Any?
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 servers = LocalServerRegistry.snapshot()
                 // With no registered servers, return before any health check is built.
                 if (servers.isEmpty()) {
@@ -196,8 +198,8 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
             }
             1 -> {
                 servers = capturedValue as Map<*, *>
-                eh.a_2.U(result)
-                health = result
+                result.getOrThrow()
+                health = result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -251,11 +253,11 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         return bf.o_2.t1(list, AppStatComparator(0))
     }
 
-    private fun runFlowCollect(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runFlowCollect(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val firstRef = kotlin.jvm.internal.u_2(0)
                 val secondRef = kotlin.jvm.internal.u_2(0)
                 val thirdRef = kotlin.jvm.internal.u_2(0)
@@ -268,41 +270,41 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                 cg.j0_2.i(flow, collector, this)
                 return suspended
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runBillingCheck(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runBillingCheck(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val target = capturedValue as b0.g0_2
                 label = 1
                 if (com.google.android.gms.internal.play_billing.a0_2.Z(target, null, this) === suspended) {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runCollectLoop(result: Any?): Any? {
+    private fun runCollectLoop(result: Result<Any?>): Any? {
         val target = capturedValue as b0.a1_2
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumed = label
         // A resume at 1 came from the channel wait and goes straight back to the loop head.
         if (resumed == 1) {
-            eh.a_2.U(result)
+            result.getOrThrow()
         } else {
             when (resumed) {
-                0 -> eh.a_2.U(result)
+                0 -> result.getOrThrow()
                 2 -> {
-                    eh.a_2.U(result)
+                    result.getOrThrow()
                     val job = target.J
                     if (job != null) {
                         (job as b0.m1_2).d()
@@ -338,34 +340,34 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         }
     }
 
-    private fun runEnvironmentInit(result: Any?): Any? {
+    private fun runEnvironmentInit(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val context: Context = (capturedValue as ApkBuilder).context
                 label = 1
                 // Whatever the call returns, suspended marker or final value, is passed straight
                 // up; a resume at 1 returns the delivered result unchanged.
                 return zf.a0_2.C(
-                    gg.d_2.s,
+                    kotlinx.coroutines.Dispatchers.IO,
                     DependencyInstallTask(context, null, 0),
                     this,
                 )
             }
             1 -> {
-                eh.a_2.U(result)
-                return result
+                result.getOrThrow()
+                return result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
 
-    private fun runFetchProfile(result: Any?): Any? {
+    private fun runFetchProfile(result: Result<Any?>): Any? {
         val repository = capturedValue as UserRepository
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumed = label
         when (resumed) {
-            0 -> eh.a_2.U(result)
+            0 -> result.getOrThrow()
             1 -> {
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -373,8 +375,8 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         return try {
             val refreshed: Any?
             if (resumed == 1) {
-                eh.a_2.U(result)
-                refreshed = result
+                result.getOrThrow()
+                refreshed = result.getOrThrow()
             } else {
                 // Without a stored token no request is made and a not-logged-in error is returned.
                 val session = repository.tokenManager.token()
@@ -412,11 +414,11 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         }
     }
 
-    private fun runUiFlow(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runUiFlow(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val node = capturedValue as e2.f0_2
                 val handler = node.H
                 label = 1
@@ -424,31 +426,31 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runUriHandler(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runUriHandler(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val uri = capturedValue as Uri
                 label = 1
                 if (AuthApiClient.handle(uri, this) === suspended) {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runResetPanel(result: Any?): Any? {
-        eh.a_2.U(result)
+    private fun runResetPanel(result: Result<Any?>): Any? {
+        result.getOrThrow()
         val listState = capturedValue as i0.y_2
         val index = label
         val position = listState.b
@@ -464,11 +466,11 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         return Unit
     }
 
-    private fun runObserveState(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runObserveState(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val state = TaskStateStore.state
                 val action = androidx.lifecycle.q_2(capturedValue as MultiTaskCoroutine, null, 17)
                 label = 1
@@ -476,17 +478,17 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runPendingFloat(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runPendingFloat(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val target = capturedValue as p0.i_2
                 label = 1
                 val outcome = zf.a0_2.g(androidx.lifecycle.q_2(target, null, 18), this)
@@ -494,21 +496,21 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runRepoCollect(result: Any?): Any? {
+    private fun runRepoCollect(result: Result<Any?>): Any? {
         val painter = capturedValue as r6.n_2
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val requests = a1.e_2.b0(Branch(painter, 23))
                 val transform = p0.b_2(painter, null, 8)
-                val wrapped = cg.w_2(transform as (Any?, Any?) -> Any?, null as ef.e_2<Any?>?)
+                val wrapped = cg.w_2(transform as (Any?, Any?) -> Any?, null as Continuation<Any?>?)
                 val flow: dg.f_2 = dg.j(wrapped, requests, ef.k_2.r, -2, bg.a_2.SUSPEND)
                 val collector = r6.j(painter)
                 label = 1
@@ -516,40 +518,40 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runLinuxCheck(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runLinuxCheck(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val manager = capturedValue as LinuxEnvironmentManager
                 label = 1
                 if (manager.checkEnvironment(this) === suspended) {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runPulseFloat(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runPulseFloat(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 label = 1
                 if (zf.a0_2.h(1000L, this) === suspended) {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         do {
@@ -566,12 +568,12 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
     /**
      * 将揭示动画播放到 1.0，然后重置遮罩状态。
      */
-    private fun runCircularReveal(result: Any?): Any? {
+    private fun runCircularReveal(result: Result<Any?>): Any? {
         val reveal = capturedValue as CircularRevealState
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val progress = reveal.progress
                 val spec = a0.f_2.r(600, 0, a0.f0_2.a, 2)
                 label = 1
@@ -579,7 +581,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // The reset runs only when the animation call returns normally; if it throws, the reveal
@@ -590,12 +592,12 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         return Unit
     }
 
-    private fun runFloatAnimation(result: Any?): Any? {
+    private fun runFloatAnimation(result: Result<Any?>): Any? {
         val node = capturedValue as x0.g1_2
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 if (node.H) {
                     node.G.e(1)
                 }
@@ -611,17 +613,17 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runFloatAnimationTick(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runFloatAnimationTick(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val state = capturedValue as x0.j
                 label = 1
                 val current = state.a
@@ -639,17 +641,17 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                     }
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runFlowEmit(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runFlowEmit(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val ref = kotlin.jvm.internal.u_2(0)
                 val target = capturedValue as x0.aa
                 val flow = target.E.a
@@ -660,7 +662,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                 cg.j0_2.i(flow, collector, this)
                 return suspended
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -669,12 +671,12 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
     /**
      * 合并数据存储与视图模型状态两个流，并收集合并结果。
      */
-    private fun runModelSync(result: Any?): Any? {
+    private fun runModelSync(result: Result<Any?>): Any? {
         val viewModel = capturedValue as AiModuleDeveloperViewModel
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val application: Application = viewModel.a()
                 val dataStore = ModuleDeveloperPrefs.dataStoreDelegate.getValue(
                     application,
@@ -688,12 +690,12 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                 // Source order matters: saved data comes first, then module state, and the
                 // transform receives them in that order.
                 val sources = arrayOf<cg.h_2<*>>(savedData, moduleState)
-                val outcome = dg.c_2.a(collector, this, cg.w_2(transform, null as ef.e_2<Any?>?), sources)
+                val outcome = dg.c_2.a(collector, this, cg.w_2(transform, null as Continuation<Any?>?), sources)
                 if (outcome === suspended) {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -702,24 +704,24 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
     /**
      * 若状态中有待处理的值，先在 IO 调度器上处理，再清除状态中的对应字段。
      */
-    private fun runMainSync(result: Any?): Any? {
+    private fun runMainSync(result: Result<Any?>): Any? {
         val viewModel = capturedValue as MainViewModel
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val pendingUrl = (viewModel.uiState.value as EditState).pendingUrl
                 // With no pending URL the analysis is skipped, but the fields below are still
                 // cleared.
                 if (pendingUrl != null) {
                     val task = PwaAnalysisCoroutine(pendingUrl, 1, null)
                     label = 1
-                    if (zf.a0_2.C(gg.d_2.s, task, this) === suspended) {
+                    if (zf.a0_2.C(kotlinx.coroutines.Dispatchers.IO, task, this) === suspended) {
                         return suspended
                     }
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Clearing happens only after any analysis has finished, whether it suspended or not.
@@ -733,18 +735,18 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
     /**
      * 作用域活跃期间每 30 秒检查一次温度；单次检查抛出的异常不会中断循环。
      */
-    private fun runThermalLoop(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runThermalLoop(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val scope: zf.y_2
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 scope = capturedValue as zf.y_2
             }
             1 -> {
                 scope = capturedValue as zf.y_2
                 try {
-                    eh.a_2.U(result)
+                    result.getOrThrow()
                     // After each wait the check runs here on resume, because the early return
                     // skipped the check inside the loop.
                     applyThermal(NativeSysOptimizer)
