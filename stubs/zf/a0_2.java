@@ -35,6 +35,11 @@ public final class a0_2 {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    /** withContext(context) { block } for a block written as a Kotlin suspend (CoroutineScope) -> R. */
+    public static Object C(CoroutineContext context, Object block, Continuation continuation) {
+        return BuildersKt.withContext(context, (Function2) block, continuation);
+    }
+
     /** coroutineScope { block }: block is a Function2 or a Kotlin suspend (CoroutineScope) -> R. */
     public static Object g(Object block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope((Function2) block, continuation);

@@ -11,21 +11,28 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class UserRepository(private val tokenManager: TokenManager) {
+class UserRepository(internal val tokenManager: TokenManager) {
 
     private val gson = Gson()
 
     private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
-    private val httpClient: OkHttpClient = OkHttpClient.Builder()
+    internal val httpClient = okhttp3.b0_2(OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(15, TimeUnit.SECONDS)
-        .writeTimeout(15, TimeUnit.SECONDS)
-        .build()
+        .writeTimeout(15, TimeUnit.SECONDS))
 
     // Refreshes the tokens and retries the request; on failure the session is cleared.
-    private suspend fun refreshSession(
+    /** [refreshSession] in the explicit-continuation form the profile fetch's compiled body calls. */
+    internal fun refreshSession(retryRequest: suspend () -> AuthResult<UserProfile>, continuation: Continuation<Any?>): Any? {
+        val call: suspend () -> Any? = { refreshSession(retryRequest) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    internal suspend fun refreshSession(
         retryRequest: suspend () -> AuthResult<UserProfile>
     ): AuthResult<UserProfile> {
         // No stored refresh token means no session to renew; fails without clearing tokens.
@@ -93,7 +100,7 @@ class UserRepository(private val tokenManager: TokenManager) {
         return "操作失败"
     }
 
-    private fun parseUserProfile(json: JsonObject): UserProfile {
+    internal fun parseUserProfile(json: JsonObject): UserProfile {
         return UserProfile(
             id = json.get("id").let { if (it != null && it is JsonPrimitive) it.asLong else 0L },
             email = json.getStringOrNull("email") ?: "",

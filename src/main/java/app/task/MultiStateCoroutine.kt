@@ -13,7 +13,7 @@ import app.auth.FetchProStatusAction
 import app.auth.UserProfile
 import app.auth.UserRepository
 import app.community3.EditState
-import app.community3.ModuleDeveloperPrefs
+import actionicons.ModuleDeveloperPrefs
 import app.community3.SavedModelCombiner
 import app.events.AppStatComparator
 import app.events.AppStatItem
@@ -31,6 +31,7 @@ import app.pwa.PwaAnalysisCoroutine
 import app.runtime.setup.DependencyInstallTask
 import app.ui.compose3.Branch
 import com.brimevo.core.linux.LinuxEnvironmentManager
+import com.brimevo.core.linux.checkEnvironment
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.core.logging.LoggingRunnable
 import com.brimevo.core.perf.NativeSysOptimizer
@@ -379,7 +380,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                 refreshed = result.getOrThrow()
             } else {
                 // Without a stored token no request is made and a not-logged-in error is returned.
-                val session = repository.tokenManager.token()
+                val session = repository.tokenManager.getAccessToken()
                     ?: return AuthError("未登录")
 
                 val builder = androidx.recyclerview.widget.b_2(1)
@@ -393,7 +394,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                     val data = eh.a_2.Q(bodyText).r().B("data")
                     // A response without a data field throws here, and the catch below turns that
                     // into the network-failure error.
-                    val profile: UserProfile = UserRepository.parseUserProfile(repository, data!!)
+                    val profile: UserProfile = repository.parseUserProfile(data!!.j)
                     return AuthSuccess(profile)
                 }
                 // Only a 401 leads to a session refresh; every other failing status gives the
@@ -404,10 +405,10 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                 // label is set before the refresh call so that a resume at 1 takes the delivered
                 // result as the AuthResult.
                 label = 1
-                refreshed = UserRepository.refreshSession(repository, FetchProStatusAction(repository, null), this)
+                refreshed = repository.refreshSession(FetchProStatusAction(repository, null), this)
                 if (refreshed === suspended) return suspended
             }
-            refreshed as AuthResult
+            refreshed as AuthResult<*>
         } catch (e: Exception) {
             AppLogger.e("AuthApiClient", "Get profile failed", e)
             AuthError("网络连接失败，请检查网络后重试")

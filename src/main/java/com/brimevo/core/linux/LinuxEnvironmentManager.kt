@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The Linux build environment (a rootfs with Node.js) kept in the app's files dir. It counts as
@@ -82,4 +83,10 @@ class LinuxEnvironmentManager private constructor(context: Context) {
                 ?: LinuxEnvironmentManager(context).also { instance = it }
         }
     }
+}
+
+/** [LinuxEnvironmentManager.checkEnvironment] in the explicit-continuation form compiled coroutine bodies call. */
+fun LinuxEnvironmentManager.checkEnvironment(continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    val call: suspend () -> Any? = { checkEnvironment() }
+    return call.startCoroutineUninterceptedOrReturn(continuation)
 }
