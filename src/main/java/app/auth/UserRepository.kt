@@ -25,13 +25,14 @@ class UserRepository(internal val tokenManager: TokenManager) {
         .readTimeout(15, TimeUnit.SECONDS)
         .writeTimeout(15, TimeUnit.SECONDS))
 
-    // Refreshes the tokens and retries the request; on failure the session is cleared.
     /** [refreshSession] in the explicit-continuation form the profile fetch's compiled body calls. */
+    @JvmName("refreshSessionFrom")
     internal fun refreshSession(retryRequest: suspend () -> AuthResult<UserProfile>, continuation: Continuation<Any?>): Any? {
         val call: suspend () -> Any? = { refreshSession(retryRequest) }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    // Refreshes the tokens and retries the request; on failure the session is cleared.
     internal suspend fun refreshSession(
         retryRequest: suspend () -> AuthResult<UserProfile>
     ): AuthResult<UserProfile> {
