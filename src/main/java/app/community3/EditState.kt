@@ -22,6 +22,8 @@ import com.brimevo.data.model.WebViewConfig
 data class EditState(
     val name: String = "",
     val url: String = "",
+    /** A URL waiting for its web-manifest analysis (`MultiStateCoroutine` case 20 runs it, then clears it). */
+    val pendingUrl: String? = null,
     val appType: AppType = AppType.WEB,
     val iconUri: Uri? = null,
     val savedIconPath: String? = null,
@@ -57,4 +59,17 @@ data class EditState(
     val forcedRunConfig: ForcedRunConfig? = null,
     val blackTechConfig: BlackTechConfig? = null,
     val disguiseConfig: DisguiseConfig? = null,
-)
+) {
+    companion object {
+        /**
+         * The compiled form of [copy] with defaults: a field whose [mask] bit is set keeps the state's value, a clear
+         * bit takes the value at its place in [values]. Of the field places the callers clear, bit 23 is [pendingUrl]
+         * (guess from `MultiStateCoroutine` case 20, the only caller; its bit 22 flag has no field here).
+         */
+        @JvmStatic
+        fun copyWithDefaults(state: EditState, vararg values: Any?): EditState {
+            val mask = values[values.size - 2] as Int
+            return if (mask and (1 shl 23) == 0) state.copy(pendingUrl = values[23] as String?) else state
+        }
+    }
+}

@@ -13,7 +13,7 @@ import app.auth.FetchProStatusAction
 import app.auth.UserProfile
 import app.auth.UserRepository
 import app.community3.EditState
-import actionicons.ModuleDeveloperPrefs
+import app.community3.moduleDeveloperDataStore
 import app.community3.SavedModelCombiner
 import app.events.AppStatComparator
 import app.events.AppStatItem
@@ -588,7 +588,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         // The reset runs only when the animation call returns normally; if it throws, the reveal
         // fields keep their values.
         reveal.isRevealing.value = false
-        reveal.revealCenter.value = null
+        reveal.center.value = null
         reveal.onRevealEnd = null
         return Unit
     }
@@ -678,13 +678,10 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val application: Application = viewModel.a()
-                val dataStore = ModuleDeveloperPrefs.dataStoreDelegate.getValue(
-                    application,
-                    ModuleDeveloperPrefs.delegatedProperties[0],
-                ) as b5.e_2
+                val application: Application = viewModel.getApplication()
+                val dataStore = application.moduleDeveloperDataStore as b5.e_2
                 val savedData = r6.l_2(dataStore.data, 8)
-                val moduleState = viewModel.moduleState
+                val moduleState = viewModel.savedModels
                 val transform = SavedModelCombiner(3, null)
                 val collector = cg.o_2(viewModel, 4)
                 label = 1
@@ -711,7 +708,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val pendingUrl = (viewModel.uiState.value as EditState).pendingUrl
+                val pendingUrl = (viewModel.editState.value as EditState).pendingUrl
                 // With no pending URL the analysis is skipped, but the fields below are still
                 // cleared.
                 if (pendingUrl != null) {
@@ -726,10 +723,10 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Clearing happens only after any analysis has finished, whether it suspended or not.
-        val state = viewModel.uiState
+        val state = viewModel.editState
         // 掩码只清除第 23、24 个字段，其余字段保持当前值
         val cleared = EditState.copyWithDefaults(state.value as EditState, null, null, null, null, false, null, false, null, false, null, false, null, null, false, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, -12582913, 31)
-        state.i(null, cleared)
+        state.value = cleared
         return Unit
     }
 
