@@ -1,11 +1,15 @@
 package app.auth
 
+import android.net.Uri
 import com.google.gson.JsonParser
 import com.brimevo.core.logging.AppLogger
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.koin.java.KoinJavaComponent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AuthApiClient(
     private val tokenManager: TokenManager,
@@ -101,6 +105,22 @@ class AuthApiClient(
             // 网络错误时也清除本地数据
             tokenManager.clearTokens()
             AuthResult.AuthSuccess("已在所有设备登出")
+        }
+    }
+
+    companion object {
+        /**
+         * A sign-in callback link (`MultiStateCoroutine` case 8, in the compiled call form with its continuation): its
+         * `id_token` signs in through [AuthRepository.loginWithGoogle]; a link without one does nothing. Guess from
+         * that one caller and the class it names.
+         */
+        @JvmStatic
+        fun handle(uri: Uri, continuation: Continuation<Any?>): Any? {
+            val call: suspend () -> Any? = {
+                val idToken = uri.getQueryParameter("id_token")
+                if (idToken != null) KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java).loginWithGoogle(idToken) else Unit
+            }
+            return call.startCoroutineUninterceptedOrReturn(continuation)
         }
     }
 }
