@@ -4,7 +4,8 @@
 // kept one is emitted, then it waits like a hot flow); ForwardingCollector passes each value on (kind 0: to a producer
 // channel; kind 2: to the window info's focus flag); CollectorLambda kind 2 numbers the values it passes on (from 0),
 // kind 3 keeps the presses not yet released in a set and tells the indication node whether one is held; kind 6 does
-// the same on a w0.n_2 holder (MultiTaskCoroutine 17).
+// the same on a w0.n_2 holder (MultiTaskCoroutine 17); kind 7 counts the held presses and tells a switch's thumb node
+// (x0.aa) whether one is held (MultiStateCoroutine 18).
 package cg
 
 import app.compose.android.WindowInfo
@@ -91,6 +92,14 @@ class CollectorLambda(private val kind: Int, private val first: Any?, private va
                     is m_2 -> holder.active.remove(value.a)
                 }
                 holder.pressed.value = holder.active.isNotEmpty()
+            }
+            7 -> {
+                val presses = first as Ref.IntRef
+                when (value) {
+                    is n_2 -> presses.element++
+                    is o_2, is m_2 -> presses.element--
+                }
+                (second as x0.aa).pressed = presses.element > 0
             }
             else -> {
                 val counter = first as Ref.IntRef

@@ -3,9 +3,12 @@
 // touch-mode pointer block (built with its callback; the stand-in delivers no pointer input, so it never runs); kind 29
 // analyzes a URL for the editor (MainViewModel.analyzePwaUrl; a guess from its caller, the analyze dialog's confirm).
 // Kind 27 is launched with the cloud view model and an extension module (MultiTaskAction kind 28): no file tells what
-// it does with them (the view model has no module call), so it runs nothing.
+// it does with them (the view model has no module call), so it runs nothing. Kind 8 (MultiStateCoroutine 12) loads an
+// image painter's request into its state: the project's app.auth2.MultiTaskCoroutine 8 (the same kinds: 6 and 8 there
+// are these), with the painter as its argument.
 package p0
 
+import app.auth2.MultiTaskCoroutine
 import com.brimevo.core.stats.AppHealthMonitor
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.viewmodel.MainViewModel
@@ -28,6 +31,7 @@ class b_2 private constructor(private val kind: Int, private val monitor: AppHea
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = when (kind) {
         6 -> (suspend { monitor!!.checkUrl(app!!.id, app.url) } as (Continuation<Any?>) -> Any?).invoke(completion as Continuation<Any?>)
+        8 -> (suspend { MultiTaskCoroutine(8, null, callback).run(scope) } as (Continuation<Any?>) -> Any?).invoke(completion as Continuation<Any?>)
         27 -> Unit
         29 -> (callback as Pair<MainViewModel, String>).let { (viewModel, url) -> viewModel.analyzePwaUrl(url) }
         else -> throw UnsupportedOperationException("p0.b_2 kind $kind")

@@ -4,6 +4,12 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import bg.receive
+import cg.collect
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.mapLatest
 import apk.builder.ApkBuilder
 import app.auth.AuthApiClient
 import app.auth.AuthError
@@ -259,16 +265,16 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val firstRef = kotlin.jvm.internal.u_2(0)
-                val secondRef = kotlin.jvm.internal.u_2(0)
-                val thirdRef = kotlin.jvm.internal.u_2(0)
+                val firstRef = kotlin.jvm.internal.Ref.IntRef()
+                val secondRef = kotlin.jvm.internal.Ref.IntRef()
+                val thirdRef = kotlin.jvm.internal.Ref.IntRef()
                 val target = capturedValue as b0.a0_2
                 val flow = target.E.a
                 val collector = b0.z_2(firstRef, secondRef, thirdRef, target, 0)
                 label = 1
                 // This branch always reports suspension after starting collection; completion only
                 // arrives through a resume at label 1.
-                cg.j0_2.i(flow, collector, this)
+                flow.collect(collector, this)
                 return suspended
             }
             1 -> result.getOrThrow()
@@ -316,7 +322,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
             val channel = target.O
             if (channel != null) {
                 label = 1
-                if (channel.l(this) === suspended) return suspended
+                if (channel.receive(this) === suspended) return suspended
             }
         }
         // The loop has no exit; it ends only through suspension that is never resumed, or an
@@ -327,7 +333,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                 label = 2
                 // label is set to 2 before suspending, so a resume at 2 repeats the job step that
                 // the early return skipped, then waits on the channel again.
-                if (a1.e_2.J(context).B(a0.f1_2(frameAction, 2), this) === suspended) return suspended
+                if (a1.e_2.J(context).withFrameNanos(a0.f1_2(frameAction, 2), this) === suspended) return suspended
                 val job = target.J
                 if (job != null) {
                     (job as b0.m1_2).d()
@@ -336,7 +342,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
             val channel = target.O
             if (channel != null) {
                 label = 1
-                if (channel.l(this) === suspended) return suspended
+                if (channel.receive(this) === suspended) return suspended
             }
         }
     }
@@ -475,7 +481,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                 val state = TaskStateStore.state
                 val action = androidx.lifecycle.q_2(capturedValue as MultiTaskCoroutine, null, 17)
                 label = 1
-                if (cg.k0_2.e(state, action, this) === suspended) {
+                if (suspend { (state as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
@@ -509,10 +515,9 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val requests = a1.e_2.b0(Branch(painter, 23))
+                val requests = androidx.compose.runtime.snapshotFlow(Branch(painter, 23) as () -> Any?)
                 val transform = p0.b_2(painter, null, 8)
-                val wrapped = cg.w_2(transform as (Any?, Any?) -> Any?, null as Continuation<Any?>?)
-                val flow: dg.f_2 = dg.j(wrapped, requests, ef.k_2.r, -2, bg.a_2.SUSPEND)
+                val flow = requests.mapLatest { kotlinx.coroutines.coroutineScope(transform as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
                 val collector = r6.j(painter)
                 label = 1
                 if (flow.collect(collector, this) === suspended) {
@@ -600,9 +605,9 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
             0 -> {
                 result.getOrThrow()
                 if (node.H) {
-                    node.G.e(1)
+                    (node.G as x0.j).e(1)
                 }
-                val state = node.G
+                val state = node.G as x0.j
                 label = 1
                 // The target is state.b while the index is 0, otherwise state.c; the index may
                 // have just been set to 1 above.
@@ -653,14 +658,14 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val ref = kotlin.jvm.internal.u_2(0)
+                val ref = kotlin.jvm.internal.Ref.IntRef()
                 val target = capturedValue as x0.aa
                 val flow = target.E.a
-                val collector = cg.f_2(7, ref, target)
+                val collector = cg.CollectorLambda(7, ref, target)
                 label = 1
                 // As in runFlowCollect, the result of starting collection is not checked and
                 // suspension is always reported.
-                cg.j0_2.i(flow, collector, this)
+                flow.collect(collector, this)
                 return suspended
             }
             1 -> result.getOrThrow()
@@ -678,11 +683,11 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val application: Application = viewModel.a()
+                val application: Application = viewModel.getApplication()
                 val dataStore = ModuleDeveloperPrefs.dataStoreDelegate.getValue(
                     application,
                     ModuleDeveloperPrefs.delegatedProperties[0],
-                ) as b5.e_2
+                ) as androidx.datastore.core.DataStore<*>
                 val savedData = r6.l_2(dataStore.data, 8)
                 val moduleState = viewModel.moduleState
                 val transform = SavedModelCombiner(3, null)
@@ -690,8 +695,10 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                 label = 1
                 // Source order matters: saved data comes first, then module state, and the
                 // transform receives them in that order.
-                val sources = arrayOf<cg.h_2<*>>(savedData, moduleState)
-                val outcome = dg.c_2.a(collector, this, cg.w_2(transform, null as Continuation<Any?>?), sources)
+                val sources = arrayOf<Flow<*>>(savedData, moduleState)
+                val outcome = kotlinx.coroutines.flow.combine(*(sources as Array<Flow<Any?>>)) { values ->
+                    (transform as suspend (Any?, Any?) -> Any?)(values[0], values[1])
+                }.collect(collector, this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -729,7 +736,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         val state = viewModel.uiState
         // 掩码只清除第 23、24 个字段，其余字段保持当前值
         val cleared = EditState.copyWithDefaults(state.value as EditState, null, null, null, null, false, null, false, null, false, null, false, null, null, false, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, -12582913, 31)
-        state.i(null, cleared)
+        state.value = cleared
         return Unit
     }
 

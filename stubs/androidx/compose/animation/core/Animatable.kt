@@ -4,6 +4,7 @@
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** One animated dimension's value (the vector type of Animatable<Float, AnimationVector1D>). */
 class AnimationVector1D(var value: Float)
@@ -62,6 +63,8 @@ class Animatable<T, V>(initialValue: T, val typeConverter: Any? = null, val visi
     /** The minified value getter. */
     fun d(): T = value
     val targetValue: T get() = target.value
+    /** The minified target value state (e). */
+    val e: androidx.compose.runtime.State<T> get() = target
     val isRunning: Boolean get() = false
 
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>? = null, initialVelocity: T? = null, block: (Animatable<T, V>.() -> Unit)? = null): AnimationResult<T, V> {
@@ -76,6 +79,19 @@ class Animatable<T, V>(initialValue: T, val typeConverter: Any? = null, val visi
     }
 
     suspend fun stop() {}
+
+    companion object {
+        /**
+         * c(animatable, target, spec, initialVelocity, continuation, defaults) = animateTo in the compiled call form
+         * (MultiStateCoroutine 15); the value jumps to the target.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun c(animatable: Animatable<*, *>, targetValue: Any?, animationSpec: Any?, initialVelocity: Any?, continuation: kotlin.coroutines.Continuation<*>, defaults: Int): Any? {
+            val call: suspend () -> Any? = { (animatable as Animatable<Any?, Any?>).animateTo(targetValue, animationSpec as AnimationSpec<Any?>?) }
+            return call.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+        }
+    }
 }
 
 fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): Animatable<Float, AnimationVector1D> =

@@ -33,6 +33,14 @@ open class PointerInputScope(val size: IntSize = IntSize.Zero) {
     /** The tap handler recorded by detectTapGestures (fired by a harness click). */
     var tapHandler: ((Offset) -> Unit)? = null
 
+    /**
+     * The gesture block this scope runs, in the compiled call form (H of the minified pointer input node e2.f0_2,
+     * MultiStateCoroutine 7): set by the modifier that runs it; empty until then.
+     */
+    @Suppress("UNCHECKED_CAST")
+    var H: Function2<PointerInputScope, kotlin.coroutines.Continuation<Unit>, Any?> =
+        emptyGestureBlock as Function2<PointerInputScope, kotlin.coroutines.Continuation<Unit>, Any?>
+
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R {
         val scope = object : AwaitPointerEventScope {
             override val size: IntSize get() = this@PointerInputScope.size
@@ -42,6 +50,8 @@ open class PointerInputScope(val size: IntSize = IntSize.Zero) {
     }
 }
 
+private val emptyGestureBlock: suspend PointerInputScope.() -> Unit = {}
+
 /** The modifier element of pointerInput: its keys and gesture block. */
 class PointerInputModifier(val keys: List<Any?>, val block: suspend PointerInputScope.() -> Unit) : Modifier.Element {
     /**
@@ -50,6 +60,8 @@ class PointerInputModifier(val keys: List<Any?>, val block: suspend PointerInput
      */
     fun tapHandler(): ((Offset) -> Unit)? {
         val scope = PointerInputScope()
+        @Suppress("UNCHECKED_CAST")
+        scope.H = block as Function2<PointerInputScope, kotlin.coroutines.Continuation<Unit>, Any?>
         val coroutines = CoroutineScope(Dispatchers.Unconfined)
         coroutines.launch(start = CoroutineStart.UNDISPATCHED) { scope.block() }
         coroutines.cancel()

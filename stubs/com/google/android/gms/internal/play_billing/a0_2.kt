@@ -69,6 +69,17 @@ object a0_2 {
     fun x(target: draganddrop.DragTargetNode, position: Long): Boolean =
         target.bounds.contains(geometry.PointOffset.x(position), geometry.PointOffset.y(position))
 
+    /**
+     * Z(node, rect) = scrollIntoView on a focusable node (MultiStateCoroutine 3): asks the node's scrolling parents to
+     * show it (all of it: no rect). The harness lays nothing out, so the request is counted on the node; it never
+     * suspends.
+     */
+    @JvmStatic
+    fun Z(node: b0.g0_2, @Suppress("UNUSED_PARAMETER") rect: Any?, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>): Any? {
+        node.bringIntoViewRequests++
+        return Unit
+    }
+
     /** The update dialog's "later" (the project's own step, app.navigation.postponeUpdate). */
     @JvmStatic
     fun t(updateInfoState: androidx.compose.runtime.MutableState<com.brimevo.util.UpdateInfo?>, showDialogState: androidx.compose.runtime.MutableState<Boolean>) =
