@@ -517,6 +517,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                 result.getOrThrow()
                 val requests = androidx.compose.runtime.snapshotFlow(Branch(painter, 23) as () -> Any?)
                 val transform = p0.b_2(painter, null, 8)
+                // p0.b_2 kind 8 reads the painter's current request itself, so each request is not passed on.
                 val flow = requests.mapLatest { kotlinx.coroutines.coroutineScope(transform as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
                 val collector = r6.j(painter)
                 label = 1
