@@ -684,11 +684,11 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val application: Application = viewModel.getApplication()
+                val application: Application = viewModel.a()
                 val dataStore = ModuleDeveloperPrefs.dataStoreDelegate.getValue(
                     application,
                     ModuleDeveloperPrefs.delegatedProperties[0],
-                ) as androidx.datastore.core.DataStore<*>
+                ) as b5.e_2
                 val savedData = r6.l_2(dataStore.data, 8)
                 val moduleState = viewModel.moduleState
                 val transform = SavedModelCombiner(3, null)
