@@ -2,6 +2,8 @@
 // settings edit storing the theme mode; it forwards to the project's theme.OnRevealFinished.storeThemeMode. Kind 17 is
 // the action `MultiStateCoroutine` case 10 runs on each value of `app.kotlin.TaskStateStore.state`: it runs the captured
 // `app.auth2.MultiTaskCoroutine` with that value (guess: the task the observer holds).
+// Kind 18 (MultiStateCoroutine case 11, run in a coroutine scope) blinks a text cursor (p0.i_2) until cancelled: the
+// project's app.auth2.MultiTaskCoroutine 1 (no earlier blink job is kept, so none is cancelled first).
 package androidx.lifecycle
 
 import androidx.datastore.preferences.core.MutablePreferences
@@ -15,6 +17,11 @@ class q_2(private val value: Any?, @Suppress("UNUSED_PARAMETER") continuation: C
             17 -> {
                 val task = value as app.auth2.MultiTaskCoroutine
                 val call: suspend () -> Any? = { task.run(input) }
+                return call.startCoroutineUninterceptedOrReturn(completion)
+            }
+            18 -> {
+                val blink = app.auth2.MultiTaskCoroutine(1, null, value)
+                val call: suspend () -> Any? = { blink.run(input) }
                 return call.startCoroutineUninterceptedOrReturn(completion)
             }
             24 -> theme.OnRevealFinished.storeThemeMode(input as MutablePreferences, value as theme.ThemeMode)
