@@ -4,6 +4,12 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import bg.receive
+import cg.collect
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.mapLatest
 import apk.builder.ApkBuilder
 import app.auth.AuthApiClient
 import app.auth.AuthError
@@ -13,7 +19,7 @@ import app.auth.FetchProStatusAction
 import app.auth.UserProfile
 import app.auth.UserRepository
 import app.community3.EditState
-import app.community3.ModuleDeveloperPrefs
+import app.community3.moduleDeveloperDataStore
 import app.community3.SavedModelCombiner
 import app.events.AppStatComparator
 import app.events.AppStatItem
@@ -24,11 +30,14 @@ import app.events.ServerHealthCheck
 import app.events.ServerKind
 import theme.CircularRevealState
 import app.auth2.MultiTaskCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.kotlin.TaskStateStore
 import app.pwa.PwaAnalysisCoroutine
 import app.runtime.setup.DependencyInstallTask
 import app.ui.compose3.Branch
 import com.brimevo.core.linux.LinuxEnvironmentManager
+import com.brimevo.core.linux.checkEnvironment
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.core.logging.LoggingRunnable
 import com.brimevo.core.perf.NativeSysOptimizer
@@ -51,23 +60,23 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
      * This constructor captures nothing; it serves case 1 and the fallback case, which sets its
      * captured value afterwards.
      */
-    constructor(arity: Int, completion: ef.e_2<*>?, caseIndex: Int) : super(arity, completion as ef.e_2<Any?>?) {
+    constructor(arity: Int, completion: Continuation<*>?, caseIndex: Int) : super(arity, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
     }
 
-    constructor(listState: i0.y_2, index: Int, completion: ef.e_2<*>?) : super(2, completion as ef.e_2<Any?>?) {
+    constructor(listState: i0.y_2, index: Int, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseIndex = 9
         capturedValue = listState
         // 此分支用 label 保存目标索引
         label = index
     }
 
-    constructor(captured: Any?, completion: ef.e_2<*>?, caseIndex: Int) : super(2, completion as ef.e_2<Any?>?) {
+    constructor(captured: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         capturedValue = captured
     }
 
-    override fun create(value: Any?, completion: ef.e_2<*>): ef.e_2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val created: MultiStateCoroutine = when (caseIndex) {
             0 -> MultiStateCoroutine(capturedValue as (Long) -> Any?, completion, 0)
             1 -> MultiStateCoroutine(2, completion, 1)
@@ -98,27 +107,27 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                 coroutine
             }
         }
-        return created as ef.e_2<Unit>
+        return created as Continuation<Unit>
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         // Every call works on a fresh copy from create, so this instance's label is never advanced
         // by running it, and each run starts at label 0 (case 9 excepted).
-        val coroutine = create(receiver, completion as ef.e_2<*>) as MultiStateCoroutine
+        val coroutine = create(receiver, completion as Continuation<*>) as MultiStateCoroutine
         return when (caseIndex) {
             // runCollectLoop and runPulseFloat only leave by suspending or throwing, so the
             // suspended marker is reported whatever the first step returned.
             4, 14 -> {
-                coroutine.invokeSuspend(Unit)
-                ff.a_2.COROUTINE_SUSPENDED
+                coroutine.invokeSuspend(Result.success(Unit))
+                COROUTINE_SUSPENDED
             }
             // The reset branch never suspends; its result is discarded and the caller always gets
             // Unit.
             9 -> {
-                coroutine.invokeSuspend(Unit)
+                coroutine.invokeSuspend(Result.success(Unit))
                 Unit
             }
-            else -> coroutine.invokeSuspend(Unit)
+            else -> coroutine.invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -126,7 +135,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
      * Each branch keeps its own meaning for label: a resume point in most cases, the target index
      * in case 9. Any label a branch does not expect throws IllegalStateException.
      */
-    override fun invokeSuspend(result: Any?): Any? = when (caseIndex) {
+    override fun invokeSuspend(result: Result<Any?>): Any? = when (caseIndex) {
         0 -> runTimestamp(result)
         1 -> runAppStats(result)
         2 -> runFlowCollect(result)
@@ -151,20 +160,20 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         else -> runThermalLoop(result)
     }
 
-    private fun runTimestamp(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runTimestamp(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         // Resume at 1 skips the 16-unit wait; the callback's return value becomes the coroutine's
         // result.
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 label = 1
                 if (zf.a0_2.h(16L, this) === suspended) {
                     return suspended
                 }
             }
 
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -172,13 +181,13 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         return callback.invoke(System.nanoTime())
     }
 
-    private fun runAppStats(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runAppStats(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val servers: Map<*, *>
         val health: Any?
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 servers = LocalServerRegistry.snapshot()
                 // With no registered servers, return before any health check is built.
                 if (servers.isEmpty()) {
@@ -196,8 +205,8 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
             }
             1 -> {
                 servers = capturedValue as Map<*, *>
-                eh.a_2.U(result)
-                health = result
+                result.getOrThrow()
+                health = result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -251,58 +260,58 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         return bf.o_2.t1(list, AppStatComparator(0))
     }
 
-    private fun runFlowCollect(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runFlowCollect(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
-                val firstRef = kotlin.jvm.internal.u_2(0)
-                val secondRef = kotlin.jvm.internal.u_2(0)
-                val thirdRef = kotlin.jvm.internal.u_2(0)
+                result.getOrThrow()
+                val firstRef = kotlin.jvm.internal.Ref.IntRef()
+                val secondRef = kotlin.jvm.internal.Ref.IntRef()
+                val thirdRef = kotlin.jvm.internal.Ref.IntRef()
                 val target = capturedValue as b0.a0_2
                 val flow = target.E.a
                 val collector = b0.z_2(firstRef, secondRef, thirdRef, target, 0)
                 label = 1
                 // This branch always reports suspension after starting collection; completion only
                 // arrives through a resume at label 1.
-                cg.j0_2.i(flow, collector, this)
+                flow.collect(collector, this)
                 return suspended
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runBillingCheck(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runBillingCheck(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val target = capturedValue as b0.g0_2
                 label = 1
                 if (com.google.android.gms.internal.play_billing.a0_2.Z(target, null, this) === suspended) {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runCollectLoop(result: Any?): Any? {
+    private fun runCollectLoop(result: Result<Any?>): Any? {
         val target = capturedValue as b0.a1_2
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumed = label
         // A resume at 1 came from the channel wait and goes straight back to the loop head.
         if (resumed == 1) {
-            eh.a_2.U(result)
+            result.getOrThrow()
         } else {
             when (resumed) {
-                0 -> eh.a_2.U(result)
+                0 -> result.getOrThrow()
                 2 -> {
-                    eh.a_2.U(result)
+                    result.getOrThrow()
                     val job = target.J
                     if (job != null) {
                         (job as b0.m1_2).d()
@@ -313,7 +322,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
             val channel = target.O
             if (channel != null) {
                 label = 1
-                if (channel.l(this) === suspended) return suspended
+                if (channel.receive(this) === suspended) return suspended
             }
         }
         // The loop has no exit; it ends only through suspension that is never resumed, or an
@@ -324,7 +333,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                 label = 2
                 // label is set to 2 before suspending, so a resume at 2 repeats the job step that
                 // the early return skipped, then waits on the channel again.
-                if (a1.e_2.J(context).B(a0.f1_2(frameAction, 2), this) === suspended) return suspended
+                if (a1.e_2.J(context).withFrameNanos(a0.f1_2(frameAction, 2), this) === suspended) return suspended
                 val job = target.J
                 if (job != null) {
                     (job as b0.m1_2).d()
@@ -333,39 +342,39 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
             val channel = target.O
             if (channel != null) {
                 label = 1
-                if (channel.l(this) === suspended) return suspended
+                if (channel.receive(this) === suspended) return suspended
             }
         }
     }
 
-    private fun runEnvironmentInit(result: Any?): Any? {
+    private fun runEnvironmentInit(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val context: Context = (capturedValue as ApkBuilder).context
                 label = 1
                 // Whatever the call returns, suspended marker or final value, is passed straight
                 // up; a resume at 1 returns the delivered result unchanged.
                 return zf.a0_2.C(
-                    gg.d_2.s,
+                    kotlinx.coroutines.Dispatchers.IO,
                     DependencyInstallTask(context, null, 0),
                     this,
                 )
             }
             1 -> {
-                eh.a_2.U(result)
-                return result
+                result.getOrThrow()
+                return result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
 
-    private fun runFetchProfile(result: Any?): Any? {
+    private fun runFetchProfile(result: Result<Any?>): Any? {
         val repository = capturedValue as UserRepository
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumed = label
         when (resumed) {
-            0 -> eh.a_2.U(result)
+            0 -> result.getOrThrow()
             1 -> {
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -373,11 +382,11 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         return try {
             val refreshed: Any?
             if (resumed == 1) {
-                eh.a_2.U(result)
-                refreshed = result
+                result.getOrThrow()
+                refreshed = result.getOrThrow()
             } else {
                 // Without a stored token no request is made and a not-logged-in error is returned.
-                val session = repository.tokenManager.token()
+                val session = repository.tokenManager.getAccessToken()
                     ?: return AuthError("未登录")
 
                 val builder = androidx.recyclerview.widget.b_2(1)
@@ -391,7 +400,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                     val data = eh.a_2.Q(bodyText).r().B("data")
                     // A response without a data field throws here, and the catch below turns that
                     // into the network-failure error.
-                    val profile: UserProfile = UserRepository.parseUserProfile(repository, data!!)
+                    val profile: UserProfile = repository.parseUserProfile(data!!.j)
                     return AuthSuccess(profile)
                 }
                 // Only a 401 leads to a session refresh; every other failing status gives the
@@ -402,21 +411,21 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                 // label is set before the refresh call so that a resume at 1 takes the delivered
                 // result as the AuthResult.
                 label = 1
-                refreshed = UserRepository.refreshSession(repository, FetchProStatusAction(repository, null), this)
+                refreshed = repository.refreshSession(FetchProStatusAction(repository, null), this)
                 if (refreshed === suspended) return suspended
             }
-            refreshed as AuthResult
+            refreshed as AuthResult<*>
         } catch (e: Exception) {
             AppLogger.e("AuthApiClient", "Get profile failed", e)
             AuthError("网络连接失败，请检查网络后重试")
         }
     }
 
-    private fun runUiFlow(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runUiFlow(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val node = capturedValue as e2.f0_2
                 val handler = node.H
                 label = 1
@@ -424,31 +433,31 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runUriHandler(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runUriHandler(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val uri = capturedValue as Uri
                 label = 1
                 if (AuthApiClient.handle(uri, this) === suspended) {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runResetPanel(result: Any?): Any? {
-        eh.a_2.U(result)
+    private fun runResetPanel(result: Result<Any?>): Any? {
+        result.getOrThrow()
         val listState = capturedValue as i0.y_2
         val index = label
         val position = listState.b
@@ -464,29 +473,29 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
         return Unit
     }
 
-    private fun runObserveState(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runObserveState(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val state = TaskStateStore.state
                 val action = androidx.lifecycle.q_2(capturedValue as MultiTaskCoroutine, null, 17)
                 label = 1
-                if (cg.k0_2.e(state, action, this) === suspended) {
+                if (suspend { (state as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runPendingFloat(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runPendingFloat(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val target = capturedValue as p0.i_2
                 label = 1
                 val outcome = zf.a0_2.g(androidx.lifecycle.q_2(target, null, 18), this)
@@ -494,62 +503,62 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runRepoCollect(result: Any?): Any? {
+    private fun runRepoCollect(result: Result<Any?>): Any? {
         val painter = capturedValue as r6.n_2
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
-                val requests = a1.e_2.b0(Branch(painter, 23))
+                result.getOrThrow()
+                val requests = androidx.compose.runtime.snapshotFlow(Branch(painter, 23) as () -> Any?)
                 val transform = p0.b_2(painter, null, 8)
-                val wrapped = cg.w_2(transform as (Any?, Any?) -> Any?, null as ef.e_2<Any?>?)
-                val flow: dg.f_2 = dg.j(wrapped, requests, ef.k_2.r, -2, bg.a_2.SUSPEND)
+                // p0.b_2 kind 8 reads the painter's current request itself, so each request is not passed on.
+                val flow = requests.mapLatest { kotlinx.coroutines.coroutineScope(transform as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
                 val collector = r6.j(painter)
                 label = 1
                 if (flow.collect(collector, this) === suspended) {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runLinuxCheck(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runLinuxCheck(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val manager = capturedValue as LinuxEnvironmentManager
                 label = 1
                 if (manager.checkEnvironment(this) === suspended) {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runPulseFloat(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runPulseFloat(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 label = 1
                 if (zf.a0_2.h(1000L, this) === suspended) {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         do {
@@ -566,12 +575,12 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
     /**
      * 将揭示动画播放到 1.0，然后重置遮罩状态。
      */
-    private fun runCircularReveal(result: Any?): Any? {
+    private fun runCircularReveal(result: Result<Any?>): Any? {
         val reveal = capturedValue as CircularRevealState
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val progress = reveal.progress
                 val spec = a0.f_2.r(600, 0, a0.f0_2.a, 2)
                 label = 1
@@ -579,27 +588,27 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // The reset runs only when the animation call returns normally; if it throws, the reveal
         // fields keep their values.
         reveal.isRevealing.value = false
-        reveal.revealCenter.value = null
+        reveal.center.value = null
         reveal.onRevealEnd = null
         return Unit
     }
 
-    private fun runFloatAnimation(result: Any?): Any? {
+    private fun runFloatAnimation(result: Result<Any?>): Any? {
         val node = capturedValue as x0.g1_2
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 if (node.H) {
-                    node.G.e(1)
+                    (node.G as x0.j).e(1)
                 }
-                val state = node.G
+                val state = node.G as x0.j
                 label = 1
                 // The target is state.b while the index is 0, otherwise state.c; the index may
                 // have just been set to 1 above.
@@ -611,17 +620,17 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runFloatAnimationTick(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runFloatAnimationTick(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 val state = capturedValue as x0.j
                 label = 1
                 val current = state.a
@@ -639,28 +648,28 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                     }
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runFlowEmit(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runFlowEmit(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
-                val ref = kotlin.jvm.internal.u_2(0)
+                result.getOrThrow()
+                val ref = kotlin.jvm.internal.Ref.IntRef()
                 val target = capturedValue as x0.aa
                 val flow = target.E.a
-                val collector = cg.f_2(7, ref, target)
+                val collector = cg.CollectorLambda(7, ref, target)
                 label = 1
                 // As in runFlowCollect, the result of starting collection is not checked and
                 // suspension is always reported.
-                cg.j0_2.i(flow, collector, this)
+                flow.collect(collector, this)
                 return suspended
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -669,31 +678,30 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
     /**
      * 合并数据存储与视图模型状态两个流，并收集合并结果。
      */
-    private fun runModelSync(result: Any?): Any? {
+    private fun runModelSync(result: Result<Any?>): Any? {
         val viewModel = capturedValue as AiModuleDeveloperViewModel
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
-                val application: Application = viewModel.a()
-                val dataStore = ModuleDeveloperPrefs.dataStoreDelegate.getValue(
-                    application,
-                    ModuleDeveloperPrefs.delegatedProperties[0],
-                ) as b5.e_2
+                result.getOrThrow()
+                val application: Application = viewModel.getApplication()
+                val dataStore = application.moduleDeveloperDataStore as b5.e_2
                 val savedData = r6.l_2(dataStore.data, 8)
-                val moduleState = viewModel.moduleState
+                val moduleState = viewModel.savedModels
                 val transform = SavedModelCombiner(3, null)
                 val collector = cg.o_2(viewModel, 4)
                 label = 1
                 // Source order matters: saved data comes first, then module state, and the
                 // transform receives them in that order.
-                val sources = arrayOf<cg.h_2<*>>(savedData, moduleState)
-                val outcome = dg.c_2.a(collector, this, cg.w_2(transform, null as ef.e_2<Any?>?), sources)
+                val sources = arrayOf<Flow<*>>(savedData, moduleState)
+                val outcome = kotlinx.coroutines.flow.combine(*(sources as Array<Flow<Any?>>)) { values ->
+                    (transform as suspend (Any?, Any?) -> Any?)(values[0], values[1])
+                }.collect(collector, this)
                 if (outcome === suspended) {
                     return suspended
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -702,49 +710,49 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
     /**
      * 若状态中有待处理的值，先在 IO 调度器上处理，再清除状态中的对应字段。
      */
-    private fun runMainSync(result: Any?): Any? {
+    private fun runMainSync(result: Result<Any?>): Any? {
         val viewModel = capturedValue as MainViewModel
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                eh.a_2.U(result)
-                val pendingUrl = (viewModel.uiState.value as EditState).pendingUrl
+                result.getOrThrow()
+                val pendingUrl = (viewModel.editState.value as EditState).pendingUrl
                 // With no pending URL the analysis is skipped, but the fields below are still
                 // cleared.
                 if (pendingUrl != null) {
                     val task = PwaAnalysisCoroutine(pendingUrl, 1, null)
                     label = 1
-                    if (zf.a0_2.C(gg.d_2.s, task, this) === suspended) {
+                    if (zf.a0_2.C(kotlinx.coroutines.Dispatchers.IO, task, this) === suspended) {
                         return suspended
                     }
                 }
             }
-            1 -> eh.a_2.U(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Clearing happens only after any analysis has finished, whether it suspended or not.
-        val state = viewModel.uiState
+        val state = viewModel.editState
         // 掩码只清除第 23、24 个字段，其余字段保持当前值
         val cleared = EditState.copyWithDefaults(state.value as EditState, null, null, null, null, false, null, false, null, false, null, false, null, null, false, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, -12582913, 31)
-        state.i(null, cleared)
+        state.value = cleared
         return Unit
     }
 
     /**
      * 作用域活跃期间每 30 秒检查一次温度；单次检查抛出的异常不会中断循环。
      */
-    private fun runThermalLoop(result: Any?): Any? {
-        val suspended = ff.a_2.COROUTINE_SUSPENDED
+    private fun runThermalLoop(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val scope: zf.y_2
         when (label) {
             0 -> {
-                eh.a_2.U(result)
+                result.getOrThrow()
                 scope = capturedValue as zf.y_2
             }
             1 -> {
                 scope = capturedValue as zf.y_2
                 try {
-                    eh.a_2.U(result)
+                    result.getOrThrow()
                     // After each wait the check runs here on resume, because the early return
                     // skipped the check inside the loop.
                     applyThermal(NativeSysOptimizer)
