@@ -27,6 +27,11 @@ public final class o_2 {
         return CollectionsKt.plus(collection, element);
     }
 
+    /** Iterable.plus(element): a new list with the element appended (a config item added, UiActionLambda kind 7). */
+    public static <T> List<T> p1(Iterable<? extends T> iterable, T element) {
+        return CollectionsKt.plus(iterable, element);
+    }
+
     /** Iterable.toSet(). */
     /** t1 = sortedWith(comparator). */
     public static <T> List<T> t1(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {

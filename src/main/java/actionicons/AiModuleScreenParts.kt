@@ -2,6 +2,9 @@ package actionicons
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
@@ -40,6 +43,13 @@ object AiModuleScreenSingletons {
     /** The help list: its seven steps in order. */
     val listContent: LazyListScope.() -> Unit = LazyListContent
 
+    // The conversation list's fixed rows (`app.ui6.UiActionLambda` kind 9, read there as ActionLambdas); which
+    // content each name stands for is a guess: the empty list's usage help and category hint, and the list's
+    // bottom space.
+    val topBarContent: @Composable () -> Unit = { usageHelpContent() }
+    val bottomSheet: @Composable () -> Unit = { categoryHintContent() }
+    val footerContent: @Composable () -> Unit = { Spacer(Modifier.height(80.dp)) }
+
     val firstItemContent: @Composable LazyItemScope.() -> Unit = { HelpItem(Strings.aiModuleHelp1Title, Strings.aiModuleHelp1Desc) }
     val secondItemContent: @Composable LazyItemScope.() -> Unit = { HelpItem(Strings.aiModuleHelp2Title, Strings.aiModuleHelp2Desc) }
     val thirdItemContent: @Composable LazyItemScope.() -> Unit = { HelpItem(Strings.aiModuleHelp3Title, Strings.aiModuleHelp3Desc) }
@@ -50,6 +60,7 @@ object AiModuleScreenSingletons {
 }
 
 typealias ResourceType = AiModuleScreenSingletons
+typealias ActionLambdas = AiModuleScreenSingletons
 
 /** What the agent is doing, as a short label. */
 @Composable

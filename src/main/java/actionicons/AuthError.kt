@@ -22,4 +22,27 @@ data class AuthError(
     val selectedCategory: ModuleCategory? = null,
     val showModelSelector: Boolean = false,
     val showCategoryMenu: Boolean = false
-)
+) {
+    // The names the screen's list (`app.ui6.UiActionLambda` kind 9, read there as ActionUiState) reads this state
+    // by; each a guess from what that list shows under it.
+    /** The conversation rows (their keys are the messages' ids). */
+    val items: List<ConversationMessage> get() = messages
+
+    /** The error panel's error (`TopBarContent` index 1 draws [error]). */
+    val notice: ErrorInfo? get() = error
+
+    /** The generated module's form shows once a module was generated. */
+    val showForm: Boolean get() = generatedModule != null
+
+    /** The module's JavaScript as edited. */
+    val primaryText: String get() = jsCode
+
+    /** The module's CSS as edited. */
+    val secondaryText: String get() = cssCode
+
+    /** The generated module's category, as its one tag (none while it has none). */
+    val tags: List<String> get() = listOfNotNull(generatedModule?.category?.takeIf { it.isNotBlank() })
+
+    /** While the agent generates, the empty list's welcome rows give way. */
+    fun isEmptyState(): Boolean = isGenerating
+}

@@ -122,7 +122,8 @@ class AppCardRestart(
 
 /**
  * The home's result effect (kind 4): each save or import result the view model posts shows in the snackbar. Kind 14
- * applies a URL analysis's result to the editor: its name and first icon (as the result card's Apply does).
+ * applies a URL analysis's result to the editor: its name and first icon (as the result card's Apply does). Kind 15
+ * moves an app into a category.
  */
 class CoroutineTask(
     private val snackbarHostState: SnackbarHostState?,
@@ -136,7 +137,19 @@ class CoroutineTask(
     constructor(result: app.pwa.PwaAnalysisResult, viewModel: MainViewModel, continuation: Any?, kind: Int) :
         this(null, viewModel, null, continuation, kind) { pwaResult = result }
 
+    private var movedApp: WebApp? = null
+    private var categoryId: Long? = null
+
+    /** Kind 15 (`UiActionLambda` kind 5): moves [app] into the category [categoryId] (null: none), as `moveAppToCategory`. */
+    constructor(viewModel: MainViewModel, app: WebApp, categoryId: Long?, continuation: Any?, kind: Int) :
+        this(null, viewModel, null, continuation, kind) { movedApp = app; this.categoryId = categoryId }
+
     override suspend fun invoke(scope: CoroutineScope) {
+        val app = movedApp
+        if (kind == 15 && app != null) {
+            viewModel.updateApp(app.copy(categoryId = categoryId))
+            return
+        }
         val result = pwaResult
         if (kind == 14 && result != null) {
             viewModel.updateEditState { state ->

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -28,6 +29,9 @@ typealias ModuleItem = ExtensionModule
  * each shows what its arguments carry, a tap on a row runs that row's callback.
  */
 object ModuleScreens {
+
+    /** Whether the flag [state] is set (`UiActionLambda` kind 6 picks which callback gets the URL by it). */
+    fun isActive(state: MutableState<Boolean>): Boolean = state.value
 
     @Composable
     private fun SettingRow(label: String, value: String, onClick: () -> Unit) {

@@ -1,8 +1,8 @@
 package app.ui6
 
-import app.task.j0_2
+import androidx.compose.runtime.MutableFloatState as j0_2
 import actionicons.ActionLambdas
-import actionicons.ActionUiState
+import actionicons.AuthError as ActionUiState
 import actionicons.TopBarContent
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListScope
@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.k_2
 import androidx.navigation.l_2
 import animation.AnimateOffsetTask
-import app.ui.o_2
+import bf.o_2
 import callbacks.CloudResultCallback
 import cloud.CloudRequestTask
 import com.android.billingclient.api.f_2
@@ -86,7 +86,7 @@ class UiActionLambda(
         0 -> {
             val scope = p1 as LazyListScope
             val state = first as State<List<Any?>>
-            val sortOptions = AppStoreScreens.sortOptions
+            val sortOptions = AppStoreScreens.items
             val query = state.value
             val coroutineScope = second as CoroutineScope
             val manager = third as ExtensionManager
@@ -180,7 +180,7 @@ class UiActionLambda(
             val snapshot = second as Map<String?, Any?>
             f_2.q(scope, null, ComposableBlock(ScreenSectionLambda(1, keys, snapshot), true, 566168901), 3)
             val pageCount = third as UiEventHandler
-            scope.items(keys.size, null, ListKeyLambda(keys, 9), ComposableBlock(ExtensionScreenLambda(keys, snapshot, pageCount, 14), true, -632812321))
+            scope.items(keys.size, null, ListItemSelector(keys, 9), ComposableBlock(ExtensionScreenLambda(keys, snapshot, pageCount, 14), true, -632812321))
             // The minify row appears only when there are no keys. The compress row below is always
             // appended after it.
             if (keys.isEmpty()) {
@@ -205,7 +205,7 @@ class UiActionLambda(
             val items = state.value.items
             val total = items.size
             val content = ComposableBlock(ImportItemContent(items, 8), true, -632812321)
-            scope.items(total, ListKeyLambda(items, 18), ListKeyLambda(items, 19), content)
+            scope.items(total, ListItemSelector(items, 18), ListItemSelector(items, 19), content)
             if (state.value.showForm) {
                 if (state.value.primaryText.isNotBlank()) {
                     f_2.q(scope, null, ComposableBlock(SettingsItemContent(state, 3), true, 1811268853), 3)
@@ -237,7 +237,7 @@ class UiActionLambda(
             f_2.q(scope, null, ComposableBlock(ScreenSectionLambda(6, keys, viewModel), true, -1445882377), 3)
             val options = second as List<String>
             val total = options.size
-            scope.items(total, null, ListKeyLambda(options, 21), ComposableBlock(ExtensionScreenLambda(options, keys, viewModel, 16), true, -632812321))
+            scope.items(total, null, ListItemSelector(options, 21), ComposableBlock(ExtensionScreenLambda(options, keys, viewModel, 16), true, -632812321))
             Unit
         }
 

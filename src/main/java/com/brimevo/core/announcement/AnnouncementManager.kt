@@ -26,7 +26,16 @@ class AnnouncementManager(context: Context) {
 
     val isNetworkAvailable: StateFlow<Boolean> = networkAvailable.asStateFlow()
 
+    private var monitoring = false
+
     init {
+        startNetworkMonitoring()
+    }
+
+    /** Watches the network for the no-network trigger (once: a second call finds it watched already). */
+    fun startNetworkMonitoring() {
+        if (monitoring) return
+        monitoring = true
         connectivity?.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 networkAvailable.value = true

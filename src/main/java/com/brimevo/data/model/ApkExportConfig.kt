@@ -12,4 +12,6 @@ data class ApkExportConfig(
     val backgroundRunEnabled: Boolean? = null,
     val backgroundRunConfig: BackgroundRunExportConfig? = null,
     val engineType: String? = null,
+    /** The domains the exported app may open (the allowed-domains editor's list). */
+    val allowedDomains: List<String> = emptyList(),
 )
