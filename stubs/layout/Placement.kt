@@ -11,7 +11,10 @@ class PlaceableItem(val width: Int) {
 }
 
 /** [layoutDirection]: 0 left-to-right, 1 right-to-left. */
-class MeasureContext(override val density: Float, val layoutDirection: Int) : DensityScope
+class MeasureContext(override val density: Float, val layoutDirection: Int) : DensityScope {
+    /** Whether the layout runs right to left. */
+    fun isRtl(): Boolean = layoutDirection == 1
+}
 
 class PlacementContext(val parentWidth: Int, val layoutDirection: Int) {
     companion object {
@@ -19,6 +22,9 @@ class PlacementContext(val parentWidth: Int, val layoutDirection: Int) {
             placeable.x = x
             placeable.y = y
         }
+
+        /** placeAt = place: the caller works out right-to-left positions itself (`UiActionLambda` kind 16; guess). */
+        fun placeAt(scope: PlacementContext, placeable: PlaceableItem, x: Int, y: Int) = place(scope, placeable, x, y)
 
         fun placeRelative(scope: PlacementContext, placeable: PlaceableItem, x: Int, y: Int) =
             place(scope, placeable, if (scope.layoutDirection == 1) scope.parentWidth - placeable.width - x else x, y)

@@ -9,6 +9,15 @@ import androidx.compose.runtime.mutableStateOf
 enum class u8_2 { StartToEnd, EndToStart, Settled }
 
 class t8_2(initialValue: u8_2 = u8_2.Settled) {
+    /**
+     * The state's saver restore form (`UiActionLambda` kind 14): value, density and the two callbacks (confirm value
+     * change, positional threshold); the stand-in drags nothing, so neither is asked.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(initialValue: u8_2, density: androidx.compose.ui.unit.Density, confirmValueChange: Function1<*, *>, positionalThreshold: Function1<*, *>) : this(initialValue) {
+        a = density
+    }
+
     class Draggable(@JvmField val h: State<u8_2>)
 
     @JvmField val b = Draggable(mutableStateOf(initialValue))

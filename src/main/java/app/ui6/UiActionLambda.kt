@@ -28,7 +28,7 @@ import com.brimevo.ui.viewmodel.CloudViewModel
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import com.brimevo.ui.viewmodel.MainViewModel
 import app.community2.CommunityItem
-import composition.ComposableBlock
+import i1.c_2 as ComposableBlock
 import app.ui.screen.ImportItemContent
 import controllers.ScreenController
 import disposal.NetworkMonitorEffect
@@ -41,24 +41,24 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listeners.CloudErrorCallback
-import navhost.NavigatorController
+import w5.k_2 as NavigatorController
 import placement.IndexedItemLambda
-import placement.LayerPainter
-import placement.LayoutPlacement
-import placement.LayoutProvider
+import layout.PlaceableItem as LayerPainter
+import layout.PlacementContext as LayoutPlacement
+import layout.MeasureContext as LayoutProvider
 import app.ui.compose3.BottomSheetHeaderContent
 import app.ui.compose3.ExtensionScreenLambda
 import app.ui.compose3.UiEventHandler
-import selection.Direction
-import selection.ListenerHolder
+import app.text.Handle as Direction
+import nav.BackStackEntryHolder as ListenerHolder
 import selection.SizeModifier
 import slider.SliderLayoutState
-import snapshots.TrackedEntryList
+import androidx.compose.runtime.snapshots.SnapshotStateList as TrackedEntryList
 import swipe.ScaffoldHandler
-import swipe.SheetOffsetState
-import swipe.SwipeDirection
-import swipe.SwipeDismissState
-import thresholds.SwipeThresholds
+import x0.a7_2 as SheetOffsetState
+import x0.u8_2 as SwipeDirection
+import x0.t8_2 as SwipeDismissState
+import androidx.compose.ui.unit.Density as SwipeThresholds
 
 /**
  * Merged single-argument lambdas; [kind] selects the body that [invoke] runs.

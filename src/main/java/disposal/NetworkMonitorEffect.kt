@@ -1,0 +1,16 @@
+package disposal
+
+import androidx.compose.runtime.DisposableEffectResult
+import com.brimevo.core.announcement.AnnouncementManager
+import controllers.ScreenController
+
+/**
+ * The result of the announcement effect (kind 16: `UiActionLambda` kind 17, which starts the manager's network
+ * monitoring). The manager's network callback is registered once, when the manager is made, and lives with it, so
+ * leaving composition has nothing to undo (guess).
+ */
+@Suppress("UNUSED_PARAMETER")
+class NetworkMonitorEffect(val kind: Int, private val controller: ScreenController, private val manager: AnnouncementManager) : DisposableEffectResult {
+    override fun dispose() {
+    }
+}
