@@ -6,15 +6,10 @@ package b0
 
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 
 class a0_2(source: MutableInteractionSource) {
-    @JvmField val E = Source(flow {
-        ArrayList(source.interactions).forEach { emit(it) }
-        awaitCancellation()
-    })
+    @JvmField val E = Source(source.keptThenHot())
     @JvmField var pressed = false
     @JvmField var hovered = false
     @JvmField var focused = false

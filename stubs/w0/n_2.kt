@@ -5,16 +5,11 @@ package w0
 
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.flow.flow
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.Flow
 
 class n_2(source: MutableInteractionSource) {
-    @JvmField val E = Source(flow {
-        ArrayList(source.interactions).forEach { emit(it) }
-        awaitCancellation()
-    })
+    @JvmField val E = Source(source.keptThenHot())
     val active = LinkedHashSet<Any?>()
     val pressed = mutableStateOf(false)
 

@@ -6,15 +6,10 @@ package x0
 
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 
 class aa(source: MutableInteractionSource) {
-    @JvmField val E = Source(flow {
-        ArrayList(source.interactions).forEach { emit(it) }
-        awaitCancellation()
-    })
+    @JvmField val E = Source(source.keptThenHot())
     @JvmField var pressed = false
 
     class Source(@JvmField val a: Flow<Interaction>)
