@@ -37,13 +37,17 @@ class MiscScreensTest {
         // From the start: the more tab's hosts entry opens the `hosts_adblock` route.
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val hosts = File(activity.cacheDir, "my-hosts.txt").apply { writeText("# my list\n0.0.0.0 ads.example.com\n127.0.0.1 localhost\n") }
+        // A rule saved before: the screen's own load (on opening) shows it, and only then the import runs, so the
+        // load (which replaces the rules in memory) cannot drop the imported one.
+        File(activity.filesDir, "adblock_hosts.txt").writeText("saved.example.org")
         Screen.click("更多", -1)
         Screen.click(Strings.hostsBlockFeature)
+        waitFor { Screen.text().contains(String.format(Strings.hostsRulesCount, 1)) }
 
         Screen.click(Strings.importFromFile)
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(hosts)))
-        waitFor { Screen.text().contains(String.format(Strings.hostsRulesCount, 1)) }
+        waitFor { Screen.text().contains(String.format(Strings.hostsRulesCount, 2)) }
 
         val blocker = KoinJavaComponent.get<AdBlocker>(AdBlocker::class.java)
         blocker.setEnabled(true)
