@@ -74,7 +74,7 @@ object a_2 {
         this.value = value?.toString()
         val change = onValueChange as (Any?) -> Any?
         this.onValueChange = { change(it) }
-        this.enabled = enabled(enabled, defaults, 8) && !(if (defaults and 16 != 0) false else readOnly)
+        this.enabled = enabled(enabled, defaults, 8)
     }) {
         runSlot("label", label, composer)
         runSlot("placeholder", placeholder, composer)

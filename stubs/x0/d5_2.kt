@@ -22,7 +22,7 @@ object d5_2 {
         this.value = value?.toString()
         val change = onValueChange as (Any?) -> Any?
         this.onValueChange = { change(it) }
-        this.enabled = (defaults and 8 != 0 || enabled) && !(defaults and 16 == 0 && readOnly)
+        this.enabled = defaults and 8 != 0 || enabled
     }) {
         runSlot("label", label, composer)
         runSlot("placeholder", placeholder, composer)

@@ -34,7 +34,7 @@ fun TextField(
     minLines: Int = 1,
     shape: Shape? = null,
     colors: Any? = null,
-) = field(value, onValueChange, modifier, enabled && !readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText)
+) = field(value, onValueChange, modifier, enabled, label, placeholder, leadingIcon, trailingIcon, supportingText)
 
 @Composable
 fun OutlinedTextField(
@@ -58,7 +58,7 @@ fun OutlinedTextField(
     minLines: Int = 1,
     shape: Shape? = null,
     colors: Any? = null,
-) = field(value, onValueChange, modifier, enabled && !readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText)
+) = field(value, onValueChange, modifier, enabled, label, placeholder, leadingIcon, trailingIcon, supportingText)
 
 private fun field(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean,

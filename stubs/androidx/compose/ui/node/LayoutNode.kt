@@ -58,7 +58,10 @@ class LayoutNode(var kind: String = "Layout") : ComposeUiNode {
         value?.let { sb.append(" value=\"").append(it).append('"') }
         slotText("label")?.let { sb.append(" label=\"").append(it).append('"') }
         slotText("placeholder")?.let { sb.append(" placeholder=\"").append(it).append('"') }
-        view?.let { sb.append(" view=").append(it.javaClass.simpleName) }
+        view?.let { v ->
+            sb.append(" view=").append(v.javaClass.simpleName)
+            androidx.compose.ui.platform.Screen.viewText?.invoke(v)?.takeIf { it.isNotEmpty() }?.let { sb.append(' ').append(it) }
+        }
         checked?.let { sb.append(if (it) " on" else " off") }
         if (!enabled) sb.append(" disabled")
         val can = ArrayList<String>()

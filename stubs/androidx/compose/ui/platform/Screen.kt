@@ -24,6 +24,10 @@ object Screen {
     private val roots = ArrayList<ComposeView>()
     private var posted = false
 
+    /** What a view's line shows beyond its class, where the host sets it (the run: a WebView's URL and last script). */
+    @JvmStatic
+    var viewText: ((android.view.View) -> String?)? = null
+
     internal fun register(view: ComposeView) {
         roots.remove(view)
         roots.removeAll { !alive(it) }
