@@ -7,18 +7,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import app.music.ChannelConfig
 import app.music.IconWrapper
 import app.music.OnlineMusicApi
 import com.brimevo.core.i18n.Strings
-import com.brimevo.data.model.BgmItem
-import com.brimevo.util.getMusicDirectory
-import java.io.File
-import java.net.URL
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** Tracks offered before any search: none are given. */
 val presetTracks: List<IconWrapper> = emptyList()
@@ -46,11 +39,8 @@ class ApplySelectionAction(
         scope.launch {
             try {
                 val resolved = if (!track.playUrl.isNullOrBlank()) track else client.resolveSong(track).getOrThrow()
-                val url = resolved.playUrl ?: throw IllegalStateException(Strings.downloadFailed)
-                val ext = url.substringAfterLast('.', "mp3").substringBefore('?').lowercase().takeIf { it in ChannelConfig.extensions } ?: "mp3"
-                val file = File(getMusicDirectory(context), ChannelConfig.fileBaseName(track.name, track.id) + "." + ext)
-                withContext(Dispatchers.IO) { URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } } }
-                (targetState as MutableState<Any?>).value = BgmItem(name = track.name, path = file.absolutePath)
+                (targetState as MutableState<Any?>).value =
+                    download.MusicDownloadTask(context, resolved, null, 0).invoke(this) ?: throw IllegalStateException(Strings.downloadFailed)
                 messageHostState.showSnackbar(String.format(Strings.downloadComplete, track.name))
                 onDone()
             } catch (e: Exception) {

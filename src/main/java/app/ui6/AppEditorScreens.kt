@@ -4,6 +4,7 @@ import ai.AiConfigManager
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
+import app.ui.compose3.OnlineMusicSearchDialog
 import app.ui.actions.ActionCoroutine
 import app.ui.compose3.ComposeSlotLambda3
 import app.ui.compose3.SchemeContentLambda
@@ -45,10 +46,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.community3.EditState
-import app.music.IconWrapper
-import app.music.OnlineMusicApi
-import app.ui.compose3.OnlineMusicSearchTask
-import download.MusicDownloadTask
 import app.community3.ErrorResult
 import app.community3.copyMediaToLocal
 import com.brimevo.core.i18n.Strings
@@ -125,31 +122,19 @@ fun EditContentFields(
                 label = { Text(Strings.activationCode) },
             )
         }
-        // Background music: the first commit's online search (OnlineMusicSearchTask); a picked track is downloaded into the playlist.
+        // Background music: its tracks, and the online music search (OnlineMusicSearchDialog), whose downloaded track joins the playlist.
         Row {
             Text(Strings.bgmTitle)
             Switch(checked = editState.bgmEnabled, onCheckedChange = { onUpdateState(editState.copy(bgmEnabled = it)) })
         }
         if (editState.bgmEnabled) {
-            val scope = rememberCoroutineScope()
-            val context = LocalContext.current
-            val channel = remember { mutableStateOf(OnlineMusicApi.channels.first().sourceKey) }
-            val query = remember { mutableStateOf("") }
-            val tracks = remember { mutableStateOf<List<IconWrapper>>(emptyList()) }
-            val search = remember {
-                OnlineMusicSearchTask(channel, query, tracks, mutableStateOf(emptySet()), context, mutableStateOf(false), mutableStateOf(null),
-                    mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(null))
-            }
+            val searching = remember { mutableStateOf(false) }
             editState.bgmConfig.playlist.forEach { Text(it.name) }
-            OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = { Text(Strings.searchOnlineMusic) })
-            TextButton(onClick = { scope.launch { search.search() } }) { Text(Strings.search) }
-            for (track in tracks.value) {
-                TextButton(onClick = {
-                    scope.launch {
-                        val item = MusicDownloadTask(context, OnlineMusicApi.resolveSong(track).getOrDefault(track), null, 6).invoke(this) ?: return@launch
-                        onUpdateState(editState.copy(bgmConfig = editState.bgmConfig.copy(playlist = editState.bgmConfig.playlist + item)))
-                    }
-                }) { Text(track.name) }
+            TextButton(onClick = { searching.value = true }) { Text(Strings.searchOnlineMusic) }
+            if (searching.value) {
+                OnlineMusicSearchDialog(onDismiss = { searching.value = false }) { item ->
+                    onUpdateState(editState.copy(bgmConfig = editState.bgmConfig.copy(playlist = editState.bgmConfig.playlist + item)))
+                }
             }
         }
         // Announcement shown when the app opens, through the first commit's AnnouncementUpdater (6 title, 7 content).

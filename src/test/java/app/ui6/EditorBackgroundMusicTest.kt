@@ -40,7 +40,7 @@ class EditorBackgroundMusicTest {
     private fun until(condition: () -> Boolean) = waitForScreen(tries = 200, pauseMs = 20, condition = condition)
 
     private fun search(words: String): List<String> {
-        Screen.type("搜索在线音乐", words)
+        Screen.type(com.brimevo.core.i18n.Strings.searchSongName, words)
         until { Screen.text().contains("value=\"$words\"") }
         Screen.click("搜索")
         until { Screen.text().lines().any { it.trim().startsWith("Text \"$words") } }
@@ -57,14 +57,21 @@ class EditorBackgroundMusicTest {
             until { Screen.text().contains("value=\"$text\"") }
         }
         Screen.toggle("背景音乐")
-        until { Screen.text().contains("label=\"搜索在线音乐\"") }
+        until { Screen.text().contains("搜索在线音乐") }
+        Screen.click("搜索在线音乐")
+        until { Screen.text().contains("placeholder=\"${com.brimevo.core.i18n.Strings.searchSongName}\"") }
 
         val ocean = search("ocean")
         val forest = search("forest")
         assertNotEquals(ocean, forest)
         val track = forest.first().removePrefix("Text \"").removeSuffix("\"")
-        Screen.click(track)
-        until { Screen.text().lines().count { it.trim().startsWith("Text \"$track") } == 2 }
+        Screen.click("选择", 0)
+        Screen.click("下载为背景音乐")
+        // The download's message shows its few seconds, then the search closes with the track in the playlist.
+        until {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            "在线音乐搜索" !in Screen.text() && Screen.text().lines().any { it.trim().startsWith("Text \"$track") }
+        }
         Screen.click("保存")
         until { Screen.text().contains("Text \"Radio\"") }
 

@@ -19,7 +19,20 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import app.music.IconWrapper
+import com.brimevo.data.model.BgmItem
 import app.music.OnlineMusicApi
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.CoroutineScope
@@ -64,37 +77,26 @@ object SearchFieldSlots {
 }
 
 /**
- * Runs a search: any preview stops, then the chosen channel is asked for the trimmed query's first page; the results
- * (or the error) are kept and the screen counts as searched.
+ * Runs a search through the first commit's [OnlineMusicSearchTask] (any preview stops, the chosen channel is asked for
+ * the trimmed query's first page, the results or the error are kept); the preview bar and the choice are cleared.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun startMusicSearch(
     scope: CoroutineScope, queryState: MutableState<*>, isSearchingState: MutableState<*>, errorState: MutableState<*>,
     hasSearchedState: MutableState<*>, playbackState: MutableState<*>, previewTrackState: MutableState<*>,
     playingState: MutableState<*>, previewVisibleState: MutableState<*>, channelState: MutableState<*>,
-    resultsState: MutableState<*>, selectedResultState: MutableState<*>,
+    resultsState: MutableState<*>, context: Context, selectedResultState: MutableState<*>,
 ) {
-    val query = (queryState.value as String).trim()
-    if (query.isEmpty() || isSearchingState.value == true) return
-    (playbackState.value as? MediaPlayer)?.release()
-    (playbackState as MutableState<Any?>).value = null
-    (previewTrackState as MutableState<Any?>).value = null
-    (playingState as MutableState<Any?>).value = false
+    if ((queryState.value as String).isBlank() || isSearchingState.value == true) return
     (previewVisibleState as MutableState<Any?>).value = false
     (selectedResultState as MutableState<Any?>).value = null
-    (isSearchingState as MutableState<Any?>).value = true
-    (errorState as MutableState<Any?>).value = null
-    scope.launch {
-        val channel = channelState.value as? String ?: OnlineMusicApi.channels.first().sourceKey
-        OnlineMusicApi.search(channel, query, 1)
-            .onSuccess { tracks ->
-                (resultsState as MutableState<Any?>).value = tracks
-                if (tracks.isEmpty()) errorState.value = Strings.noMusicResults
-            }
-            .onFailure { errorState.value = "${Strings.searchFailed}: ${it.message}" }
-        (hasSearchedState as MutableState<Any?>).value = true
-        isSearchingState.value = false
-    }
+    val task = OnlineMusicSearchTask(
+        channelState as MutableState<String>, queryState as MutableState<String>, resultsState as MutableState<List<IconWrapper>>,
+        mutableStateOf(emptySet()), context, isSearchingState as MutableState<Boolean>, errorState as MutableState<String?>,
+        hasSearchedState as MutableState<Boolean>, playbackState as MutableState<MediaPlayer?>, previewTrackState as MutableState<String?>,
+        playingState as MutableState<Boolean>, mutableStateOf(false), mutableStateOf(false), mutableStateOf(null),
+    )
+    scope.launch { task.search() }
 }
 
 /** The keyboard's search action. */
@@ -108,7 +110,7 @@ class SearchImeAction(
 ) : (KeyboardActionScope) -> Unit {
     override fun invoke(action: KeyboardActionScope) = startMusicSearch(
         scope, queryState, isSearchingState, errorState, hasSearchedState, playbackState, previewTrackState, playingState,
-        previewVisibleState, channelState, resultsState, selectedResultState,
+        previewVisibleState, channelState, resultsState, context, selectedResultState,
     )
 }
 
@@ -123,7 +125,7 @@ class SearchClickAction(
 ) : () -> Unit {
     override fun invoke() = startMusicSearch(
         scope, queryState, isSearchingState, errorState, hasSearchedState, playbackState, previewTrackState, playingState,
-        previewVisibleState, channelState, resultsState, selectedResultState,
+        previewVisibleState, channelState, resultsState, context, selectedResultState,
     )
 }
 
@@ -162,6 +164,9 @@ class SearchResultsContent(
                 it.start()
                 (playingState as MutableState<Any?>).value = true
             }
+            // A track that can't play: the preview stops and clears, and a message says so.
+            player.setOnErrorListener(MusicPlayerErrorListener(scope, mutableStateOf(false), playingState as MutableState<Boolean>,
+                mutableStateOf(false), mutableStateOf(null), previewTrackState, messageHostState))
             player.prepareAsync()
         }
     }
@@ -181,6 +186,65 @@ class SearchResultsContent(
                     onResult(track)
                 }) { Text(if (chosen) Strings.selected else Strings.select) }
             }
+        }
+    }
+}
+
+/**
+ * The online music search (the background music section opens it): the search screen ([MusicSearchScreen] mode 0) with
+ * its apply button (mode 1) below; a chosen track is downloaded into the music folder and handed to [onPicked] as a
+ * background music item, then the search closes.
+ */
+@Composable
+fun OnlineMusicSearchDialog(onDismiss: () -> Unit, onPicked: (BgmItem) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val busy = remember { mutableStateOf(false) }
+    val locked = remember { mutableStateOf(false) }
+    val channelLoading = remember { mutableStateOf(false) }
+    val channel = remember { mutableStateOf(OnlineMusicApi.channels.first().sourceKey) }
+    val query = remember { mutableStateOf("") }
+    val searching = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val searched = remember { mutableStateOf(false) }
+    val playback = remember { mutableStateOf<MediaPlayer?>(null) }
+    val previewTrack = remember { mutableStateOf<IconWrapper?>(null) }
+    val playing = remember { mutableStateOf(false) }
+    val previewVisible = remember { mutableStateOf(false) }
+    val results = remember { mutableStateOf<List<IconWrapper>>(emptyList()) }
+    val selected = remember { mutableStateOf<IconWrapper?>(null) }
+    val showHistory = remember { mutableStateOf(false) }
+    val history = remember { mutableStateOf<List<String>>(emptyList()) }
+    val expandedEntry = remember { mutableStateOf<Any?>(null) }
+    val progress = remember { mutableFloatStateOf(0f) }
+    val itemStatus = remember { mutableStateOf<Any?>(null) }
+    val itemProgress = remember { mutableStateOf<Any?>(null) }
+    val position = remember { mutableLongStateOf(0L) }
+    val duration = remember { mutableLongStateOf(0L) }
+    val confirm = remember { mutableStateOf(false) }
+    val picked = remember { mutableStateOf<BgmItem?>(null) }
+    val messages = remember { SnackbarHostState() }
+    val close = {
+        playback.value?.release()
+        onDismiss()
+    }
+    Dialog(onDismissRequest = close, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        Scaffold(
+            topBar = { TopAppBar(title = { Text(Strings.onlineMusicSearch) }, navigationIcon = { TextButton(onClick = close) { Text(Strings.back) } }) },
+            bottomBar = {
+                MusicSearchScreen(
+                    busy, locked, scope, channelLoading, messages, channel, query, searching, error, OnlineMusicApi,
+                    { picked.value?.let(onPicked); close() }, progress, searched, playback, previewTrack, context, playing,
+                    previewVisible, results, selected, showHistory, history, expandedEntry, itemStatus, itemProgress, confirm, picked,
+                )(Unit)
+            },
+            snackbarHost = { SnackbarHost(messages) },
+        ) { padding ->
+            MusicSearchScreen(
+                busy, locked, channelLoading, channel, scope, query, searching, error, searched, playback, previewTrack, playing,
+                previewVisible, results, context, selected, showHistory, history, expandedEntry, progress, itemStatus, itemProgress,
+                messages, position, duration, ResultHandler { }, confirm,
+            )(padding)
         }
     }
 }
