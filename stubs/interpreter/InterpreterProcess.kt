@@ -1,31 +1,27 @@
 // Stand-in for the Android interpreter binaries that the project runtimes start as a process: PHP's
 // built-in web server (`php -S host:port -t root`), `python3 app.py`, `node server.js` and a built Go
-// program. None of them can run in this JVM. `start` plays the started process: it listens on the port
-// the command names (PHP's `-S`) or the PORT variable gives, and answers from the project in its working
-// directory until destroyed. PHP pages pass their HTML and print the string literals their `echo`,
-// `print` and `<?=` statements give; Python (Flask), Node.js (Express) and Go (net/http) projects answer
-// the routes their entry source declares with the string literal or template file a route returns, and
-// serve their static folders and index page.
+// program. None of them can run on this machine, so the download mirror stand-in (stubs/mirror) serves,
+// in place of each binary, a launcher script that runs `main` here in this machine's JVM with the
+// binary's path and arguments: the app starts it with ProcessBuilder as on a phone. It listens on the
+// port the command names (PHP's `-S`) or the PORT variable gives, answers from the project in its working
+// directory until the process is ended, and logs each request on its error stream as `php -S` does.
+// PHP pages pass their HTML and print the string literals their `echo`, `print` and `<?=` statements
+// give; Python (Flask), Node.js (Express) and Go (net/http) projects answer the routes their entry
+// source declares with the string literal or template file a route returns, and serve their static
+// folders and index page.
 package interpreter
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.io.ByteArrayInputStream
 import java.io.File
-import java.io.InputStream
-import java.io.OutputStream
 import java.net.InetSocketAddress
-import java.util.concurrent.CountDownLatch
 
 class InterpreterProcess private constructor(
-    private val server: HttpServer,
     private val language: String,
     private val root: File,
     private val routes: Map<String, String>,
     private val staticDirs: List<File>,
-) : Process() {
-    private val exited = CountDownLatch(1)
-
+) {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.ifEmpty { "/" }
         val routed = routes[path]
@@ -40,8 +36,10 @@ class InterpreterProcess private constructor(
             mapOf("css" to "text/css", "js" to "application/javascript", "json" to "application/json")[file?.extension] ?: "application/octet-stream"
         exchange.responseHeaders.add("Content-Type", type)
         val answer = body ?: "Not Found".toByteArray()
-        exchange.sendResponseHeaders(if (body == null) 404 else 200, answer.size.toLong())
+        val status = if (body == null) 404 else 200
+        exchange.sendResponseHeaders(status, answer.size.toLong())
         exchange.responseBody.use { it.write(answer) }
+        System.err.println("[${java.util.Date()}] ${exchange.remoteAddress.hostString}:${exchange.remoteAddress.port} [$status]: ${exchange.requestMethod} ${exchange.requestURI}")
     }
 
     private fun findFile(path: String): File? {
@@ -55,27 +53,19 @@ class InterpreterProcess private constructor(
         return null
     }
 
-    override fun getOutputStream(): OutputStream = OutputStream.nullOutputStream()
-    override fun getInputStream(): InputStream = ByteArrayInputStream(ByteArray(0))
-    override fun getErrorStream(): InputStream = ByteArrayInputStream(ByteArray(0))
-    override fun waitFor(): Int {
-        exited.await()
-        return 0
-    }
-    override fun exitValue(): Int = if (exited.count == 0L) 0 else throw IllegalThreadStateException("running")
-    override fun isAlive(): Boolean = exited.count > 0
-    override fun destroy() {
-        server.stop(0)
-        exited.countDown()
-    }
-
     companion object {
         private val INDEX_FILES = listOf("index.php", "index.html", "index.htm")
         private val STRING = """'((?:[^'\\]|\\.)*)'|"((?:[^"\\]|\\.)*)"|`([^`]*)`"""
 
-        /** Starts [command] in [workDir] with [environment], as `ProcessBuilder.start` would. */
+        /** The launcher's entry: [args] are the binary's path and its arguments; serves until the process is ended. */
         @JvmStatic
-        fun start(command: List<String>, workDir: File, environment: Map<String, String>): Process {
+        fun main(args: Array<String>) {
+            serve(args.toList(), File(System.getProperty("user.dir")), System.getenv())
+            System.out.println("Development Server started")
+        }
+
+        /** Serves [command]'s project from [workDir] with [environment]. */
+        private fun serve(command: List<String>, workDir: File, environment: Map<String, String>) {
             val binary = File(command.first()).name
             val language = when {
                 binary.startsWith("php") -> "php"
@@ -95,10 +85,9 @@ class InterpreterProcess private constructor(
             val routes = declaredRoutes(language, source, workDir)
             val staticDirs = staticDirs(language, source, workDir)
             val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-            val process = InterpreterProcess(server, language, root, routes, staticDirs)
+            val process = InterpreterProcess(language, root, routes, staticDirs)
             server.createContext("/") { exchange -> exchange.use { process.handle(it) } }
             server.start()
-            return process
         }
 
         /** A PHP page's output: its HTML, and the string literals its echo / print / <?= statements print. */

@@ -1,9 +1,10 @@
 // Stand-in for the app's download hosts (downloads.brimevo.example and its CN twin, the WordPress
 // archive and plugin hosts): a local HTTP file server. The run starts it and points the system property
 // `brimevo.download.base` at it; every download URL then keeps its path and reaches these files.
-// Android binaries can't run here, so `seed` writes the archives in the layout the code unpacks, with
-// placeholder binaries (the runtime managers then find them installed, and starting them takes the
-// code's own path for a binary that doesn't run).
+// Android binaries can't run here, so `seed` writes the archives in the layout the code unpacks with,
+// in place of each binary (PHP, Node.js, Python, the Linux environment's node), a small launcher: a shell
+// script that runs the interpreter stand-in (stubs/interpreter) in this machine's JVM. The app starts it
+// with ProcessBuilder as it would start the binary on a phone.
 package mirror
 
 import com.sun.net.httpserver.HttpServer
@@ -50,17 +51,31 @@ class DownloadMirror(private val root: File, port: Int = 0) {
             }
         }
 
+        /** The launcher served in place of an Android interpreter binary: runs the interpreter stand-in in this machine's JVM. */
+        fun launcher(): String {
+            fun home(resource: String): String {
+                val url = DownloadMirror::class.java.classLoader!!.getResource(resource)!!
+                val path = if (url.protocol == "jar") java.net.URI(url.path.substringBefore("!")).path else java.net.URI(url.toString()).path.removeSuffix(resource)
+                return File(path).path
+            }
+            val classPath = listOf(home("interpreter/InterpreterProcess.class"), home("kotlin/Unit.class")).joinToString(File.pathSeparator)
+            val java = File(System.getProperty("java.home"), "bin/java").path
+            return "#!/bin/sh\n# Launcher served by the download mirror stand-in in place of the Android binary: runs the interpreter stand-in in this machine's JVM.\n" +
+                "exec '$java' -Xmx64m -XX:TieredStopAtLevel=1 -cp '$classPath' interpreter.InterpreterProcess \"\$0\" \"\$@\"\n"
+        }
+
         /** Writes the files the runtime managers download, for each ABI in [abis], under [root]. */
         fun seed(root: File, abis: List<String>) {
+            val launcher = launcher()
             for (abi in abis) {
-                File(root, "runtime/node/18/$abi/libnode.so").apply { parentFile.mkdirs(); writeText("placeholder libnode.so for $abi") }
-                File(root, "runtime/php/8.3/$abi/php").apply { parentFile.mkdirs(); writeText("placeholder php for $abi") }
+                File(root, "runtime/node/18/$abi/libnode.so").apply { parentFile.mkdirs(); writeText(launcher) }
+                File(root, "runtime/php/8.3/$abi/php").apply { parentFile.mkdirs(); writeText(launcher) }
                 zip(File(root, "runtime/python/3.12/$abi/python_runtime.zip"), mapOf(
-                    "bin/python3" to "placeholder python3 for $abi",
+                    "bin/python3" to launcher,
                     "lib/python3.12/os.py" to "# placeholder standard library",
                 ))
                 zip(File(root, "runtime/linux/$abi/rootfs.zip"), mapOf(
-                    "usr/bin/node" to "placeholder node for $abi",
+                    "usr/bin/node" to launcher,
                     "etc/os-release" to "ID=placeholder",
                 ))
             }

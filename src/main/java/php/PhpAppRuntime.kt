@@ -14,6 +14,11 @@ class PhpAppRuntime(context: Context) : ProjectServerRuntime(context, "PhpAppRun
 
     fun isPhpInstalled() = WordPressDependencyManager.isPhpReady(context)
 
+    /** The server's lines: standard output through `PhpOutputLambda` 1, errors through 2. */
+    override fun onOutput(line: String, error: Boolean) {
+        app.console.PhpOutputLambda(this, if (error) 2 else 1).invoke(line)
+    }
+
     /** Starts the server on the project's document root; its address with the entry file. */
     suspend fun start(config: PhpAppConfig): String {
         val projectDir = PhpProjectManager(context).getProjectDir(config.projectId)

@@ -11,15 +11,15 @@ import kotlinx.coroutines.launch
 /**
  * The import card's "create new site" action: on [scope], with [busyState] raised, the WordPress dependencies are
  * fetched when missing, then a site titled [siteNameState] is created (admin user "admin", as the sample import does)
- * and its folder put in [sitePathState]; a failure's message goes to [errorState]. The other states are the site's
- * settings the create screen fills in later.
+ * and its id put in [projectIdState] (the settings screen's project); a failure's message goes to [errorState]. The
+ * other states are the card's own.
  */
 class CreateSiteAction(
     private val scope: CoroutineScope,
     private val context: Context,
     private val busyState: MutableState<Boolean>,
     private val siteNameState: MutableState<String>,
-    private val sitePathState: MutableState<String>,
+    private val projectIdState: MutableState<String>,
     private val phpVersionState: MutableState<String>,
     private val dbState: MutableState<String>,
     private val themeState: MutableState<String>,
@@ -41,7 +41,7 @@ class CreateSiteAction(
                     errorState.value = Strings.wpProjectCreateFailed
                     return@launch
                 }
-                sitePathState.value = WordPressManager.getProjectDir(context, projectId).path
+                projectIdState.value = projectId
             } finally {
                 busyState.value = false
             }

@@ -241,7 +241,7 @@ fun WebViewContent(
         )
     }
     DisposableEffect(nodeServer) {
-        releaseNodeServer(nodeServer)
+        releaseNodeServer(nodeServer, nodeRuntime)
     }
 
     LaunchedEffect(webAppState.value, isActivated.value, isActivationChecked.value, goRetryCount.intValue) {

@@ -166,7 +166,7 @@ internal fun restoreAfterCountdown(showCountdownOverlay: MutableState<Boolean>, 
 private fun gateOpen(webAppState: MutableState<WebApp?>, isActivated: MutableState<Boolean>, isActivationChecked: MutableState<Boolean>) =
     isActivationChecked.value && (isActivated.value || webAppState.value?.activationEnabled != true)
 
-/** WordPress: dependencies (downloaded when missing), then the site's PHP server. */
+/** WordPress: dependencies (downloaded when missing), then the site's PHP server and its installer. */
 internal suspend fun prepareWordPressApp(
     context: Context,
     webAppRepository: WebAppRepository,
@@ -189,6 +189,11 @@ internal suspend fun prepareWordPressApp(
     val port = runtime.startServer(WordPressManager.getProjectDir(context, config.projectId).absolutePath, config.phpPort)
     if (port <= 0) return run { state.value = WordPressSetupState.Error(Strings.wpServerError) }
     val url = "http://127.0.0.1:$port"
+    // The site's title, admin user and e-mail the settings screen saved go to the WordPress installer, as AppSetupTask does.
+    WordPressManager.autoInstallIfNeeded(
+        url, config.siteTitle?.takeIf { it.isNotBlank() } ?: "My Site", config.adminUser?.takeIf { it.isNotBlank() } ?: "admin",
+        config.adminEmail?.takeIf { it.isNotBlank() } ?: "admin@localhost.local",
+    )
     localServerUrl.value = url
     state.value = WordPressSetupState.Ready(url)
 }
@@ -286,7 +291,11 @@ internal suspend fun prepareNodeApp(
     }
 }
 
-internal fun DisposableEffectScope.releaseNodeServer(server: LocalHttpServer): DisposableEffectResult = onDispose { server.stop() }
+internal fun DisposableEffectScope.releaseNodeServer(server: LocalHttpServer, runtime: NodeAppRuntime): DisposableEffectResult =
+    onDispose {
+        server.stop()
+        runtime.stop()
+    }
 
 /** A Go app: its built program, or its static folder as files when it has no program. */
 internal suspend fun prepareGoApp(

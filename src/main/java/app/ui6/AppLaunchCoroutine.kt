@@ -482,8 +482,8 @@ class AppLaunchCoroutine : Lambda<Any?>, Function0<Any?> {
                         WordPressConfig(
                             projectPath,
                             this.descriptionState.value as String?,
-                            this.categoryState.value as String? ?: "",
-                            (this.tagsState as MutableState<*>).value as String? ?: "index.php",
+                            this.categoryState.value as String?,
+                            (this.tagsState as MutableState<*>).value as String?,
                             ((this.contextSlot as MutableState<*>).value as String?) ?: "",
                             (this.extraSlot as MutableState<*>).value as List<String>,
                             landscapeMode = this.dataState.value as Boolean

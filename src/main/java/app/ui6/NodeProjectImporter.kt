@@ -60,9 +60,10 @@ class NodeProjectImporter(
         val directory = File(path)
 
         val exists = directory.exists()
-        // Stops before any state is touched except the error and the loading flag.
+        // Stops before any state is touched except the error, the progress line and the loading flag.
         if (!exists || !ComposeReconciler.containsFile(directory, "package.json")) {
             errorMessage.value = "未找到 package.json，请选择有效的 Node.js 项目目录"
+            progressMessage.value = null
             ComposeHelpers.setBooleanState(loading, false)
             return
         }

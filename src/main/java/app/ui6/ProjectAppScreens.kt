@@ -31,8 +31,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
-import com.brimevo.core.wordpress.WordPressDependencyManager
-import com.brimevo.core.wordpress.WordPressManager
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.GoAppConfig
 import com.brimevo.data.model.NodeJsBuildMode
@@ -40,7 +38,6 @@ import com.brimevo.data.model.NodeJsConfig
 import com.brimevo.data.model.PhpAppConfig
 import com.brimevo.data.model.PythonAppConfig
 import com.brimevo.data.model.WebApp
-import com.brimevo.data.model.WordPressConfig
 import com.brimevo.ui.viewmodel.MainViewModel
 import app.project.ProjectAnalyzer
 import java.io.File
@@ -90,15 +87,8 @@ private fun LoadEditedApp(viewModel: MainViewModel, appId: Long?, onLoaded: (Web
     }
 }
 
-/** Saves [app] as a new app, or the app [appId] changed by [update] (its other settings kept), then goes back. */
-private fun saveProjectApp(scope: CoroutineScope, viewModel: MainViewModel, appId: Long?, app: WebApp, update: (WebApp) -> WebApp, onBack: () -> Unit) {
-    scope.launch {
-        val existing = appId?.let { viewModel.findAppById(it) }
-        if (existing == null) viewModel.saveApp(app)
-        else viewModel.updateApp(update(existing).copy(name = app.name, updatedAt = System.currentTimeMillis()))
-        onBack()
-    }
-}
+/** The first commit's create-button call: the app's name and config to the route's create (NavRouteHandler 29) or edit (AppCreationHandler) handler. */
+private fun ((Any?, Any?, Any?, Any?) -> Any?).saveProjectApp(name: String, config: Any) = invoke(name, config, null, "AURORA")
 
 @Composable
 private fun TextRow(label: String, value: String?) {
@@ -124,7 +114,7 @@ private fun DependenciesCard(dependencies: Map<String, String>, devDependencies:
  * port and build mode can be changed before saving.
  */
 @Composable
-fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
+fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val errorMessage = remember { mutableStateOf<String?>(null) }
@@ -183,7 +173,7 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) 
                 envVars = envExample.value,
                 hasNodeModules = File(context.filesDir, "nodejs_projects/${projectId.value}/node_modules").isDirectory,
             )
-            saveProjectApp(scope, viewModel, appId, WebApp(name = config.projectName, url = "", appType = AppType.NODEJS_APP, nodejsConfig = config), { it.copy(nodejsConfig = config) }, onBack)
+            onCreate.saveProjectApp(config.projectName, config)
         },
         errorMessage.value, loading.value || busy.value, progressMessage.value,
     ) {
@@ -219,7 +209,7 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) 
  * (edit_go_app): [GoProjectImportJob] reads go.mod, finds the built binary and copies the project.
  */
 @Composable
-fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
+fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val errorMessage = remember { mutableStateOf<String?>(null) }
@@ -266,7 +256,7 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
         projectId.value != null && !importing.value, {
             val name = appName.value.ifBlank { projectName.value.ifBlank { "Go App" } }
             val config = GoAppConfig(projectId = projectId.value!!, projectName = name, binaryName = binaryName.value)
-            saveProjectApp(scope, viewModel, appId, WebApp(name = name, url = "", appType = AppType.GO_APP, goAppConfig = config), { it.copy(goAppConfig = config) }, onBack)
+            onCreate.saveProjectApp(name, config)
         },
         errorMessage.value, importing.value, progress.value.ifEmpty { null },
     ) {
@@ -292,66 +282,12 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
 }
 
 /**
- * Creates a WordPress app (route create_wordpress_app): site title and admin account; the PHP and
- * WordPress dependencies are downloaded first when missing, then a site is created from the core
- * and saved as the app.
- */
-@Composable
-fun WordPressAppScreen(viewModel: MainViewModel, onBack: () -> Unit) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val siteTitle = remember { mutableStateOf("") }
-    val adminUser = remember { mutableStateOf("admin") }
-    val adminEmail = remember { mutableStateOf("") }
-    val creating = remember { mutableStateOf(false) }
-    val status = remember { mutableStateOf<String?>(null) }
-    val error = remember { mutableStateOf<String?>(null) }
-
-    ProjectAppFrame(Strings.wpCreateTitle, onBack, siteTitle.value.isNotBlank() && !creating.value, {
-        scope.launch {
-            creating.value = true
-            error.value = null
-            try {
-                status.value = Strings.wpCheckingDeps
-                if (!WordPressDependencyManager.isAllReady(context)) {
-                    status.value = Strings.wpDownloading
-                    if (!WordPressDependencyManager.downloadAllDependencies(context)) {
-                        error.value = Strings.wpDownloadFailed
-                        return@launch
-                    }
-                }
-                status.value = Strings.wpCreatingProject
-                val projectId = WordPressManager.createProject(context, siteTitle.value, adminUser.value, adminEmail.value)
-                if (projectId == null) {
-                    error.value = Strings.wpProjectCreateFailed
-                    return@launch
-                }
-                val config = WordPressConfig(projectId = projectId, siteTitle = siteTitle.value, adminUser = adminUser.value, adminEmail = adminEmail.value)
-                viewModel.saveApp(WebApp(name = siteTitle.value, url = "", appType = AppType.WORDPRESS, wordpressConfig = config))
-                onBack()
-            } finally {
-                creating.value = false
-                status.value = null
-            }
-        }
-    }, error.value, creating.value, status.value) {
-        Text(Strings.wpCreateNewSiteDesc)
-        OutlinedTextField(value = siteTitle.value, onValueChange = { siteTitle.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
-        OutlinedTextField(value = adminUser.value, onValueChange = { adminUser.value = it }, label = { Text(Strings.wpAdminUser) }, singleLine = true)
-        OutlinedTextField(value = adminEmail.value, onValueChange = { adminEmail.value = it }, label = { Text(Strings.wpAdminEmail) }, singleLine = true)
-        // The first commit's engine and database sections of this screen (WpSetupContent).
-        Card(modifier = Modifier.fillMaxWidth()) { ComposableContentLambda.engineInfoSection(currentComposer, 0) }
-        Card(modifier = Modifier.fillMaxWidth()) { ComposableContentLambda.dbTypeSection(currentComposer, 0) }
-    }
-}
-
-/**
  * Creates a PHP app from a picked project folder (route create_php_app), or edits the app [appId]
  * (edit_php_app): [PhpProjectManager] detects the framework, document root and entry file and
  * copies the project in, once the PHP runtime is there (downloaded when missing).
  */
 @Composable
-fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
+fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val errorMessage = remember { mutableStateOf<String?>(null) }
@@ -391,21 +327,17 @@ fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
         ProjectImportCallback(scope, busy, progress, errorMessage, context, task, 0))
     ProjectAppFrame(
         if (appId == null) Strings.phpSelectProject else Strings.editApp, onBack,
-        !projectId.value.isNullOrEmpty() && !busy.value, {
-            val name = appName.value.ifBlank { "PHP App" }
-            val config = PhpAppConfig(
-                projectId = projectId.value.orEmpty(), projectName = name, framework = framework.value, documentRoot = documentRoot.value,
-                entryFile = entryFile.value, envVars = envVars.value, hasComposer = File(projectPath.value, "composer.json").isFile, landscapeMode = landscapeMode.value,
-            )
-            val update = { app: WebApp -> app.copy(phpAppConfig = app.phpAppConfig?.copy(projectName = name, documentRoot = documentRoot.value, entryFile = entryFile.value) ?: config) }
-            saveProjectApp(scope, viewModel, appId, WebApp(name = name, url = "", appType = AppType.PHP_APP, phpAppConfig = config), update, onBack)
-        },
+        // The first commit's create button (AppLaunchCoroutine 6): the PhpAppConfig of these states to [onCreate].
+        !projectId.value.isNullOrEmpty() && !busy.value, { AppLaunchCoroutine(projectId, onCreate, appName, framework, documentRoot, entryFile, envVars, projectPath, landscapeMode, iconUri).invoke() },
         errorMessage.value, busy.value, progress.value,
     ) {
         Button(onClick = { picker.launch(null) }) { Text(Strings.phpSelectProject) }
         if (!projectId.value.isNullOrEmpty()) {
             OutlinedTextField(value = appName.value, onValueChange = { appName.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
-            TextRow(Strings.phpFrameworkDetected, framework.value)
+            // The first commit's PHP project summary (PreviewContentLambda2 1): folder, framework, document root, entry, PHP version.
+            Card(modifier = Modifier.fillMaxWidth()) {
+                PreviewContentLambda2(0xFF777BB3L, projectPath, framework, documentRoot, entryFile, phpVersion).invoke(currentComposer, 0)
+            }
             OutlinedTextField(value = documentRoot.value, onValueChange = { documentRoot.value = it }, label = { Text(Strings.phpDocumentRoot) }, singleLine = true)
             OutlinedTextField(value = entryFile.value, onValueChange = { entryFile.value = it }, label = { Text(Strings.phpEntryFile) }, singleLine = true)
             DependenciesCard(requireMap.value, requireDevMap.value, 1)
@@ -419,7 +351,7 @@ fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
  * virtualenv, dependencies, start command and .env variables and copies the project in.
  */
 @Composable
-fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
+fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val errorMessage = remember { mutableStateOf<String?>(null) }
@@ -440,8 +372,10 @@ fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) 
     val statusMessage = remember { mutableStateOf<String?>(null) }
     val projectId = remember { mutableStateOf<String?>(null) }
 
+    val loaded = remember { mutableStateOf<PythonAppConfig?>(null) }
     LoadEditedApp(viewModel, appId) { app ->
         val config = app.pythonAppConfig ?: PythonAppConfig()
+        loaded.value = app.pythonAppConfig
         appName.value = app.name
         projectId.value = config.projectId
         framework.value = config.framework
@@ -475,8 +409,7 @@ fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) 
                 entryModule = startCommand.value.ifBlank { null }, serverType = server.value, envVars = envVars.value,
                 requirementsFile = dependencySource.value.orEmpty(), hasRequirementsFile = dependencySource.value == "requirements.txt",
             )
-            val update = { app: WebApp -> app.copy(pythonAppConfig = app.pythonAppConfig?.copy(projectName = name, entryFile = appFile.value, entryModule = config.entryModule) ?: config) }
-            saveProjectApp(scope, viewModel, appId, WebApp(name = name, url = "", appType = AppType.PYTHON_APP, pythonAppConfig = config), update, onBack)
+            onCreate.saveProjectApp(name, loaded.value?.copy(projectName = name, entryFile = appFile.value, entryModule = config.entryModule) ?: config)
         },
         errorMessage.value, loading.value, statusMessage.value,
     ) {

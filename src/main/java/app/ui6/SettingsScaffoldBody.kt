@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -21,7 +22,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.wordpress.WordPressDependencyManager
@@ -32,7 +36,7 @@ import theme.AppTheme
 /**
  * The WordPress settings screen's body (the scaffold content of
  * `WordPressSettingsScreenKt.WordPressSettingsScreen`), the plainest form its 25 states show: the
- * header; the app's name and icon; while no project is there, the import of a site archive with the
+ * header; the app's name and icon; while no project is there, the import-or-create card with the
  * import's status (dependency check, download progress) and error; the site card (title, admin
  * user), the admin email, language and permalink; once a project is there, its WordPress version,
  * themes (one chosen) and plugins; the landscape switch. The states' roles are those
@@ -84,8 +88,15 @@ class SettingsScaffoldBody(
                 Text(text = if (iconState.value == null) Strings.selectIcon else (iconState.value as Uri).lastPathSegment ?: Strings.labelIcon)
             }
             if (projectIdState.value == null) {
-                OutlinedButton(onClick = { (importLauncher as ActivityResultLauncher<String>).launch("application/zip") }, enabled = !busy) {
-                    Text(text = Strings.wpImportProject)
+                // The first commit's import-or-create card: a site archive through the import launcher, or a new site
+                // ([wordpress.CreateSiteAction]) whose id goes to the project state; its other states are the card's own.
+                Card(modifier = Modifier.fillMaxWidth()) {
+                    ImportOptionsContent(
+                        Color(accentColor), busyState as MutableState<Boolean>, importLauncher as e.h_2, scope, context,
+                        siteTitleState as MutableState<String>, projectIdState as MutableState<String>, remember { mutableStateOf("") },
+                        remember { mutableStateOf("sqlite") }, selectedThemeState as MutableState<String>, remember { mutableStateOf("") },
+                        remember { mutableStateOf("") }, errorState as MutableState<String?>,
+                    ).invoke(this)
                 }
                 val status = statusState.value as String
                 if (busy || status.isNotEmpty()) {
@@ -112,6 +123,9 @@ class SettingsScaffoldBody(
             WordPressSettingsScreenKt.PermalinkSelector(
                 permalinkState.value as String, { value: String -> (permalinkState as MutableState<String>).value = value }, accentColor, composer, 0,
             )
+            // The first commit's engine and database sections of this screen.
+            Card(modifier = Modifier.fillMaxWidth()) { ComposableContentLambda.engineInfoSection(composer, 0) }
+            Card(modifier = Modifier.fillMaxWidth()) { ComposableContentLambda.dbTypeSection(composer, 0) }
             if (projectIdState.value != null) {
                 (versionState.value as String?)?.let { WordPressSettingsScreenKt.StatusText(0, accentColor, composer, "WordPress $it", false) }
                 WordPressSettingsScreenKt.OptionList(

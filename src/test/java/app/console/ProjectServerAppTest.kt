@@ -56,31 +56,57 @@ class ProjectServerAppTest {
 
     private fun until(condition: () -> Boolean) = waitForScreen(tries = 300, pauseMs = 20, condition = condition)
 
-    @Test
-    fun aPhpAppOpenedFromTheHomeListServesItsPages() {
+    /** From the home tab: a project of [kind] picked ([pick]) from the folder [name] with [files], saved under that name and run. */
+    private fun openCreated(kind: String, pick: String, name: String, files: Map<String, String>): Activity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click("+")
-        Screen.click("PHP 项目")
-        Screen.click("选择 PHP 项目")
-        val dir = File(Environment.getExternalStorageDirectory(), "Projects/site")
-        File(dir, "index.php").apply { parentFile!!.mkdirs() }
-            .writeText("<html><h1>Hello</h1><?php echo 'Served ' . \"by PHP\"; ?><?= 'ok' ?></html>")
-        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:Projects/site"))
+        Screen.click(kind)
+        Screen.click(pick)
+        val dir = File(Environment.getExternalStorageDirectory(), "Projects/$name")
+        files.forEach { (path, text) -> File(dir, path).apply { parentFile!!.mkdirs() }.writeText(text) }
+        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:Projects/$name"))
         shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(tree))
         until { Screen.text().contains("label=\"应用名称\"") }
-        Screen.type("应用名称", "Site")
-        until { Screen.text().contains("value=\"Site\"") }
+        Screen.type("应用名称", name)
+        until { Screen.text().contains("value=\"$name\"") }
         Screen.click("保存")
-        until { Screen.text().contains("Text \"Site\"") }
-        Screen.click("Site")
+        until { Screen.text().contains("Text \"$name\"") }
+        Screen.click(name)
         until { Screen.text().contains("Text \"${Strings.run}\"") }
         Screen.click(Strings.run)
+        return home
+    }
+
+    @Test
+    fun aPhpAppOpenedFromTheHomeListServesItsPages() {
+        val home = openCreated("PHP 项目", "选择 PHP 项目", "site", mapOf("index.php" to "<html><h1>Hello</h1><?php echo 'Served ' . \"by PHP\"; ?><?= 'ok' ?></html>"))
 
         val started = shadowOf(home).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component?.className)
         val page = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().also { pages += it }.get()
         until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
         assertEquals("<html><h1>Hello</h1>Served by PHPok</html>", URL(page.webView!!.url).readText())
+        val server = ProcessHandle.current().descendants().toList().single { it.info().commandLine().orElse("").contains(" -S 127.0.0.1:${URL(page.webView!!.url).port}") }
+        assertTrue(server.isAlive)
+    }
+
+    /** A Node.js app's server is a process the app started; closing its page ends it and frees its port. */
+    @Test
+    fun aNodeAppsServerStopsWhenItsPageCloses() {
+        val home = openCreated(Strings.appTypeNodeJs, "选择项目文件夹", "api", mapOf(
+            "package.json" to """{"name":"api","main":"server.js","dependencies":{"express":"^4.18.0"}}""",
+            "server.js" to "const app = require('express')();\napp.get('/', (req, res) => res.send('Hello from Node'));\napp.listen(process.env.PORT);",
+        ))
+
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        until { page.get().webView?.url?.startsWith("http://127.0.0.1:") == true }
+        val url = page.get().webView!!.url!!
+        assertEquals("Hello from Node", URL(url).readText())
+        val server = ProcessHandle.current().descendants().toList().single { it.info().commandLine().orElse("").contains("server.js") }
+        page.pause().stop().destroy()
+        server.onExit().get(20, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(PortManager.getActivePorts().none { it.owner == "NodeAppRuntime" })
+        assertTrue(try { URL(url).readText(); false } catch (e: java.io.IOException) { true })
     }
 
     @Test

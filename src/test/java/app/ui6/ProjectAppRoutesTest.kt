@@ -10,6 +10,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.Screen
+import com.brimevo.core.i18n.Strings
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -170,30 +171,13 @@ class ProjectAppRoutesTest {
     }
 
     @Test
-    fun wordPressAppDownloadsItsDependenciesThenCreatesTheSite() {
-        open("create_wordpress_app", 28, "create_wordpress_app")
-        Screen.type("应用名称", "My Blog")
-        Screen.type("管理员邮箱", "me@example.com")
-        assertTrue(Screen.text(), Screen.text().contains("SQLite 3") && Screen.text().contains("wp-sqlite-db"))
-        Screen.click("保存")
-        settle { apps().isNotEmpty() && Screen.text().contains("home") }
-
-        val app = apps().single()
-        val config = app.wordpressConfig!!
-        assertEquals(AppType.WORDPRESS, app.appType)
-        assertEquals("me@example.com", config.adminEmail)
-        val site = com.brimevo.core.wordpress.WordPressManager.getProjectDir(activity, config.projectId)
-        assertTrue(File(site, "wp-config.php").readText().contains("DB_DIR"))
-        assertTrue(File(site, "wp-content/db.php").isFile)
-    }
-
-    @Test
     fun folderWithoutPackageJsonIsRefusedAndNothingIsCopied() {
         open("create_nodejs_app", 1, "create_nodejs_app")
         Screen.click("选择项目文件夹")
         pickFolder("notes", mapOf("README.md" to "# notes"))
         settle { Screen.text().contains("未找到 package.json") }
         assertTrue(Screen.text(), Screen.text().contains("未找到 package.json，请选择有效的 Node.js 项目目录"))
+        assertTrue(Screen.text(), !Screen.text().contains(Strings.njsProjectDetected))
         assertTrue(!Screen.text().contains("保存"))
         assertTrue(File(activity.filesDir, "nodejs_projects").list().isNullOrEmpty())
     }

@@ -15,6 +15,7 @@ import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
+import com.brimevo.ui.webview.WebViewActivity
 import java.io.File
 import java.net.ConnectException
 import java.net.Socket
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import testing.waitForScreen
 
 /** Issue 11's jobs from the start: project apps from the home tab's create menu, the runtime tools from the more tab. */
@@ -107,22 +109,38 @@ class RuntimeProjectsFromStartTest {
         assertEquals("todo", byType.getValue(AppType.GO_APP).goAppConfig!!.binaryName)
     }
 
+    /**
+     * The first commit's WordPress settings screen creates the site (its import-or-create card) and saves it with the title,
+     * admin user and e-mail; the opened app's PHP server is a process the app started, and the installer gets those values.
+     */
     @Test
-    fun aWordPressSiteIsCreatedAndRenamedFromTheHomeTab() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+    fun aWordPressSiteIsCreatedInItsSettingsScreenThenRenamedAndServed() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click("+")
         Screen.click(Strings.appTypeWordPress)
-        until { Screen.text().contains("label=\"应用名称\"") }
+        until { Screen.text().contains(Strings.wpCreateNewSite) }
         Screen.type("应用名称", "Blog")
-        until { Screen.text().contains("value=\"Blog\"") }
-        Screen.click("保存")
+        Screen.type(Strings.wpSiteTitle, "My Blog")
+        Screen.type(Strings.wpAdminEmail, "me@blog.example")
+        Screen.click(Strings.wpCreateNewSite)
+        until { !Screen.text().contains(Strings.wpCreateNewSite) }
+        Screen.click(Strings.createApp)
         until { Screen.text().contains("Text \"Blog\"") && !Screen.text().contains("label=\"应用名称\"") }
         rename("Blog", "Site Blog")
-        val site = apps().single { it.appType == AppType.WORDPRESS }
-        assertEquals("Site Blog", site.name)
-        val config = site.wordpressConfig!!
-        val dir = com.brimevo.core.wordpress.WordPressManager.getProjectDir(context, config.projectId)
-        assertTrue(File(dir, "wp-content/db.php").isFile)
+        val config = apps().single { it.appType == AppType.WORDPRESS }.wordpressConfig!!
+        assertEquals(listOf("My Blog", "admin", "me@blog.example"), listOf(config.siteTitle, config.adminUser, config.adminEmail))
+        assertTrue(File(com.brimevo.core.wordpress.WordPressManager.getProjectDir(context, config.projectId), "wp-content/db.php").isFile)
+
+        Screen.click("Site Blog")
+        until { Screen.text().contains("Text \"${Strings.run}\"") }
+        Screen.click(Strings.run)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        until { page.get().webView?.url?.startsWith("http://127.0.0.1:") == true }
+        val port = URI(page.get().webView!!.url).port
+        val server = ProcessHandle.current().descendants().toList().single { it.info().commandLine().orElse("").contains("127.0.0.1:$port") }
+        until { ShadowLog.getLogsForTag("WordPressPhpRuntime").any { it.msg.contains("POST /wp-admin/install.php?step=2") } }
+        page.pause().stop().destroy()
+        server.onExit().get(20, java.util.concurrent.TimeUnit.SECONDS)
     }
 
     @Test

@@ -69,9 +69,11 @@ object NodeDependencyManager {
     suspend fun install(context: Context, spec: String = if (currentMirror() == Mirror.TAOBAO) fallbackSpec else defaultSpec): Boolean = withContext(Dispatchers.IO) {
         try {
             val abi = WordPressDependencyManager.getDeviceAbi()
-            downloadFile("$spec/$abi/libnode.so", File(getNodeBinaryDir(context), "libnode.so")) { done, total ->
+            val binary = File(getNodeBinaryDir(context), "libnode.so")
+            downloadFile("$spec/$abi/libnode.so", binary) { done, total ->
                 _downloadState.value = DownloadState.Downloading(if (total > 0) done.toFloat() / total else 0f)
             }
+            binary.setExecutable(true)
             _downloadState.value = DownloadState.Ready
             true
         } catch (e: Exception) {

@@ -3,7 +3,6 @@ package com.brimevo.core.webview
 import android.content.Context
 import app.ui6.PortManager
 import com.brimevo.core.logging.AppLogger
-import interpreter.InterpreterProcess
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -14,8 +13,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * A project's own server (PHP, Python, Node.js, Go): its interpreter or program started as a process
- * on a free local port, registered with the [PortManager] while it listens. The process is started by
- * [InterpreterProcess] (README: no Android binary runs in this JVM).
+ * on a free local port, registered with the [PortManager] while it listens. Its output lines go to [onOutput].
  */
 abstract class ProjectServerRuntime(val context: Context, private val tag: String) {
     private var process: Process? = null
@@ -26,11 +24,14 @@ abstract class ProjectServerRuntime(val context: Context, private val tag: Strin
         withContext(Dispatchers.IO) {
             stop()
             val usePort = if (port > 0) port else ServerSocket(0).use { it.localPort }
-            val started = InterpreterProcess.start(command(usePort), workDir, envVars + ("PORT" to usePort.toString()))
+            val started = ProcessBuilder(command(usePort)).directory(workDir)
+                .apply { environment().putAll(envVars + ("PORT" to usePort.toString())) }.start()
             process = started
+            readLines(started.inputStream) { onOutput(it, false) }
+            readLines(started.errorStream) { onOutput(it, true) }
             this@ProjectServerRuntime.port = usePort
             PortManager.register(usePort, tag) { stop() }
-            repeat(100) {
+            repeat(300) {
                 if (!started.isAlive) throw IllegalStateException("$tag exited with ${started.exitValue()}")
                 val listening = try {
                     Socket().use { it.connect(InetSocketAddress("127.0.0.1", usePort), 200) }
@@ -48,6 +49,9 @@ abstract class ProjectServerRuntime(val context: Context, private val tag: Strin
             throw IllegalStateException("$tag did not listen on port $usePort")
         }
 
+    /** A line the process printed ([error]: on its error stream). */
+    protected open fun onOutput(line: String, error: Boolean) = AppLogger.d(tag, line)
+
     /** Stops the process this runtime started, if any. */
     fun stop() {
         if (port > 0) PortManager.unregister(port)
@@ -56,3 +60,7 @@ abstract class ProjectServerRuntime(val context: Context, private val tag: Strin
         port = -1
     }
 }
+
+/** Hands each line of [stream] to [onLine] on a thread of its own until the stream ends. */
+internal fun readLines(stream: java.io.InputStream, onLine: (String) -> Unit) =
+    Thread { stream.bufferedReader().forEachLine(onLine) }.apply { isDaemon = true }.start()

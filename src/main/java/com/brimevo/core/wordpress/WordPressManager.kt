@@ -23,7 +23,10 @@ object WordPressManager {
     fun getProjectDir(context: Context, projectId: String): File =
         File(WordPressDependencyManager.getWordPressProjectsDir(context), projectId)
 
-    /** Creates a new site from the downloaded core; its id, or null when that fails. */
+    /**
+     * Creates a new site from the downloaded core; its id, or null when that fails. The site is installed with its
+     * title, admin user and e-mail on its first start ([autoInstallIfNeeded]), from the app's WordPress config.
+     */
     suspend fun createProject(context: Context, siteTitle: String, adminUser: String, adminEmail: String = ""): String? =
         withContext(Dispatchers.IO) {
             try {
