@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import model.SampleProject
 import app.ui.AiCodingScreens
 import app.ui.compose.ComposeHelpers as ComposeHelpersUi
+import app.community.ui4.StateSetter
 import app.ui.compose3.CardSectionContent
 import app.ui.compose3.ListScreenContent
 import app.ui.helpers.UiHelpers
@@ -210,7 +211,7 @@ class NodeJsProjectContent(
                     // Remembered so the entry-file callback keeps one instance across
                     // recompositions and does not count as a changed argument.
                     if (onEntrySelected == Composer.Empty) {
-                        onEntrySelected = StateSetter(entryFile, 8)
+                        onEntrySelected = StateSetter(entryFile as a1.g1_2, 8)
                         composer.updateRememberedValue(onEntrySelected)
                     }
                     composer.endReplaceGroup()
@@ -247,7 +248,7 @@ class NodeJsProjectContent(
                     // Remembered for the same reason as the entry-file callback: it keeps a stable
                     // instance across passes.
                     if (onPortChange == Composer.Empty) {
-                        onPortChange = StateSetter(portInput, 11)
+                        onPortChange = StateSetter(portInput as a1.g1_2, 11)
                         composer.updateRememberedValue(onPortChange)
                     }
                     composer.endReplaceGroup()

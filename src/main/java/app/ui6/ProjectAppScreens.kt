@@ -108,17 +108,24 @@ private fun DependenciesCard(dependencies: Map<String, String>, devDependencies:
     }
 }
 
+/** A holder under the type its first-commit piece declares for it (the pieces' declared types are not what they read). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<*>.slot() = this as MutableState<T>
+
 /**
- * Creates a Node.js app from a picked project folder (route create_nodejs_app), or edits the app
- * [appId] (edit_nodejs_app): [NodeProjectImporter] scans and copies the project; name, entry file,
- * port and build mode can be changed before saving.
+ * The first commit's Node.js project screen (route create_nodejs_app, or edit_nodejs_app for the app [appId]): the
+ * holder of its scaffold content [MediaPreviewScreen] (with [NodeJsProjectContent]: heading, name card, icon, folder
+ * card, samples, project facts, entry file, build mode, port, dependencies) and of the states those pieces read; the
+ * folder pick is the first commit's [ImportUriHandler2] (NodeProjectImporter through ProjectImportCoroutine). Written:
+ * the top bar (title, back, save) and the save, which hands the NodeJsConfig of these states to [onCreate].
  */
 @Composable
 fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val errorMessage = remember { mutableStateOf<String?>(null) }
     val loading = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf<String?>(null) }
+    val errorMessage = remember { mutableStateOf<String?>(null) }
     val projectPath = remember { mutableStateOf<String?>(null) }
     val detectedEntry = remember { mutableStateOf<String?>(null) }
     val entryFile = remember { mutableStateOf("index.js") }
@@ -138,8 +145,14 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
     val port = remember { mutableStateOf<Int?>(null) }
     val envExample = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
     val busy = remember { mutableStateOf(false) }
-    val progressMessage = remember { mutableStateOf<String?>(null) }
     val projectId = remember { mutableStateOf<String?>(null) }
+    val iconUri = remember { mutableStateOf<Uri?>(null) }
+    val portText = remember { mutableStateOf<String?>(null) }
+    val depsExpanded = remember { mutableStateOf(false) }
+    val devDepsExpanded = remember { mutableStateOf(false) }
+    val showDialog = remember { mutableStateOf(false) }
+    val unused = remember { mutableStateOf<Any?>(null) }
+    val ready = remember(projectId.value) { mutableStateOf(projectId.value != null) }
 
     LoadEditedApp(viewModel, appId) { app ->
         val config = app.nodejsConfig ?: NodeJsConfig()
@@ -150,57 +163,43 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
         port.value = config.serverPort
         envExample.value = config.envVars
     }
-    // The first commit's import coroutine (mode 0): NodeProjectImporter on the IO dispatcher behind the loading flag.
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
-        if (uri != null) scope.launch(
-            block = ProjectImportCoroutine(
-                loading, progressMessage, errorMessage, projectPath, detectedEntry, entryFile, packageManager, hasTypeScript,
-                fallbackName, projectName, version, description, scripts, startScript, nodeVersion, dependencies,
-                devDependencies, framework, buildMode, port, envExample, busy, projectId, context, uri,
-            )
+    val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), StateSetterLambda(iconUri.slot(), 13))
+    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), ImportUriHandler2(
+        scope, remember { mutableStateOf(ProjectImportState(status, errorMessage, projectId)) }, loading, remember { mutableStateOf<WebApp?>(null) },
+        context, projectPath, detectedEntry, entryFile, packageManager, hasTypeScript, fallbackName, projectName, version, description,
+        scripts, startScript, nodeVersion, dependencies, devDependencies, framework, buildMode, port, envExample, busy,
+    ))
+    val save = {
+        val config = NodeJsConfig(
+            projectId = projectId.value!!,
+            projectName = projectName.value.ifBlank { fallbackName.value ?: "Node.js App" },
+            entryFile = entryFile.value,
+            buildMode = buildMode.value,
+            startCommand = scripts.value[startScript.value],
+            serverPort = portText.value?.toIntOrNull() ?: port.value ?: 3000,
+            envVars = envExample.value,
+            hasNodeModules = File(context.filesDir, "nodejs_projects/${projectId.value}/node_modules").isDirectory,
         )
+        onCreate.saveProjectApp(config.projectName, config)
+        Unit
     }
-    ProjectAppFrame(
-        if (appId == null) Strings.njsHeroTitle else Strings.editApp, onBack,
-        projectId.value != null && !loading.value, {
-            val config = NodeJsConfig(
-                projectId = projectId.value!!,
-                projectName = projectName.value.ifBlank { fallbackName.value ?: "Node.js App" },
-                entryFile = entryFile.value,
-                buildMode = buildMode.value,
-                startCommand = scripts.value[startScript.value],
-                serverPort = port.value ?: 3000,
-                envVars = envExample.value,
-                hasNodeModules = File(context.filesDir, "nodejs_projects/${projectId.value}/node_modules").isDirectory,
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(if (appId == null) Strings.njsHeroTitle else Strings.editApp) },
+                navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
+                actions = { if (projectId.value != null && !loading.value) TextButton(onClick = save) { Text(Strings.save) } },
             )
-            onCreate.saveProjectApp(config.projectName, config)
         },
-        errorMessage.value, loading.value || busy.value, progressMessage.value,
-    ) {
-        // The first commit's picker card (variant 1): title, what to pick, the picked project, pick button.
-        Card(modifier = Modifier.fillMaxWidth()) {
-            ProjectPickerCardContent(0xFF68A063L, projectPath, fallbackName, progressMessage, loading, picker as e.h_2, 1)
-                .invoke(this, currentComposer, 0)
-        }
-        if (projectId.value != null) {
-            OutlinedTextField(value = projectName.value, onValueChange = { projectName.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
-            TextRow(Strings.njsFramework, framework.value)
-            // The first commit's package chips: the TypeScript mark when the project uses it, the package manager.
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                NpmPackageManagerContent(0xFF68A063L, null, packageManager.value, hasTypeScript.value).invoke(this, currentComposer, 0)
-            }
-            OutlinedTextField(value = entryFile.value, onValueChange = { entryFile.value = it }, label = { Text(Strings.njsEntryFile) }, singleLine = true)
-            OutlinedTextField(
-                value = port.value?.toString().orEmpty(),
-                onValueChange = { text -> port.value = text.toIntOrNull() },
-                label = { Text(Strings.njsDetectedPort) },
-                singleLine = true,
-            )
-            NodeJsBuildMode.values().forEach { mode ->
-                FilterChip(selected = buildMode.value == mode, onClick = { buildMode.value = mode }, label = { Text(mode.name) })
-            }
-            DependenciesCard(dependencies.value, devDependencies.value, 0)
-        }
+    ) { padding ->
+        MediaPreviewScreen(
+            rememberScrollState(), androidx.compose.ui.graphics.Color(0xFF68A063L), false, projectPath.slot(), ready, framework.slot(),
+            description.slot(), nodeVersion.slot(), projectName.slot(), iconUri.slot(), iconPicker, projectPath.slot(), status.slot(), loading.slot(),
+            folderPicker as androidx.activity.compose.ManagedActivityResultLauncher<String, Uri?>, scope, context, status.slot(), unused.slot(),
+            fallbackName.slot(), packageManager.slot(), version.slot(), envExample.slot(), entryFile.slot(), dependencies.slot(), buildMode.slot(),
+            showDialog, errorMessage.slot(), projectId.slot(), devDependencies.slot(), port.slot(), unused.slot(), portText.slot(), depsExpanded.slot(),
+            devDepsExpanded.slot(), startScript.slot(), nodeVersion.slot(), detectedEntry.slot(), status.slot(),
+        ).invoke(padding, currentComposer, 0)
     }
 }
 

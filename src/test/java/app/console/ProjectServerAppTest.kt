@@ -66,7 +66,7 @@ class ProjectServerAppTest {
         files.forEach { (path, text) -> File(dir, path).apply { parentFile!!.mkdirs() }.writeText(text) }
         val tree = Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:Projects/$name"))
         shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(tree))
-        until { Screen.text().contains("label=\"应用名称\"") }
+        until { Screen.text().contains("label=\"应用名称\"") && Screen.text().contains("Text \"保存\"") }
         Screen.type("应用名称", name)
         until { Screen.text().contains("value=\"$name\"") }
         Screen.click("保存")

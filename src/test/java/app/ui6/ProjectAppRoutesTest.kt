@@ -107,8 +107,9 @@ class ProjectAppRoutesTest {
             "public/index.html" to "<h1>shop</h1>",
         ))
         settle { Screen.text().contains("保存") }
-        assertTrue(Screen.text(), Screen.text().contains("框架: Express"))
-        assertTrue(Screen.text(), Screen.text().contains("Text \"express\"") && Screen.text().contains("Text \"^4.18.0\"") && Screen.text().contains("Text \"npm\""))
+        assertTrue(Screen.text(), Screen.text().contains("框架: Express") && Screen.text().contains("shop-api · npm"))
+        Screen.click("依赖 (1)")
+        settle { Screen.text().contains("express ^4.18.0") }
         assertTrue(NodeDependencyManager.isNodeInstalled(activity))
         Screen.type("应用名称", "Shop")
         Screen.click("保存")
