@@ -9,11 +9,19 @@ import java.io.File
 
 /** Runs a Python app's project (`python_projects/<id>`) with the downloaded Python runtime. */
 class PythonAppRuntime(context: Context) : ProjectServerRuntime(context, "PythonRuntime") {
+    /** The project store, which keeps the server's output as the first commit's `PythonOutputLogger` fills it. */
+    private val projects = FileChooserHandler(context)
+
     fun isInstalled() = PythonDependencyManager.getDependencyInfo(context).installed
+
+    /** The server's lines: standard output through `PythonOutputLogger` 0, errors through 1. */
+    override fun onOutput(line: String, error: Boolean) {
+        app.runtime.setup.PythonOutputLogger(projects, if (error) 1 else 0).invoke(line)
+    }
 
     /** Runs the app file (Django: `manage.py runserver`); the server's address. */
     suspend fun start(config: PythonAppConfig): String {
-        val projectDir = FileChooserHandler(context).getProjectDir(config.projectId)
+        val projectDir = projects.getProjectDir(config.projectId)
         require(projectDir.isDirectory) { "Python project not found: ${projectDir.absolutePath}" }
         val appFile = config.entryFile ?: FileChooserHandler.detectAppFile(projectDir, config.framework)
         val python = File(PythonDependencyManager.getPythonRuntimeDir(context), "bin/python3").absolutePath

@@ -61,6 +61,6 @@ abstract class ProjectServerRuntime(val context: Context, private val tag: Strin
     }
 }
 
-/** Hands each line of [stream] to [onLine] on a thread of its own until the stream ends. */
+/** Hands each line of [stream] to [onLine] on a thread of its own until the stream ends or is closed (the process stopped). */
 internal fun readLines(stream: java.io.InputStream, onLine: (String) -> Unit) =
-    Thread { stream.bufferedReader().forEachLine(onLine) }.apply { isDaemon = true }.start()
+    Thread { runCatching { stream.bufferedReader().forEachLine(onLine) } }.apply { isDaemon = true }.start()
