@@ -44,6 +44,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
 
     private class Post(val id: Int, val authorId: Int, val body: JsonObject, val createdAt: String) {
         val likes = mutableSetOf<Int>()
+        val favorites = mutableSetOf<Int>()
         var shares = 0
         var views = 0
         val comments = mutableListOf<Comment>()
@@ -163,7 +164,10 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             p[0] == "community" && p.getOrNull(1) == "modules" -> moduleComments(c, id ?: 0, p.getOrNull(3))
             p[0] == "community" && p.getOrNull(1) == "reports" && c.method == "POST" -> report(c, c.body)
             p[0] == "community" && p.getOrNull(1) == "favorites" -> signedIn(c) { u ->
-                page(c, "modules", items.values.filter { u.id in it.favorites }.map { itemJson(it, u) })
+                ok(JsonObject().apply {
+                    add("posts", JsonArray().apply { posts.values.filter { u.id in it.favorites }.forEach { add(postJson(it, u)) } })
+                    add("modules", JsonArray().apply { items.values.filter { u.id in it.favorites }.forEach { add(itemJson(it, u)) } })
+                })
             }
             p[0] == "modules" -> store(c, "module", p.getOrNull(1)?.toIntOrNull(), p.getOrNull(2))
             p[0] == "app-store" && p.getOrNull(1) == "apps" -> store(c, "app", p.getOrNull(2)?.toIntOrNull(), p.getOrNull(3))
@@ -405,6 +409,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
                 ok(JsonObject().apply { addProperty("liked", liked); addProperty("like_count", post.likes.size) })
             }
             "share" -> { post.shares++; ok(JsonObject().apply { addProperty("share_count", post.shares) }) }
+            "favorite" -> favorite(c, post.favorites)
             "comment", "comments" -> if (c.method == "POST") signedIn(c) { u ->
                 val content = c.body.str("content")
                 if (content.isNullOrBlank()) return@signedIn error(422, "评论不能为空")
@@ -474,7 +479,12 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         }
         val item = items[itemId]?.takeIf { it.kind == kind } ?: return error(404, if (kind == "app") "应用不存在" else "模块不存在")
         return when (what) {
-            null -> ok(itemJson(item, c.user))
+            null -> if (c.method == "PUT") signedIn(c) { u ->
+                // The author's edit of the listing: the fields sent replace those it was published with.
+                if (item.authorId != u.id) return@signedIn error(403, "无权修改")
+                c.body.entrySet().forEach { (key, value) -> item.body.add(key, value) }
+                ok(itemJson(item, u))
+            } else ok(itemJson(item, c.user))
             "download" -> {
                 item.downloads++
                 ok(JsonObject().apply {
@@ -545,12 +555,15 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
                 item.votes[u.id] = c.body.str("vote_type") ?: "up"
                 ok(JsonObject().apply { addProperty("rating", rating(item)); addProperty("rating_count", item.votes.size) })
             }
-            "favorite" -> signedIn(c) { u ->
-                val on = if (u.id in item.favorites) { item.favorites.remove(u.id); false } else { item.favorites.add(u.id); true }
-                ok(JsonObject().apply { addProperty("is_favorited", on) })
-            }
+            "favorite" -> favorite(c, item.favorites)
             else -> error(404, "Not found")
         }
+    }
+
+    /** Saves (POST) or drops (DELETE) the signed-in account among a post's or store item's [favorites]. */
+    private fun favorite(c: Call, favorites: MutableSet<Int>): Reply = signedIn(c) { u ->
+        if (c.method == "DELETE") favorites.remove(u.id) else favorites.add(u.id)
+        ok(JsonObject().apply { addProperty("is_favorited", u.id in favorites) })
     }
 
     // ---------------------------------------------------------------- teams

@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.brimevo.core.extension.agent.MessageRole
 import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
 
@@ -53,9 +54,9 @@ object CommunityIconsAndScreens {
         AiModuleDeveloperScreen(onBack, onModuleCreated, onOpenSettings)
 
     /**
-     * The signed-in account's notifications (`notifications`), newest first, unread ones marked.
-     * Opening one marks it read on the server and goes to what it is about: a post, else the user
-     * who acted.
+     * The signed-in account's notifications (`notifications`), newest first, unread ones marked: who acted and what
+     * they did (followed, liked, commented, with the comment). Opening one marks it read on the server and goes to
+     * what it is about: the post ([onOpenPost]), else the user who acted ([onOpenUser]).
      */
     @Composable
     @JvmStatic
@@ -64,7 +65,6 @@ object CommunityIconsAndScreens {
         onOpenUser: (Int) -> Unit, composer: Composer? = null, changed: Int = 0,
     ) {
         val notifications = viewModel.notifications.collectAsState()
-        val scope = androidx.compose.runtime.rememberCoroutineScope()
         LaunchedEffect(Unit) {
             viewModel.loadNotifications()
             viewModel.loadUnreadCount()
@@ -80,22 +80,21 @@ object CommunityIconsAndScreens {
             LazyColumn {
                 for (item in notifications.value) {
                     val notification = item as app.community2.NotificationItem
+                    val done = when (notification.type) {
+                        "follow" -> Strings.communityNotifiedFollow
+                        "like" -> Strings.communityNotifiedLike
+                        "comment" -> Strings.communityNotifiedComment
+                        else -> notification.type
+                    }
                     item {
                         TextButton(onClick = {
-                            scope.launch {
-                                if (!notification.isRead) {
-                                    val client = viewModel.cloudApiClient
-                                    client.runInIo(app.community2.ApiCallLambda(notification.id, client, null, 18))
-                                    viewModel.loadNotifications()
-                                    viewModel.loadUnreadCount()
-                                }
-                                val refId = notification.refId
-                                if (notification.refType == "post" && refId != null) onOpenPost(refId)
-                                else (notification.actorId ?: refId)?.let(onOpenUser)
-                            }
+                            if (!notification.isRead) viewModel.viewModelScope.launch(block = app.community3.CommunityTask(viewModel, notification.id, null, 9))
+                            val refId = notification.refId
+                            if (notification.refType == "post" && refId != null) onOpenPost(refId)
+                            else notification.userId?.let(onOpenUser)
                         }) {
                             Column {
-                                Text((if (notification.isRead) "" else "• ") + (notification.title ?: notification.type))
+                                Text((if (notification.isRead) "" else "• ") + listOfNotNull(notification.title, done).joinToString(" "))
                                 notification.content?.let { Text(it) }
                             }
                         }

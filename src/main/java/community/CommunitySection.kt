@@ -1,4 +1,4 @@
 package community
 
-/** One section of the community page: its title and the route it opens. */
-data class CommunitySection(val title: String, val route: String)
+/** One comment of a post's page (ExtensionScreenLambda's last kind lists them): the cloud's comment with its replies. */
+typealias CommunitySection = app.community2.CommentNode

@@ -1,7 +1,4 @@
 package app.community
 
-/**
- * A user's activity summary on the profile (ui4 `ComposeLambda` body 0 shows it over the profile's name, or
- * `Strings.communityNoActivityData` when there is none). Guess: its one shown field is a text.
- */
-data class CommunityUserProfileItem(val summary: String)
+/** A user's activity (ui4 `ComposeLambda` body 0 shows it beside the profile's name): the cloud's activity answer. */
+typealias CommunityUserProfileItem = app.community2.UserActivityInfo

@@ -579,6 +579,10 @@ class CloudApiClient(
 
     suspend fun getFavorites() = withContext(Dispatchers.IO) { fetchFavoritesBody() }
 
+    suspend fun getFollowers(userId: Int) = withContext(Dispatchers.IO) { fetchFollowers(userId) }
+
+    suspend fun getFollowing(userId: Int) = withContext(Dispatchers.IO) { fetchFollowing(userId) }
+
     suspend fun fetchMyTeams() = withContext(Dispatchers.IO) { fetchMyTeamsBody() }
 
     suspend fun createTeam(name: String, description: String?) = withContext(Dispatchers.IO) { createTeamBody(name, description) }

@@ -10,6 +10,7 @@ import okhttp3.CacheControl
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.URLEncoder
+import com.brimevo.core.i18n.Strings
 
 // Request bodies behind CloudApiClient's public calls, and its parse helpers for minified JSON.
 
@@ -226,16 +227,32 @@ internal fun CloudApiClient.fetchNotificationsBody(): List<NotificationItem> =
         )
     } as? AuthSuccess)?.value ?: emptyList()
 
-/** The signed-in account's saved modules, as the favorites list's rows. */
+/** The signed-in account's saved posts, as the favorites list's rows. */
 internal fun CloudApiClient.fetchFavoritesBody(): AuthResult<List<model.CommunityPost>> =
-    getData("$BASE/community/favorites?page=1&size=50").mapList("modules") { o ->
-        fun text(key: String) = o.get(key)?.takeUnless { it.isJsonNull }?.asString
+    getData("$BASE/community/favorites?page=1&size=50").mapList("posts") { o ->
+        val post = parsePost(o)
         model.CommunityPost(
-            o.get("id")?.asInt ?: 0, text("name") ?: "", text("description"), text("author_name") ?: "?",
-            o.getAsJsonObject("author")?.get("is_developer")?.asBoolean ?: false, text("category"),
-            o.get("like_count")?.asInt ?: 0, o.get("comment_count")?.asInt ?: 0,
+            post.id, post.content, null, post.authorDisplayName ?: post.authorUsername, post.authorIsDeveloper,
+            post.createdAt?.let { app.community.ui2.CommunityScreens.formatRelativeTime(it) },
+            post.likeCount, post.commentCount,
         )
     }
+
+/** The ids the signed-in account saved among its favorites' [key] ("posts" or "modules", the store's apps and modules). */
+internal fun CloudApiClient.favoriteIds(key: String): Set<Int> =
+    ((getData("$BASE/community/favorites?page=1&size=50").mapList(key) { it.get("id").asInt }) as? AuthSuccess)?.value?.toSet() ?: emptySet()
+
+/** Saves post [postId] among the account's favorites; the answer is the saved label. */
+internal fun CloudApiClient.favoritePost(postId: Int): AuthResult<String> = try {
+    val request = Request.Builder().url("$BASE/community/posts/$postId/favorite")
+        .header("Authorization", "Bearer ${tokenManager.getAccessToken()}")
+        .post("".toRequestBody(jsonMediaType)).build()
+    val response = httpClient.newCall(request).execute()
+    val body = response.body?.string() ?: ""
+    if (response.isSuccessful) AuthSuccess(Strings.communitySaved) else AuthError(CloudApiClient.parseErrorMessage(response.code, body))
+} catch (e: Exception) {
+    AuthError("Network error: ${e.message}")
+}
 
 internal fun CloudApiClient.fetchUnreadCountBody(): Int =
     (getData("$BASE/notifications/unread-count") as? AuthSuccess)?.value?.get("count")?.asInt ?: 0

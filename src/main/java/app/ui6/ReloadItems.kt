@@ -1,7 +1,7 @@
 package app.ui6
 
 import androidx.compose.runtime.MutableState
-import app.auth.AuthSuccess
+import app.community2.fetchStoreApp
 import app.community2.AppStoreItem
 import app.community2.CloudApiClient
 import kotlinx.coroutines.CoroutineScope
@@ -19,8 +19,6 @@ suspend fun reloadItems(
     repository: CloudApiClient,
 ) {
     loadingState.value = true
-    val result = repository.getModuleDetail(item.id)
-    if (result is AuthSuccess<*>) holderState.value = result.value
-    else errorState.value = (result as? app.auth.AuthError)?.message
+    repository.fetchStoreApp(item.id).onSuccess { holderState.value = it }.onFailure { errorState.value = it.message }
     loadingState.value = false
 }

@@ -25,7 +25,7 @@ class ScreenParams(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
             Column(Modifier.padding(16.dp)) {
                 TextButton(onClick = { openAuthor(post.authorId) }) { Text(post.authorDisplayName ?: post.authorUsername) }
                 if (post.authorIsDeveloper) Text(Strings.communityMember)
-                post.createdAt?.let { Text(it) }
+                post.createdAt?.let { Text(app.community.ui2.CommunityScreens.formatRelativeTime(it)) }
             }
         }
         content()

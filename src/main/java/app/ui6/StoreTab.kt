@@ -23,7 +23,12 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import app.community2.ApiCallLambda
+import app.community2.favoriteIds
+import app.ui.compose3.ApkBuildAndPreviewAction
+import com.brimevo.ui.viewmodel.AuthViewModel
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -97,11 +102,13 @@ fun StoreTab(navController: NavHostController, viewModel: CommunityViewModel) {
         modules.value = (client.fetchModule(1, search) as? AuthSuccess)?.value ?: emptyList()
     }
     val app = selected.value
+    val onDetailBack: () -> Unit = { selected.value = null; reload.intValue++ }
+    val onFormDone: () -> Unit = { form.value = 0; reload.intValue++ }
+    BackHandler(enabled = app != null || form.value != 0) { if (app != null) onDetailBack() else onFormDone() }
     if (app != null) {
-        StoreAppDetail(app, client, downloads) { selected.value = null; reload.intValue++ }
+        StoreAppDetail(app, client, downloads, onDetailBack)
         return
     }
-    val onFormDone: () -> Unit = { form.value = 0; reload.intValue++ }
     if (form.value == 1) return StorePublishForm(client, onFormDone)
     if (form.value == 2) return ModulePublishForm(client, onFormDone)
     Column {
@@ -150,15 +157,40 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
     val rating = remember { mutableIntStateOf(5) }
     val reviewText = remember { mutableStateOf("") }
     val tasks = downloads.tasks.collectAsState()
+    val saved = remember { mutableStateOf(false) }
+    val editing = remember { mutableStateOf<Any?>(false) }
+    val editName = remember { mutableStateOf<Any?>("") }
+    val editDescription = remember { mutableStateOf<Any?>("") }
+    val editCategory = remember { mutableStateOf<Any?>(item.category) }
+    val editError = remember { mutableStateOf<Any?>(null) }
+    val signedInId = activityViewModel(AuthViewModel::class).currentUser.collectAsState().value?.id
     LaunchedEffect(item.id) {
+        saved.value = item.id in withContext(Dispatchers.IO) { client.favoriteIds("modules") }
         MultiTaskCoroutine(client, item, itemState, likeCount, loading, liked, reviewLoading, reviews, reviewCount)()
     }
     val app = itemState.value
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
+        IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) }
         Text("${app.icon ?: ""} ${app.name}")
         app.description?.let { Text(it) }
         Text(app.authorName)
+        Row {
+            // Saves the app among the account's favorites (ApiCallLambda kind 0); the label then says it is saved.
+            TextButton(onClick = {
+                scope.launch {
+                    when (val result = client.runInIo(ApiCallLambda(app.id, client, null, 0))) {
+                        is AuthSuccess -> saved.value = true
+                        is AuthError -> snackbarHostState.showSnackbar(result.message)
+                    }
+                }
+            }, enabled = !saved.value) { Text(if (saved.value) Strings.communitySaved else Strings.communityBookmarks) }
+            // The author edits the listing: name, description and category, sent by the first commit's edit
+            // (ApkBuildAndPreviewAction, UpdateItemTask's PUT), which then reloads the app into this page.
+            if (signedInId != null && signedInId.toInt() == app.authorId) TextButton(onClick = {
+                editName.value = app.name; editDescription.value = app.description ?: ""; editing.value = true
+            }) { Text(Strings.btnEdit) }
+        }
+        (editError.value as String?)?.let { Text(it) }
         AppStoreScreens.InfoLabel(0, 0L, currentComposer, app.versionName, Strings.versionName, Modifier, Icons.Filled.Info)
         AppStoreScreens.InfoLabel(0, 0L, currentComposer, app.downloads.toString(), Strings.storeDownloads, Modifier, Icons.Filled.Info)
         AppStoreScreens.InfoLabel(0, 0L, currentComposer, "${app.rating} (${app.ratingCount})", Strings.storeReviews, Modifier, Icons.Filled.Info)
@@ -180,6 +212,33 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
         @Suppress("UNCHECKED_CAST")
         for (review in reviews.value as List<AppReview>) Text("★${review.rating} ${review.username}: ${review.content ?: ""}")
         SnackbarHost(snackbarHostState)
+    }
+    if (editing.value == true) {
+        AlertDialog(
+            onDismissRequest = { editing.value = false },
+            title = { Text(Strings.btnEdit) },
+            text = {
+                Column {
+                    @Suppress("UNCHECKED_CAST")
+                    for ((state, label) in listOf(editName to Strings.labelAppName, editDescription to Strings.description, editCategory to Strings.category)) {
+                        OutlinedTextField(state.value as String, { state.value = it }, Modifier.fillMaxWidth(), label = { Text(label) })
+                    }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    @Suppress("UNCHECKED_CAST")
+                    val busy = mutableStateOf<Any?>(false)
+                    scope.launch {
+                        ApkBuildAndPreviewAction(
+                            client, app, editName, editDescription, editCategory, mutableStateOf<Any?>(app.isFeatured), this, busy,
+                            itemState as MutableState<Any?>, editError, editing, busy, mutableStateOf<Any?>(null),
+                        ).invoke(this)
+                    }
+                }) { Text(Strings.save) }
+            },
+            dismissButton = { TextButton(onClick = { editing.value = false }) { Text(Strings.cancel) } },
+        )
     }
     if (dialogVisible.value) {
         AlertDialog(
@@ -246,7 +305,7 @@ private fun StorePublishForm(client: CloudApiClient, onDone: () -> Unit) {
         if (uri != null) screenshots.value = screenshots.value + uri
     }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        IconButton(onClick = onDone) { PublishFormLambda.ARROW_BACK_ICON() }
+        IconButton(onClick = onDone) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) }
         Text(Strings.storePublishApp)
         Text(Strings.storePickApp)
         for (webApp in myApps.value) {
@@ -312,7 +371,7 @@ private fun ModulePublishForm(client: CloudApiClient, onDone: () -> Unit) {
     val teamId = remember { mutableStateOf<Int?>(null) }
     val contributors = remember { mutableStateOf<List<ContribEntry>>(emptyList()) }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        IconButton(onClick = onDone) { PublishFormLambda.ARROW_BACK_ICON() }
+        IconButton(onClick = onDone) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) }
         PublishFormLambda.STORE_PUBLISH_MODULE_TITLE()
         Text(Strings.storePickModule)
         for (extension in myModules.value) {

@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -27,12 +26,23 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import app.community2.toggleFollow
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.currentComposer
+import app.community.ui4.CommunityScreenLambda
+import app.community.ui4.CommunityStatsContent
+import app.community.ui4.ComposeLambda
+import app.community2.UserActivityInfo
+import app.ui.compose3.ContentLambda2
+import app.ui.compose3.ExtensionScreenLambda
+import app.ui.screen2.ScreenContentLambda
+import app.ui3.ContentRenderer
+import app.ui6.ListItemSelector
+import app.ui6.ScreenSectionLambda
+import app.ui6.ScreenContentLambda4
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.auth.AuthError
 import app.auth.AuthSuccess
-import app.community2.ApiCallLambda
 import app.community2.CloudApiCall
 import app.community2.CommunityModuleDetail
 import app.community2.CommunityUserProfile
@@ -52,13 +62,13 @@ object CommunityScreenParts {
     @JvmStatic fun getNumbersIcon(): ImageVector = ImageVector("Numbers")
     @JvmStatic fun getPlayArrowIcon(): ImageVector = ImageVector("PlayArrow")
 
-    /** The user's activity summary under their name. */
+    /** The user's name with their presence (online, or when last seen) beside it. */
     @Composable
     @JvmStatic
     fun OverlayBox(item: app.community.CommunityUserProfileItem, name: String, composer: Composer? = null, changed: Int = 0) {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Row(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(name)
-            Text(item.summary)
+            CommunityStatsContent(item, 0)(currentComposer, 0)
         }
     }
 
@@ -139,27 +149,44 @@ object CommunityScreenParts {
     }
 
     /**
-     * A user's page (`community_user/{userId}`): name, bio and counts, follow / unfollow, and the
-     * user's posts (a click opens one). Profile and posts load from the cloud when the page opens;
-     * follow / unfollow is the view model's toggleFollow, whose message shows in the snackbar.
+     * A user's page (`community_user/{userId}`): the first commit's title, profile section and follow button, the
+     * follower and following counts (each opens its list in a sheet, the first commit's user rows; a row opens that
+     * user through [onOpenUser]), then the tab row (modules, team works, posts, activity) over the chosen tab's rows:
+     * a module or team work opens through [onOpenModule], a post through [onOpenPost].
      */
     @Composable
     @JvmStatic
     fun CommunityScreen(
-        userId: Int, viewModel: CommunityViewModel, onBack: () -> Unit, onOpenPost: (Int) -> Unit,
-        onOpenFollowers: (Int) -> Unit, onOpenFollowing: (Int) -> Unit, composer: Composer? = null, changed: Int = 0,
+        userId: Int, viewModel: CommunityViewModel, onBack: () -> Unit, onOpenModule: (Any?) -> Unit, onOpenPost: (Any?) -> Unit,
+        onOpenUser: (Any?) -> Unit, composer: Composer? = null, changed: Int = 0,
     ) {
         val client = viewModel.cloudApiClient
         // The view model holds the last profile loaded; another user's is not shown while this one loads.
-        val profile = viewModel.userProfile.collectAsState().value?.takeIf { it.id == userId }
+        val loaded = viewModel.userProfile.collectAsState().value
+        val profile = remember { mutableStateOf<Any?>(null) }
+        profile.value = loaded?.takeIf { it.id == userId }
+        val following = remember { mutableStateOf<Any?>(false) }
+        following.value = loaded?.takeIf { it.id == userId }?.isFollowing ?: false
         val message = viewModel.message.collectAsState().value
-        val posts = remember { mutableStateOf<List<CommunityPostItem>>(emptyList()) }
+        val modules = remember { mutableStateOf<Any?>(emptyList<CommunityModuleDetail>()) }
+        val works = remember { mutableStateOf<Any?>(emptyList<TeamWorkItem>()) }
+        val posts = remember { mutableStateOf<Any?>(emptyList<CommunityPostItem>()) }
+        val activity = remember { mutableStateOf<UserActivityInfo?>(null) }
+        val tab = remember { mutableStateOf<Any?>(0) }
+        val userList = remember { mutableStateOf<Int?>(null) }
+        val followers = viewModel.followers.collectAsState()
+        val followings = viewModel.following.collectAsState()
         val snackbarHostState = remember { SnackbarHostState() }
         val scope = rememberCoroutineScope()
         LaunchedEffect(userId) {
             viewModel.loadUserProfile(userId)
             val call = CloudApiCall(userId, client)
-            (withContext(Dispatchers.IO) { call.fetchUserPosts() } as? AuthSuccess)?.let { posts.value = it.value.posts }
+            withContext(Dispatchers.IO) {
+                (call.fetchUserPosts() as? AuthSuccess)?.let { posts.value = it.value.posts }
+                (call.fetchUserModules() as? AuthSuccess)?.let { found -> modules.value = found.value.first.map { it.toDetail() } }
+                (call.fetchTeamWorks() as? AuthSuccess)?.let { works.value = it.value.works }
+                (call.fetchUserActivity() as? AuthSuccess)?.let { activity.value = it.value }
+            }
         }
         LaunchedEffect(message) {
             if (message != null) {
@@ -170,28 +197,61 @@ object CommunityScreenParts {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = { Text(profile?.let { it.displayName ?: it.username } ?: "") },
+                    title = { ScreenContentLambda(profile, 8)() },
                     navigationIcon = { IconButton(onClick = onBack) { Icon(app.ui.c0_2.S(), Strings.back) } },
                 )
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
         ) { padding ->
+            val user = profile.value as CommunityUserProfile?
             LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                val user = profile
-                if (user != null) item {
-                    Column(Modifier.padding(16.dp)) {
-                        Text("@${user.username}")
-                        if (user.bio != null) Text(user.bio)
-                        Row {
-                            Text("${user.followerCount} ${Strings.communityFollowersList}", Modifier.clickable { onOpenFollowers(user.id) })
-                            Text("${user.followingCount} ${Strings.communityFollowing}", Modifier.padding(start = 12.dp).clickable { onOpenFollowing(user.id) })
+                if (user != null) {
+                    item(content = ScreenSectionLambda(9, following, user))
+                    item {
+                        Row(Modifier.padding(horizontal = 16.dp)) {
+                            Text("${user.followerCount} ${Strings.communityFollowersList}", Modifier.clickable {
+                                viewModel.loadFollowers(user.id); userList.value = 0
+                            })
+                            Text("${user.followingCount} ${Strings.communityFollowing}", Modifier.padding(start = 12.dp).clickable {
+                                viewModel.loadFollowing(user.id); userList.value = 1
+                            })
                         }
-                        FollowButton(user.isFollowing, { scope.launch { viewModel.toggleFollow(user.id) } })
+                        ContentRenderer({ scope.launch { viewModel.toggleFollow(user.id) } }, following.value == true, 0, 6)(currentComposer, 0)
+                    }
+                    item { CommunityScreenLambda(modules, works, posts, tab, 0)(currentComposer, 0) }
+                    @Suppress("UNCHECKED_CAST")
+                    when (tab.value) {
+                        0 -> for (module in modules.value as List<Any?>) item { ComposeLambda(1, module, onOpenModule)(currentComposer, 0) }
+                        1 -> for (work in works.value as List<Any?>) item { ComposeLambda(2, work, onOpenModule)(currentComposer, 0) }
+                        2 -> (posts.value as List<Any?>).let { list ->
+                            if (list.isEmpty()) item { IconTitleRow(getAddIcon(), Strings.communityNoPosts, null) }
+                            items(list.size, ListItemSelector(list, 22), ListItemSelector(list, 23), ContentLambda2(list, onOpenPost))
+                        }
+                        else -> {
+                            item { ComposeLambda(0, activity, user)(currentComposer, 0) }
+                            activity.value?.let { item(content = ScreenContentLambda4(it, 7)) }
+                        }
                     }
                 }
-                if (posts.value.isEmpty()) item { IconTitleRow(getAddIcon(), Strings.communityNoPosts, null) }
-                items(posts.value) { post -> CommunityItemCard(post, { onOpenPost(post.id) }) }
+            }
+        }
+        val shown = userList.value
+        if (shown != null) {
+            val users = if (shown == 0) followers else followings
+            ModalBottomSheet(onDismissRequest = { userList.value = null }) {
+                Text(if (shown == 0) Strings.communityFollowersList else Strings.communityFollowing, Modifier.padding(16.dp))
+                val list = users.value
+                val open: (CommunityUserProfile) -> Unit = { userList.value = null; onOpenUser(it.id) }
+                LazyColumn {
+                    if (shown == 0) items(list.size, ListItemSelector(list, 26), null, ExtensionScreenLambda(list, list, open, 17))
+                    else items(list.size, ListItemSelector(list, 26), null, ExtensionScreenLambda(list, open, users as a1.x2_2))
+                }
             }
         }
     }
+
+    /** A module the user published, in the form the module rows show. */
+    private fun app.community2.CommunityItem.toDetail() = CommunityModuleDetail(
+        id, name, description, icon, category, tags, versionName, downloads, rating, ratingCount, isFeatured, authorName, shareCode, createdAt,
+    )
 }

@@ -34,6 +34,9 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
+import app.community2.favoriteIds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Screens and icons the routes and the community screens call under this name. */
 object DownloadIconHolder {
@@ -59,7 +62,11 @@ object DownloadIconHolder {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val downloading = remember { mutableStateOf(false) }
-        LaunchedEffect(moduleId) { viewModel.loadModuleDetail(moduleId) }
+        val saved = remember { mutableStateOf(false) }
+        LaunchedEffect(moduleId) {
+            viewModel.loadModuleDetail(moduleId)
+            saved.value = moduleId in withContext(Dispatchers.IO) { viewModel.cloudApiClient.favoriteIds("modules") }
+        }
         val detail = viewModel.moduleDetail.collectAsState(viewModel.moduleDetail.value).value as? CommunityModuleDetail
         Scaffold(
             topBar = {
@@ -94,16 +101,16 @@ object DownloadIconHolder {
                         },
                         enabled = !downloading.value,
                     ) { Text(Strings.moduleStoreInstall) }
-                    // Saves the module to the account's favorites (ApiCallLambda kind 0); the answer shows as a toast.
+                    // Saves the module to the account's favorites (ApiCallLambda kind 0); the label then says it is saved.
                     Button(onClick = {
                         scope.launch {
                             val client = viewModel.cloudApiClient
                             when (val result = client.runInIo(ApiCallLambda(moduleId, client, null, 0))) {
-                                is AuthSuccess -> Toast.makeText(context, result.value as String, Toast.LENGTH_SHORT).show()
+                                is AuthSuccess -> saved.value = true
                                 is AuthError -> Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
                             }
                         }
-                    }) { Text(Strings.communityBookmarks) }
+                    }, enabled = !saved.value) { Text(if (saved.value) Strings.communitySaved else Strings.communityBookmarks) }
                 }
             }
         }

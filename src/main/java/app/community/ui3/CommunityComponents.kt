@@ -30,6 +30,9 @@ import androidx.compose.ui.unit.dp
 import app.auth.AuthSuccess
 import app.community.ui4.CommunityComposables
 import app.community.ui4.PostEditorContent
+import app.community.ui4.CommunityScreenContent
+import app.community2.favoriteIds
+import app.community2.favoritePost
 import app.community.ui4.CommunityLoadCoroutine
 import app.community2.CloudApiCall
 import app.community2.CommentNode
@@ -74,26 +77,28 @@ object CommunityComponents {
     )
 
     /**
-     * One post (`community_post/{postId}`): its author (a click opens the author's page), text, images and
-     * counters, like, share and report, then its comments with their replies and the reply field (a comment's
-     * reply button makes the next one its reply). Post and comments load from the cloud when the screen opens;
-     * the answer of a like, share, reply or report that fails shows as the server's message.
+     * One post (`community_post/{postId}`): the first commit's post page ([CommunityScreenContent]: the author, the
+     * post, its actions, then its comments, whose author opens through [onOpenUser] and whose reply button makes the
+     * next comment its reply) with the comment bar under it; the top bar reports the post or saves it among the
+     * favorites (its label then says it is saved). Post and comments load from the cloud when the screen opens and
+     * again once a comment is sent.
      */
     @Composable
     @JvmStatic
     fun CommunityRoute(
-        postId: Int, viewModel: CommunityViewModel, onBack: () -> Unit, onOpenUser: (Int) -> Unit,
+        postId: Int, viewModel: CommunityViewModel, onBack: () -> Unit, onOpenUser: app.navigation.RouteArgAction,
         composer: Composer? = null, changed: Int = 0,
     ) {
         val client = viewModel.cloudApiClient
+        val loading = remember { mutableStateOf<Any?>(true) }
         val post = remember { mutableStateOf<CommunityPostItem?>(null) }
-        val comments = remember { mutableStateOf<List<CommentNode>>(emptyList()) }
-        val error = remember { mutableStateOf<String?>(null) }
+        val comments = remember { mutableStateOf<Any?>(emptyList<CommentNode>()) }
         val snackbarHostState = remember { SnackbarHostState() }
         val scope = rememberCoroutineScope()
-        val replyTo = remember { mutableStateOf<CommentNode?>(null) }
+        val replyTo = remember { mutableStateOf<Any?>(null) }
         val replyText = remember { mutableStateOf("") }
         val reporting = remember { mutableStateOf(false) }
+        val saved = remember { mutableStateOf(false) }
         val reload = remember { mutableStateOf(0) }
         // The comment bar's sending flag; when a send ends, the comments load again.
         val sending = remember { SendingState { reload.value++ } }
@@ -101,41 +106,45 @@ object CommunityComponents {
         val links = remember { mutableStateOf(emptyList<Any>()) }
         LaunchedEffect(postId, reload.value) {
             val call = CloudApiCall(postId, client)
-            when (val result = withContext(Dispatchers.IO) { call.fetchPost() }) {
-                is AuthSuccess -> post.value = result.value
-                is app.auth.AuthError -> error.value = result.message
+            withContext(Dispatchers.IO) {
+                (call.fetchPost() as? AuthSuccess)?.let { post.value = it.value }
+                (call.fetchPostComments() as? AuthSuccess)?.let { comments.value = it.value }
+                saved.value = postId in client.favoriteIds("posts")
             }
-            val loaded = withContext(Dispatchers.IO) { call.fetchPostComments() }
-            if (loaded is AuthSuccess) comments.value = loaded.value
+            loading.value = false
         }
         Scaffold(
             topBar = {
                 TopAppBar(
                     title = CommunityComposables.postTitle,
                     navigationIcon = { IconButton(onClick = onBack) { Icon(app.ui.c0_2.S(), Strings.back) } },
-                    actions = { TextButton(onClick = { reporting.value = true }) { CommunityComposables.communityReportText() } },
+                    actions = {
+                        TextButton(onClick = {
+                            scope.launch {
+                                when (val result = withContext(Dispatchers.IO) { client.favoritePost(postId) }) {
+                                    is AuthSuccess -> saved.value = true
+                                    is app.auth.AuthError -> snackbarHostState.showSnackbar(result.message)
+                                }
+                            }
+                        }, enabled = !saved.value) { Text(if (saved.value) Strings.communitySaved else Strings.communityBookmarks) }
+                        TextButton(onClick = { reporting.value = true }) { CommunityComposables.communityReportText() }
+                    },
                 )
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
-        ) { padding ->
-            val shown = post.value
-            Column(Modifier.fillMaxSize().padding(padding)) {
-                LazyColumn {
-                    if (shown == null) {
-                        item { Text(error.value ?: Strings.communityPostNotFound, Modifier.padding(16.dp)) }
-                    } else {
-                        item { PostBody(shown, post as MutableState<CommunityPostItem>, client, snackbarHostState, scope, onOpenUser) }
-                        if (comments.value.isEmpty()) item { Text(Strings.communityNoRepliesYet, Modifier.padding(16.dp)) }
-                        items(comments.value) { comment -> CommentRow(comment, 0, onOpenUser) { replyTo.value = it } }
-                    }
-                }
-                // The first commit's comment bar: reply preview, field and send (SendPostAction / SendPostTask); the
-                // comments load again once a send ends.
+            // The first commit's comment bar: reply preview, field and send (SendPostAction / SendPostTask).
+            bottomBar = {
                 PostEditorContent(
                     replyTo as a1.g1_2, replyText as a1.g1_2, sending, scope, client, postId, snackbarHostState,
                     tags as a1.g1_2, links as a1.g1_2, 1,
                 ).invoke(currentComposer, 0)
-            }
+            },
+        ) { padding ->
+            @Suppress("UNCHECKED_CAST")
+            CommunityScreenContent(
+                loading, post as MutableState<*>, onOpenUser, scope, client, postId, snackbarHostState,
+                comments, replyTo, 1,
+            ).invoke(padding, currentComposer, 0)
         }
         if (reporting.value) ReportDialog(postId, client, snackbarHostState, scope) { reporting.value = false }
     }
@@ -184,34 +193,4 @@ object CommunityComponents {
         )
     }
 
-    @Composable
-    private fun PostBody(
-        shown: CommunityPostItem, post: MutableState<CommunityPostItem>, client: app.community2.CloudApiClient,
-        snackbarHostState: SnackbarHostState, scope: kotlinx.coroutines.CoroutineScope, onOpenUser: (Int) -> Unit,
-    ) {
-        Column(Modifier.padding(16.dp)) {
-            Text(shown.authorDisplayName ?: shown.authorUsername, Modifier.clickable { onOpenUser(shown.authorId) })
-            Text(shown.content)
-            if (shown.tags.isNotEmpty()) Text(shown.tags.joinToString(" ") { "#$it" })
-            androidx.compose.foundation.layout.Row {
-                TextButton(onClick = {
-                    scope.launch { CommunityLoadCoroutine(0, client, shown.id, shown, snackbarHostState, post).invoke(this) }
-                }) { Text("${if (shown.isLiked) "♥" else "♡"} ${Strings.communityLike} ${shown.likeCount}") }
-                Text("${Strings.communityComment} ${shown.commentCount}")
-                TextButton(onClick = {
-                    scope.launch { CommunityLoadCoroutine(1, client, shown.id, shown, snackbarHostState, post).invoke(this) }
-                }) { Text("${Strings.communityShare} ${shown.shareCount}") }
-            }
-        }
-    }
-
-    @Composable
-    private fun CommentRow(comment: CommentNode, depth: Int, onOpenUser: (Int) -> Unit, onReply: (CommentNode) -> Unit) {
-        Column(Modifier.padding(start = (16 + depth * 24).dp, end = 16.dp, top = 6.dp, bottom = 6.dp)) {
-            Text(comment.authorDisplayName ?: comment.authorUsername, Modifier.clickable { onOpenUser(comment.authorId) })
-            Text(comment.content)
-            TextButton(onClick = { onReply(comment) }) { Text(Strings.communityReply) }
-        }
-        comment.replies.forEach { CommentRow(it, depth + 1, onOpenUser, onReply) }
-    }
 }

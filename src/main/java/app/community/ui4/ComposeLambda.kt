@@ -89,7 +89,7 @@ class ComposeLambda(
 
     constructor(arg32: Any?, arg16: Any?, flags: Int, occurrence: Int) : this(occurrence, arg32, arg16)
 
-    constructor(post: CommunityPostItem, onClick: Function1<Any?, Unit>) : this(3, post, onClick as Lambda<*>)
+    constructor(post: CommunityPostItem, onClick: Function1<Any?, Unit>) : this(3, post, onClick)
 
     constructor(flag: Boolean, insets: InsetsSpec, content: ComposableLambda) : this(12, insets, content)
 

@@ -18,13 +18,12 @@ import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 
-/** The post page's body item (CommunityPostList): the post's author, text and tags. */
+/** The post page's body item (CommunityPostList): the post's text and tags (the header above it names the author). */
 class PostContent(val post: CommunityPostItem, val kind: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = {
             Column(Modifier.padding(16.dp)) {
-                Text(post.authorDisplayName ?: post.authorUsername)
                 Text(post.content)
                 if (post.tags.isNotEmpty()) Text(post.tags.joinToString(" ") { "#$it" })
             }

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * A user page's profile section (ScreenSectionLambda kind 9 hosts kind 0 in a section card): the name,
- * the handle, the bio, the counts, and whether the viewer follows the user, read from [followState]
- * when it holds a flag (else from the profile).
+ * the handle, the bio and the published counts (the follow button and the follow counts, which open their
+ * lists, stand under it on the page).
  */
 class ProfileSectionLambda(val kind: Int, val followState: State<*>, val profile: CommunityUserProfile) :
     Lambda<Any?>(2), (Any?, Any?) -> Any? {
@@ -25,9 +25,7 @@ class ProfileSectionLambda(val kind: Int, val followState: State<*>, val profile
                 Text(profile.displayName ?: profile.username)
                 Text("@${profile.username}")
                 profile.bio?.takeIf { it.isNotBlank() }?.let { Text(it) }
-                Text("${Strings.communityModules} ${profile.moduleCount} · ${Strings.communityFollowersList} ${profile.followerCount} · ${Strings.communityFollowing} ${profile.followingCount}")
-                val following = followState.value as? Boolean ?: profile.isFollowing
-                Text(if (following) Strings.communityFollowing else Strings.communityFollow)
+                Text("${Strings.communityModules} ${profile.moduleCount} · ${Strings.marketTabApps} ${profile.appCount}")
             }
         }
         content()

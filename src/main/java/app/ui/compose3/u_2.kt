@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
 import model.CommunityPost
 
 /**
- * Scaffold contents of the community screens; kind 25 is the favorites list: the loading rows
+ * Scaffold contents of the community screens; kind 25 is the favorites list of saved posts: the loading rows
  * while [loadingState] is true and nothing has loaded, else one post row per entry of [listState],
  * a click opening the entry through [onItemClick].
  */
@@ -35,7 +35,7 @@ class u_2(
                 if (posts.isEmpty() && loadingState.value == true) {
                     CommunityUi.renderLoadingPlaceholder(Modifier.padding(inner), composer as a1.n_2, 0)
                 } else if (posts.isEmpty()) {
-                    Text(Strings.communityNoModulesYet, Modifier.padding(inner).padding(24.dp))
+                    Text(Strings.communitySaveForLaterHint, Modifier.padding(inner).padding(24.dp))
                 } else {
                     LazyColumn(Modifier.fillMaxSize().padding(inner)) {
                         items(posts) { post ->

@@ -216,18 +216,68 @@ class CommunityJobsTest {
         signIn("bo")
         openCommunity()
         Screen.click("通知")
-        until { Screen.text().contains("• ada") }
+        until { Screen.text().contains("• ada 关注了你") }
         val token = CloudSetup.call("auth/login", null, json("email" to "bo@mail.example", "password" to "pw")).getAsJsonObject("tokens").get("access_token").asString
         val notification = { data("notifications", token).asJsonObject.getAsJsonArray("notifications")[0].asJsonObject }
         assertEquals("follow", notification().get("type").asString)
-        assertEquals("ada", notification().get("title").asString)
         // Opening it marks it read on the server and opens who acted.
-        Screen.click("• ada")
+        Screen.click("• ada 关注了你")
         until { notification().get("is_read").asBoolean && Screen.text().contains("@ada") }
     }
 
     @Test
-    fun aStoreModuleSavedFromItsDetailShowsInTheFavorites() {
+    fun aCommentNotificationOpensItsPost() {
+        val postId = openOthersPost()
+        Screen.type("发表你的回复", "nice tables")
+        until { Screen.text().contains("value=\"nice tables\"") }
+        Screen.click("发送")
+        until { Screen.text().contains("Text \"nice tables\"") }
+        Screen.back()
+        signIn("bo")
+        openCommunity()
+        Screen.click("通知")
+        until { Screen.text().contains("• ada 评论了你的帖子") && Screen.text().contains("Text \"nice tables\"") }
+        Screen.click("• ada 评论了你的帖子")
+        until { Screen.text().contains("tide tables") && Screen.text().contains("评论 (1)") }
+        val notification = data("notifications", token("bo")).asJsonObject.getAsJsonArray("notifications")[0].asJsonObject
+        assertEquals(listOf("comment", "post", "$postId"), listOf("type", "ref_type", "ref_id").map { notification.get(it).asString })
+        assertTrue(notification.get("is_read").asBoolean)
+    }
+
+    @Test
+    fun aUsersPageOpensTheirPostAndTheirFollowers() {
+        openOthersPost()
+        Screen.click("bo")
+        until { Screen.text().contains("@bo") && Screen.text().contains("Text \"关注\"") }
+        Screen.click("关注")
+        until { Screen.text().contains("1 粉丝列表") }
+        Screen.click("1 粉丝列表")
+        until { Screen.text().contains("BottomSheet") && Screen.text().contains("@ada") }
+        Screen.click("@ada")
+        until { Screen.text().contains("Text \"ada\"") && Screen.text().contains("1 已关注") }
+        Screen.back()
+        until { Screen.text().contains("@bo") }
+        Screen.click("帖子")
+        until { Screen.text().contains("Text \"tide tables\"") }
+        Screen.click("tide tables")
+        until { Screen.text().contains("♡ 点赞 0") && Screen.text().contains("评论 (0)") }
+    }
+
+    @Test
+    fun aSavedPostIsListedInTheFavoritesAndOpensFromThere() {
+        val postId = openOthersPost()
+        Screen.click("收藏")
+        until { Screen.text().contains("Text \"已收藏\"") }
+        assertEquals(listOf(postId), savedPosts(token("ada")))
+        Screen.back()
+        Screen.click("收藏夹")
+        until { Screen.text().contains("Text \"tide tables\"") }
+        Screen.click("tide tables")
+        until { Screen.text().contains("♡ 点赞 0") && Screen.text().contains("Text \"已收藏\"") }
+    }
+
+    @Test
+    fun aStoreModuleIsSavedFromItsDetail() {
         val bo = CloudSetup.register("bo")
         CloudSetup.call("modules", bo, json("name" to "Night reader", "description" to "Dark pages"))
         val ada = CloudSetup.register("ada")
@@ -235,15 +285,43 @@ class CommunityJobsTest {
         Screen.click("商店")
         until { Screen.text().contains(" Night reader · bo") }
         Screen.click(" Night reader · bo")
-        until { Screen.text().contains("Dark pages") }
+        until { Screen.text().contains("Dark pages") && Screen.text().contains("Text \"收藏\"") }
         Screen.click("收藏")
-        until { favorites(ada).isNotEmpty() }
-        Screen.back()
-        openCommunity()
-        Screen.click("收藏夹")
-        until { Screen.text().contains("Text \"Night reader\"") }
+        until { Screen.text().contains("Text \"已收藏\"") }
         assertEquals(listOf("Night reader"), favorites(ada))
     }
+
+    @Test
+    fun theAuthorEditsAPublishedAppAndTheStoreListsItOnce() {
+        val ada = CloudSetup.register("ada")
+        val appId = CloudSetup.call("app-store/apps", ada, json("name" to "Tide clock", "description" to "tides", "category" to "tools")).get("id").asInt
+        signIn("ada")
+        Screen.click("商店")
+        until { Screen.text().contains(" Tide clock · ada") }
+        Screen.click(" Tide clock · ada")
+        until { Screen.text().contains("Text \"编辑\"") }
+        Screen.back() // the detail goes back to the store, not out of the app
+        until { Screen.text().contains(" Tide clock · ada") }
+        Screen.click(" Tide clock · ada")
+        until { Screen.text().contains("Text \"编辑\"") }
+        Screen.click("编辑")
+        Screen.type("应用名称", "Tide clock 2")
+        Screen.type("描述", "tides and moon")
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"tides and moon\"") && !Screen.text().contains("Dialog") }
+        val app = data("app-store/apps/$appId").asJsonObject
+        assertEquals(listOf("Tide clock 2", "tides and moon"), listOf(app.get("name").asString, app.get("description").asString))
+        Screen.click("返回")
+        until { Screen.text().contains(" Tide clock 2 · ada") }
+        assertEquals(1, Screen.text().split(" Tide clock").size - 1)
+        assertEquals(1, data("app-store/apps").asJsonObject.getAsJsonArray("apps").size())
+    }
+
+    private fun token(name: String) =
+        CloudSetup.call("auth/login", null, json("email" to "$name@mail.example", "password" to "pw")).getAsJsonObject("tokens").get("access_token").asString
+
+    private fun savedPosts(token: String) =
+        data("community/favorites", token).asJsonObject.getAsJsonArray("posts").map { it.asJsonObject.get("id").asInt }
 
     private fun favorites(token: String) =
         data("community/favorites", token).asJsonObject.getAsJsonArray("modules").map { it.asJsonObject.get("name").asString }

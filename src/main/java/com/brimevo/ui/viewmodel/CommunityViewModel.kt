@@ -222,6 +222,15 @@ class CommunityViewModel(
         }
     }
 
+    /** Loads who follows [userId] into followers, and whom [userId] follows into following (a user page's lists). */
+    fun loadFollowers(userId: Int) {
+        viewModelScope.launch { (cloudApiClient.getFollowers(userId) as? AuthSuccess)?.let { _followers.value = it.value } }
+    }
+
+    fun loadFollowing(userId: Int) {
+        viewModelScope.launch { (cloudApiClient.getFollowing(userId) as? AuthSuccess)?.let { _following.value = it.value } }
+    }
+
     /** Loads a user's profile (with its follow state) into userProfile; a failed call leaves it as it was. */
     suspend fun loadUserProfile(userId: Int) {
         (cloudApiClient.fetchUserProfile(userId) as? AuthSuccess)?.let { _userProfile.value = it.value }
