@@ -1,4 +1,4 @@
 package community
 
-/** One row of a community list: its title and an optional subtitle. */
-data class CommunityListEntry(val title: String, val subtitle: String?)
+/** One comment on a store module (the module page lists them under the module): the cloud's module comment. */
+typealias CommunityListEntry = app.community2.CommentItem

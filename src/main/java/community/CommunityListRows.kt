@@ -11,11 +11,11 @@ import androidx.compose.ui.unit.dp
 
 /** Rows of the community lists. */
 object CommunityListRows {
-    /** One entry: its title over its subtitle, if any; a click opens it. */
+    /** One module comment: who wrote it over what they wrote; a click opens it. */
     @JvmStatic
     fun entryRow(entry: CommunityListEntry, onClick: () -> Unit) =
         Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
-            Text(entry.title)
-            entry.subtitle?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            Text(entry.userName)
+            Text(entry.content, style = MaterialTheme.typography.bodySmall)
         }
 }

@@ -10,7 +10,7 @@ import community.CommunityListEntry
 
 /**
  * A community row's body. Kind 23: a module's name and description, a tap opens it by id through
- * [action]; kind 24: a list entry's title and subtitle. Kind 17 is a lazy list's item content over the user profiles
+ * [action]; kind 24: a module comment, its author (a tap opens the author by id through [action]) over its text. Kind 17 is a lazy list's item content over the user profiles
  * in [item] (`screen2.ModuleListBuilder` variant 2): the profile's name and user name, a tap hands it to [action].
  */
 class ItemContentLambda(private val kind: Int, private val item: Any?, private val action: (Any?) -> Unit) :
@@ -37,8 +37,8 @@ class ItemContentLambda(private val kind: Int, private val item: Any?, private v
             else -> {
                 val entry = item as CommunityListEntry
                 Column {
-                    Text(entry.title)
-                    entry.subtitle?.let { Text(it) }
+                    Text(entry.userName, modifier = Modifier.clickable { action(entry.userId) })
+                    Text(entry.content)
                 }
             }
         }

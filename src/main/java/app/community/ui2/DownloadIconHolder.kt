@@ -34,6 +34,12 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.State
+import app.community.ui4.CommunityScreenContent2
+import app.community3.LoadCommentsCoroutine
+import app.functional.SwitchedLambda
+import app.navigation.RouteArgAction
 import app.community2.favoriteIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,8 +51,10 @@ object DownloadIconHolder {
     var pinIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     /**
-     * A store module's detail (`module_detail/{moduleId}`), loaded by [viewModel]; installing it
-     * downloads the module from the cloud and hands its text to [onInstall].
+     * A store module's detail (`module_detail/{moduleId}`): the first commit's module page ([CommunityScreenContent2]:
+     * the module, its card, its comments, whose author opens through [onOpenUser]) loaded by [viewModel], under a bar
+     * that installs it (the module's text goes to [onInstall]) or saves it among the favorites (its label then says
+     * it is saved).
      */
     @JvmStatic
     @Composable
@@ -54,8 +62,8 @@ object DownloadIconHolder {
         moduleId: Int,
         viewModel: CommunityViewModel,
         onBack: () -> Unit,
-        onOpenUser: (Int) -> Unit,
-        onInstall: (String) -> Any?,
+        onOpenUser: RouteArgAction,
+        onInstall: SwitchedLambda,
         composer: Composer?,
         changed: Int,
     ) {
@@ -63,29 +71,29 @@ object DownloadIconHolder {
         val scope = rememberCoroutineScope()
         val downloading = remember { mutableStateOf(false) }
         val saved = remember { mutableStateOf(false) }
+        val dialog = remember { mutableStateOf(false) }
         LaunchedEffect(moduleId) {
             viewModel.loadModuleDetail(moduleId)
+            LoadCommentsCoroutine(viewModel, moduleId, 0).run()
             saved.value = moduleId in withContext(Dispatchers.IO) { viewModel.cloudApiClient.favoriteIds("modules") }
         }
         val detail = viewModel.moduleDetail.collectAsState(viewModel.moduleDetail.value).value as? CommunityModuleDetail
+        val module = remember { mutableStateOf<CommunityModuleDetail?>(null) }
+        module.value = detail?.takeIf { it.id == moduleId }
+        val loading = remember { mutableStateOf(true) }
+        loading.value = module.value == null
+        @Suppress("UNCHECKED_CAST")
+        val comments = viewModel.comments.collectAsState() as State<List<Any?>>
+        val loadingComments = viewModel.isLoadingComments.collectAsState()
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = { Text(detail?.name ?: Strings.moduleInfo) },
-                    navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) } },
+                    title = { Text(module.value?.name ?: Strings.moduleInfo) },
+                    navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) } },
                 )
             },
-        ) { padding ->
-            Column(modifier = Modifier.fillMaxWidth().padding(padding).padding(16.dp)) {
-                if (detail == null || detail.id != moduleId) {
-                    CircularProgressIndicator()
-                } else {
-                    Text((detail.icon ?: "") + " " + detail.name)
-                    detail.description?.let { Text(it) }
-                    Text(detail.authorName)
-                    detail.versionName?.let { Text("${Strings.versionName}: $it") }
-                    Text("${Strings.storeDownloads}: ${detail.downloads}")
-                    if (detail.tags.isNotEmpty()) Text(detail.tags.joinToString(" · "))
+            bottomBar = {
+                if (module.value != null) Row {
                     Button(
                         onClick = {
                             downloading.value = true
@@ -112,7 +120,9 @@ object DownloadIconHolder {
                         }
                     }, enabled = !saved.value) { Text(if (saved.value) Strings.communitySaved else Strings.communityBookmarks) }
                 }
-            }
+            },
+        ) { padding ->
+            CommunityScreenContent2(padding, loading, module, onOpenUser, dialog, comments, viewModel, moduleId, onInstall, loadingComments)
         }
     }
 
