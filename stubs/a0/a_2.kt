@@ -1,6 +1,7 @@
 // Stand-in for a minified merged callback class (a0.a_2): the callers here take it only as the one-argument callback
 // it is (a language option's select handler) and call it. Kind 21 (built by the home screen with its scope, the export
-// dialog's flag and app and the snackbar host) is the export dialog's result, the project's app.ui6.onApkExported.
+// dialog's flag and app and the snackbar host) is the export dialog's result, the project's app.ui6.onApkExported. Kind 17 is
+// the login password field's keyboard "done" (the login click, DispatchLambda3 15).
 // The 4-argument form is the code preview's file list (composables.ContentLambda kind 10), written from its caller.
 package a0
 
@@ -36,6 +37,8 @@ open class a_2(
                 )
             }
         }
+        // The login password field's keyboard "done": the login button's click (DispatchLambda3 15).
+        17 -> app.ui.actions.DispatchLambda3(first, second, third, fourth, 15).invoke()
         21 -> app.ui6.onApkExported(
             first as kotlinx.coroutines.CoroutineScope, second as a1.g1_2, third as a1.g1_2,
             fourth as androidx.compose.material3.SnackbarHostState, result,

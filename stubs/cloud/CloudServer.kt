@@ -92,6 +92,13 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
 
     private val devices = linkedMapOf<Int, Device>()
 
+    /** The last code mailed to each address (a password reset's or a registration's). */
+    private val mailedCodes = mutableMapOf<String, String>()
+    private val random = java.security.SecureRandom()
+
+    /** The code the server last mailed to [email], as its owner would read it in the mail; null when none was sent. */
+    fun mailedCode(email: String): String? = synchronized(this) { mailedCodes[email] }
+
     /** The app's latest release, as the update check reads it; none until one is published. */
     private var appRelease: JsonObject? = null
 
@@ -219,14 +226,22 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             signIn(users.values.firstOrNull { it.email == email } ?: newUser(email, idToken, ""), c.body)
         }
         "reset-password" -> {
-            val user = users.values.firstOrNull { it.email == c.body.str("email") } ?: return error(404, "用户不存在")
-            if (c.body.str("code").isNullOrBlank()) return error(422, "验证码错误")
+            val email = c.body.str("email")
+            val user = users.values.firstOrNull { it.email == email } ?: return error(404, "用户不存在")
+            // Only the last code mailed to the address sets a new password, and only once.
+            if (c.body.str("code") != mailedCodes[email]) return error(400, "验证码错误")
+            mailedCodes.remove(email)
             user.password = c.body.str("new_password") ?: ""
             signIn(user, c.body)
         }
-        "email-code" -> {
-            // Mails a sign-in code: only an address with an account gets one (no mail leaves this machine).
-            users.values.firstOrNull { it.email == c.body.str("email") } ?: return error(404, "用户不存在")
+        "email-code", "send-code" -> {
+            // Mails a code for a password reset (email-code: the address has an account) or a registration (send-code: it
+            // has none). No mail leaves this machine: the code is kept, see mailedCode.
+            val email = c.body.str("email") ?: return error(422, "邮箱不能为空")
+            val known = users.values.any { it.email == email }
+            if (c.path[1] == "email-code" && !known) return error(404, "用户不存在")
+            if (c.path[1] == "send-code" && known) return error(409, "该邮箱已注册")
+            mailedCodes[email] = (100000 + random.nextInt(900000)).toString()
             ok(JsonObject().apply { addProperty("message", "验证码已发送") })
         }
         "refresh" -> {
@@ -245,7 +260,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             ok(JsonObject().apply { addProperty("message", "密码已修改，请重新登录") })
         }
         "delete-account" -> signedIn(c) { u ->
-            if (u.email != c.body.str("email") || u.password != c.body.str("password")) return@signedIn error(400, "邮箱或密码错误")
+            if (u.password != c.body.str("password")) return@signedIn error(400, "密码错误")
             users.remove(u.id); tokens.values.removeAll { it == u.id }; refreshTokens.values.removeAll { it == u.id }
             ok(JsonObject().apply { addProperty("message", "账号已删除") })
         }
@@ -281,7 +296,8 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         val device = devices[id]?.takeIf { it.userId == u.id && c.method == "DELETE" } ?: return error(404, "设备不存在")
         devices.remove(id)
         tokens.remove(device.token)
-        return ok(JsonObject().apply { addProperty("message", "设备已移除") })
+        // The removal's message stands beside "data", where the app's client reads it.
+        return ok(JsonObject()).apply { (json as JsonObject).addProperty("message", "设备已移除") }
     }
 
     /** Tells [userId] what [actor] did, unless they did it themselves. */

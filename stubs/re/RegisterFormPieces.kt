@@ -2,8 +2,8 @@
 // h9 = a text field's keyboard "next" step (moves focus on), m8 = a text field's setter (writes the typed text to its
 // state), i9_2 = a password field's show/hide toggle, f4_2 = the send-code button's label (countdown while it runs),
 // h7_2 = the register/login button's label (a spinner while the request runs), c3_2 = the login password toggle,
-// tb_2 = the forms' label/icon/hint slots (guesses from the field order: login b-f account, password; register g-s
-// email, username, password, confirm, code).
+// tb_2 = the forms' label/icon/hint slots (login b-f account, password; register g-s email, username, password, confirm,
+// code), mostly the first commit's AuthScreenContent2.
 package re
 
 import androidx.compose.material3.Icon
@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.FormState
+import app.ui6.AuthScreenContent2
 
 /** onNext of field [step]: focus moves to the next field (FocusDirection.Next = 1). */
 class h9(private val focusManager: r1.h_2, private val step: Int) : (Any?) -> Any? {
@@ -57,39 +58,45 @@ class f4_2(private val sendCodeState: a1.g1_2, private val countdownState: a1.d1
 class h7_2(private val state: a1.g1_2, private val kind: Int) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val busy = state.value is FormState.Loading || state.value == true
-        Text(if (busy) "…" else when (kind) { 19 -> Strings.authRegister; 17 -> "Google"; else -> Strings.authLoginNow })
+        Text(if (busy) "…" else when (kind) { 19 -> Strings.authRegisterNow; 17 -> "Google"; else -> Strings.authLoginNow })
     }
 }
 
-/** The login form's "forgot password?" click (kind 2): opens the reset dialog with the typed account filled in. */
-class e0_2(private val account: a1.g1_2, private val visible: a1.g1_2, private val pending: a1.g1_2, private val kind: Int) :
+/** The login form's "forgot password?" click (kind 2): opens the reset form ([shown]) with the typed account as its e-mail. */
+class e0_2(private val account: a1.g1_2, private val resetEmail: a1.g1_2, private val shown: a1.g1_2, private val kind: Int) :
     () -> Unit {
     override fun invoke() {
-        pending.value = account.value
-        visible.value = true
+        resetEmail.value = account.value
+        shown.value = true
     }
 }
 
+/**
+ * The forms' label, icon and hint slots: the first commit's ([AuthScreenContent2]) where it holds them (login: account
+ * label, hint and icon, password label and icon; register: the user name's icon and hint, the password's, the
+ * confirmation's and the code's slots); the register e-mail's label and icon and the user name's label are not there.
+ */
 object tb_2 {
     private fun text(value: () -> String) = i1.c_2({ _: Composer, _: Int -> Text(value()) }, false, 0)
     private fun icon(name: String) = i1.c_2({ _: Composer, _: Int -> Icon(ImageVector(name), null) }, false, 0)
+    private fun slot(content: AuthScreenContent2) = i1.c_2(content, false, 0)
 
-    @JvmField val b = text { Strings.authUsername }
-    @JvmField val c = text { Strings.authUsernameHint }
-    @JvmField val d = icon("Person")
-    @JvmField val e = text { Strings.authPassword }
-    @JvmField val f = icon("Lock")
+    @JvmField val b = slot(AuthScreenContent2.usernameOrEmailLabel)
+    @JvmField val c = slot(AuthScreenContent2.usernameOrEmailHint)
+    @JvmField val d = slot(AuthScreenContent2.userIconButtonAlt)
+    @JvmField val e = slot(AuthScreenContent2.authPasswordLabel)
+    @JvmField val f = slot(AuthScreenContent2.fallbackIconButton)
     @JvmField val g = text { Strings.authEmail }
     @JvmField val h = icon("Email")
     @JvmField val i = text { Strings.authUsername }
-    @JvmField val j = icon("Person")
-    @JvmField val k = text { Strings.authUsernameHint }
-    @JvmField val l = text { Strings.authPassword }
-    @JvmField val m = icon("Lock")
-    @JvmField val n = text { Strings.authPasswordHint }
-    @JvmField val o = text { Strings.authConfirmPassword }
-    @JvmField val p = icon("Lock")
-    @JvmField val q = text { Strings.authVerificationCode }
-    @JvmField val r = text { Strings.authVerificationCode }
-    @JvmField val s = icon("VerifiedUser")
+    @JvmField val j = slot(AuthScreenContent2.userIconButton)
+    @JvmField val k = slot(AuthScreenContent2.usernameHintLabel)
+    @JvmField val l = slot(AuthScreenContent2.passwordLabel)
+    @JvmField val m = slot(AuthScreenContent2.passwordIcon)
+    @JvmField val n = slot(AuthScreenContent2.passwordHintLabel)
+    @JvmField val o = slot(AuthScreenContent2.confirmPasswordLabel)
+    @JvmField val p = slot(AuthScreenContent2.loginIconButton)
+    @JvmField val q = slot(AuthScreenContent2.verificationCodeLabel)
+    @JvmField val r = slot(AuthScreenContent2.sixDigitLabel)
+    @JvmField val s = slot(AuthScreenContent2.markEmailIcon)
 }

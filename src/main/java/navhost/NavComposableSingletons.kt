@@ -45,6 +45,7 @@ import com.brimevo.core.i18n.StringsKt
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.navigation.LocalNavController
 import com.brimevo.ui.navigation.activityViewModel
+import com.brimevo.ui.viewmodel.AuthViewModel
 import com.brimevo.ui.viewmodel.MainViewModel
 import kotlinx.coroutines.launch
 import theme.OnRevealFinished
@@ -84,17 +85,28 @@ private fun TabHost() {
             BottomTab.HOME -> HomeTab(navController) { select(BottomTab.MORE.ordinal) }
             BottomTab.STORE -> StoreTab(navController)
             BottomTab.COMMUNITY -> CommunityTab(navController)
-            BottomTab.PROFILE -> RouteList(
-                Strings.authLoginNow to { navController.navigate("auth") },
+            BottomTab.PROFILE -> signedInUser().let { user -> RouteList(
+                // Signed in, the account's name and e-mail open its profile; signed out, the sign-in.
+                (user?.let { "${it.username} · ${it.email}" } ?: Strings.authLoginNow) to {
+                    navController.navigate(if (user != null) "profile" else "auth")
+                },
                 Strings.authProfile to { navController.navigate("profile") },
                 Strings.authMenuCloudUpgrade to NavAction3(navController, 2),
                 Strings.activationCode to NavAction3(navController, 0),
                 Strings.cloudDeviceManagement to NavAction(navController, 26),
                 Strings.communityTeamWorks to NavAction3(navController, 1),
-            )
+            ) }
             BottomTab.MORE -> MoreTab(navController)
         }
     }
+}
+
+/** The account the app is signed in to (the activity's account view model), or null. */
+@Composable
+private fun signedInUser(): app.auth.UserProfile? {
+    val authViewModel = activityViewModel(AuthViewModel::class)
+    val authState = authViewModel.authState.collectAsState()
+    return authViewModel.currentUser.collectAsState().value ?: (authState.value as? app.community3.LoggedIn)?.user
 }
 
 /** The home tab: the app list, its create menu and each app's actions, as routes of the NavHost. */

@@ -1,5 +1,6 @@
 package app.auth
 
+import android.os.Build
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -20,7 +21,7 @@ class ApiClient(private val tokenManager: TokenManager) {
         .build()
 
     fun login(email: String, password: String): AuthResult<LoginResponse> =
-        signIn("login", JsonObject().apply { addProperty("email", email); addProperty("password", password) })
+        signIn("login", JsonObject().apply { addProperty("email", email); addProperty("password", password); addDevice() })
 
     fun loginWithGoogle(idToken: String, refreshToken: String?, deviceId: String, deviceName: String): AuthResult<LoginResponse> =
         signIn("google", JsonObject().apply {
@@ -31,13 +32,19 @@ class ApiClient(private val tokenManager: TokenManager) {
     fun register(email: String, username: String, password: String, captchaToken: String): AuthResult<LoginResponse> =
         signIn("register", JsonObject().apply {
             addProperty("email", email); addProperty("username", username)
-            addProperty("password", password); addProperty("captcha_token", captchaToken)
+            addProperty("password", password); addProperty("captcha_token", captchaToken); addDevice()
         })
 
-    fun resetPassword(email: String, code: String, newPassword: String): AuthResult<LoginResponse> =
-        signIn("reset-password", JsonObject().apply {
-            addProperty("email", email); addProperty("code", code); addProperty("new_password", newPassword)
-        })
+    /** This device as a sign-in names it, as the Google sign-in does (AuthRepository.loginWithGoogle). */
+    private fun JsonObject.addDevice() {
+        addProperty("device_id", Build.MANUFACTURER + " " + Build.MODEL)
+        addProperty("device_name", "Android ${Build.VERSION.RELEASE}")
+    }
+
+    /** Sets a new password with the code the server mailed (the first commit's request, `BackgroundTask` 0). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun resetPassword(email: String, code: String, newPassword: String): AuthResult<LoginResponse> =
+        BackgroundTask(0, email, code, newPassword, this).run() as AuthResult<LoginResponse>
 
     fun logout(refreshToken: String?): AuthResult<Unit> =
         send("logout", JsonObject().apply { addProperty("refresh_token", refreshToken) }).let { if (it is AuthError) it else AuthSuccess(Unit) }
@@ -54,19 +61,16 @@ class ApiClient(private val tokenManager: TokenManager) {
         addProperty("current_password", currentPassword); addProperty("new_password", newPassword)
     })
 
-    /** Deletes the signed-in account after checking its email and password (the second form). */
-    fun migrateRemoteLogin(email: String, password: String): AuthResult<String> = message("delete-account", JsonObject().apply {
-        addProperty("email", email); addProperty("password", password)
+    /** Deletes the signed-in account after checking its password (the deletion form: the password, the reason given). */
+    fun migrateRemoteLogin(password: String, reason: String): AuthResult<String> = message("delete-account", JsonObject().apply {
+        addProperty("password", password); addProperty("reason", reason)
     })
 
     /** Asks the server to mail a sign-in code to [email]: its message. */
     fun loginWithEmailCode(email: String): AuthResult<String> = message("email-code", JsonObject().apply { addProperty("email", email) })
 
-    /** Trades [refreshToken] for a new session: the new access token. */
-    fun refreshToken(refreshToken: String): AuthResult<String> = when (val result = send("refresh", JsonObject().apply { addProperty("refresh_token", refreshToken) })) {
-        is AuthSuccess -> AuthSuccess(result.value.asJsonObject.get("access_token").asString)
-        is AuthError -> result
-    }
+    /** Asks the server to mail a registration code to [email] (the register form's code request): its message. */
+    fun refreshToken(email: String): AuthResult<String> = message("send-code", JsonObject().apply { addProperty("email", email) })
 
     private fun message(path: String, body: JsonObject): AuthResult<String> = when (val result = send(path, body)) {
         is AuthSuccess -> AuthSuccess(result.value.asJsonObject.get("message").asString)

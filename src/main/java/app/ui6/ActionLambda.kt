@@ -3,7 +3,7 @@ package app.ui6
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.community3.AuthEmailRequest
+import app.community3.AuthLoginAction
 import com.brimevo.ui.viewmodel.FormState.Error as AuthLoginFailure
 import app.ui3.ActionEntry
 import app.community2.ActionTarget
@@ -172,10 +172,10 @@ class ActionLambda(private val variant: Int,
                 // Blank covers both empty and whitespace-only input. That case sets a failure
                 // state and never launches the request.
                 if (email.isBlank()) {
-                    vh.loginMessage.value = AuthLoginFailure("请输入邮箱")
+                    vh.emailLoginState.value = AuthLoginFailure("请输入邮箱")
                     return
                 }
-                vh.viewModelScope.launch(block = AuthEmailRequest(vh, email, null, 1))
+                vh.viewModelScope.launch(block = AuthLoginAction(vh, email, 1))
             }
             29 -> {
                 val (scope, runner) = args as Pair<kotlinx.coroutines.CoroutineScope, Any>

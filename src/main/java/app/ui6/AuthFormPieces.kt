@@ -5,34 +5,26 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.unit.dp
+
 import app.ui.util.UiUtils
+import com.brimevo.ui.viewmodel.FormState
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.AuthViewModel
-import com.brimevo.ui.viewmodel.FormState
 
 /** A sign-in request's state as [AuthScreenLambda] reads it: the view model's [FormState]. */
 typealias AuthFormState = FormState
 
-/** The forgotten-password form: the reset form [UiUtils.AuthFormContent] (mailed code, new password). */
+/**
+ * The forgotten-password form: the reset form [UiUtils.AuthFormContent] (the code request's and the reset's results, the
+ * e-mail, the new password, the mailed code, the seconds until a code may be asked again).
+ */
 @Composable
 fun ForgotPasswordContent(
     viewModel: AuthViewModel, loginState: FormState, registerState: FormState, email: String, onEmailChange: (String) -> Unit,
@@ -55,22 +47,17 @@ fun AuthModeTabs(tabState: MutableIntState) {
 /** The switch between the two tabs' forms: the new one fades in as the old one fades out. */
 val authTabTransition: AnimatedContentTransitionScope<Int>.() -> ContentTransform = { fadeIn() togetherWith fadeOut() }
 
-/** What an account brings (the features card). */
+/** What an account brings (the features card): the first commit's benefits list. */
 @Composable
 fun AuthFeaturesContent() {
-    Column(Modifier.padding(16.dp)) {
-        Text(Strings.authWhyRegister)
-        Text(Strings.authFeatureCloud)
-        Text(Strings.authFeatureBackup)
-        Text(Strings.authFeatureShare)
-        Text(Strings.authFeatureStats)
-    }
+    SlotContentLambda.registerBenefitsContent.invoke(Unit, currentComposer, 0)
 }
 
 /**
- * The content of [tab] (0 sign in, 1 register), with the states in the order of the compiled login form
- * (`app.ui.compose3.AuthScreenLambda` kind 1, whose file stays pending for its other kinds): the sign-in account and
- * password, the forgotten-password e-mail and flag, the sign-in and register results, the register fields.
+ * The content of [tab] (0 sign in, 1 register): the first commit's login and register forms
+ * (`app.ui.compose3.AuthScreenLambda` kind 1), with the states in its order: the sign-in account and password, the
+ * forgotten-password e-mail and flag, the sign-in result, the register fields, the code request's result and the
+ * registration's result.
  */
 @Composable
 fun AuthTabContent(
@@ -81,63 +68,11 @@ fun AuthTabContent(
     confirm: MutableState<*>, confirmVisible: MutableState<*>, code: MutableState<*>, countdown: MutableIntState,
     sendCodeState: MutableState<*>, registerState: MutableState<*>,
 ) {
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        if (tab == 0) {
-            authField(account, Strings.authUsernameHint)
-            authField(password, Strings.authPassword, secret = !(passwordVisible.value as Boolean))
-            TextButton(onClick = {
-                // The reset form starts from the typed account.
-                setAuthState(forgotEmail, account.value)
-                setAuthState(forgotPassword, true)
-            }) { Text("忘记密码？") }
-            Button(
-                onClick = {
-                    focusManager.clearFocus()
-                    model.login(account.value as String, password.value as String)
-                },
-                enabled = loginState.value !is FormState.Loading,
-            ) { Text(Strings.authLoginNow) }
-            Row {
-                Text(Strings.authNoAccount)
-                Text(Strings.authRegisterNow, Modifier.padding(start = 4.dp).clickable { mode.intValue = 1 })
-            }
-        } else {
-            authField(email, "邮箱")
-            authField(username, "用户名")
-            authField(registerPassword, Strings.authPassword, secret = !(registerPasswordVisible.value as Boolean))
-            val mismatch = (confirm.value as String).isNotEmpty() && confirm.value != registerPassword.value
-            authField(confirm, Strings.authConfirmPassword, secret = !(confirmVisible.value as Boolean), error = mismatch)
-            Button(
-                onClick = {
-                    focusManager.clearFocus()
-                    model.register(email.value as String, username.value as String, registerPassword.value as String, code.value as String)
-                },
-                enabled = registerState.value !is FormState.Loading && (email.value as String).isNotBlank() &&
-                    (username.value as String).isNotBlank() && (registerPassword.value as String).length >= 6 && !mismatch &&
-                    confirm.value == registerPassword.value,
-            ) { Text(Strings.authRegisterNow) }
-            Row {
-                Text(Strings.authHasAccount)
-                Text(Strings.authLoginNow, Modifier.padding(start = 4.dp).clickable { mode.intValue = 0 })
-            }
-        }
-    }
-}
-
-@Suppress("UNCHECKED_CAST")
-private fun setAuthState(state: MutableState<*>, value: Any?) {
-    (state as MutableState<Any?>).value = value
-}
-
-@Composable
-private fun authField(state: MutableState<*>, label: String, secret: Boolean = false, error: Boolean = false) {
-    OutlinedTextField(
-        value = state.value as String,
-        onValueChange = { setAuthState(state, it) },
-        modifier = Modifier.fillMaxWidth(),
-        label = { Text(label) },
-        isError = error,
-        singleLine = true,
-        visualTransformation = if (secret) PasswordVisualTransformation() else null,
-    )
+    app.ui.compose3.AuthScreenLambda(
+        account as a1.g1_2, focusManager, password as a1.g1_2, passwordVisible as a1.g1_2, model, forgotEmail as a1.g1_2,
+        forgotPassword as a1.g1_2, loginState as a1.g1_2, googleLoading as a1.g1_2, snackbarHost, mode as a1.d1_2,
+        email as a1.g1_2, username as a1.g1_2, registerPassword as a1.g1_2, registerPasswordVisible as a1.g1_2,
+        confirm as a1.g1_2, confirmVisible as a1.g1_2, code as a1.g1_2, countdown as a1.d1_2, sendCodeState as a1.g1_2,
+        registerState as a1.g1_2,
+    ).invoke(z.g_2(), tab, currentComposer, 0)
 }

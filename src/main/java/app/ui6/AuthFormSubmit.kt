@@ -13,7 +13,7 @@ import com.brimevo.ui.viewmodel.AuthViewModel
  * Submit side effects for the login/register form: show the success or error message in a
  * snackbar, set the counter to 60 after a success and reset the form state to idle.
  */
-private class AuthFormSubmit(
+class AuthFormSubmit(
     private val variant: Int,
     private val snackbarHostState: SnackbarHostState,
     private val viewModel: AuthViewModel,

@@ -192,15 +192,15 @@ class BackgroundTask(
 		email: String,
 		password: String,
 	) {
-		viewModel.loginState.value = FormState.Loading
+		viewModel.resetPasswordState.value = FormState.Loading
 		val result = viewModel.authRepository.resetPassword(username, email, password)
 		if (result is AuthSuccess) {
 			viewModel.authState.value = LoggedIn(result.value)
-			viewModel.loginState.value = LoginMessage("密码已重置")
+			viewModel.resetPasswordState.value = LoginMessage("密码已重置")
 			viewModel.onLoginSuccess()
 			viewModel.refresh()
 		} else if (result is AuthError) {
-			viewModel.loginState.value = LoginFailure(result.message)
+			viewModel.resetPasswordState.value = LoginFailure(result.message)
 		}
 	}
 

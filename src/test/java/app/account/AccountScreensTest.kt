@@ -78,7 +78,7 @@ class AccountScreensTest {
         open(Strings.authLoginNow)
         val vm = authViewModel()
 
-        Screen.type(Strings.authUsernameHint, "lee@mail.example")
+        Screen.type("用户名 / 邮箱", "lee@mail.example")
         Screen.type(Strings.authPassword, "wrong")
         Screen.click(Strings.authLoginNow)
         settle { Screen.text().contains("邮箱或密码错误") }
@@ -103,7 +103,7 @@ class AccountScreensTest {
         settle { Screen.text().contains("max@mail.example") }
 
         assertTrue(Screen.text().contains("\"max\""))
-        assertTrue(Screen.text().contains("${Strings.authStatsMaxDevices}: 2"))
+        assertTrue(Screen.text().contains("${Strings.authMenuDevicesMax}: 2"))
         // The server's plan status: free.
         assertTrue(Screen.text().contains("\"${Strings.authProInactive}\""))
         Screen.click(Strings.authMenuDevices)
@@ -112,7 +112,8 @@ class AccountScreensTest {
         settle { Screen.text().contains("max@mail.example") }
 
         Screen.click(Strings.authLogout)
-        Screen.click(Strings.confirm)
+        // The dialog's confirm button: sign out of this device.
+        Screen.click(Strings.authLogout, 2)
         settle { vm.authState.value == SessionExpiredEvent && vm.currentUser.value == null }
 
         assertTrue(atHome())
@@ -131,25 +132,36 @@ class AccountScreensTest {
         CloudSetup.call("auth/login", null, json("email" to "$name@mail.example", "password" to password))
 
     @Test
-    fun forgottenPasswordIsResetWithTheMailedCode() {
+    fun forgottenPasswordIsResetWithTheCodeTheServerMailedAndNoOther() {
         CloudSetup.register("ida")
         open(Strings.authLoginNow)
         val vm = authViewModel()
 
+        // The reset starts from the typed account; the server mails a code to it.
+        Screen.type("用户名 / 邮箱", "ida@mail.example")
         Screen.click("忘记密码？")
-        Screen.type("邮箱", "ida@mail.example")
-        Screen.type("新密码", "fresh-pw")
-        Screen.type("验证码", "123")
-        Screen.click("重置密码")
-        settle { Screen.text().contains("验证码为 6 位数字") }
-        assertEquals(false, atHome())
+        Screen.click(Strings.authSendCode)
+        settle { Screen.text().contains("\"验证码已发送\"") }
+        val mailed = server.mailedCode("ida@mail.example")!!
+        // Until its wait has run out, no other code can be asked for.
+        settle { Regex("Text \"[1-9][0-9]?s\"").containsMatchIn(Screen.text()) }
+        assertTrue(runCatching { Screen.click(Strings.authSendCode) }.isFailure)
 
-        Screen.type("验证码", "123456")
+        Screen.type("新密码", "fresh-pw")
+        Screen.type("验证码", if (mailed == "123456") "654321" else "123456")
+        Screen.click("重置密码")
+        settle { Screen.text().contains("验证码错误") }
+        assertEquals(false, atHome())
+        assertTrue(login("ida", "fresh-pw") == null)
+
+        Screen.type("验证码", mailed)
         Screen.click("重置密码")
         settle { atHome() }
 
         assertEquals("ida", (vm.authState.value as LoggedIn).user.username)
         assertTrue(login("ida", "fresh-pw") != null)
+        // A mailed code sets a password once.
+        assertNull(server.mailedCode("ida@mail.example"))
     }
 
     @Test
@@ -158,11 +170,11 @@ class AccountScreensTest {
         open(Strings.authProfile)
         settle { Screen.text().contains("pia@mail.example") }
 
-        Screen.click(Strings.authMenuSecurity)
-        Screen.type("当前密码", "pw")
-        Screen.type("新密码", "second-pw")
-        Screen.type(Strings.authConfirmPassword, "second-pw")
         Screen.click("修改密码")
+        Screen.type(Strings.passwordCurrent, "pw")
+        Screen.type(Strings.passwordNew, "second-pw")
+        Screen.type(Strings.passwordConfirmNew, "second-pw")
+        Screen.click("修改密码", 1)
         settle { atHome() }
 
         assertTrue(atHome())
@@ -176,13 +188,12 @@ class AccountScreensTest {
         open(Strings.authProfile)
         settle { Screen.text().contains("rex@mail.example") }
 
-        Screen.click("删除账号")
-        Screen.type("邮箱", "rex@mail.example")
-        Screen.type(Strings.authPassword, "pw")
-        Screen.type("输入 DELETE 确认", "delete")
+        Screen.click("注销账号")
+        Screen.type(Strings.passwordLabel, "pw")
+        Screen.type(Strings.passwordDeleteConfirm, "delete")
         // Until DELETE is typed exactly, the button can't be pressed.
         assertTrue(runCatching { Screen.click("确认删除") }.isFailure)
-        Screen.type("输入 DELETE 确认", "DELETE")
+        Screen.type(Strings.passwordDeleteConfirm, "DELETE")
         Screen.click("确认删除")
         settle { atHome() }
 

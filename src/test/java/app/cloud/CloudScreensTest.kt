@@ -1,5 +1,6 @@
 package app.cloud
 
+import android.os.Build
 import android.os.Looper
 import androidx.compose.ui.platform.Screen
 import app.auth.TokenManager
@@ -52,23 +53,32 @@ class CloudScreensTest {
         .getAsJsonObject("tokens").get("access_token").asString
 
     @Test
-    fun anotherDeviceIsSignedOutFromTheList() {
-        val phone = CloudSetup.call("auth/register", null, json("email" to "dora@mail.example", "username" to "dora",
-            "password" to "pw", "device_id" to "Pixel phone", "device_name" to "Pixel phone")).getAsJsonObject("tokens").get("access_token").asString
+    fun thisDeviceSignsInUnderItsNameAndAnotherIsSignedOutWithTheServersMessage() {
+        CloudSetup.call("auth/register", null, json("email" to "dora@mail.example", "username" to "dora",
+            "password" to "pw", "device_id" to "Pixel phone", "device_name" to "Pixel phone"))
         val tablet = signIn("Galaxy tablet")
-        KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(phone, "r")
-        // From the start: the profile tab's device management (route device_management).
+        // From the start: the profile tab's sign-in, then its device management (route device_management).
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.click(Strings.tabProfile)
+        Screen.click(Strings.authLoginNow)
+        Screen.type("用户名 / 邮箱", "dora@mail.example")
+        Screen.type(Strings.authPassword, "pw")
+        Screen.click(Strings.authLoginNow)
+        settle { Screen.text().contains("NavigationBar") }
         Screen.click(Strings.cloudDeviceManagement)
         settle { Screen.text().contains("Galaxy tablet") }
 
-        Screen.click(Strings.cloudRemoveDevice)
+        // This device is named as the app names it when it signs in, not by a number the server gives.
+        assertTrue(Screen.text(), Screen.text().contains("Text \"Android ${Build.VERSION.RELEASE}\""))
+        assertTrue(Screen.text().contains("${Build.MANUFACTURER} ${Build.MODEL}"))
+        Screen.click(Strings.cloudRemoveDevice, 1)
         Screen.click(Strings.confirm)
         settle { !Screen.text().contains("Galaxy tablet") }
 
         assertTrue(Screen.text().contains("Pixel phone"))
-        assertEquals(false, Screen.text().contains("Galaxy tablet"))
+        // The server's own message for the removal shows.
+        settle { Screen.text().contains("设备已移除") }
+        assertTrue(Screen.text().contains("设备已移除"))
         // The removed device's session is gone on the server: its token no longer answers.
         val answer = CloudSetup.call("user/heartbeat", tablet, json())
         assertEquals(null, answer)

@@ -441,7 +441,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         val codeShape = m0.f_2.a(cornerRadius)
                         val codeKeyboard = n0.p0_2(3, 7, 115)
                         val codeActions = n0.o0_2(
-                            RegisterDoneAction(
+                            MultiScreenLambda(
                                 focusManager, model, emailState, usernameState, passwordState, confirmState,
                                 codeState
                             ),
@@ -467,7 +467,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                             (countdownState as ParcelableSnapshotMutableIntState).d() == 0 &&
                             (sendCodeState.value as com.brimevo.ui.viewmodel.FormState?) !is com.brimevo.ui.viewmodel.FormState.Loading
                         t8.a_2.k(
-                            me.q_2(focusManager, model, emailState, 19), sendCodeModifier, canSendCode, sendCodeShape,
+                            app.ui.screen2.ActionLambda2(emailState, focusManager, model, 19), sendCodeModifier, canSendCode, sendCodeShape,
                             null, null, null,
                             i1.d_2.d(1452029896, true, re.f4_2(sendCodeState, countdownState, 4), composerImpl),
                             composerImpl, 805306416, 496
@@ -651,7 +651,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val loginButtonShape = m0.f_2.a(cornerRadius)
                     val login = this.loginState
                     val canLogin = (login.value as com.brimevo.ui.viewmodel.FormState?) !is com.brimevo.ui.viewmodel.FormState.Loading
-                    val onLoginClick = LoginClickAction(focusManager, model, account, password)
+                    val onLoginClick = app.ui.actions.DispatchLambda3(focusManager, model, account, password, 15)
                     val loginButtonContent = re.h7_2(login, 18)
                     val loginStateRef: a1.x2_2 = login
                     t8.a_2.k(

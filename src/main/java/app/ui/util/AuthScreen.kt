@@ -2,6 +2,7 @@ package app.ui.util
 
 import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,8 +17,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -33,7 +32,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import app.community3.LoginFailure
+import app.task2.AppTaskCoroutine
+import app.ui.actions.DispatchLambda3
+import app.ui6.ActionLambda
+import app.ui6.AuthFormSubmit
+import app.ui6.AuthScreenContent2
+import app.ui6.CountdownDecrementer
 import app.ui6.AuthScreenLambda
 import app.ui6.AuthSubmitAction
 import com.brimevo.core.i18n.Strings
@@ -41,16 +45,21 @@ import com.brimevo.ui.viewmodel.AuthViewModel
 import com.brimevo.ui.viewmodel.FormState
 
 /**
- * The `auth` route: sign in or register on the cloud (two tabs), or set a new password with a mailed
- * code, in the first commit's frame [AuthScreenLambda]; this holds its states. The view model runs each request; the first commit's [AuthSubmitAction] shows its result and
- * leaves the screen after a success. The route also hands [onNavigateToPayment]; no part of this form
- * calls it.
+ * The `auth` route: sign in or register on the cloud (two tabs), or set a new password with the code the server mails, in
+ * the first commit's frame [AuthScreenLambda]; this holds its states and runs the first commit's result handlers: a
+ * sign-in's or registration's ([AuthSubmitAction], which leaves the screen after a success), a code request's
+ * ([AuthFormSubmit]: its message, then a 60 seconds wait that [CountdownDecrementer] counts down) and the reset's
+ * ([AppTaskCoroutine]: closes the reset form and leaves the screen, signed in). The route also hands
+ * [onNavigateToPayment]; no part of this form calls it.
  */
 @Composable
 fun AuthScreen(authViewModel: AuthViewModel, onNavigateBack: () -> Unit, onNavigateToPayment: () -> Unit) {
     val snackbarHostState = remember { SnackbarHostState() }
     val loginState = authViewModel.loginState.collectAsState()
     val registerState = authViewModel.registerState.collectAsState()
+    val resetCodeState = authViewModel.emailLoginState.collectAsState()
+    val registerCodeState = authViewModel.tokenRefreshState.collectAsState()
+    val resetState = authViewModel.resetPasswordState.collectAsState()
     val tab = remember { mutableIntStateOf(0) }
     val forgotPassword = remember { mutableStateOf(false) }
     val email = remember { mutableStateOf("") }
@@ -59,7 +68,7 @@ fun AuthScreen(authViewModel: AuthViewModel, onNavigateBack: () -> Unit, onNavig
     val resetEmail = remember { mutableStateOf("") }
     val newPassword = remember { mutableStateOf("") }
     val resetCode = remember { mutableStateOf("") }
-    val resetMode = remember { mutableIntStateOf(0) }
+    val resetCountdown = remember { mutableIntStateOf(0) }
     val registerEmail = remember { mutableStateOf("") }
     val username = remember { mutableStateOf("") }
     val registerPassword = remember { mutableStateOf("") }
@@ -68,16 +77,28 @@ fun AuthScreen(authViewModel: AuthViewModel, onNavigateBack: () -> Unit, onNavig
     val confirmVisible = remember { mutableStateOf(false) }
     val code = remember { mutableStateOf("") }
     val countdown = remember { mutableIntStateOf(0) }
-    val sendCodeState = remember { mutableStateOf<FormState>(FormState.Idle) }
     val googleLoading = remember { mutableStateOf(false) }
     val focusManager = remember { r1.h_2(focus.FocusNode()) }
-    // The forms read the requests' results as states they hold.
+    // The forms and handlers read the requests' results as states they hold.
     val loginMirror = remember { mutableStateOf<FormState>(FormState.Idle) }
     val registerMirror = remember { mutableStateOf<FormState>(FormState.Idle) }
+    val resetCodeMirror = remember { mutableStateOf<FormState>(FormState.Idle) }
+    val registerCodeMirror = remember { mutableStateOf<FormState>(FormState.Idle) }
+    val resetMirror = remember { mutableStateOf<FormState>(FormState.Idle) }
     loginMirror.value = loginState.value
     registerMirror.value = registerState.value
+    resetCodeMirror.value = resetCodeState.value
+    registerCodeMirror.value = registerCodeState.value
+    resetMirror.value = resetState.value
     LaunchedEffect(loginState.value) { AuthSubmitAction(0, authViewModel, snackbarHostState, loginState, onNavigateBack)() }
     LaunchedEffect(registerState.value) { AuthSubmitAction(1, authViewModel, snackbarHostState, registerState, onNavigateBack)() }
+    LaunchedEffect(resetCodeState.value) { AuthFormSubmit(0, snackbarHostState, authViewModel, resetCodeMirror, resetCountdown)() }
+    LaunchedEffect(registerCodeState.value) { AuthFormSubmit(1, snackbarHostState, authViewModel, registerCodeMirror, countdown)() }
+    LaunchedEffect(resetState.value) {
+        AppTaskCoroutine(snackbarHostState, onNavigateBack, authViewModel, resetMirror, forgotPassword, resetEmail, newPassword, resetCode)(this)
+    }
+    LaunchedEffect(resetCountdown.intValue) { CountdownDecrementer(resetCountdown)() }
+    LaunchedEffect(countdown.intValue) { CountdownDecrementer(countdown)() }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -89,10 +110,10 @@ fun AuthScreen(authViewModel: AuthViewModel, onNavigateBack: () -> Unit, onNavig
     ) { padding ->
         // The first commit's frame: header, the reset form or the tabs with their forms, the features card.
         AuthScreenLambda(
-            authViewModel, forgotPassword, loginState, registerState, resetEmail, newPassword, resetCode, resetMode, tab,
+            authViewModel, forgotPassword, resetCodeMirror, resetMirror, resetEmail, newPassword, resetCode, resetCountdown, tab,
             email, focusManager, password, passwordVisible, loginMirror, googleLoading, snackbarHostState, registerEmail,
             username, registerPassword, registerPasswordVisible, confirmPassword, confirmVisible, code, countdown,
-            sendCodeState, registerMirror,
+            registerCodeMirror, registerMirror,
         ).ScaffoldContent(padding)
     }
 }
@@ -154,10 +175,11 @@ object UiUtils {
     @JvmStatic
     fun readBoolean(state: MutableState<*>): Boolean = state.value as Boolean
     /**
-     * The password reset form (compiled form; its restart lambda is `app.ui6.AuthScreenWrapper`): the e-mail, the mailed
-     * code and the new password ([title] the e-mail, [label] the code, [hint] the password, each handing its changes on),
-     * the reset button with the checks of the first commit's reset click (`app.ui.actions.DispatchLambda3` kind 16,
-     * pending), and [onSubmit], which leaves the reset.
+     * The password reset form (compiled form; its restart lambda is `app.ui6.AuthScreenWrapper`): the e-mail ([title]),
+     * the code request (the first commit's `ActionLambda` 28; its result [usernameField]; no new request while
+     * [iconRes], the seconds left of the wait, counts down), the mailed code ([label]) and the new password ([hint]),
+     * each field with the first commit's labels ([AuthScreenContent2]), the reset with the checks of the first commit's
+     * reset click (`DispatchLambda3` 16; its result [passwordField]), and [onSubmit], which leaves the reset.
      */
     @Composable
     @JvmStatic
@@ -166,23 +188,32 @@ object UiUtils {
         hint: String, onHintChange: (String) -> Unit, label: String, onLabelChange: (String) -> Unit, iconRes: Int, onSubmit: () -> Unit,
         composer: Composer?, changed: Int, defaults: Int,
     ) {
-        Column {
-            OutlinedTextField(value = title, onValueChange = onTitleChange, modifier = Modifier.fillMaxWidth(), label = { Text("邮箱") }, singleLine = true)
-            OutlinedTextField(value = label, onValueChange = onLabelChange, modifier = Modifier.fillMaxWidth(), label = { Text("验证码") }, singleLine = true)
+        Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
             OutlinedTextField(
-                value = hint, onValueChange = onHintChange, modifier = Modifier.fillMaxWidth(), label = { Text("新密码") },
-                singleLine = true, visualTransformation = PasswordVisualTransformation(),
+                value = title, onValueChange = onTitleChange, modifier = Modifier.fillMaxWidth(), singleLine = true,
+                label = { AuthScreenContent2.registerEmailLabel(currentComposer, 0) },
+                leadingIcon = { AuthScreenContent2.accountIconButton(currentComposer, 0) },
             )
             Button(
-                onClick = {
-                    when {
-                        title.isBlank() || label.isBlank() || hint.isBlank() -> viewModel.loginState.value = LoginFailure("请填写所有字段")
-                        label.length != 6 -> viewModel.loginState.value = LoginFailure("验证码为 6 位数字")
-                        hint.length < 6 -> viewModel.loginState.value = LoginFailure("密码至少 6 位")
-                        else -> viewModel.resetPassword(title, label, hint)
-                    }
-                },
-                enabled = usernameField !is FormState.Loading,
+                onClick = ActionLambda(28, viewModel, title),
+                enabled = title.isNotBlank() && iconRes == 0 && usernameField !is FormState.Loading,
+            ) { Text(if (iconRes > 0) "${iconRes}s" else Strings.authSendCode) }
+            OutlinedTextField(
+                value = label, onValueChange = onLabelChange, modifier = Modifier.fillMaxWidth(), singleLine = true,
+                label = { AuthScreenContent2.verificationCodeLabelAlt(currentComposer, 0) },
+                placeholder = { AuthScreenContent2.sixDigitLabelAlt(currentComposer, 0) },
+                leadingIcon = { AuthScreenContent2.pinIcon(currentComposer, 0) },
+            )
+            OutlinedTextField(
+                value = hint, onValueChange = onHintChange, modifier = Modifier.fillMaxWidth(), singleLine = true,
+                label = { AuthScreenContent2.newPasswordLabel(currentComposer, 0) },
+                leadingIcon = { AuthScreenContent2.authIconButton(currentComposer, 0) },
+                supportingText = { AuthScreenContent2.minLengthLabel(currentComposer, 0) },
+                visualTransformation = PasswordVisualTransformation(),
+            )
+            Button(
+                onClick = { DispatchLambda3(viewModel, title, label, hint, 16).invoke() },
+                enabled = passwordField !is FormState.Loading,
             ) { Text("重置密码") }
             TextButton(onClick = onSubmit) { Text(Strings.back) }
         }

@@ -54,8 +54,16 @@ class CommunityJobsTest {
     /** Signs in through the profile tab's sign-in route (the account was registered on the server). */
     private fun signIn(name: String) {
         Screen.click("我的")
+        // The tab shows the account signed in so far: it signs out from its profile first.
+        if (!Screen.text().contains("Text \"立即登录\"")) {
+            Screen.click("个人资料")
+            until { Screen.text().contains("退出登录") }
+            Screen.click("退出登录")
+            Screen.click("退出登录", 2)
+            until { Screen.text().contains("Text \"立即登录\"") }
+        }
         Screen.click("立即登录")
-        Screen.type("请输入用户名或邮箱", "$name@mail.example")
+        Screen.type("用户名 / 邮箱", "$name@mail.example")
         Screen.type("密码", "pw")
         until { Screen.text().contains("value=\"pw\"") }
         Screen.click("立即登录")

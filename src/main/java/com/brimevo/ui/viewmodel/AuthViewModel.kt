@@ -2,18 +2,16 @@ package com.brimevo.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.auth.AuthError
 import app.auth.AuthRepository
-import app.auth.AuthSuccess
 import app.auth.UserProfile
 import app.community3.AuthCheckJob
 import app.community3.AuthState
-import app.community3.LoggedIn
 import app.community3.LoginJob
 import app.community3.SessionExpiredEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import app.ui6.AppActionCoroutine
 
 /** The account screens' view model: sign-in state, the signed-in user and the results of account actions. */
 class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
@@ -27,16 +25,21 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
     val primaryLoginMessage = MutableStateFlow<FormState>(FormState.Idle)
     val secondaryLoginMessage = MutableStateFlow<FormState>(FormState.Idle)
     val registerState = MutableStateFlow<FormState>(FormState.Idle)
-    /** Results of the Google sign-in, the e-mail code request and the token refresh (`AuthLoginAction` 0, 1, 2). */
+    /**
+     * Results of the Google sign-in (`AuthLoginAction` 0), of the password reset's code request (1: the server mails a
+     * code to the address) and of the registration's code request (2).
+     */
     val googleLoginState = MutableStateFlow<FormState>(FormState.Idle)
     val emailLoginState = MutableStateFlow<FormState>(FormState.Idle)
     val tokenRefreshState = MutableStateFlow<FormState>(FormState.Idle)
+    /** Result of the password reset with the mailed code (`BackgroundTask` 6). */
+    val resetPasswordState = MutableStateFlow<FormState>(FormState.Idle)
     val loginState get() = loginMessage
-    val loginFormState get() = loginMessage
-    val registerFormState get() = registerState
+    /** The code requests' results as `AuthFormSubmit` resets them: 0 the reset's, 1 the registration's. */
+    val loginFormState get() = emailLoginState
+    val registerFormState get() = tokenRefreshState
     val primaryFormState get() = primaryLoginMessage
     val secondaryFormState get() = secondaryLoginMessage
-    val resetPasswordState get() = loginMessage
     val changePasswordState get() = primaryLoginMessage
 
     /** The heartbeat that runs while signed in; logout cancels it. */
@@ -62,41 +65,14 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
         viewModelScope.launch { AuthCheckJob(1, this@AuthViewModel).run() }
     }
 
-    /** Registers and signs the new account in; the result goes to [registerState]. */
+    /** Registers and signs the new account in (`AppActionCoroutine` 3); the result goes to [registerState]. */
     fun register(email: String, username: String, password: String, captchaToken: String) {
-        viewModelScope.launch {
-            registerState.value = FormState.Loading
-            when (val result = authRepository.register(email, username, password, captchaToken)) {
-                is AuthSuccess -> {
-                    authState.value = LoggedIn(result.value)
-                    registerState.value = FormState.Success("注册成功")
-                    onLoginSuccess()
-                    refresh()
-                }
-                is AuthError -> registerState.value = FormState.Error(result.message)
-            }
-        }
+        viewModelScope.launch { AppActionCoroutine(3, this@AuthViewModel, email, username, password, captchaToken).run() }
     }
 
     /** The registration form's submit (`MultiScreenLambda` 4): e-mail, user name, password, its repetition and the code. */
     fun submit(email: String, username: String, password: String, confirmPassword: String, captchaToken: String) =
         register(email, username, password, captchaToken)
-
-    /** Sets a new password with the mailed code and signs in; the result goes to [loginMessage]. */
-    fun resetPassword(email: String, code: String, newPassword: String) {
-        viewModelScope.launch {
-            loginMessage.value = FormState.Loading
-            when (val result = authRepository.resetPassword(email, code, newPassword)) {
-                is AuthSuccess -> {
-                    authState.value = LoggedIn(result.value)
-                    loginMessage.value = FormState.Success("密码已重置")
-                    onLoginSuccess()
-                    refresh()
-                }
-                is AuthError -> loginMessage.value = FormState.Error(result.message)
-            }
-        }
-    }
 
     fun logout() {
         viewModelScope.launch { AuthCheckJob(2, this@AuthViewModel).run() }
@@ -107,8 +83,8 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
         viewModelScope.launch { LoginJob(0, this@AuthViewModel, currentPassword, newPassword).run() }
     }
 
-    /** The result goes to [secondaryLoginMessage]; a deleted account ends the session. */
-    fun deleteAccount(email: String, password: String) {
-        viewModelScope.launch { LoginJob(1, this@AuthViewModel, email, password).run() }
+    /** Deletes the account, confirmed by its [password] (with the [reason] given, if any); the result goes to [secondaryLoginMessage]; a deleted account ends the session. */
+    fun deleteAccount(password: String, reason: String) {
+        viewModelScope.launch { LoginJob(1, this@AuthViewModel, password, reason).run() }
     }
 }
