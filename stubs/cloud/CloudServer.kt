@@ -584,7 +584,14 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         }
         val team = teams[teamId] ?: return error(404, "团队不存在")
         return when (what) {
-            null -> ok(teamJson(team))
+            // DELETE: a member leaves the team; its owner deletes it.
+            null -> if (c.method == "DELETE") signedIn(c) { u ->
+                when {
+                    u.id !in team.members -> error(403, "不是团队成员")
+                    u.id == team.ownerId -> { teams.remove(team.id); ok(JsonObject()) }
+                    else -> { team.members.remove(u.id); team.contribution.remove(u.id); ok(JsonObject()) }
+                }
+            } else ok(teamJson(team))
             "members" -> if (c.method == "POST") signedIn(c) { u ->
                 if (team.members[u.id] != "owner" && team.members[u.id] != "admin") return@signedIn error(403, "无权添加成员")
                 val member = users.values.firstOrNull { it.username == c.body.str("username") } ?: return@signedIn error(404, "用户不存在")

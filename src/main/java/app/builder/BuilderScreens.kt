@@ -1,5 +1,14 @@
 package app.builder
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.collectAsState
+import app.community2.ApiCallLambda
+import app.community2.TeamJoinRequestItem
+import app.community2.TeamRankingItem
+import app.ui6.ScreenBlock
+import app.ui6.TeamTabsContent
+import com.brimevo.ui.navigation.activityViewModel
+import com.brimevo.ui.viewmodel.AuthViewModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -58,8 +67,9 @@ object BuilderScreens {
      * ([MemberListContent]: name and member count), and creating one by name and description. The
      * list loads when the page opens and again after a team is made; the server's message for a
      * failed call shows in a snackbar. A team's card opens its members (the first commit's
-     * [TeamMembersLoader]), each with its role, and the dialog that invites a user by name or gives
-     * a member another role ([RoleAssignAction]).
+     * [TeamMembersLoader]) in the first commit's team tabs ([TeamTabsContent]: members, ranking, join requests, and
+     * leaving the team; its owner also deletes it), and the dialog that invites a user by name or gives a member
+     * another role ([RoleAssignAction]).
      */
     @Composable
     @JvmStatic
@@ -99,6 +109,28 @@ object BuilderScreens {
             assigning.value = true
         }
         LaunchedEffect(selected.value, done.intValue) { TeamMembersLoader(1, selected, members, contributors, client)(this) }
+        // The open team's tabs (TeamTabsContent): members, ranking and join requests, loaded as the team opens.
+        val tab = remember { mutableStateOf("members") }
+        val ranking = remember { mutableStateOf<List<TeamRankingItem>>(emptyList()) }
+        val requests = remember { mutableStateOf<List<TeamJoinRequestItem>>(emptyList()) }
+        val authViewModel = activityViewModel(AuthViewModel::class)
+        val authState = authViewModel.authState.collectAsState()
+        val user = authViewModel.currentUser.collectAsState().value ?: (authState.value as? app.community3.LoggedIn)?.user
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(selected.value) {
+            val id = selected.value ?: return@LaunchedEffect
+            (client.runInIo(ApiCallLambda(id, client, null, 13)) as? AuthSuccess)?.let { ranking.value = it.value as List<TeamRankingItem> }
+            (client.runInIo(ApiCallLambda(id, client, null, 9)) as? AuthSuccess)?.let { requests.value = it.value as List<TeamJoinRequestItem> }
+        }
+        // Leaving a team, or deleting it when the account owns it (DELETE teams/{id}, ApiCallLambda 4), then the list again.
+        fun removeTeam(id: Int) {
+            scope.launch {
+                when (val result = client.runInIo(ApiCallLambda(id, client, null, 4))) {
+                    is AuthSuccess -> { selected.value = null; load() }
+                    is AuthError -> snackbarHostState.showSnackbar(result.message)
+                }
+            }
+        }
         LaunchedEffect(done.intValue) { if (done.intValue > 0) assigning.value = false }
         LaunchedEffect(failed.intValue) { error.value?.let { snackbarHostState.showSnackbar(it) } }
         Scaffold(
@@ -120,14 +152,17 @@ object BuilderScreens {
                             .clickable { selected.value = if (selected.value == team.id) null else team.id }) {
                             Column(Modifier.padding(12.dp)) {
                                 MemberListContent(team, 0).invoke(currentComposer, 0)
-                                if (selected.value == team.id) {
-                                    members.value.forEach { member ->
-                                        Row(verticalAlignment = Alignment.CenterVertically) {
-                                            Text("${member.username} · ${member.role}", Modifier.weight(1f))
-                                            TextButton(onClick = { openAssign(member.username, member.role) }) { Text(Strings.teamRole) }
-                                        }
+                                AnimatedVisibility(visible = selected.value == team.id) {
+                                    TeamTabsContent(
+                                        team, tab.value, members.value, members.value.size, { openAssign("", "viewer") },
+                                        { member -> openAssign(member.username, member.role) }, ranking.value, requests.value,
+                                        { _, _ -> }, { removeTeam(team.id) }, { key -> tab.value = key },
+                                    )
+                                    // The owner deletes the team (the same request: the server deletes what its owner leaves).
+                                    if (team.ownerId.toLong() == user?.id) Row {
+                                        TextButton(onClick = { openAssign("", "viewer") }) { ScreenBlock.TEAM_INVITE_BUTTON(this) }
+                                        TextButton(onClick = { removeTeam(team.id) }) { ScreenBlock.TEAM_DELETE_BUTTON(this) }
                                     }
-                                    TextButton(onClick = { openAssign("", "viewer") }) { Text(Strings.teamInvite) }
                                 }
                             }
                         }

@@ -103,11 +103,38 @@ class TeamsPageTest {
         Screen.click("Echo crew")
         waitFor { Screen.text().contains("sol · viewer") }
 
-        Screen.click(Strings.teamRole, 1)
+        // A member's row opens the role dialog.
+        Screen.click("sol · viewer · 0 ${Strings.teamContributionPoints}")
         Screen.type(Strings.teamRole, "admin")
         Screen.click(Strings.confirm)
         waitFor { Screen.text().contains("sol · admin") && !Screen.text().contains("Dialog") }
         val roles = read("teams/$team/members", rae).getAsJsonArray("members").associate { it.asJsonObject.get("username").asString to it.asJsonObject.get("role").asString }
         assertEquals(mapOf("rae" to "owner", "sol" to "admin"), roles)
+    }
+
+    @Test
+    fun aTeamIsLeftAndAnOwnedOneDeletedOnTheServer() {
+        val tom = CloudSetup.register("tom")
+        val uma = CloudSetup.register("uma")
+        val own = CloudSetup.call("teams", tom, json("name" to "Own crew")).get("id").asInt
+        val other = CloudSetup.call("teams", uma, json("name" to "Other crew")).get("id").asInt
+        CloudSetup.call("teams/$other/members", uma, json("username" to "tom", "role" to "viewer"))
+        openTeams(tom)
+        waitFor { Screen.text().contains("Own crew") && Screen.text().contains("Other crew") }
+
+        Screen.click("Other crew")
+        waitFor { Screen.text().contains("uma · owner") }
+        Screen.click(Strings.leaveTeam)
+        waitFor { !Screen.text().contains("Other crew") }
+        Screen.click("Own crew")
+        waitFor { Screen.text().contains(Strings.teamDelete) }
+        Screen.click(Strings.teamDelete)
+        waitFor { !Screen.text().contains("Own crew") }
+
+        assertEquals(0, read("teams", tom).getAsJsonArray("teams").size())
+        // The other team goes on without the member who left; the deleted one is gone.
+        val members = read("teams/$other/members", uma).getAsJsonArray("members").map { it.asJsonObject.get("username").asString }
+        assertEquals(listOf("uma"), members)
+        assertEquals(null, read("teams/$own", tom))
     }
 }
