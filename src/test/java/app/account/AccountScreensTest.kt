@@ -17,6 +17,7 @@ import com.brimevo.ui.viewmodel.AuthViewModel
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -206,6 +207,8 @@ class AccountScreensTest {
         val repository = KoinJavaComponent.get<PriceRepository>(PriceRepository::class.java)
         open(Strings.authMenuCloudUpgrade)
         settle { Screen.text().contains("Ultra") }
+        // The page's own start (billing connecting) runs first.
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(Screen.text().contains("\"Free\""))
         assertTrue(Screen.text().contains("\"\$3/月\""))
@@ -216,6 +219,14 @@ class AccountScreensTest {
         settle { Screen.text().contains("not available") }
 
         assertTrue(Screen.text().contains("Google Play Billing is not available on this device"))
+        assertEquals(PurchasedState.NotPurchased, repository.purchasedState.value)
+        // Back on the page later, the refusal is gone: it was that attempt's.
+        Screen.back()
+        settle { atHome() }
+        Screen.click(Strings.authMenuCloudUpgrade)
+        settle { Screen.text().contains("Ultra") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(Screen.text().contains("not available"))
         assertEquals(PurchasedState.NotPurchased, repository.purchasedState.value)
     }
 }

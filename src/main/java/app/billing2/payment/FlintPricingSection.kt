@@ -1,5 +1,6 @@
 package app.billing2.payment
 
+import app.billing2.TaskRunner
 import android.app.Activity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -37,7 +38,7 @@ import com.brimevo.ui.viewmodel.AuthViewModel
  * The `subscription` route: the plan billing reports as owned (Free without one), the billing period
  * to show, and the Pro and Ultra plans of that period with their prices; buying goes through the
  * first commit's [PurchasePlanAction] / [UltraPurchaseAction], and a refused purchase flow shows
- * billing's message. The route's [onNavigateToPayment] goes back up.
+ * billing's message until the page is left. The route's [onNavigateToPayment] goes back up.
  */
 @Composable
 fun FlintPricingSection(priceRepository: PriceRepository, authViewModel: AuthViewModel, onNavigateToPayment: () -> Unit) {
@@ -46,7 +47,12 @@ fun FlintPricingSection(priceRepository: PriceRepository, authViewModel: AuthVie
     val purchase = priceRepository.purchaseState.collectAsState()
     // 0 monthly, 1 quarterly, 2 yearly: the plan actions' own indexes.
     val period = remember { mutableIntStateOf(0) }
-    LaunchedEffect(Unit) { priceRepository.prepare() }
+    // Each visit starts without the last attempt's refusal, with billing connected and the prices and owned plan read
+    // again (the first commit's TaskRunner 0).
+    LaunchedEffect(Unit) {
+        priceRepository.purchaseState.value = null
+        TaskRunner(0, priceRepository).run()
+    }
     Scaffold(
         topBar = {
             TopAppBar(
