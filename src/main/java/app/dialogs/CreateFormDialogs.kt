@@ -34,7 +34,7 @@ fun AuthDialog(
                 Text(text = Strings.formAskEveryTime, modifier = Modifier.weight(1f))
                 Switch(checked = askEveryTime, onCheckedChange = { onAskEveryTime(it) })
             }
-            OutlinedTextField(value = config.title, onValueChange = { onConfig(config.copy(title = it)) }, label = { Text(Strings.announcementTitle) })
+            OutlinedTextField(value = config.title, onValueChange = { onConfig(config.copy(title = it)) }, label = { Text(Strings.activationDialogTitleLabel) })
         }
     }
 }

@@ -50,6 +50,8 @@ import app.music.OnlineMusicApi
 import app.ui.compose3.OnlineMusicSearchTask
 import download.MusicDownloadTask
 import app.community3.ErrorResult
+import app.community3.SaveAppIconJob
+import app.community3.SuccessResult
 import app.community3.copyMediaToLocal
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.stats.AppStatsRepository
@@ -65,167 +67,49 @@ import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import androidx.lifecycle.viewModelScope
 
-/** The editor's name, URL, icon and splash fields; each change goes through [onUpdateState]. */
+/**
+ * The fields of the first commit's [EditContent] card (a twin of the create form [MainScreenContent], which the routes
+ * show; nothing calls this card): the form's name, URL and icon section.
+ */
 @Composable
 fun EditContentFields(
     editState: EditState,
-    onPickSplash: () -> Unit,
-    onRemoveSplash: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onPickSplash: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onRemoveSplash: (String) -> Unit,
     onUpdateState: (EditState) -> Unit,
     onPickIcon: (String) -> Unit,
 ) {
-    Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        OutlinedTextField(
-            value = editState.name,
-            onValueChange = { onUpdateState(editState.copy(name = it)) },
-            label = { Text(Strings.labelAppName) },
-            singleLine = true,
-        )
-        OutlinedTextField(
-            value = editState.url,
-            onValueChange = { onUpdateState(editState.copy(url = it)) },
-            label = { Text(Strings.labelUrl) },
-            singleLine = true,
-        )
-        Row {
-            Text(editState.newIconPath ?: editState.newIconUri?.toString() ?: editState.savedIconPath ?: Strings.labelIcon)
-            TextButton(onClick = { onPickIcon("image/*") }) { Text(Strings.selectIcon) }
-        }
-        // AI icon: the generated PNG becomes the editor's picked icon, saved with the app.
-        val showAiIcon = remember { mutableStateOf(false) }
-        Card(onClick = { showAiIcon.value = true }, modifier = Modifier.fillMaxWidth()) {
-            SchemeContentLambda.aiGenerateIconCard.invoke(this, currentComposer, 0)
-        }
-        if (showAiIcon.value) {
-            AiIconDialog(editState.name, { path -> onUpdateState(editState.copy(newIconUri = Uri.fromFile(File(path)), newIconPath = path)) }, { showAiIcon.value = false })
-        }
-        Row {
-            Text(Strings.splashScreen)
-            Switch(checked = editState.splashEnabled, onCheckedChange = { onUpdateState(editState.copy(splashEnabled = it)) })
-        }
-        if (editState.splashEnabled) {
-            Row {
-                Text(editState.splashMediaPath ?: editState.splashConfig.mediaPath ?: Strings.splashHint)
-                TextButton(onClick = onPickSplash) { Text(Strings.selectImage) }
-                val splashPath = editState.splashMediaPath ?: editState.splashConfig.mediaPath
-                if (splashPath != null) {
-                    TextButton(onClick = { onRemoveSplash(splashPath) }) { Text(Strings.clearImage) }
-                }
-            }
-        }
-        // Activation gate: the codes the app opens with, one a line.
-        Row {
-            Text(Strings.activationCodeVerify)
-            Switch(checked = editState.activationEnabled, onCheckedChange = { onUpdateState(editState.copy(activationEnabled = it)) })
-        }
-        if (editState.activationEnabled) {
-            OutlinedTextField(
-                value = editState.activationCodes.joinToString("\n"),
-                onValueChange = { text -> onUpdateState(editState.copy(activationCodes = text.lines().filter { it.isNotBlank() })) },
-                label = { Text(Strings.activationCode) },
-            )
-        }
-        // Background music: the first commit's online search (OnlineMusicSearchTask); a picked track is downloaded into the playlist.
-        Row {
-            Text(Strings.bgmTitle)
-            Switch(checked = editState.bgmEnabled, onCheckedChange = { onUpdateState(editState.copy(bgmEnabled = it)) })
-        }
-        if (editState.bgmEnabled) {
-            val scope = rememberCoroutineScope()
-            val context = LocalContext.current
-            val channel = remember { mutableStateOf(OnlineMusicApi.channels.first().sourceKey) }
-            val query = remember { mutableStateOf("") }
-            val tracks = remember { mutableStateOf<List<IconWrapper>>(emptyList()) }
-            val search = remember {
-                OnlineMusicSearchTask(channel, query, tracks, mutableStateOf(emptySet()), context, mutableStateOf(false), mutableStateOf(null),
-                    mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(null))
-            }
-            editState.bgmConfig.playlist.forEach { Text(it.name) }
-            OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = { Text(Strings.searchOnlineMusic) })
-            TextButton(onClick = { scope.launch { search.search() } }) { Text(Strings.search) }
-            for (track in tracks.value) {
-                TextButton(onClick = {
-                    scope.launch {
-                        val item = MusicDownloadTask(context, OnlineMusicApi.resolveSong(track).getOrDefault(track), null, 6).invoke(this) ?: return@launch
-                        onUpdateState(editState.copy(bgmConfig = editState.bgmConfig.copy(playlist = editState.bgmConfig.playlist + item)))
-                    }
-                }) { Text(track.name) }
-            }
-        }
-        // Announcement shown when the app opens, through the first commit's AnnouncementUpdater (6 title, 7 content).
-        Row {
-            Text(Strings.popupAnnouncement)
-            Switch(checked = editState.announcementEnabled, onCheckedChange = { onUpdateState(editState.copy(announcementEnabled = it)) })
-        }
-        if (editState.announcementEnabled) {
-            val onAnnouncement: (Any?) -> Unit = { changed -> onUpdateState(editState.copy(announcement = changed as Announcement)) }
-            OutlinedTextField(value = editState.announcement.title, onValueChange = AnnouncementUpdater(onAnnouncement, editState, 6), label = { Text(Strings.announcementTitle) })
-            OutlinedTextField(value = editState.announcement.content, onValueChange = AnnouncementUpdater(onAnnouncement, editState, 7), label = { Text(Strings.announcementContent) })
-        }
-    }
-}
-
-/**
- * The AI icon dialog: a prompt drawn by the first commit's editor generator (`ActionCoroutine.generateIcon`, the first
- * saved model marked IMAGE, labelled with the app's name); "use this icon" hands the PNG's path to [onUse].
- */
-@Composable
-private fun AiIconDialog(appName: String, onUse: (String) -> Unit, onDismiss: () -> Unit) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val imageModels by remember { AiConfigManager(context).savedModels.map { models -> models.filter { ModelCapability.IMAGE in it.model.capabilities } } }
-        .collectAsState(emptyList())
-    val prompt = remember { mutableStateOf("") }
-    val name = remember { mutableStateOf(appName) }
-    val iconPath = remember { mutableStateOf<String?>(null) }
-    val generating = remember { mutableStateOf(false) }
-    val failed = remember { mutableStateOf(false) }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { ComposeSlotLambda3.AiGenerateIconSlot() },
-        text = {
-            Column {
-                if (imageModels.isEmpty()) ComposeSlotLambda3.ImageGenModelHintSlot()
-                OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, label = { Text(Strings.describeIcon) })
-                if (generating.value) CircularProgressIndicator()
-                if (failed.value) Text(Strings.imageGenerationFailed)
-                iconPath.value?.let { path -> AsyncImage(model = path, contentDescription = Strings.generatedIcon, modifier = Modifier.size(128.dp)) }
-            }
-        },
-        confirmButton = {
-            val path = iconPath.value
-            if (path != null) {
-                TextButton(onClick = { onUse(path); onDismiss() }) { SchemeContentLambda.useThisIconButtonContent.invoke(this, currentComposer, 0) }
-            }
-            TextButton(
-                onClick = {
-                    generating.value = true
-                    scope.launch {
-                        ActionCoroutine(context, null, null, null, 0).generateIcon(prompt.value, name, iconPath)
-                        generating.value = false
-                        failed.value = iconPath.value == null
-                    }
-                },
-                enabled = !generating.value,
-            ) { (if (path == null) SchemeContentLambda.generateIconButtonContent else SchemeContentLambda.regenerateButtonContent).invoke(this, currentComposer, 0) }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { SchemeContentLambda.aiIconCancelButtonContent.invoke(this, currentComposer, 0) } },
+    BasicInfoSection(
+        editState, { onUpdateState(editState.copy(name = it as String)) }, { onUpdateState(editState.copy(url = it as String)) },
+        { onPickIcon("image/*") }, { path -> onUpdateState(editState.copy(newIconPath = path as String, newIconUri = Uri.fromFile(File(path)))) },
     )
 }
 
-/** Creates a web app, or edits the app [appId]: the editor's fields, then save. */
+/**
+ * The web app's create and edit routes (`create_app`, `edit_app/{appId}`, `edit_web_app/{appId}`): the first commit's
+ * create form [MainScreenContent] over the editor's state ([appId]'s fields, or empty), its icon and splash pickers,
+ * under a top bar whose save runs the first commit's save task: a refusal shows above the form, a save goes back.
+ */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun WebAppEditorScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
-    val editState by viewModel.editState.collectAsState()
+    val uiState = viewModel.editState.collectAsState()
     remember(appId) { viewModel.loadEditState(appId) }
+    val scrollState = androidx.compose.foundation.rememberScrollState()
     val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        if (uri != null) viewModel.updateEditState { it.copy(newIconUri = uri) }
+        if (uri != null) viewModel.viewModelScope.launch { SaveAppIconJob(viewModel, uri)(this) }
     }
-    val splashPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        val path = copyMediaToLocal(viewModel.getApplication<Application>(), uri, false)
-        if (path != null) viewModel.updateEditState { it.copy(splashMediaPath = path, splashConfig = it.splashConfig.copy(mediaPath = path)) }
+    val splashPicked = { type: com.brimevo.data.model.SplashType ->
+        { uri: Uri? ->
+            val path = copyMediaToLocal(viewModel.getApplication<Application>(), uri, type == com.brimevo.data.model.SplashType.VIDEO)
+            if (path != null) viewModel.updateEditState { it.copy(splashMediaPath = path, splashConfig = it.splashConfig.copy(type = type, mediaPath = path)) }
+        }
     }
+    val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), splashPicked(com.brimevo.data.model.SplashType.IMAGE))
+    val videoPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), splashPicked(com.brimevo.data.model.SplashType.VIDEO))
+    val exportState = remember { mutableStateOf<app.state.ExportState>(app.state.ExportIdle) }
     var error by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
     Scaffold(
         topBar = {
             TopAppBar(
@@ -233,34 +117,26 @@ fun WebAppEditorScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Uni
                 navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
                 actions = {
                     TextButton(onClick = {
-                        error = when {
-                            editState.name.isBlank() -> Strings.pleaseEnterAppName
-                            editState.appType == AppType.WEB && editState.url.isBlank() -> Strings.pleaseEnterWebsiteUrl
-                            else -> null
-                        }
-                        if (error == null) {
-                            viewModel.saveEditedApp(appId)
-                            onBack()
+                        scope.launch {
+                            viewModel.saveEditedApp()
+                            when (val result = viewModel.uiState.value) {
+                                is SuccessResult -> onBack()
+                                // A refusal shows here once, not again on home.
+                                is ErrorResult -> { error = result.message; viewModel.uiState.value = null }
+                                else -> {}
+                            }
                         }
                     }) { Text(Strings.save) }
                 },
             )
         },
-    ) {
-        Column {
-            error?.let { Text(it) }
-            // The first commit's card of the fields, then (web apps only) the URL analysis, as its create form has them.
-            EditContent(
-                editState,
-                { changed -> viewModel.updateEditState { changed } },
-                { mimeType -> iconPicker.launch(mimeType) },
-                { splashPicker.launch("image/*") },
-                { viewModel.updateEditState { it.copy(splashMediaPath = null, splashConfig = it.splashConfig.copy(mediaPath = null)) } },
-            )
-            if (editState.appType == AppType.WEB) {
-                PurchaseSection(viewModel, editState)
-            }
-        }
+    ) { padding ->
+        error?.let { Text(it) }
+        MainScreenContent(
+            scrollState, viewModel, uiState, iconPicker as androidx.activity.result.ActivityResultLauncher<Any?>,
+            imagePicker as androidx.activity.result.ActivityResultLauncher<Any?>, videoPicker as androidx.activity.result.ActivityResultLauncher<Any?>,
+            exportState, 1,
+        )(padding)
     }
 }
 
@@ -378,7 +254,6 @@ fun GalleryAppEditorScreen(viewModel: MainViewModel, appId: Long?, onBack: () ->
                     TextButton(onClick = {
                         if (config.items.isEmpty()) {
                             error = Strings.pleaseAddMediaFile
-                            viewModel.uiState.value = ErrorResult(Strings.pleaseAddMediaFile)
                         } else {
                             val appName = name.ifBlank { Strings.galleryApp }
                             if (appId == null) {

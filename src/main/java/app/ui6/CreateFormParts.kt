@@ -1,6 +1,29 @@
 package app.ui6
 
 import android.net.Uri
+import ai.AiConfigManager
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.music.IconWrapper
+import app.music.OnlineMusicApi
+import app.ui.actions.ActionCoroutine
+import app.ui.compose3.ComposeSlotLambda3
+import app.ui.compose3.OnlineMusicSearchTask
+import app.ui.compose3.SchemeContentLambda
+import coil.compose.AsyncImage
+import com.brimevo.data.model.ModelCapability
+import download.MusicDownloadTask
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -77,7 +100,10 @@ class ViewModelEvent(private val viewModel: MainViewModel, private val kind: Int
     }
 }
 
-/** Name, URL and icon; the icon's button opens the picker, a chosen file's path goes to [onIconPath]. */
+/**
+ * Name, URL and icon; the icon's button opens the picker, and the AI icon card its dialog, whose generated file's path
+ * goes to [onIconPath].
+ */
 @Composable
 fun BasicInfoSection(state: EditState, onName: (Any?) -> Unit, onUrl: (Any?) -> Unit, onPickIcon: () -> Unit, onIconPath: (Any?) -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
@@ -87,7 +113,62 @@ fun BasicInfoSection(state: EditState, onName: (Any?) -> Unit, onUrl: (Any?) -> 
             Text(text = state.newIconPath ?: state.newIconUri?.toString() ?: state.savedIconPath ?: Strings.labelIcon, modifier = Modifier.weight(1f))
             TextButton(onClick = onPickIcon) { Text(Strings.selectIcon) }
         }
+        val showAiIcon = remember { mutableStateOf(false) }
+        Card(onClick = { showAiIcon.value = true }, modifier = Modifier.fillMaxWidth()) {
+            SchemeContentLambda.aiGenerateIconCard.invoke(this, currentComposer, 0)
+        }
+        if (showAiIcon.value) {
+            AiIconDialog(state.name, { path -> onIconPath(path) }, { showAiIcon.value = false })
+        }
     }
+}
+
+/**
+ * The AI icon dialog: a prompt drawn by the first commit's editor generator (`ActionCoroutine.generateIcon`, the first
+ * saved model marked IMAGE, labelled with the app's name); "use this icon" hands the PNG's path to [onUse].
+ */
+@Composable
+private fun AiIconDialog(appName: String, onUse: (String) -> Unit, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val imageModels by remember { AiConfigManager(context).savedModels.map { models -> models.filter { ModelCapability.IMAGE in it.model.capabilities } } }
+        .collectAsState(emptyList())
+    val prompt = remember { mutableStateOf("") }
+    val name = remember { mutableStateOf(appName) }
+    val iconPath = remember { mutableStateOf<String?>(null) }
+    val generating = remember { mutableStateOf(false) }
+    val failed = remember { mutableStateOf(false) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { ComposeSlotLambda3.AiGenerateIconSlot() },
+        text = {
+            Column {
+                if (imageModels.isEmpty()) ComposeSlotLambda3.ImageGenModelHintSlot()
+                OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, label = { Text(Strings.describeIcon) })
+                if (generating.value) CircularProgressIndicator()
+                if (failed.value) Text(Strings.imageGenerationFailed)
+                iconPath.value?.let { path -> AsyncImage(model = path, contentDescription = Strings.generatedIcon, modifier = Modifier.size(128.dp)) }
+            }
+        },
+        confirmButton = {
+            val path = iconPath.value
+            if (path != null) {
+                TextButton(onClick = { onUse(path); onDismiss() }) { SchemeContentLambda.useThisIconButtonContent.invoke(this, currentComposer, 0) }
+            }
+            TextButton(
+                onClick = {
+                    generating.value = true
+                    scope.launch {
+                        ActionCoroutine(context, null, null, null, 0).generateIcon(prompt.value, name, iconPath)
+                        generating.value = false
+                        failed.value = iconPath.value == null
+                    }
+                },
+                enabled = !generating.value,
+            ) { (if (path == null) SchemeContentLambda.generateIconButtonContent else SchemeContentLambda.regenerateButtonContent).invoke(this, currentComposer, 0) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { SchemeContentLambda.aiIconCancelButtonContent.invoke(this, currentComposer, 0) } },
+    )
 }
 
 /** Said when ads are on or an ad unit id is filled in. */
@@ -114,15 +195,17 @@ fun ExtensionSection(enabled: Boolean, config: TranslateConfig, onEnabled: (Any?
     }
 }
 
-/** The announcement shown when the app opens: on/off ([onEnabled]), title and content ([onAnnouncement]). */
+/**
+ * The announcement shown when the app opens: on/off ([onEnabled]), title and content through the first commit's
+ * [AnnouncementUpdater] (6 title, 7 content) into [onAnnouncement].
+ */
 @Composable
 fun AnnouncementSection(state: EditState, onEnabled: (Any?) -> Unit, onAnnouncement: (Any?) -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
         SettingSwitch(Strings.popupAnnouncement, state.announcementEnabled) { onEnabled(it) }
         if (state.announcementEnabled) {
-            val announcement: Announcement = state.announcement
-            OutlinedTextField(value = announcement.title, onValueChange = { onAnnouncement(announcement.copy(title = it)) }, label = { Text(Strings.announcementTitle) })
-            OutlinedTextField(value = announcement.content, onValueChange = { onAnnouncement(announcement.copy(content = it)) }, label = { Text(Strings.announcementContent) })
+            OutlinedTextField(value = state.announcement.title, onValueChange = AnnouncementUpdater(onAnnouncement, state, 6), label = { Text(Strings.announcementTitle) })
+            OutlinedTextField(value = state.announcement.content, onValueChange = AnnouncementUpdater(onAnnouncement, state, 7), label = { Text(Strings.announcementContent) })
         }
     }
 }
@@ -158,7 +241,10 @@ fun SplashSection(
     }
 }
 
-/** Background music: on/off and its config (the playlist shown; autoplay). */
+/**
+ * Background music: on/off and its config: the playlist, autoplay, and the first commit's online search
+ * ([OnlineMusicSearchTask]), whose picked track is downloaded into the playlist.
+ */
 @Composable
 fun BgmSection(enabled: Boolean, config: BgmConfig, onEnabled: (Any?) -> Unit, onConfig: (Any?) -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
@@ -166,6 +252,25 @@ fun BgmSection(enabled: Boolean, config: BgmConfig, onEnabled: (Any?) -> Unit, o
         if (enabled) {
             config.playlist.forEach { Text(it.name) }
             SettingSwitch(Strings.autoPlay, config.autoPlay) { onConfig(config.copy(autoPlay = it)) }
+            val scope = rememberCoroutineScope()
+            val context = LocalContext.current
+            val channel = remember { mutableStateOf(OnlineMusicApi.channels.first().sourceKey) }
+            val query = remember { mutableStateOf("") }
+            val tracks = remember { mutableStateOf<List<IconWrapper>>(emptyList()) }
+            val search = remember {
+                OnlineMusicSearchTask(channel, query, tracks, mutableStateOf(emptySet()), context, mutableStateOf(false), mutableStateOf(null),
+                    mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(null))
+            }
+            OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = { Text(Strings.searchOnlineMusic) })
+            TextButton(onClick = { scope.launch { search.search() } }) { Text(Strings.search) }
+            for (track in tracks.value) {
+                TextButton(onClick = {
+                    scope.launch {
+                        val item = MusicDownloadTask(context, OnlineMusicApi.resolveSong(track).getOrDefault(track), null, 6).invoke(this) ?: return@launch
+                        onConfig(config.copy(playlist = config.playlist + item))
+                    }
+                }) { Text(track.name) }
+            }
         }
     }
 }

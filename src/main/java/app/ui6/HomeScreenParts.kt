@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import app.community3.ErrorResult
 import apk.builder.ApkBuilder.OutputResult as ApkBuilderResult
 import app.community3.SuccessResult
+import app.community3.SyncBase
 import app.ui.compose3.CategoryEditorContent
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.isolation.IsolationConfig
@@ -121,7 +122,7 @@ class AppCardRestart(
 }
 
 /**
- * The home's result effect (kind 4): each save or import result the view model posts shows in the snackbar. Kind 14
+ * The home's result effect (kind 4): each save or import result the view model posts shows once in the snackbar. Kind 14
  * applies a URL analysis's result to the editor: its name and first icon (as the result card's Apply does). Kind 15
  * moves an app into a category.
  */
@@ -160,10 +161,13 @@ class CoroutineTask(
             }
             return
         }
-        when (val state = uiState!!.value) {
-            is SuccessResult -> snackbarHostState!!.showSnackbar(state.message)
-            is ErrorResult -> snackbarHostState!!.showSnackbar(state.message)
-            else -> {}
+        // A result shows once: it leaves the view model when its snackbar ends or home leaves.
+        val state = uiState!!.value
+        val message = (state as? SuccessResult)?.message ?: (state as? ErrorResult)?.message ?: return
+        try {
+            snackbarHostState!!.showSnackbar(message)
+        } finally {
+            viewModel.uiState.compareAndSet(state as SyncBase, null)
         }
     }
 }

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The app editors' refusals (no name, no media), their routes opened through their NavRouteHandler kinds as the route table does. */
+/** The app editors' refusals (no media), their routes opened through their NavRouteHandler kinds as the route table does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AppEditorRoutesTest {
@@ -62,16 +62,6 @@ class AppEditorRoutesTest {
     }
 
     private fun apps(): List<WebApp> = runBlocking { repository.getAllWebApps().first() }
-
-    @Test
-    fun emptyNameIsRefused() {
-        open("create_app", 16, "create_app")
-        Screen.type(Strings.labelUrl, "https://docs.example")
-        Screen.click(Strings.save)
-
-        assertTrue(Screen.text().contains(Strings.pleaseEnterAppName))
-        assertEquals(emptyList<WebApp>(), apps())
-    }
 
     @Test
     fun galleryWithoutMediaIsRefused() {

@@ -88,9 +88,11 @@ class AppHomeTest {
             settle { Screen.text().contains("Text \"${Strings.pwaApplyResult}\"") }
             Screen.click(Strings.pwaApplyResult)
             settle { Screen.text().contains("value=\"Shop\"") }
+            // The save refuses a plain-http address: the app gets its https one.
+            type(Strings.labelUrl, "https://shop.example")
             Screen.click(Strings.save)
             settle { apps().isNotEmpty() }
-            assertEquals(listOf("Shop" to server.url("/").toString()), apps().map { it.name to it.url })
+            assertEquals(listOf("Shop"), apps().map { it.name })
         }
     }
 

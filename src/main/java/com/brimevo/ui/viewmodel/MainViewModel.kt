@@ -98,57 +98,60 @@ class MainViewModel(
     fun saveSplashMedia(uri: Uri, isVideo: Boolean, @Suppress("UNUSED_PARAMETER") name: String): String? =
         app.community3.copyMediaToLocal(getApplication(), uri, isVideo)
 
-    /** Saves the editor's fields as a new app, or into the app [appId] when it is set. */
-    fun saveEditedApp(appId: Long?) {
-        val edit = editState.value
-        viewModelScope.launch {
-            val iconPath = edit.newIconUri?.let { copyMediaToLocal(getApplication(), it, false) } ?: edit.savedIconPath
-            val existing = appId?.let { findAppById(it) }
-            val app = (existing ?: WebApp(name = edit.name)).copy(
-                name = edit.name,
-                url = edit.url,
-                appType = edit.appType,
-                iconPath = iconPath,
-                splashEnabled = edit.splashEnabled,
-                splashConfig = edit.splashConfig,
-                webViewConfig = edit.webViewConfig,
-                activationEnabled = edit.activationEnabled,
-                activationCodes = edit.activationCodes,
-                announcementEnabled = edit.announcementEnabled,
-                announcement = edit.announcement,
-                bgmEnabled = edit.bgmEnabled,
-                bgmConfig = edit.bgmConfig,
-                updatedAt = System.currentTimeMillis(),
-            )
-            if (existing == null) saveApp(app) else updateApp(app)
-            uiState.value = SuccessResult(Strings.appSavedSuccessfully)
-        }
+    /**
+     * Saves the create form through the first commit's save task (`app.task2.AppTaskCoroutine`): into the app being
+     * edited ([editingApp]) or a new app. A picked or generated icon (newIconPath) is the icon it keeps.
+     */
+    suspend fun saveEditedApp() {
+        editState.value.newIconPath?.let { path -> updateEditState { it.copy(savedIconPath = path) } }
+        app.task2.AppTaskCoroutine(this)(viewModelScope)
     }
 
     /** Loads the app [appId] into the editor's fields, or empty fields for a new app. */
     fun loadEditState(appId: Long?) {
         editState.value = EditState()
+        editingApp.value = null
         if (appId != null) viewModelScope.launch { findAppById(appId)?.let(::setEditingApp) }
     }
 
-    /** Puts [app]'s fields into the editor. */
+    /** Puts [app]'s fields into the editor (the codes of its code list, which the save adds to its codes, stay out). */
     fun setEditingApp(app: WebApp) {
         editingApp.value = app
+        val listedCodes = app.activationCodeList.map { activation.ActivationCode.gson.toJson(it) }.toSet()
         editState.value = EditState(
             name = app.name,
             url = app.url,
             appType = app.appType,
             savedIconPath = app.iconPath,
             mediaConfig = app.mediaConfig,
+            htmlConfig = app.htmlConfig,
+            activationEnabled = app.activationEnabled,
+            activationCodes = app.activationCodes.filterNot { it in listedCodes },
+            activationCodeList = app.activationCodeList,
+            activationRequireEveryTime = app.activationRequireEveryTime,
+            activationDialogConfig = app.activationDialogConfig ?: com.brimevo.data.model.ActivationDialogConfig(),
+            adsEnabled = app.adsEnabled,
+            adConfig = app.adConfig ?: com.brimevo.data.model.AdConfig(),
+            announcementEnabled = app.announcementEnabled,
+            announcement = app.announcement ?: Announcement(),
+            adBlockEnabled = app.adBlockEnabled,
+            adBlockRules = app.adBlockRules,
             webViewConfig = app.webViewConfig,
             splashEnabled = app.splashEnabled,
             splashConfig = app.splashConfig ?: SplashConfig(),
-            activationEnabled = app.activationEnabled,
-            activationCodes = app.activationCodes,
-            announcementEnabled = app.announcementEnabled,
-            announcement = app.announcement ?: Announcement(),
+            splashMediaPath = app.splashConfig?.mediaPath,
             bgmEnabled = app.bgmEnabled,
             bgmConfig = app.bgmConfig ?: BgmConfig(),
+            apkExportConfig = app.apkExportConfig ?: com.brimevo.data.model.ApkExportConfig(),
+            translateEnabled = app.translateEnabled,
+            translateConfig = app.translateConfig ?: com.brimevo.data.model.TranslateConfig(),
+            extensionModulesEnabled = app.extensionModuleIds.isNotEmpty(),
+            extensionModuleIds = app.extensionModuleIds.toSet(),
+            extensionText = app.extensionFabIcon.orEmpty(),
+            autoStartConfig = app.autoStartConfig,
+            forcedRunConfig = app.forcedRunConfig,
+            blackTechConfig = app.blackTechConfig,
+            disguiseConfig = app.disguiseConfig,
         )
     }
 

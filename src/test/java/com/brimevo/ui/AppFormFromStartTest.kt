@@ -1,0 +1,97 @@
+package com.brimevo.ui
+
+import androidx.compose.ui.platform.Screen
+import com.brimevo.core.extension.ExtensionManager
+import com.brimevo.core.extension.ExtensionModule
+import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.WebApp
+import com.brimevo.data.repository.WebAppRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import testing.waitForScreen
+
+/** The create form (`create_app`, the first commit's MainScreenContent) from the start: what is set is saved and shown again on edit. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AppFormFromStartTest {
+    private fun until(condition: () -> Boolean) = waitForScreen(tries = 300, pauseMs = 20, condition = condition)
+
+    private fun apps(): List<WebApp> =
+        runBlocking { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java).getAllWebApps().first() }
+
+    private fun type(label: String, text: String) {
+        Screen.type(label, text)
+        until { Screen.text().contains("value=\"$text\"") }
+    }
+
+    /** Turns the switch beside [label] and waits until it shows [state]. */
+    private fun toggle(label: String, state: String) {
+        Screen.toggle(label)
+        until { Regex("Text \"$label\"\\s+Switch $state").containsMatchIn(Screen.text()) }
+    }
+
+    @Test
+    fun aWebAppMadeWithForcedRunAWebViewSettingAndAModuleShowsThemAgainOnEdit() {
+        val module = ExtensionModule(name = "Night reader", description = "Dark pages")
+        runBlocking { ExtensionManager.getInstance(RuntimeEnvironment.getApplication()).addModule(module) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("+")
+        Screen.click("网页")
+        type("应用名称", "Reader")
+        type("网址", "https://reader.example")
+        toggle("强制运行", "on")
+        toggle("启用 JavaScript", "off")
+        toggle("广告拦截", "on")
+        type(com.brimevo.core.i18n.Strings.adBlockRuleHint, "ads.example")
+        toggle("激活码验证", "on")
+        type("激活码", "CODE-7")
+        toggle("扩展模块", "on")
+        Screen.click("选择模块")
+        Screen.toggle("📦 Night reader")
+        Screen.back()
+        until { Screen.text().contains("已选择 1 个") }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"https://reader.example\"") }
+
+        val saved = apps().single()
+        assertEquals(true, saved.forcedRunConfig?.enabled)
+        assertFalse(saved.webViewConfig.javaScriptEnabled)
+        assertEquals(listOf(module.id), saved.extensionModuleIds)
+        assertEquals(listOf("ads.example"), saved.adBlockRules)
+        assertTrue(saved.adBlockEnabled)
+        assertEquals(listOf("CODE-7"), saved.activationCodes)
+
+        Screen.click("⋮")
+        Screen.click("编辑应用")
+        until { Screen.text().contains("value=\"Reader\"") }
+        val form = Screen.text()
+        assertTrue(form, Regex("Text \"强制运行\"\\s+Switch on").containsMatchIn(form))
+        assertTrue(form, Regex("Text \"启用 JavaScript\"\\s+Switch off").containsMatchIn(form))
+        assertTrue(form, form.contains("已选择 1 个") && form.contains("Night reader"))
+        assertTrue(form, form.contains("value=\"ads.example\"") && form.contains("value=\"CODE-7\""))
+    }
+
+    @Test
+    fun aFormWithoutANameOrWithAPlainHttpAddressIsRefusedAndNothingIsSaved() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("+")
+        Screen.click("网页")
+        type("网址", "http://plain.example")
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"${Strings.pleaseEnterAppName}\"") }
+        type("应用名称", "Plain")
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"${Strings.insecureHttpBlocked}\"") }
+        assertEquals(emptyList<WebApp>(), apps())
+    }
+}
