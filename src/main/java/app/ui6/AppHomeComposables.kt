@@ -1025,7 +1025,7 @@ fun showMainScreen(
                 i1.d_2.d(1402666285, true, AppDialogLambda(deleteTarget, viewModel, showDeleteDialog, 4), composerImpl),
                 null,
                 i1.d_2.d(1286348847, true, ie.a0_2(showDeleteDialog, deleteTarget, 19), composerImpl),
-                HomeComposableSingletons.deleteDialogTitle, HomeComposableSingletons.deleteDialogText, null, 0L, 0L,
+                HomeComposableSingletons.deleteDialogTitle, i1.d_2.d(1402666286, true, AppDialogLambda(deleteTarget, viewModel, showDeleteDialog, 5), composerImpl), null, 0L, 0L,
                 0L, 0L, 0.0f, null, composerImpl, 1772598,
             )
         }

@@ -83,8 +83,8 @@ class BackgroundTask(
 
 	private suspend fun startBackgroundServices(application: BrimeVoApplication) {
 		try {
-			// Lazy, so the monitor is built only when first used on the next line.
-			val healthMonitor by lazy { AppHealthMonitor(application) }
+			// The app's one monitor (the Koin single home reads), taken when first used on the next line.
+			val healthMonitor by lazy { org.koin.java.KoinJavaComponent.get<AppHealthMonitor>(AppHealthMonitor::class.java) }
 			healthMonitor.startMonitoring(application.webAppRepository.getAllWebApps())
 			AppLogger.i("BrimeVoApplication", "Health monitor started")
 

@@ -190,8 +190,8 @@ class DialogDismissLambda(private val flag: a1.g1_2, private val target: a1.g1_2
 }
 
 /**
- * Kind 4: the delete dialog's confirm button (deletes the target app and closes the dialog); kind 1:
- * [showExportConfigDialog]'s restart.
+ * Kind 4: the delete dialog's confirm button (deletes the target app and closes the dialog); kind 5: its text, naming
+ * the target app; kind 1: [showExportConfigDialog]'s restart.
  */
 class AppDialogLambda private constructor(
     private val kind: Int,
@@ -214,6 +214,10 @@ class AppDialogLambda private constructor(
         }
         val deleteTarget = first as a1.g1_2
         val showDeleteDialog = third as a1.g1_2
+        if (kind == 5) {
+            Text(String.format(Strings.deleteAppConfirm, (deleteTarget.value as WebApp?)?.name.orEmpty()))
+            return
+        }
         TextButton(onClick = {
             (deleteTarget.value as WebApp?)?.let { (second as MainViewModel).deleteApp(it) }
             showDeleteDialog.value = false
@@ -226,9 +230,6 @@ class AppDialogLambda private constructor(
 object HomeComposableSingletons {
     @JvmField
     val deleteDialogTitle: (Composer, Int) -> Unit = { _, _ -> Text(Strings.delete) }
-
-    @JvmField
-    val deleteDialogText: (Composer, Int) -> Unit = { _, _ -> Text(Strings.deleteAppConfirm.replace("%s", "")) }
 
     @JvmField
     val exportDialogTitle: (Composer, Int) -> Unit = { _, _ -> Text(Strings.export) }

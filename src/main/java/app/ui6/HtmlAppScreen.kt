@@ -133,7 +133,8 @@ fun HtmlAppScreen(viewModel: MainViewModel, appId: Long?, importDir: String?, pr
                 viewModel.saveApp(WebApp(name = name, url = "", appType = AppType.HTML, htmlConfig = htmlConfig))
             } else {
                 existing.htmlConfig?.projectId?.takeIf { it.isNotEmpty() }?.let { File(context.filesDir, "html_projects/$it").deleteRecursively() }
-                viewModel.updateApp(existing.copy(name = name, htmlConfig = htmlConfig, updatedAt = System.currentTimeMillis()))
+                // A cleared name keeps the app's own (the creator falls back to the create title).
+                viewModel.updateApp(existing.copy(name = appName.value.ifBlank { existing.name }, htmlConfig = htmlConfig, updatedAt = System.currentTimeMillis()))
             }
             onBack()
         }

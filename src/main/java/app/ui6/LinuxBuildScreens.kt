@@ -170,7 +170,7 @@ fun BuildScreen(
             // The full tree URI string is what gets built; lastPathSegment is only a display
             // fallback when appName is null.
             copyProjectName = uri.toString()
-            copyImportPath = uri.lastPathSegment.orEmpty()
+            copyImportPath = uri.lastPathSegment.orEmpty().substringAfterLast(':').substringAfterLast('/')
             // useStubRenderer brackets the analysis so the progress bar below shows while
             // ProjectAnalyzer runs.
             scope.launch {

@@ -116,6 +116,7 @@ class AppHomeTest {
 
         Screen.click("⋮")
         Screen.click(Strings.delete)
+        assertTrue(Screen.text().contains("确定删除应用「Docs 2」吗？"))
         Screen.click(Strings.confirm)
         settle { apps().isEmpty() }
         settle { Screen.text().contains(Strings.emptyStateHint) }

@@ -59,6 +59,7 @@ internal fun launchWebApp(
                 val intent = Intent(context, GalleryPlayerActivity::class.java).apply {
                     putExtra("gallery_config", GalleryPlayerActivity.gson.toJson(galleryConfig))
                     putExtra("start_index", 0)
+                    putExtra("app_id", appId)
                 }
                 context.startActivity(intent)
             }

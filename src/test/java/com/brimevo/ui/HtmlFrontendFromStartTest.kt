@@ -83,6 +83,15 @@ class HtmlFrontendFromStartTest {
         val edited = apps().single()
         assertEquals(created.id to 3, edited.id to edited.htmlConfig!!.files.size)
         assertEquals("Greeting", edited.name)
+        // Saved again with its name cleared, it keeps its name.
+        Screen.click("⋮")
+        Screen.click(Strings.editApp)
+        until { Screen.text().contains("value=\"Greeting\"") }
+        Screen.type(Strings.labelAppName, "")
+        until { !Screen.text().contains("value=\"Greeting\"") }
+        Screen.click(Strings.save)
+        until { apps().single().updatedAt != edited.updatedAt && Screen.text().contains("⋮") }
+        assertEquals("Greeting", apps().single().name)
 
         // Its card opens the preview (preview/{appId}); run serves the saved (re-stored) project from the local server.
         Screen.click("Greeting")
@@ -94,7 +103,7 @@ class HtmlFrontendFromStartTest {
         until { page.webView != null }
         val url = shadowOf(page.webView).lastLoadedUrl
         assertTrue(url, url.matches(Regex("http://localhost:\\d+/index.html")))
-        assertEquals(File(context.filesDir, "html_projects/${edited.htmlConfig!!.projectId}/index.html").readText(), URL(url).readText())
+        assertEquals(File(context.filesDir, "html_projects/${apps().single().htmlConfig!!.projectId}/index.html").readText(), URL(url).readText())
     }
 
     @Test
@@ -120,6 +129,7 @@ class HtmlFrontendFromStartTest {
         until { apps().isNotEmpty() && Screen.text().contains("⋮") }
         val app = apps().single()
         assertEquals(AppType.FRONTEND, app.appType)
+        assertEquals("site", app.name)
         assertEquals(listOf("index.html"), app.htmlConfig!!.files.map { it.name })
 
         // Its edit route (edit_frontend_app) loads the stored folder and re-imports it into the same row.

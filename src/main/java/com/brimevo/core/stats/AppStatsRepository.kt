@@ -37,6 +37,13 @@ class AppStatsRepository(context: Context) {
         it.copy(totalUsageMs = it.totalUsageMs + durationMs, lastUsedAt = System.currentTimeMillis())
     }
 
+    /** Records the time [appId] (none when not above 0) is in front: each stretch while [owner], the activity that runs it, is resumed. */
+    fun trackUsage(owner: androidx.lifecycle.LifecycleOwner, appId: Long) = if (appId > 0) owner.lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+        private var resumedAt = 0L
+        override fun onResume(owner: androidx.lifecycle.LifecycleOwner) { resumedAt = android.os.SystemClock.elapsedRealtime() }
+        override fun onPause(owner: androidx.lifecycle.LifecycleOwner) = recordUsage(appId, android.os.SystemClock.elapsedRealtime() - resumedAt)
+    }) else Unit
+
     fun getAllStats(): Flow<List<AppUsageStats>> = stats.map { it.values.toList() }
 
     fun getOverallStats(): OverallStats {

@@ -7,6 +7,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import app.gallery.GalleryThemeContent
 import com.brimevo.data.model.GalleryConfig
+import com.brimevo.core.stats.AppStatsRepository
 import com.google.gson.Gson
 
 /** Plays a gallery app (extra `gallery_config`, its GalleryConfig as JSON) from `start_index`. */
@@ -21,6 +22,7 @@ class GalleryPlayerActivity : ComponentActivity() {
             return
         }
         currentIndex = intent.getIntExtra("start_index", 0)
+        org.koin.java.KoinJavaComponent.get<AppStatsRepository>(AppStatsRepository::class.java).trackUsage(this, intent.getLongExtra("app_id", -1L))
         setContent { GalleryThemeContent(config, this) }
     }
 

@@ -26,6 +26,7 @@ import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.shell.ShellGalleryVideoPlayerSurfaceCallback
 import com.brimevo.ui.shell.ShellMediaPreparedListener
+import com.brimevo.core.stats.AppStatsRepository
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
 
@@ -38,6 +39,7 @@ class MediaAppActivity : ComponentActivity() {
             finish()
             return
         }
+        org.koin.java.KoinJavaComponent.get<AppStatsRepository>(AppStatsRepository::class.java).trackUsage(this, app.id)
         setContent { MediaAppScreen(app) }
     }
 

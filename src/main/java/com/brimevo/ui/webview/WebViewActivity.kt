@@ -24,6 +24,7 @@ import app.console.ChromeClientLambda
 import app.console.WebViewContent
 import androidx.compose.runtime.produceState
 import com.brimevo.BrimeVoApplication
+import com.brimevo.core.stats.AppStatsRepository
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.data.model.AppType
 import com.brimevo.ui.shell.ShellPermissionDelegate
@@ -51,6 +52,7 @@ open class WebViewActivity : ComponentActivity() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = f(this@WebViewActivity)
         })
+        org.koin.java.KoinJavaComponent.get<AppStatsRepository>(AppStatsRepository::class.java).trackUsage(this, intent.getLongExtra("app_id", -1L))
         setContent { Content() }
     }
 

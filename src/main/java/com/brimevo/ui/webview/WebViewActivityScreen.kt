@@ -267,6 +267,7 @@ private fun playerIntent(activity: WebViewActivity, app: WebApp): Intent =
         Intent(activity, GalleryPlayerActivity::class.java)
             .putExtra("gallery_config", GalleryPlayerActivity.gson.toJson(app.galleryConfig))
             .putExtra("start_index", 0)
+            .putExtra("app_id", app.id)
     } else {
         Intent(activity, MediaAppActivity::class.java).putExtra("extra_web_app", MediaAppActivity.gson.toJson(app))
     }
