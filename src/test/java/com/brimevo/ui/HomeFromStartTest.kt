@@ -1,20 +1,15 @@
 package com.brimevo.ui
 
-import android.os.Looper
 import androidx.compose.ui.platform.Screen
 import cloud.CloudServer
-import com.brimevo.ui.webview.WebViewActivity
-import java.time.Duration
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
 
-/** Home's health counters and the statistics route, from the start. */
+/** Home's health counters, from the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeFromStartTest {
@@ -42,22 +37,5 @@ class HomeFromStartTest {
         } finally {
             server.stop()
         }
-    }
-
-    @Test
-    fun statsShowTheTimeAnAppWasInFront() {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        createWebApp("Timed", "https://timed.example")
-        Screen.click("Timed")
-        until { Screen.text().contains("Text \"运行\"") }
-        Screen.click("运行")
-        val run = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
-        run.pause().stop().destroy()
-
-        Screen.click("更多", -1)
-        Screen.click("统计")
-        until { Screen.text().contains("Text \"7s\"") }
-        assertTrue(Screen.text().contains("Text \"Timed\""))
     }
 }

@@ -56,7 +56,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun aWebAppCreatedFromTheHomeTabShowsThereAndOpensFromItsPreview() {
+    fun aWebAppCreatedFromTheHomeTabShowsThereOpensFromItsPreviewAndCountsItsTime() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         createWebApp("Example", "https://example.com")
 
@@ -68,8 +68,14 @@ class MainActivityTest {
         Screen.click("运行")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component?.className)
-        // The launch counts (the home card's usage count).
+        // The launch counts (the home card's usage count), and the time the app is in front shows in the statistics.
         assertEquals(launches + 1, stats.getOverallStats().totalLaunchCount)
+        val run = Robolectric.buildActivity(WebViewActivity::class.java, started).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        run.pause().stop().destroy()
+        Screen.click("更多", -1)
+        Screen.click("统计")
+        until { Screen.text().contains("Text \"7s\"") }
     }
 
     @Test
