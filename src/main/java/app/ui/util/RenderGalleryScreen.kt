@@ -1,5 +1,6 @@
 package app.ui.util
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -10,68 +11,67 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import coil.compose.AsyncImage
+import androidx.compose.ui.input.pointer.pointerInput
+import app.gallery.AnimatedVisibilityContent
+import app.gallery.FlowCollectorCoroutine
+import app.gallery.GalleryPageContent
+import app.gallery.StateFlashCoroutine
 import com.brimevo.data.model.GalleryConfig
 import com.brimevo.data.model.GalleryItemType
-import com.brimevo.ui.shell.NextPageAction
-import com.brimevo.ui.shell.PrevPageAction
 import com.brimevo.ui.shell.ShellGalleryBackIcon
-import com.brimevo.ui.shell.ShellGalleryVideoPlayer
-import com.brimevo.ui.shell.ShellGalleryNextIcon
-import com.brimevo.ui.shell.ShellGalleryPreviousIcon
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
- * The gallery player: one item a page from [startIndex] (a video plays with its controls), its name
- * and position, back, previous and next; with auto play an image moves on after the configured interval (to the first again when
- * looping).
+ * The gallery player (`GalleryPlayerActivity`): from [startIndex], the first commit's pager pages ([GalleryPageContent]:
+ * an image, or a video that plays while the gallery plays), and over them the controls, shown and hidden by a tap
+ * ([FlowCollectorCoroutine]) and hidden again after a while ([StateFlashCoroutine]): back, the position, the item's
+ * name, previous and next ([AnimatedVisibilityContent]). With auto play an image moves on after the configured
+ * interval (to the first again when looping).
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun renderGalleryScreen(config: GalleryConfig, startIndex: Int, onBack: () -> Unit) {
     val items = config.items
     val pagerState = rememberPagerState(startIndex) { items.size }
     val scope = rememberCoroutineScope()
-    val currentIndex = remember { derivedStateOf { pagerState.currentPage } }
-    val onPrevious = PrevPageAction(scope, pagerState, currentIndex)
-    val onNext = NextPageAction(scope, pagerState, currentIndex)
-    val current = items.getOrNull(currentIndex.value)
-    LaunchedEffect(currentIndex.value) {
+    val currentPage = remember { derivedStateOf<Any?> { pagerState.currentPage } }
+    val playing = remember { mutableStateOf<Any?>(true) } as a1.g1_2
+    val muted = remember { mutableStateOf<Any?>(false) } as a1.g1_2
+    val controlsVisible = remember { mutableStateOf<Any?>(true) }
+    LaunchedEffect(controlsVisible.value) { StateFlashCoroutine(0, controlsVisible) }
+    val page = pagerState.currentPage
+    val current = items.getOrNull(page)
+    LaunchedEffect(page) {
         if (config.autoPlay && current?.type == GalleryItemType.IMAGE) {
             delay(config.imageInterval * 1000L)
-            if (currentIndex.value < items.size - 1) onNext() else if (config.loop) pagerState.g(0)
+            pagerState.g(if (page < items.size - 1) page + 1 else if (config.loop) 0 else page)
         }
     }
-    Column(modifier = Modifier.fillMaxSize()) {
-        Row {
-            IconButton(onClick = onBack) { ShellGalleryBackIcon() }
-            Text("${currentIndex.value + 1} / ${items.size}")
+    Box(modifier = Modifier.fillMaxSize().pointerInput(Unit) { FlowCollectorCoroutine(controlsVisible) }) {
+        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { index ->
+            GalleryPageContent(items, config, currentPage, playing, muted, scope, pagerState).invoke(this, index, currentComposer, 0)
         }
-        HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
-            val item = items[page]
-            Box(modifier = Modifier.fillMaxSize()) {
-                if (item.type == GalleryItemType.VIDEO) {
-                    // At the end a video moves on when videoAutoNext is set (to the first again when looping).
-                    ShellGalleryVideoPlayer(item.path, config.enableAudio) {
-                        if (config.videoAutoNext) {
-                            if (currentIndex.value < items.size - 1) onNext() else if (config.loop) scope.launch { pagerState.g(0) }
-                        }
-                    }
-                } else {
-                    AsyncImage(model = item.path, contentDescription = item.name)
+        AnimatedVisibility(visible = controlsVisible.value == true) {
+            val controls = this
+            Column {
+                Row {
+                    IconButton(onClick = onBack) { ShellGalleryBackIcon() }
+                    Text("${page + 1} / ${items.size}")
+                }
+                if (config.showMediaInfo && current != null) {
+                    Text(if (current.type == GalleryItemType.VIDEO) "${current.name} ${current.formattedDuration}" else current.name)
+                }
+                Row {
+                    if (page > 0) AnimatedVisibilityContent(scope, pagerState, currentPage, 0).invoke(controls, currentComposer, 0)
+                    if (page < items.size - 1) AnimatedVisibilityContent(scope, pagerState, currentPage, 1).invoke(controls, currentComposer, 0)
                 }
             }
-        }
-        if (config.showMediaInfo && current != null) {
-            Text(if (current.type == GalleryItemType.VIDEO) "${current.name} ${current.formattedDuration}" else current.name)
-        }
-        Row {
-            IconButton(onClick = onPrevious, enabled = currentIndex.value > 0) { ShellGalleryPreviousIcon() }
-            IconButton(onClick = onNext, enabled = currentIndex.value < items.size - 1) { ShellGalleryNextIcon() }
         }
     }
 }

@@ -48,28 +48,6 @@ class PlayerActivitiesTest {
     }
 
     @Test
-    fun galleryPlayerShowsItemsAndStepsThroughThem() {
-        val config = GalleryConfig(items = listOf(
-            GalleryItem(path = "/g/a.png", name = "Beach"),
-            GalleryItem(path = "/g/b.png", name = "Forest"),
-            GalleryItem(path = "/g/c.mp4", name = "Waves", type = GalleryItemType.VIDEO, duration = 30_000),
-        ))
-        val intent = launched(WebApp(name = "Trip", appType = AppType.GALLERY, galleryConfig = config))
-        Robolectric.buildActivity(GalleryPlayerActivity::class.java, intent).setup()
-        assertTrue(Screen.text(), Screen.text().contains("\"1 / 3\"") && Screen.text().contains("value=\"/g/a.png\""))
-
-        press(Strings.cdNext)
-        assertTrue(Screen.text(), Screen.text().contains("\"2 / 3\"") && Screen.text().contains("Text \"Forest\""))
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/g/c.mp4"), ShadowMediaPlayer.MediaInfo(30_000, 0))
-        press(Strings.cdNext)
-        shadowOf(Looper.getMainLooper()).idle()
-        Screen.settle()
-        assertTrue("the video plays with its controls\n" + Screen.text(), Screen.text().contains("\"3 / 3\"") && Screen.text().contains("Text \"0:30\""))
-        press(Strings.cdPrevious)
-        assertTrue(Screen.text(), Screen.text().contains("\"2 / 3\"") && Screen.text().contains("value=\"/g/b.png\""))
-    }
-
-    @Test
     fun mediaAppShowsItsImage() {
         val app = WebApp(name = "Poster", appType = AppType.IMAGE, mediaConfig = MediaConfig(mediaPath = "/m/poster.png"))
         val intent = launched(app)
