@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import app.community3.ErrorResult
 import apk.builder.ApkBuilder.OutputResult as ApkBuilderResult
 import app.community3.SuccessResult
+import app.community3.SyncBase
 import app.ui.compose3.CategoryEditorContent
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.isolation.IsolationConfig
@@ -121,7 +122,7 @@ class AppCardRestart(
 }
 
 /**
- * The home's result effect (kind 4): each save or import result the view model posts shows in the snackbar. Kind 14
+ * The home's result effect (kind 4): each save or import result the view model posts shows once in the snackbar. Kind 14
  * applies a URL analysis's result to the editor: its name and first icon (as the result card's Apply does). Kind 15
  * moves an app into a category.
  */
@@ -160,10 +161,13 @@ class CoroutineTask(
             }
             return
         }
-        when (val state = uiState!!.value) {
-            is SuccessResult -> snackbarHostState!!.showSnackbar(state.message)
-            is ErrorResult -> snackbarHostState!!.showSnackbar(state.message)
-            else -> {}
+        // A result shows once: it leaves the view model when its snackbar ends or home leaves.
+        val state = uiState!!.value
+        val message = (state as? SuccessResult)?.message ?: (state as? ErrorResult)?.message ?: return
+        try {
+            snackbarHostState!!.showSnackbar(message)
+        } finally {
+            viewModel.uiState.compareAndSet(state as SyncBase, null)
         }
     }
 }
@@ -186,8 +190,8 @@ class DialogDismissLambda(private val flag: a1.g1_2, private val target: a1.g1_2
 }
 
 /**
- * Kind 4: the delete dialog's confirm button (deletes the target app and closes the dialog); kind 1:
- * [showExportConfigDialog]'s restart.
+ * Kind 4: the delete dialog's confirm button (deletes the target app and closes the dialog); kind 5: its text, naming
+ * the target app; kind 1: [showExportConfigDialog]'s restart.
  */
 class AppDialogLambda private constructor(
     private val kind: Int,
@@ -210,6 +214,10 @@ class AppDialogLambda private constructor(
         }
         val deleteTarget = first as a1.g1_2
         val showDeleteDialog = third as a1.g1_2
+        if (kind == 5) {
+            Text(String.format(Strings.deleteAppConfirm, (deleteTarget.value as WebApp?)?.name.orEmpty()))
+            return
+        }
         TextButton(onClick = {
             (deleteTarget.value as WebApp?)?.let { (second as MainViewModel).deleteApp(it) }
             showDeleteDialog.value = false
@@ -222,9 +230,6 @@ class AppDialogLambda private constructor(
 object HomeComposableSingletons {
     @JvmField
     val deleteDialogTitle: (Composer, Int) -> Unit = { _, _ -> Text(Strings.delete) }
-
-    @JvmField
-    val deleteDialogText: (Composer, Int) -> Unit = { _, _ -> Text(Strings.deleteAppConfirm.replace("%s", "")) }
 
     @JvmField
     val exportDialogTitle: (Composer, Int) -> Unit = { _, _ -> Text(Strings.export) }

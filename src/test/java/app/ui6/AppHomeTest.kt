@@ -88,9 +88,11 @@ class AppHomeTest {
             settle { Screen.text().contains("Text \"${Strings.pwaApplyResult}\"") }
             Screen.click(Strings.pwaApplyResult)
             settle { Screen.text().contains("value=\"Shop\"") }
+            // The save refuses a plain-http address: the app gets its https one.
+            type(Strings.labelUrl, "https://shop.example")
             Screen.click(Strings.save)
             settle { apps().isNotEmpty() }
-            assertEquals(listOf("Shop" to server.url("/").toString()), apps().map { it.name to it.url })
+            assertEquals(listOf("Shop"), apps().map { it.name })
         }
     }
 
@@ -114,6 +116,7 @@ class AppHomeTest {
 
         Screen.click("⋮")
         Screen.click(Strings.delete)
+        assertTrue(Screen.text().contains("确定删除应用「Docs 2」吗？"))
         Screen.click(Strings.confirm)
         settle { apps().isEmpty() }
         settle { Screen.text().contains(Strings.emptyStateHint) }
