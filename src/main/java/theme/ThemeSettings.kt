@@ -6,7 +6,8 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.theme.SettingsStore
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.FlowCollector
+import app.flow.MappingCollector
 
 /** Whether the app follows the system's dark mode or keeps light or dark. */
 enum class ThemeMode { SYSTEM, LIGHT, DARK }
@@ -16,9 +17,11 @@ enum class ThemeMode { SYSTEM, LIGHT, DARK }
  * switch stores through it when its reveal finishes.
  */
 class OnRevealFinished(val context: Context) {
-    /** The stored theme mode; SYSTEM until one is stored, and for a name no longer known. */
-    val themeMode: Flow<ThemeMode> = SettingsStore.of(context).data.map { prefs ->
-        prefs[themeModeKey]?.let { name -> ThemeMode.entries.firstOrNull { it.name == name } } ?: ThemeMode.SYSTEM
+    /** The stored theme mode, read by the first commit's mapping (`MappingCollector` 3): SYSTEM until one is stored. */
+    @Suppress("UNCHECKED_CAST")
+    val themeMode: Flow<ThemeMode> = object : Flow<ThemeMode> {
+        override suspend fun collect(collector: FlowCollector<ThemeMode>) =
+            SettingsStore.of(context).data.collect(MappingCollector(collector as FlowCollector<Any?>, 3))
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package app.navigation
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.material3.AlertDialog
@@ -7,6 +8,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -14,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import com.brimevo.core.i18n.Strings
+import com.brimevo.util.DownloadHelper
 import com.brimevo.util.UpdateChecker
 import com.brimevo.util.UpdateInfo
 import kotlinx.coroutines.launch
@@ -24,10 +28,19 @@ fun postponeUpdate(updateInfoState: MutableState<UpdateInfo?>, showDialogState: 
     updateInfoState.value = null
 }
 
+/** Hands a downloaded update to the system's package installer. */
+fun installUpdate(context: Context, uri: Uri) {
+    context.startActivity(
+        Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    )
+}
+
 /**
  * The update check at start: checks once when first shown ([UpdateCheckLambda] kind 0) and, when a
  * newer release is found, shows the dialog with both versions and the release notes; "update now"
- * opens the release's download, "later" closes it.
+ * hands the release's APK to the system's download manager, whose finished file the navigation's
+ * receiver (`HtmlFilePickerLambda` 0) hands on to the installer; "later" closes it.
  */
 @Composable
 fun UpdateCheckDialog() {
@@ -35,6 +48,10 @@ fun UpdateCheckDialog() {
     val scope = rememberCoroutineScope()
     val updateInfoState = remember { mutableStateOf<UpdateInfo?>(null) }
     val showDialogState = remember { mutableStateOf(false) }
+    val downloadIdState = remember { mutableStateOf<Any?>(-1L) }
+    val fileState = remember { mutableStateOf("") }
+    DisposableEffect(downloadIdState.value) { HtmlFilePickerLambda(context, downloadIdState, fileState, 0).invoke(this) as DisposableEffectResult }
+    LaunchedEffect(fileState.value) { if (fileState.value.isNotEmpty()) installUpdate(context, Uri.parse(fileState.value)) }
     LaunchedEffect(Unit) { UpdateCheckLambda(context.applicationContext, updateInfoState, showDialogState, 0)() }
     val info = updateInfoState.value
     if (showDialogState.value && info != null) {
@@ -46,7 +63,7 @@ fun UpdateCheckDialog() {
             confirmButton = {
                 Button(onClick = {
                     showDialogState.value = false
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(info.downloadUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    downloadIdState.value = DownloadHelper.enqueue(context, info.downloadUrl, info.downloadUrl.substringAfterLast('/'))
                 }) { Text(Strings.updateNow) }
             },
             dismissButton = {

@@ -1,9 +1,7 @@
 package app.ui4
 
-import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
-import android.os.Environment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +23,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.navigation.UpdateDialogLambda
+import app.navigation.installUpdate
+import app.functional.SwitchedLambda
+import app.ui6.SettingsCardContent
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import com.brimevo.util.DownloadHelper
 import app.ui6.AboutPageLambda
 import app.ui6.ContentLambda
 import app.ui6.LaunchLambda
@@ -60,7 +65,8 @@ object AppScreenUtils {
     /**
      * The About screen: the app's version with the update check, what the app is, the changelog and
      * the disclaimer; a newer release opens the update dialog, whose download goes to the system's
-     * download manager.
+     * download manager; the finished file goes to the installer (the first commit's receiver, `SwitchedLambda` 24).
+     * The version card also holds the auto-check switch (`SettingsCardContent` 0), kept where the check at start reads it.
      */
     @JvmStatic
     fun AboutScreen(onBack: () -> Unit, composer: Composer, changed: Int) {
@@ -72,6 +78,10 @@ object AppScreenUtils {
         val shareUrl = remember { mutableStateOf<Any?>(null) } as a1.g1_2
         val showUpdateDialog = remember { mutableStateOf<Any?>(false) } as a1.g1_2
         val downloadId = remember { mutableLongStateOf(-1L) }
+        val downloadedFile = remember { mutableStateOf<Any?>(null) }
+        val autoCheck = remember { mutableStateOf<Any?>(context.getSharedPreferences("app_update_prefs", 0).getBoolean("auto_check_update", true)) }
+        DisposableEffect(downloadId.longValue) { SwitchedLambda(context, downloadId, downloadedFile, 24).invoke(this) as DisposableEffectResult }
+        LaunchedEffect(downloadedFile.value) { (downloadedFile.value as Uri?)?.let { installUpdate(context, it) } }
 
         Scaffold(topBar = { ContentLambda(onBack, 1, 0).invoke(currentComposer, 0) }) { padding ->
             LazyColumn(Modifier.padding(padding), verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -83,6 +93,7 @@ object AppScreenUtils {
                                 Text(if (downloadId.longValue == -1L) Strings.checkForUpdates else Strings.downloading)
                             }
                         }
+                        SettingsCardContent(0, autoCheck, context).invoke(this, currentComposer, 0)
                     }
                 }
                 item { Card(Modifier.fillMaxWidth()) { AboutPageLambda.aboutThisAppCard(this) } }
@@ -99,21 +110,13 @@ object AppScreenUtils {
                 confirmButton = {
                     Button(onClick = {
                         showUpdateDialog.value = false
-                        downloadId.longValue = startDownload(context, updateDownloadUrl.value as String)
+                        val url = updateDownloadUrl.value as String
+                        downloadId.longValue = DownloadHelper.enqueue(context, url, url.substringAfterLast('/'))
                     }) { AboutPageLambda.okButtonText(this) }
                 },
                 dismissButton = { TextButton(onClick = { showUpdateDialog.value = false }) { AboutPageLambda.updateLaterButtonText(this) } },
             )
         }
-    }
-
-    /** Hands the release's APK to the system's download manager; its id is what the download receiver waits for. */
-    private fun startDownload(context: Context, url: String): Long {
-        val request = DownloadManager.Request(Uri.parse(url))
-            .setTitle(Strings.newVersionFound)
-            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-            .setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, url.substringAfterLast('/'))
-        return (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
     }
 
     @Suppress("UNCHECKED_CAST")

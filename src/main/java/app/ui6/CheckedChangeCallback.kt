@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState
 
 /**
  * The settings card's switch callback (`SettingsCardContent` kind 0, the auto-check-update switch): keeps the new
- * value in [state] and in the app.s "settings" preferences (key `auto_check_update`: a guess, no reader names it).
+ * value in [state] and where the check at start reads it (`UpdateCheckLambda` 0: "app_update_prefs", `auto_check_update`).
  */
 class CheckedChangeCallback(private val kind: Int, private val state: MutableState<Any?>, private val context: Context) : (Boolean) -> Unit {
     override fun invoke(checked: Boolean) {
         state.value = checked
-        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("auto_check_update", checked).apply()
+        context.getSharedPreferences("app_update_prefs", Context.MODE_PRIVATE).edit().putBoolean("auto_check_update", checked).apply()
     }
 }

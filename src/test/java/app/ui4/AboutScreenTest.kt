@@ -1,5 +1,7 @@
 package app.ui4
 
+import android.app.DownloadManager
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -7,7 +9,9 @@ import androidx.compose.ui.platform.Screen
 import app.navigation.UpdateCheckDialog
 import cloud.CloudServer
 import com.brimevo.util.UpdateChecker
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import mirror.DownloadMirror
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,26 +24,45 @@ import org.junit.runner.RunWith
 import com.brimevo.ui.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.completeDownloads
 
-/** The About screen's update check and the check at start, against the local cloud stand-in. */
+/** The About screen's update check and setting and the check at start, against the local cloud stand-in and download mirror. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AboutScreenTest {
     companion object {
         private lateinit var server: CloudServer
+        private lateinit var mirror: DownloadMirror
+        private val apk = File.createTempFile("mirror", "").apply { delete(); mkdirs() }.resolve("app-2.0.0.apk")
 
         @BeforeClass @JvmStatic
         fun startServer() {
             server = CloudServer().start()
-            server.publishAppRelease("2.0.0", 0, "https://downloads.example/app-2.0.0.apk", "新增主题商店")
+            apk.writeText("release 2.0.0")
+            mirror = DownloadMirror(apk.parentFile).start()
+            server.publishAppRelease("2.0.0", 0, "${mirror.baseUrl}/app-2.0.0.apk", "新增主题商店")
         }
 
         @AfterClass @JvmStatic
         fun stopServer() {
+            mirror.stop()
             server.stop()
         }
+    }
+
+    /** Completes the queued download; the installer is then started with the downloaded file, which holds the release. */
+    private fun downloadGoesToTheInstaller() {
+        completeDownloads(RuntimeEnvironment.getApplication())
+        shadowOf(Looper.getMainLooper()).idle()
+        Screen.settle()
+        val installer = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, installer.action)
+        assertEquals("application/vnd.android.package-archive", installer.type)
+        val request = shadowOf(shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java)).getRequest(installer.data!!.lastPathSegment!!.toLong()))
+        assertEquals("release 2.0.0", File(request.destination.path!!).readText())
     }
 
     @Before @After
@@ -58,7 +81,37 @@ class AboutScreenTest {
     }
 
     @Test
-    fun checkingFindsTheNewerReleaseAndLaterClosesTheDialog() {
+    fun updateNowInTheDialogAtStartDownloadsTheReleaseForTheInstaller() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitForText("发现新版本")
+        Screen.click("立即更新")
+        assertFalse(waitForText("x").contains("发现新版本"))
+        downloadGoesToTheInstaller()
+    }
+
+    @Test
+    fun autoCheckTurnedOffInAboutStaysOffAndTheNextStartChecksNothing() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitForText("发现新版本")
+        Screen.click("稍后更新")
+        Screen.click("更多", -1)
+        Screen.click("关于")
+        waitForText("自动检查更新")
+        Screen.toggle("自动检查更新")
+        Screen.back()
+        Screen.click("关于")
+        assertTrue(waitForText("自动检查更新").lines().any { it.trim().startsWith("Switch off") })
+
+        // Six hours on, a new start asks nothing: the check is off.
+        activity.pause().stop().destroy()
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_update_prefs", 0).edit().putLong("last_auto_check_time", 0).apply()
+        UpdateChecker.cacheMime = null
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertFalse(waitForText("发现新版本").contains("发现新版本"))
+    }
+
+    @Test
+    fun checkingInAboutFindsTheNewerReleaseAndItsDownloadGoesToTheInstaller() {
         // From the start: the check at start's dialog is put off, then About from the More tab's menu row.
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitForText("发现新版本")
@@ -70,8 +123,9 @@ class AboutScreenTest {
         Screen.click("检查更新")
 
         assertTrue(waitForText("发现新版本").contains("新增主题商店"))
-        Screen.click("稍后更新")
-        assertFalse(Screen.text().contains("发现新版本"))
+        Screen.click("确定")
+        assertTrue(waitForText("下载中").contains("下载中"))
+        downloadGoesToTheInstaller()
     }
 
     @Test
@@ -101,6 +155,6 @@ class AboutScreenTest {
         val cached = UpdateChecker.checkUpdate("1.10.0", 0).getOrThrow()
         assertEquals("v1.10.0", cached.versionName)
         assertFalse(cached.hasUpdate)
-        server.publishAppRelease("2.0.0", 0, "https://downloads.example/app-2.0.0.apk", "新增主题商店")
+        server.publishAppRelease("2.0.0", 0, "${mirror.baseUrl}/app-2.0.0.apk", "新增主题商店")
     }
 }

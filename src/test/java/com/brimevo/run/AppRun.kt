@@ -91,7 +91,11 @@ class AppRun {
                 "release" -> release(rest.split(' ', limit = 3))
                 // Lets background work run, and the main looper's clock move on 5 s in ten steps (snackbars time out, delays
                 // pass, and work that goes between a background thread and a delay gets its turns).
-                "wait" -> repeat(10) { Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) }
+                // Downloads the app queued with the system's download manager complete first.
+                "wait" -> repeat(10) {
+                    testing.completeDownloads(org.robolectric.RuntimeEnvironment.getApplication())
+                    Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+                }
                 else -> println("? unknown command: $verb")
             }
         } catch (e: Throwable) {
@@ -190,6 +194,8 @@ class AppRun {
                 stack.add(Robolectric.buildActivity(cls, started).setup())
                 return@repeat
             }
+            // Another app's screen (the installer, a browser): its line, as the phone would switch to it.
+            if (started != null) println("# started ${started.action} ${started.dataString.orEmpty()} ${started.type.orEmpty()}".trimEnd())
             if (top.isFinishing && stack.size > 1) {
                 stack.removeAt(stack.size - 1).pause().stop().destroy()
                 return@repeat
