@@ -271,7 +271,9 @@ private fun StorePublishForm(client: CloudApiClient, onDone: () -> Unit) {
         FormField(contactEmail) { PublishFormLambda.EMAIL_LABEL() }
         FormField(websiteUrl) { PublishFormLambda.WEBSITE_LABEL() }
         FormField(privacyPolicyUrl) { PublishFormLambda.PRIVACY_POLICY_URL_LABEL() }
-        for (uri in screenshots.value) coil.compose.AsyncImage(model = uri, contentDescription = null)
+        // The first commit's screenshot cells.
+        @Suppress("UNCHECKED_CAST")
+        for (index in screenshots.value.indices) ScreenshotItemContent(index, screenshots as MutableState<List<Any?>>, 0).invoke(currentComposer, 0)
         TextButton(onClick = { screenshotPicker.launch("image/*") }) { PublishFormLambda.ADD_SCREENSHOT_BUTTON_CONTENT() }
         if (statusMessage.value.isNotEmpty()) Text(statusMessage.value)
         Button(

@@ -124,7 +124,7 @@ class StoreTabTest {
         val shot = File(context.cacheDir, "shot.png").apply { writeBytes(byteArrayOf(7, 7, 7)) }
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
-        until { Screen.text().contains("Image value=\"file:") && Screen.text().contains("value=\"Tides of the bay\"") }
+        until { Screen.text().contains("Image \"截图 1\" value=\"file:") && Screen.text().contains("value=\"Tides of the bay\"") }
         Screen.click("发布应用", -1)
         until { Screen.text().contains("Text \" Tide · ada\"") }
 
