@@ -1,6 +1,6 @@
 // Stand-in for the app's download hosts (downloads.brimevo.example and its CN twin, the WordPress
-// archive and plugin hosts): a local HTTP file server. The run starts it and points the system property
-// `brimevo.download.base` at it; every download URL then keeps its path and reaches these files.
+// archive and plugin hosts, the browser engine's archive): a local HTTP file server. The run starts it
+// and points the system property `brimevo.download.base` at it; every download URL then keeps its path and reaches these files.
 // Android binaries can't run here, so `seed` writes the archives in the layout the code unpacks, with
 // placeholder binaries (the runtime managers then find them installed, and starting them takes the
 // code's own path for a binary that doesn't run).
@@ -58,6 +58,10 @@ class DownloadMirror(private val root: File, port: Int = 0) {
                 zip(File(root, "runtime/python/3.12/$abi/python_runtime.zip"), mapOf(
                     "bin/python3" to "placeholder python3 for $abi",
                     "lib/python3.12/os.py" to "# placeholder standard library",
+                ))
+                zip(File(root, "engine/geckoview/$abi/engine.zip"), mapOf(
+                    "version.txt" to "128.0",
+                    "lib/libxul.so" to "placeholder engine for $abi",
                 ))
                 zip(File(root, "runtime/linux/$abi/rootfs.zip"), mapOf(
                     "usr/bin/node" to "placeholder node for $abi",

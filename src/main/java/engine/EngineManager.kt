@@ -3,7 +3,11 @@ package engine
 import android.content.Context
 import android.content.SharedPreferences
 import android.webkit.WebView
+import com.brimevo.core.wordpress.WordPressDependencyManager
+import com.brimevo.core.wordpress.downloadFile
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The browser engines on this device and the one chosen for the apps. The system WebView is always
@@ -68,11 +72,19 @@ class EngineManager(private val context: Context) {
     }
 
     /**
-     * Fetches a downloadable engine. No engine build can be had on this device, so the download
-     * fails with the reason.
+     * Downloads an engine's archive for the device's ABI from the download host (its version in the
+     * archive's `version.txt`) and unpacks it into the engine's directory.
      */
-    fun download(type: EngineType): Result<Unit> =
-        Result.failure(IllegalStateException("${type.name}: no engine build is available on this device"))
+    suspend fun download(type: EngineType): Result<Unit> = withContext(Dispatchers.IO) {
+        val archive = File(context.cacheDir, "engine_${type.name}.zip")
+        runCatching {
+            val abi = WordPressDependencyManager.getDeviceAbi()
+            downloadFile("https://downloads.brimevo.example/engine/${type.name.lowercase()}/$abi/engine.zip", archive) { _, _ -> }
+            val dir = engineDirectory(type).apply { deleteRecursively() }
+            WordPressDependencyManager.unzip(archive, dir)
+            markInstalled(type, File(dir, "version.txt").readText().trim())
+        }.also { archive.delete() }
+    }
 
     companion object {
         private const val PREFS_NAME = "browser_engines"

@@ -4,6 +4,7 @@ import android.content.Context
 import app.asset.crypto.AssetEncryptor
 import app.asset.crypto.EncryptionConfig
 import com.brimevo.core.apkbuilder.ApkConfig
+import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.shell.ShellModeManager
 import com.brimevo.core.python.PythonDependencyManager
 import com.brimevo.core.wordpress.WordPressDependencyManager
@@ -88,7 +89,12 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
     suspend fun prepareApk(app: WebApp, onProgress: (Int, String) -> Unit): BuildResult {
         val template = getTemplateApk() ?: return ErrorResult("Template APK not found")
         val packageName = app.packageName?.takeIf { it.isNotBlank() } ?: "com.brimevo.app.a${app.id}"
-        val config = ApkConfig(app.name, packageName, "1.0", 1, app.url, app)
+        // The app's modules go with it, and its chosen modules are the ones it carries.
+        val modules = ExtensionManager.getInstance(context).getModulesForApp(app.extensionModuleIds)
+        val config = ApkConfig(
+            app.name, packageName, "1.0", 1, app.url, app.copy(extensionModuleIds = modules.map { it.id }),
+            modules.map(EmbeddedExtensionModule::from)
+        )
         val output = File(builtApksDir, app.name.replace(Regex("[\\\\/:*?\"<>|\\s]+"), "_") + ".apk")
         val encryption = app.apkExportConfig?.encryptionConfig?.takeIf { it.enabled }
         val encryptor = encryption?.let { AssetEncryptor(deriveAssetKey(it, packageName)) }

@@ -513,7 +513,8 @@ internal fun WebViewBody(
                         WebView(viewContext).also { webView ->
                             webViewManager.configureWebView(
                                 webView, webAppState.value?.webViewConfig ?: WebViewConfig(), webViewCallbacks,
-                                webAppState.value?.extensionModuleIds.orEmpty(), emptyList<Any>(),
+                                webAppState.value?.extensionModuleIds.orEmpty(),
+                                com.brimevo.BrimeVoApplication.instance.shellModeManager.config?.embeddedExtensionModules.orEmpty(),
                                 webAppState.value?.extensionFabIcon.orEmpty(), hasTestUrl
                             )
                             (context as? WebViewActivity)?.let { host ->

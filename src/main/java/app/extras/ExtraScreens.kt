@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -36,6 +37,7 @@ import download.DownloadState
 import engine.EngineManager
 import engine.EngineStatus
 import engine.EngineType
+import kotlinx.coroutines.launch
 import shields.ShieldsManager
 
 /** The screen the `browser_kernel` route calls. */
@@ -53,6 +55,7 @@ object ExtraScreens {
         val shields = remember { ShieldsManager.getInstance(context) }
         // Bumped after a change to the engines, so statuses and sizes are read again.
         val revision = remember { mutableIntStateOf(0) }
+        val scope = rememberCoroutineScope()
         val selected = remember { mutableStateOf(engines.currentEngineType()) }
         val downloadState = remember { mutableStateOf<DownloadState>(DownloadState.Idle) }
         val shieldSettings = remember { mutableStateOf(shields.settings()) }
@@ -94,11 +97,13 @@ object ExtraScreens {
                                     },
                                     onDownload = {
                                         downloadState.value = DownloadState.Downloading(0f)
-                                        downloadState.value = engines.download(type).fold(
-                                            { DownloadState.Idle },
-                                            { DownloadState.Failed(it.message ?: it.javaClass.simpleName) },
-                                        )
-                                        revision.intValue++
+                                        scope.launch {
+                                            downloadState.value = engines.download(type).fold(
+                                                { DownloadState.Idle },
+                                                { DownloadState.Failed(it.message ?: it.javaClass.simpleName) },
+                                            )
+                                            revision.intValue++
+                                        }
                                     },
                                     downloadingContent = { LinearProgressIndicator() },
                                     failedContent = { Text((downloadState.value as? DownloadState.Failed)?.message ?: "") },

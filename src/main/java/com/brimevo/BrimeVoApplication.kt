@@ -27,7 +27,7 @@ class BrimeVoApplication : Application() {
     val shellModeManager: ShellModeManager by lazy { KoinJavaComponent.get(ShellModeManager::class.java) }
     val activationManager: ActivationManager by lazy { ActivationManager(this) }
     val announcementManager: AnnouncementManager by lazy { AnnouncementManager(this) }
-    val adBlocker: AdBlocker by lazy { AdBlocker() }
+    val adBlocker: AdBlocker by lazy { KoinJavaComponent.get(AdBlocker::class.java) }
     /** The application's own background work, for as long as the process lives. */
     val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 

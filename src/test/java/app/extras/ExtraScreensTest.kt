@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import shields.ShieldsManager
 import java.io.File
+import com.brimevo.core.wordpress.WordPressDependencyManager
+import mirror.DownloadMirror
+import testing.waitForScreen
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -25,15 +28,18 @@ class ExtraScreensTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     @Test
-    fun chosenEngineAndShieldsAreKeptAfterARestart() {
-        val engines = EngineManager(activity)
-        File(engines.engineDirectory(EngineType.GECKOVIEW), "engine.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
-        engines.markInstalled(EngineType.GECKOVIEW, "121.0")
+    fun downloadedEngineAndShieldsAreKeptAfterARestart() {
+        val mirror = DownloadMirror(File(activity.cacheDir, "mirror").also { DownloadMirror.seed(it, listOf(WordPressDependencyManager.getDeviceAbi())) }).start()
         // From the start: the more tab's browser kernel entry opens the `browser_kernel` route.
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.click("更多", -1)
         Screen.click(Strings.browserEngineFeature)
-        assertTrue(Screen.text().contains("${Strings.engineVersionLabel}: 121.0"))
+        try {
+            Screen.click(Strings.engineDownloadBtn)
+            waitForScreen(tries = 300, pauseMs = 20) { Screen.text().contains("${Strings.engineVersionLabel}: 128.0") }
+        } finally {
+            mirror.stop()
+        }
 
         Screen.click(Strings.engineGeckoView)
         Screen.click(Strings.shieldsTrackerBlocking)
@@ -64,7 +70,7 @@ class ExtraScreensTest {
     fun anEngineNotOnTheDeviceCanNotBeChosen() {
         activity.setContent { ExtraScreens.ExtraScreen({}, currentComposer, 0) }
         Screen.click(Strings.engineDownloadBtn)
-        assertTrue(Screen.text().contains(Strings.engineRetry))
+        waitForScreen(tries = 300, pauseMs = 20) { Screen.text().contains(Strings.engineRetry) }
         try {
             Screen.click(Strings.engineGeckoView)
         } catch (expected: IllegalStateException) {

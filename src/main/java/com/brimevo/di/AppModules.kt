@@ -19,13 +19,15 @@ import com.brimevo.ui.viewmodel.CloudViewModel
 import com.brimevo.ui.viewmodel.AuthViewModel
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import com.brimevo.ui.viewmodel.MainViewModel
+import kotlinx.coroutines.runBlocking
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /** The app's Koin definitions: the database, its DAOs and the repositories. */
 val appModules: List<Module> = listOf(
     module {
-        single { AdBlocker() }
+        // The one ad blocker, with the hosts rules saved earlier in force from its creation.
+        single { AdBlocker().also { runBlocking { it.loadHostsRules(get()) } } }
         single { AppDatabase.create(get()) }
         single { get<AppDatabase>().webAppDao() }
         single { get<AppDatabase>().appCategoryDao() }

@@ -8,5 +8,7 @@ data class ApkConfig(
     val versionCode: Int,
     val targetUrl: String,
     /** The app as built: its type, activation codes, splash, music, media and gallery settings. */
-    val app: com.brimevo.data.model.WebApp? = null
+    val app: com.brimevo.data.model.WebApp? = null,
+    /** The extension modules it carries (its chosen ones are these). */
+    val embeddedExtensionModules: List<apk.builder.EmbeddedExtensionModule> = emptyList()
 )

@@ -119,30 +119,44 @@ class ExtensionManager(private val context: Context) {
     }
 
     /**
-     * The modules to run on [url] at [runTime]: those named by [moduleIds] (an app's chosen
-     * modules) or else every enabled one, that match the URL; each module's dependencies run
-     * before it.
+     * The enabled modules an app runs: those named by [moduleIds] (its chosen modules) or, when it
+     * chose none, every enabled one; [embedded] are a built app's own modules, beside the stored ones.
      */
-    private fun getModulesForUrl(url: String, runTime: ModuleRunTime, moduleIds: Collection<String>? = null): List<ExtensionModule> {
-        val all = _modules.value
-        val chosen = if (moduleIds != null) moduleIds.mapNotNull { id -> all.find { it.id == id } } else all.filter { it.enabled }
+    private fun chosenModules(moduleIds: Collection<String>?, embedded: List<ExtensionModule>): List<ExtensionModule> {
+        val all = _modules.value + embedded
+        val chosen = if (!moduleIds.isNullOrEmpty()) moduleIds.mapNotNull { id -> all.find { it.id == id } } else all
+        return chosen.filter { it.enabled }
+    }
+
+    /** [modules] with each one's dependencies (from the stored and [embedded] modules) before it. */
+    private fun withDependencies(modules: List<ExtensionModule>, embedded: List<ExtensionModule>): List<ExtensionModule> {
+        val all = _modules.value + embedded
         val ordered = LinkedHashMap<String, ExtensionModule>()
         fun visit(module: ExtensionModule, path: Set<String>) {
             if (module.id in ordered || module.id in path) return
             module.requires.mapNotNull { id -> all.find { it.id == id } }.forEach { visit(it, path + module.id) }
             ordered[module.id] = module
         }
-        chosen.filter { it.runTime == runTime && it.matchesUrl(url) }.forEach { visit(it, emptySet()) }
+        modules.forEach { visit(it, emptySet()) }
         return ordered.values.toList()
     }
+
+    /** The modules an app built with [moduleIds] carries: its enabled chosen (or all enabled) modules and their dependencies. */
+    fun getModulesForApp(moduleIds: Collection<String>?): List<ExtensionModule> =
+        withDependencies(chosenModules(moduleIds, emptyList()), emptyList())
 
     /**
      * The script to inject into [url] at [runTime]; empty when no module applies. A module's
      * downloaded `@require` scripts come before its own code.
      */
-    fun getInjectionCode(url: String, runTime: ModuleRunTime, moduleIds: Collection<String>? = null): String {
+    fun getInjectionCode(
+        url: String,
+        runTime: ModuleRunTime,
+        moduleIds: Collection<String>? = null,
+        embedded: List<ExtensionModule> = emptyList(),
+    ): String {
         val files = ExtensionFileManager(context)
-        val modules = getModulesForUrl(url, runTime, moduleIds)
+        val modules = withDependencies(chosenModules(moduleIds, embedded).filter { it.runTime == runTime && it.matchesUrl(url) }, embedded)
         // Content scripts of Chrome extensions get the chrome.* APIs first.
         val runtime = if (modules.any { CHROME_EXTENSION_TAG in it.tags }) ChromeExtensionRuntime.POLYFILL + "\n" else ""
         return runtime + modules.joinToString("\n") { module ->

@@ -1,6 +1,6 @@
 package com.brimevo.core.shell
 
-import com.brimevo.core.extension.ExtensionModule
+import apk.builder.EmbeddedExtensionModule
 import com.brimevo.data.model.WebApp
 import com.google.gson.annotations.SerializedName as b_2
 
@@ -16,7 +16,7 @@ data class ShellConfig(
     @b_2("app") val app: WebApp? = null,
     @b_2("phpAppConfig") val phpAppConfig: PhpAppShellConfig = PhpAppShellConfig(),
     @b_2("extensionModuleIds") val extensionModuleIds: List<String> = emptyList(),
-    @b_2("embeddedExtensionModules") val embeddedExtensionModules: List<ExtensionModule> = emptyList(),
+    @b_2("embeddedExtensionModules") val embeddedExtensionModules: List<EmbeddedExtensionModule> = emptyList(),
     @b_2("extensionFabIcon") val extensionFabIcon: String = ""
 )
 

@@ -210,8 +210,9 @@ internal class ManagedWebViewClient(
             )
         }
 
-        // Inject user scripts at DOCUMENT_START
+        // Inject the privacy shields and the user scripts at DOCUMENT_START
         if (view != null) {
+            if (!config.disableShields) webViewManager.injectPrivacyShields(view)
             webViewManager.injectScripts(view, config.injectScripts, ScriptRunTime.DOCUMENT_START, url)
         }
     }

@@ -14,7 +14,9 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import app.console.UrlPolicy
 import com.brimevo.core.adblock.AdBlocker
+import apk.builder.EmbeddedExtensionModule
 import com.brimevo.core.extension.ExtensionManager
+import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.extension.ModuleRunTime
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.data.model.ScriptRunTime
@@ -25,6 +27,7 @@ import java.util.Locale
 import java.util.WeakHashMap
 import network.NetworkConstants
 import okhttp3.Request
+import privacy.ThirdPartyCookiePolicy
 import shields.HttpsUpgrader
 import shields.ShieldsManager
 
@@ -52,6 +55,7 @@ class WebViewManager(val context: Context, val adBlocker: AdBlocker) {
     var errorPageManager: errorpage.ErrorPageManager? = null
     val managedWebViews: MutableSet<WebView> = Collections.newSetFromMap(WeakHashMap())
     private val moduleIdsByView = WeakHashMap<WebView, List<String>>()
+    private val embeddedModulesByView = WeakHashMap<WebView, List<ExtensionModule>>()
 
     val cookieFlushRunnable = Runnable { CookieManager.getInstance().flush() }
 
@@ -67,6 +71,7 @@ class WebViewManager(val context: Context, val adBlocker: AdBlocker) {
     ) {
         managedWebViews.add(webView)
         moduleIdsByView[webView] = extensionModuleIds
+        embeddedModulesByView[webView] = embeddedExtensionModules.filterIsInstance<EmbeddedExtensionModule>().map { it.toModule() }
         webView.settings.apply {
             javaScriptEnabled = config.javaScriptEnabled
             domStorageEnabled = config.domStorageEnabled
@@ -80,9 +85,12 @@ class WebViewManager(val context: Context, val adBlocker: AdBlocker) {
             loadWithOverviewMode = true
             useWideViewPort = true
         }
-        CookieManager.getInstance().setAcceptCookie(true)
-        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
         if (!::shields.isInitialized) shields = ShieldsManager.getInstance(context)
+        CookieManager.getInstance().setAcceptCookie(true)
+        // The shields' third-party cookie policy: "block all" refuses them (trackers' requests are blocked by the shields).
+        val blockThirdPartyCookies = !config.disableShields && shields.isActive() &&
+            shields.settings().thirdPartyCookiePolicy == ThirdPartyCookiePolicy.BLOCK_ALL
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, !blockThirdPartyCookies)
         webView.webViewClient = ManagedWebViewClient(this, config, callbacks)
         webView.addJavascriptInterface(NativeBridge(context, kotlinx.coroutines.MainScope()), "NativeBridge")
         if (config.pwaOfflineEnabled) {
@@ -94,17 +102,28 @@ class WebViewManager(val context: Context, val adBlocker: AdBlocker) {
         AppLogger.d(TAG, "WebView configured (modules=${extensionModuleIds.size}, preview=$isPreview)")
     }
 
-    /** Runs the app's user scripts for [runTime] and the chosen extension modules matching [url]. */
+    /** Runs the app's user scripts for [runTime] and its enabled extension modules matching [url]. */
     fun injectScripts(view: WebView, scripts: List<UserScript>, runTime: ScriptRunTime, url: String?) {
         val phase = phaseOf(runTime)
         scripts.filter { it.enabled && phaseOf(it.runAt) == phase && it.code.isNotBlank() }.forEach {
             view.evaluateJavascript("(function(){try{${it.code}\n}catch(e){console.error(e)}})();", null)
         }
-        val moduleIds = moduleIdsByView[view]
-        if (url != null && !moduleIds.isNullOrEmpty()) {
-            val code = ExtensionManager.getInstance(context).getInjectionCode(url, phase, moduleIds)
+        if (url != null) {
+            val code = ExtensionManager.getInstance(context)
+                .getInjectionCode(url, phase, moduleIdsByView[view], embeddedModulesByView[view].orEmpty())
             if (code.isNotBlank()) view.evaluateJavascript(code, null)
         }
+    }
+
+    /** The shields a page gets from its start: Global Privacy Control and the referrer policy. */
+    fun injectPrivacyShields(view: WebView) {
+        if (!shields.isActive()) return
+        val settings = shields.settings()
+        val gpc = if (settings.globalPrivacyControl) "Object.defineProperty(navigator,'globalPrivacyControl',{value:true});" else ""
+        view.evaluateJavascript(
+            "(function(){${gpc}var m=document.createElement('meta');m.name='referrer';m.content='${settings.referrerPolicy.label}';" +
+                "(document.head||document.documentElement).appendChild(m);})();", null
+        )
     }
 
     /** START/END/IDLE are the short names of the DOCUMENT_ run times. */

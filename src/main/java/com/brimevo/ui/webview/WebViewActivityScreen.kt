@@ -190,7 +190,8 @@ fun WebViewActivityScreen(
                             webViewManager.configureWebView(
                                 webView, config, callbacks,
                                 moduleIds ?: webAppState.value?.extensionModuleIds.orEmpty(),
-                                emptyList<Any>(), webAppState.value?.extensionFabIcon.orEmpty(), testUrl != null
+                                application.shellModeManager.config?.embeddedExtensionModules.orEmpty(),
+                                webAppState.value?.extensionFabIcon.orEmpty(), testUrl != null
                             )
                             webView.webChromeClient = activity.chromeClient({ progress.intValue = it }, { consoleLogs.add(it) })
                             // The touch listener records the position that the long-click listener reads.
