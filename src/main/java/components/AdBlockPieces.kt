@@ -17,6 +17,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import app.ui6.AdBlockLazyListContent
+import app.ui6.AppSetupTask
+import app.ui6.HostsScreenLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.adblock.AdBlocker
@@ -27,7 +35,8 @@ import ui.AutoStartManager
 
 /**
  * The ad-block settings: the blocker's switch; tab 0 the custom rules (a tap edits one, add opens the rule dialog),
- * tab 1 the hosts rules (import from a file, reset).
+ * tab 1 the first commit's hosts list (`AdBlockLazyListContent` mode 2: rule count, import from a file or a URL, the
+ * popular lists, clearing) with its import-from-URL dialog. The counts are read from the blocker, which holds them.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -43,11 +52,16 @@ fun AdBlockSettingsContent(
     snackbarHostState: SnackbarHostState,
     showResetDialog: MutableState<Boolean>,
 ) {
+    val enabled = remember { mutableStateOf(adBlocker.isEnabled()) }
+    val importing = remember { mutableStateOf(false) }
+    val showUrlDialog = remember { mutableStateOf(false) }
+    val url = remember { mutableStateOf("") }
+    val ruleCount = mutableIntStateOf(adBlocker.getHostsFileRuleCount())
+    val sources = mutableStateOf(adBlocker.getEnabledHostsSources())
     Column(Modifier.fillMaxWidth()) {
         Row(Modifier.padding(16.dp)) {
             Text(Strings.adBlocking)
-            val enabled = adBlocker.isEnabled()
-            Switch(checked = enabled, onCheckedChange = { adBlocker.setEnabled(it); selectedTab.intValue = selectedTab.intValue })
+            Switch(checked = enabled.value, onCheckedChange = { adBlocker.setEnabled(it); enabled.value = it })
         }
         TabRow(selectedTabIndex = selectedTab.intValue) {
             Tab(selected = selectedTab.intValue == 0, onClick = { selectedTab.intValue = 0 }, text = { Text(Strings.rules) })
@@ -62,10 +76,26 @@ fun AdBlockSettingsContent(
             }
             TextButton(onClick = { showRuleDialog.value = true }) { Text(Strings.addNewRule) }
         } else {
-            Text(Strings.hostsRulesCount + ": " + adBlocker.getHostsFileRuleCount(), Modifier.padding(16.dp))
-            TextButton(onClick = { (importLauncher as ManagedActivityResultLauncher<String, *>).launch("*/*") }) { Text(Strings.importFromFile) }
-            TextButton(onClick = { showResetDialog.value = true }) { Text(Strings.clearHostsRules) }
+            val hostsList = AdBlockLazyListContent(
+                ruleCount, sources, importLauncher as e.h_2, importing, showUrlDialog, scope, adBlocker, context, snackbarHostState, showResetDialog,
+            )
+            LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { hostsList(this) }
         }
+    }
+    if (showUrlDialog.value) {
+        AlertDialog(
+            onDismissRequest = { showUrlDialog.value = false },
+            title = { Text(Strings.importFromUrl) },
+            text = { OutlinedTextField(value = url.value, onValueChange = { url.value = it }, placeholder = { Text("https://") }, singleLine = true) },
+            dismissButton = { TextButton(onClick = { showUrlDialog.value = false }, content = HostsScreenLambda.CancelTextButton) },
+            confirmButton = {
+                TextButton(
+                    onClick = { AppSetupTask(scope, url, adBlocker, importing, showUrlDialog, context, snackbarHostState, ruleCount, sources).invoke() },
+                    enabled = url.value.isNotBlank(),
+                    content = HostsScreenLambda.DownloadAndImportButton,
+                )
+            },
+        )
     }
 }
 

@@ -8,14 +8,15 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import adblock.rules.HostsSource
+import app.ui6.ModuleUiSetupLambda
 import com.brimevo.core.adblock.AdBlocker
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.extension.ModuleCategory
 import com.brimevo.core.i18n.Strings
-import kotlinx.coroutines.launch
 import shared.ModuleListHost
 
 // Pieces of `ExtensionListContent` variants 1 (the module list's category and launcher pages) and 2 (the hosts
@@ -82,9 +83,8 @@ private fun QueryRow(query: String, onClearQuery: () -> Unit) {
 }
 
 /**
- * A hosts source's import (`ExtensionListContent` variant 2): while it runs the flag state is on; the source's
- * rules are downloaded and imported, the rule count and the set of imported sources follow, the rules are saved and
- * the snackbar tells the count (or the failure).
+ * A hosts source's import (`ExtensionListContent` variant 2): the first commit's `ModuleUiSetupLambda` mode 0, which
+ * captures the same values in another order.
  */
 @Suppress("UNCHECKED_CAST")
 class AdBlockRuleAction(
@@ -97,19 +97,7 @@ class AdBlockRuleAction(
     private val countState: a1.d1_2,
     private val enabledState: a1.g1_2,
 ) : () -> Unit {
-    override fun invoke() {
-        scope.launch {
-            flagState.value = true
-            blocker.importHostsFromUrl(rule.url).onSuccess { count ->
-                countState.intValue = blocker.getHostsFileRuleCount()
-                enabledState.value = blocker.getEnabledHostsSources().toSet()
-                blocker.saveHostsRules(context)
-                flagState.value = false
-                hostState.showSnackbar(String.format(java.util.Locale.getDefault(), Strings.importHostsSuccess, count))
-            }.onFailure { err ->
-                flagState.value = false
-                hostState.showSnackbar("${Strings.importHostsFailed}: ${err.message}")
-            }
-        }
-    }
+    override fun invoke() = ModuleUiSetupLambda(
+        scope, blocker, rule, flagState as MutableState<Boolean>, context, hostState, countState, enabledState as MutableState<Set<String>>
+    ).invoke()
 }

@@ -24,10 +24,10 @@ class LabelContentLambda(@Suppress("UNUSED_PARAMETER") private val selected: Mut
     }
 }
 
-/** The second button of the form's last row (kind 18): drops what was picked (guess: back to none). */
+/** The second button of the hosts list's import row (`AppListItemsLambda` kind 5, kind 18): opens the import-from-URL dialog. */
 class ResetAction(private val picked: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
     override fun invoke() {
-        picked.value = null
+        picked.value = true
     }
 }
 

@@ -441,7 +441,7 @@ class AppListItemsLambda(
                 }
                 // The first button is enabled only while UiUtils.readBoolean(selected) is false.
                 AuthDialog.EnhancedButton(onFirstClick, LayoutWeightElement(1.0F, true), !UiUtils.readBoolean(selected), null, null, null, null,
-                    ComposableSingletons.firstButtonContent, composer, 100663296, 248)
+                    AdBlockComposableSingletons.importFromFileButton, composer, 100663296, 248)
                 impl.V(-405303856)
                 var cachedOnClick = impl.L()
                 // The reset action for pickedUri is created once in the same way as the text
@@ -458,7 +458,7 @@ class AppListItemsLambda(
                 // The second button reads selected.value directly as a Boolean, so any other type
                 // throws here.
                 AuthDialog.EnhancedButton(onSecondClick, LayoutWeightElement(1.0F, true), !(selected.value as Boolean), null, null, null, null,
-                    ComposableSingletons.secondButtonContent, composer, 100663302, 248)
+                    AdBlockComposableSingletons.importFromUrlButton, composer, 100663302, 248)
                 // Only the row was opened in this branch, so a single close balances it.
                 impl.p(true)
                 unit

@@ -22,7 +22,7 @@ class HostsImportJob(
     private val context: Context,
     private val snackbarHostState: SnackbarHostState,
     private val ruleCount: MutableIntState,
-    private val sourcesState: MutableState<List<String>>,
+    private val sourcesState: MutableState<Set<String>>,
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The launched form. */
@@ -33,7 +33,7 @@ class HostsImportJob(
         context: Context,
         snackbarHostState: SnackbarHostState,
         ruleCount: MutableIntState,
-        sourcesState: MutableState<List<String>>,
+        sourcesState: MutableState<Set<String>>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
     ) : this(blocker, source, importing, context, snackbarHostState, ruleCount, sourcesState)
 

@@ -38,7 +38,7 @@ class ModuleUiSetupLambda : kotlin.jvm.functions.Function0<Unit> {
         context: Context,
         hostState: x0.d8_2,
         importResult: a1.d1_2,
-        sources: MutableState<List<String>>
+        sources: MutableState<Set<String>>
     ) {
         mode = 0
         scopeOrCallback = coroutineScope
@@ -86,7 +86,7 @@ class ModuleUiSetupLambda : kotlin.jvm.functions.Function0<Unit> {
                 val hostState = hostOrToolbarOrientation as x0.d8_2
                 val importResult = resultOrSidebarPosition as a1.d1_2
                 val isImportingFromUrl = importingOrType as MutableState<Boolean>
-                val sources = errorOrPosition as MutableState<List<String>>
+                val sources = errorOrPosition as MutableState<Set<String>>
                 // launch returns at once. The job gets the import states and a trailing null, and
                 // this call does not wait for the import.
                 coroutineScope.launch(

@@ -12,7 +12,12 @@ import com.brimevo.core.adblock.AdBlocker
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertFalse
+import android.webkit.WebResourceRequest
+import com.brimevo.data.model.WebApp
+import com.brimevo.data.repository.WebAppRepository
+import com.brimevo.ui.webview.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,30 +38,55 @@ class MiscScreensTest {
     private fun waitFor(condition: () -> Boolean) = waitForScreen(tries = 300, pauseMs = 10, condition = condition)
 
     @Test
-    fun importedHostsFileBlocksItsHostsAndIsKeptForTheNextStart() {
-        // From the start: the more tab's hosts entry opens the `hosts_adblock` route.
+    fun importedHostsAndAHandRuleBlockTheirHostsInARunningAppOnceBlockingIsOn() {
+        // From the start: the more tab's hosts entry opens the `hosts_adblock` route, the ad-block settings.
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val hosts = File(activity.cacheDir, "my-hosts.txt").apply { writeText("# my list\n0.0.0.0 ads.example.com\n127.0.0.1 localhost\n") }
-        // A rule saved before: the screen's own load (on opening) shows it, and only then the import runs, so the
-        // load (which replaces the rules in memory) cannot drop the imported one.
-        File(activity.filesDir, "adblock_hosts.txt").writeText("saved.example.org")
         Screen.click("更多", -1)
         Screen.click(Strings.hostsBlockFeature)
-        waitFor { Screen.text().contains(String.format(Strings.hostsRulesCount, 1)) }
-
+        Screen.click(Strings.hostsBlockFeature)
         Screen.click(Strings.importFromFile)
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(hosts)))
-        waitFor { Screen.text().contains(String.format(Strings.hostsRulesCount, 2)) }
+        waitFor { Screen.text().contains(String.format(Strings.hostsRulesCount, 1)) }
 
-        val blocker = KoinJavaComponent.get<AdBlocker>(AdBlocker::class.java)
-        blocker.setEnabled(true)
-        assertTrue(blocker.shouldBlock("https://cdn.ads.example.com/a.js", null, AdBlocker.ResourceType.SCRIPT, true))
-        assertFalse(blocker.shouldBlock("https://example.com/", null, AdBlocker.ResourceType.DOCUMENT, false))
+        Screen.click(Strings.rules)
+        Screen.click(Strings.addNewRule)
+        Screen.type(Strings.adBlockRuleHint, "||track.example.org^")
+        Screen.click(Strings.confirm)
+        waitFor { Screen.text().contains("Text \"||track.example.org^\"") }
+        Screen.toggle(Strings.adBlocking)
+
+        // A web app run from its card (blocking not set for the app itself) blocks both.
+        Screen.back()
+        Screen.click("首页", -1)
+        val app = WebApp(name = "Feed", url = "https://feed.example/")
+        runBlocking { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java).createWebApp(app) }
+        waitFor { Screen.text().contains("Text \"Feed\"") }
+        Screen.click("Feed")
+        waitFor { Screen.text().contains("Text \"${Strings.run}\"") }
+        Screen.click(Strings.run)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { page.webView != null }
+        val webView = page.webView!!
+        val client = shadowOf(webView).webViewClient
+        client.onPageStarted(webView, app.url, null)
+        assertEquals(0, client.shouldInterceptRequest(webView, request("https://cdn.ads.example.com/a.js"))!!.data.available())
+        assertEquals(0, client.shouldInterceptRequest(webView, request("https://track.example.org/p.gif"))!!.data.available())
+        assertNull(client.shouldInterceptRequest(webView, request("https://images.example.net/p.png")))
 
         val afterRestart = AdBlocker().apply { setEnabled(true) }
         runBlocking { afterRestart.loadHostsRules(activity) }
         assertTrue(afterRestart.shouldBlock("https://ads.example.com/", null, AdBlocker.ResourceType.IMAGE, true))
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
 
     @Test
@@ -72,6 +102,7 @@ class MiscScreensTest {
         try {
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             activity.setContent { MiscScreens.MiscScreen({}, currentComposer, 0) }
+            Screen.click(Strings.hostsBlockFeature)
             val base = "http://127.0.0.1:${server.address.port}"
 
             Screen.click(Strings.importFromUrl)
@@ -85,7 +116,7 @@ class MiscScreensTest {
             assertTrue(Screen.text().contains("$base/missing.txt"))
             Screen.type("https://", "$base/list.txt")
             Screen.click(Strings.downloadAndImport)
-            waitFor { Screen.text().contains(String.format(Strings.hostsRulesCount, 2)) && Screen.text().contains("$base/list.txt") }
+            waitFor { Screen.text().contains(String.format(Strings.hostsRulesCount, 2)) && Screen.text().contains("1 ${Strings.enabledSources}") }
             val saved = AdBlocker().apply { setEnabled(true) }
             runBlocking { saved.loadHostsRules(activity) }
             assertTrue(saved.shouldBlock("https://tracker.example.net/p.gif", null, AdBlocker.ResourceType.IMAGE, true))

@@ -619,7 +619,7 @@ class ActionCoroutine(
         }
     }
 
-    suspend fun refreshAdBlockRules(blocker: AdBlocker, count: MutableIntState, sources: MutableState<List<String>>) {
+    suspend fun refreshAdBlockRules(blocker: AdBlocker, count: MutableIntState, sources: MutableState<Set<String>>) {
         blocker.loadHostsRules(context)
         // Read after loadHostsRules returns, so the count and sources match the loaded rules.
         count.intValue = blocker.hostsFileRuleCount

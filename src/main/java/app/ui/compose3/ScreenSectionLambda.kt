@@ -257,8 +257,9 @@ class ScreenSectionLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, composer: Any?, changed: Any?) {
-        // A composable one-argument lambda is compiled to a function that also takes the composer and the changed flags.
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(receiver, composer as Composer, changed as Int)
+        // Without the Compose compiler a composable one-argument lambda stays a one-argument function (the composer
+        // reaches it as currentComposer).
+        content(receiver)
     }
 
     @Composable

@@ -3,14 +3,11 @@ package com.brimevo.core.adblock
 import android.content.Context
 import android.net.Uri
 import android.webkit.WebResourceResponse
+import app.ui6.BackgroundTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.File
-import java.io.InputStreamReader
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -31,15 +28,19 @@ class AdBlocker {
     private val hostsFileRules = ConcurrentHashMap.newKeySet<String>()
 
     /** URLs of the hosts lists imported so far. */
-    @get:JvmName("enabledHostsSourcesList")
-    val enabledHostsSources: MutableList<String> = mutableListOf()
+    @get:JvmName("enabledHostsSourcesSet")
+    val enabledHostsSources: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+    /** The rules [initialize] was given last, as written. */
+    var customRules: List<String> = emptyList()
+        private set
 
     val hostsFileRuleCount: Int
         @JvmName("hostsFileRuleCountValue") get() = hostsFileRules.size
 
     fun getHostsFileRuleCount(): Int = hostsFileRules.size
 
-    fun getEnabledHostsSources(): List<String> = enabledHostsSources.toList()
+    fun getEnabledHostsSources(): Set<String> = enabledHostsSources.toSet()
 
     fun isEnabled(): Boolean = enabled
 
@@ -49,6 +50,7 @@ class AdBlocker {
 
     /** Takes the app's own rules, replacing earlier ones; useHostsRules keeps imported hosts rules in force too. */
     fun initialize(customRules: List<String>, useHostsRules: Boolean) {
+        this.customRules = customRules
         customHosts.clear()
         customRules.mapNotNullTo(customHosts) { parseRule(it) }
         this.useHostsRules = useHostsRules
@@ -102,34 +104,15 @@ class AdBlocker {
         return host.takeIf { it.contains('.') && !it.contains('*') && it.none { c -> c == ':' || c == '/' } }
     }
 
-    /** Downloads a hosts list and adds its rules; the URL is recorded once parsing succeeds. */
-    suspend fun importHostsFromUrl(url: String): Result<Int> = withContext(Dispatchers.IO) {
-        try {
-            val connection = URL(url).openConnection() as HttpURLConnection
-            connection.connectTimeout = 15000
-            connection.readTimeout = 30000
-            connection.setRequestProperty("User-Agent", "BrimeVo/1.0")
-            if (connection.responseCode != 200) {
-                return@withContext Result.failure(Exception("HTTP ${connection.responseCode}: ${connection.responseMessage}"))
-            }
-            val content = connection.inputStream.use {
-                BufferedReader(InputStreamReader(it, Charsets.UTF_8), 8192).readText()
-            }
-            connection.disconnect()
-            val count = parseFilterContent(content)
-            if (url !in enabledHostsSources) enabledHostsSources.add(url)
-            Result.success(count)
-        } catch (e: Exception) {
-            Result.failure(e)
-        }
-    }
+    /** Downloads a hosts list and adds its rules (the first commit's body: `BackgroundTask` kind 5); the URL is recorded once parsing succeeds. */
+    suspend fun importHostsFromUrl(url: String): Result<Int> = importHostsFromUrl(null, url)
 
-    /**
-     * The same import in the two-argument form its compiled state machine
-     * (`adblock.rules.ImportHostsFromUrlContinuation`) resumes, beside [importHostsFromFile]'s (context, source).
-     */
+    /** The same import in the two-argument form its compiled state machine (`adblock.rules.ImportHostsFromUrlContinuation`) resumes; with a context, the download is kept. */
+    @Suppress("UNCHECKED_CAST")
     @JvmName("importHostsFromUrl_0E7RQCE")
-    suspend fun importHostsFromUrl(context: Context, url: String): Result<Int> = importHostsFromUrl(url)
+    suspend fun importHostsFromUrl(context: Context?, url: String): Result<Int> = withContext(Dispatchers.IO) {
+        BackgroundTask(context, null, url, this@AdBlocker, null, 5).invoke(null) as Result<Int>
+    }
 
     @JvmName("importHostsFromFile_0E7RQCE")
     suspend fun importHostsFromFile(context: Context, uri: Uri): Result<Int> = withContext(Dispatchers.IO) {
