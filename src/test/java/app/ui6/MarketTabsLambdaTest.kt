@@ -26,7 +26,7 @@ class MarketTabsLambdaTest {
     @After fun stop() = server.stop()
 
     @Test
-    fun modulesTabListsTheStoreModules() {
+    fun modulesTabListsTheStoreModulesAndARowOpensItsPage() {
         val author = CloudSetup.register("maker")
         val shareCode = ExtensionModule(name = "Night reader", content = "night();").toShareCode()
         CloudSetup.call("modules", author, json("name" to "Night reader", "description" to "Dark pages", "share_code" to shareCode))
@@ -38,5 +38,9 @@ class MarketTabsLambdaTest {
 
         Screen.click(Strings.marketTabModules, -1)
         waitForScreen(pauseMs = 10, timeoutMs = 10_000) { Screen.text().contains("Night reader · ") }
+
+        // A module's row opens its store page (module_detail), loaded from the store.
+        Screen.click(Regex("Text \"([^\"]*Night reader · [^\"]*)\"").find(Screen.text())!!.groupValues[1])
+        waitForScreen(pauseMs = 10, timeoutMs = 10_000) { Screen.text().contains(Strings.moduleStoreInstall) && Screen.text().contains("Dark pages") }
     }
 }

@@ -3,6 +3,7 @@ package app.agent.ui
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,6 +38,10 @@ import app.auth.AuthSuccess
 import app.community2.AppStoreItem
 import app.community2.CloudApiClient
 import app.community2.CommunityItem
+import app.navigation.RouteArgAction
+import app.ui.actions.DispatchLambda3
+import app.ui.compose3.TestPageContent
+import androidx.compose.ui.window.Dialog
 import app.navigation.ShareCodeImporter
 import app.ui.compose3.ExtensionModuleItemContent
 import app.ui6.ExtensionInstallAction
@@ -49,8 +54,11 @@ import app.ui6.UriPickHandler
 import com.brimevo.core.extension.ChromeExtensionParser
 import com.brimevo.core.extension.ExtensionFileManager
 import com.brimevo.core.extension.ExtensionManager
+import com.brimevo.core.extension.ExtensionModule
+import com.brimevo.core.extension.TestPage
 import com.brimevo.core.extension.UserScriptParser
 import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.navigation.LocalNavController
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 
@@ -83,6 +91,10 @@ object AgentPanels {
         val marketApps = remember { mutableStateOf<List<Any?>>(emptyList()) }
         val marketModules = remember { mutableStateOf<List<Any?>>(emptyList()) }
         val marketTab = remember { mutableIntStateOf(0) }
+        val openModuleDetail = RouteArgAction(LocalNavController.current, 3)
+        // The modules a test runs on the chosen test page (TestPageContent; its run is DispatchLambda3 kind 4).
+        val testModules = remember { mutableStateOf<List<ExtensionModule>>(emptyList()) }
+        val testPage = remember { mutableStateOf<TestPage?>(null) }
         LaunchedEffect(Unit) {
             marketApps.value = (client.fetchItems(1) as? AuthSuccess)?.value ?: emptyList()
             marketModules.value = (client.fetchModule(1) as? AuthSuccess)?.value ?: emptyList()
@@ -138,6 +150,7 @@ object AgentPanels {
                                     context.startActivity(Intent.createChooser(send, Strings.shareModuleFile).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                                 },
                             ) { Text(Strings.communityShare) }
+                            TextButton(onClick = { testPage.value = null; testModules.value = listOf(module) }) { Text(Strings.test) }
                             TextButton(onClick = ExtensionInstallAction(scope, manager, module, context, 1)) { Text(Strings.export) }
                             TextButton(onClick = ExtensionInstallAction(scope, manager, module, context, 0)) { Text(Strings.delete) }
                         }
@@ -148,8 +161,16 @@ object AgentPanels {
                 items(market.size) { index ->
                     val entry = market[index]
                     val line = if (entry is AppStoreItem) "${entry.icon ?: ""} ${entry.name} · ${entry.authorName}" else (entry as CommunityItem).let { "${it.icon ?: ""} ${it.name} · ${it.authorName}" }
-                    Text(line, modifier = Modifier.padding(16.dp))
+                    // A module's row opens its store page (`module_detail/{moduleId}`).
+                    Text(line, modifier = if (entry is CommunityItem) Modifier.clickable { openModuleDetail(entry.id) }.padding(16.dp) else Modifier.padding(16.dp))
                 }
+            }
+        }
+        if (testModules.value.isNotEmpty()) {
+            val dismiss = { testModules.value = emptyList() }
+            Dialog(onDismissRequest = dismiss) {
+                val run = DispatchLambda3(testPage, context, dismiss, ArrayList(testModules.value), 4)
+                TestPageContent({ run() }, ArrayList(testModules.value.map { it.name }), TestPage.builtIn, testPage, context, 1)()
             }
         }
         val script = pendingScript.value as UserScriptParser.ParseResult?

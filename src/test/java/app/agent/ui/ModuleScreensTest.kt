@@ -6,9 +6,9 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.Screen
+import com.brimevo.ui.webview.WebViewActivity
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.extension.ModuleRunTime
@@ -66,18 +66,45 @@ class ModuleScreensTest {
     fun exportedModuleFileImportsBackAsANewModule() {
         val manager = ExtensionManager.getInstance(activity)
         kotlinx.coroutines.runBlocking { manager.addModule(ExtensionModule(name = "Reader", content = "read();")) }
-        activity.setContent { AgentPanels.PanelScreen({}, {}, {}, currentComposer, 0) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("更多", -1)
+        Screen.click(Strings.extensionModulesTab)
 
         Screen.click(Strings.export)
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "BrimeVo/Reader.wtamod")
         waitFor { file.isFile }
 
         Screen.click(Strings.importModule)
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val picker = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitFor { manager.modules.value.size == 2 }
         val (original, imported) = manager.modules.value
         assertEquals(original.content, imported.content)
         assertTrue(original.id != imported.id)
+    }
+
+    @Test
+    fun aModuleTriedOnATestPageRunsThere() {
+        val manager = ExtensionManager.getInstance(activity)
+        val module = ExtensionModule(name = "Greeter", content = "window.greeted = 1;", runTime = ModuleRunTime.DOCUMENT_START)
+        kotlinx.coroutines.runBlocking { manager.addModule(module) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("更多", -1)
+        Screen.click(Strings.extensionModulesTab)
+        Screen.click(Strings.test)
+        Screen.click(Strings.testPageArticle)
+        // The test's run button (an icon): the dialog's last enabled button.
+        fun buttons(node: LayoutNode): List<LayoutNode> = listOf(node).filter { it.kind == "Button" && it.enabled } + node.children.flatMap { buttons(it) }
+        buttons(Screen.root()).last().clickHandler!!.invoke()
+
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(arrayListOf(module.id), started.getStringArrayListExtra("test_module_ids"))
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().get()
+        waitFor { page.webView != null }
+        val webView = page.webView!!
+        val url = shadowOf(webView).lastLoadedUrl
+        assertTrue(url, url.startsWith("data:text/html"))
+        shadowOf(webView).webViewClient.onPageStarted(webView, url, null)
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("window.greeted = 1;"))
     }
 }

@@ -1,6 +1,7 @@
 package com.brimevo.core.extension
 
 import android.util.Base64
+import com.brimevo.core.i18n.Strings
 
 /** A ready-made piece of module code the editor can insert. */
 data class CodeSnippet(
@@ -41,4 +42,24 @@ data class TestPage(
     /** The page as a `data:` URL, so it loads without a server. */
     fun toDataUrl(): String =
         "data:text/html;charset=utf-8;base64," + Base64.encodeToString(html.toByteArray(), Base64.NO_WRAP)
+
+    companion object {
+        /** The pages a module test offers (`TestPageContent`): an article and a form. */
+        val builtIn: List<TestPage>
+            get() = listOf(
+                TestPage(
+                    "article", Strings.testPageArticle, Strings.testPageArticleDesc,
+                    "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Article</title></head><body>" +
+                        "<h1>Article</h1><p>First paragraph with <a href=\"#more\">a link</a>.</p>" +
+                        "<img alt=\"image\" width=\"120\" height=\"80\"><h2 id=\"more\">More</h2><p>Second paragraph.</p></body></html>"
+                ),
+                TestPage(
+                    "form", Strings.testPageForm, Strings.testPageFormDesc,
+                    "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Form</title></head><body><form>" +
+                        "<input name=\"name\" placeholder=\"Name\"><input type=\"password\" name=\"password\">" +
+                        "<select name=\"choice\"><option>One</option><option>Two</option></select>" +
+                        "<button type=\"submit\">Send</button></form></body></html>"
+                ),
+            )
+    }
 }
