@@ -38,7 +38,7 @@ class AdBlockerTest {
         assertTrue(restarted.shouldBlock("https://track.example.net/p", "news.example.org", script, true))
         assertFalse(restarted.shouldBlock("https://news.example.org/a.js", "news.example.org", script, true))
         assertFalse(restarted.shouldBlock("http://localhost/a.js", "news.example.org", script, true))
-        assertEquals(listOf(url), restarted.getEnabledHostsSources())
+        assertEquals(setOf(url), restarted.getEnabledHostsSources())
     }
 
     @Test
