@@ -115,7 +115,7 @@ class TestPageContent(
                             modifier = Modifier.fillMaxWidth(),
                             enabled = testPageState.value != null
                         ) {
-                            Icon(Icons.Default.PlayArrow, contentDescription = null)
+                            Icon(Icons.Default.PlayArrow, contentDescription = Strings.test)
                         }
                         Text(
                             Strings.testPageHintText,

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.Screen
 import com.brimevo.ui.webview.WebViewActivity
 import com.brimevo.core.extension.ExtensionManager
@@ -93,9 +92,7 @@ class ModuleScreensTest {
         Screen.click(Strings.extensionModulesTab)
         Screen.click(Strings.test)
         Screen.click(Strings.testPageArticle)
-        // The test's run button (an icon): the dialog's last enabled button.
-        fun buttons(node: LayoutNode): List<LayoutNode> = listOf(node).filter { it.kind == "Button" && it.enabled } + node.children.flatMap { buttons(it) }
-        buttons(Screen.root()).last().clickHandler!!.invoke()
+        Screen.click(Strings.test, -1)
 
         val started = shadowOf(main).nextStartedActivity
         assertEquals(arrayListOf(module.id), started.getStringArrayListExtra("test_module_ids"))
