@@ -45,7 +45,6 @@ import androidx.compose.ui.window.Dialog
 import app.navigation.ShareCodeImporter
 import app.ui.compose3.ExtensionModuleItemContent
 import app.ui6.ExtensionInstallAction
-import app.ui6.ExtensionInstallLauncher
 import app.ui6.ImportUriCallback
 import app.ui6.ExtensionUriHandler
 import app.ui6.ExtensionPanelContent
@@ -195,9 +194,7 @@ object AgentPanels {
                 text = { Text(extension.extensionName) },
                 dismissButton = { TextButton(onClick = cleared) { Text(Strings.btnCancel) } },
                 confirmButton = {
-                    TextButton(onClick = ExtensionInstallLauncher(scope, extension, context, manager, pendingExtension as MutableState<Any?>, extractedDir as MutableState<Any?>)) {
-                        Text(Strings.install)
-                    }
+                    app.ui6.ExtensionListContent(scope, extension, context, manager, pendingExtension, extractedDir).invoke(currentComposer, 0)
                 },
             )
         }
