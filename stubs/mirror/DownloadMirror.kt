@@ -1,5 +1,5 @@
 // Stand-in for the app's download hosts (downloads.brimevo.example and its CN twin, the WordPress
-// archive and plugin hosts): a local HTTP file server. The run starts it and points the system property
+// archive and plugin hosts, the browser engine's archive): a local HTTP file server. The run starts it and points the system property
 // `brimevo.download.base` at it; every download URL then keeps its path and reaches these files.
 // Android binaries can't run here, so `seed` writes the archives in the layout the code unpacks with,
 // in place of each binary (PHP, Node.js, Python, the Linux environment's node), a small launcher: a shell
@@ -73,6 +73,10 @@ class DownloadMirror(private val root: File, port: Int = 0) {
                 zip(File(root, "runtime/python/3.12/$abi/python_runtime.zip"), mapOf(
                     "bin/python3" to launcher,
                     "lib/python3.12/os.py" to "# placeholder standard library",
+                ))
+                zip(File(root, "engine/geckoview/$abi/engine.zip"), mapOf(
+                    "version.txt" to "128.0",
+                    "lib/libxul.so" to "placeholder engine for $abi",
                 ))
                 zip(File(root, "runtime/linux/$abi/rootfs.zip"), mapOf(
                     "usr/bin/node" to launcher,
