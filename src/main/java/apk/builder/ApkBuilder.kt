@@ -10,6 +10,7 @@ import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.core.wordpress.WordPressManager
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
+import com.brimevo.util.RegexPatterns
 import com.google.gson.GsonBuilder
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -274,8 +275,7 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
                 return Charsets.UTF_8
             } catch (e: CharacterCodingException) {
             }
-            val declared = Regex("charset=[\"']?([A-Za-z0-9_-]+)", RegexOption.IGNORE_CASE)
-                .find(String(bytes, Charsets.ISO_8859_1))?.groupValues?.get(1)
+            val declared = RegexPatterns.charset.find(String(bytes, Charsets.ISO_8859_1))?.groupValues?.get(1)
             return declared?.let { runCatching { Charset.forName(it) }.getOrNull() } ?: Charset.forName("GBK")
         }
 

@@ -13,6 +13,7 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.core.stats.AppHealthMonitor
 import com.brimevo.core.stats.WebsiteScreenshotService
+import app.service.locator.KoinComponentLookup
 import com.brimevo.data.model.AppCategory
 import com.brimevo.data.model.AppType
 import com.brimevo.ui.viewmodel.AuthViewModel
@@ -88,8 +89,9 @@ class BackgroundTask(
 			healthMonitor.startMonitoring(application.webAppRepository.getAllWebApps())
 			AppLogger.i("BrimeVoApplication", "Health monitor started")
 
-			// Lazy, so the service is built only if an app passes the first three filter checks.
-			val screenshotService by lazy { WebsiteScreenshotService(application) }
+			// Lazy, so the service (the app's Koin single) is taken only if an app passes the first three filter checks.
+			@Suppress("UNCHECKED_CAST")
+			val screenshotService by lazy(KoinComponentLookup(application, 1) as () -> WebsiteScreenshotService)
 			val allApps = application.webAppRepository.getAllWebApps().first()
 
 			// 获取需要截图的 WEB 应用（没有本地图标且截图不存在）

@@ -3,6 +3,7 @@ package com.brimevo
 import android.app.Application
 import app.ui6.BackgroundTask
 import app.ui6.SwitchLambda1
+import app.service.locator.KoinManagerLookup
 import com.brimevo.core.activation.ActivationManager
 import com.brimevo.core.adblock.AdBlocker
 import com.brimevo.core.announcement.AnnouncementManager
@@ -17,17 +18,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import org.koin.java.KoinJavaComponent
 
 /** The application: starts Koin with appModules and holds the app's database and repositories. */
 class BrimeVoApplication : Application() {
-    val database: AppDatabase by lazy { KoinJavaComponent.get(AppDatabase::class.java) }
-    val webAppRepository: WebAppRepository by lazy { KoinJavaComponent.get(WebAppRepository::class.java) }
-    val categoryRepository: AppCategoryRepository by lazy { KoinJavaComponent.get(AppCategoryRepository::class.java) }
-    val shellModeManager: ShellModeManager by lazy { KoinJavaComponent.get(ShellModeManager::class.java) }
-    val activationManager: ActivationManager by lazy { ActivationManager(this) }
-    val announcementManager: AnnouncementManager by lazy { AnnouncementManager(this) }
-    val adBlocker: AdBlocker by lazy { AdBlocker() }
+    val database: AppDatabase by koinSingle(1)
+    val webAppRepository: WebAppRepository by koinSingle(2)
+    val categoryRepository: AppCategoryRepository by koinSingle(3)
+    val shellModeManager: ShellModeManager by koinSingle(7)
+    val activationManager: ActivationManager by koinSingle(4)
+    val announcementManager: AnnouncementManager by koinSingle(5)
+    val adBlocker: AdBlocker by koinSingle(6)
     /** The application's own background work, for as long as the process lives. */
     val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -42,6 +42,10 @@ class BrimeVoApplication : Application() {
         // Background services: the web apps' health monitor and screenshots of web apps without an icon.
         applicationScope.launch { BackgroundTask(null, null, null, this@BrimeVoApplication, null, 1).invoke(this) }
     }
+
+    /** The Koin single of [KoinManagerLookup]'s [index], taken when first read. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> koinSingle(index: Int): Lazy<T> = lazy(KoinManagerLookup(this, index) as () -> T)
 
     companion object {
         @JvmStatic

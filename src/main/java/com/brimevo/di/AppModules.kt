@@ -1,6 +1,8 @@
 package com.brimevo.di
 
+import com.brimevo.core.activation.ActivationManager
 import com.brimevo.core.adblock.AdBlocker
+import com.brimevo.core.announcement.AnnouncementManager
 import com.brimevo.core.shell.ShellModeManager
 import com.brimevo.core.stats.AppHealthMonitor
 import com.brimevo.core.stats.AppStatsRepository
@@ -36,6 +38,8 @@ val appModules: List<Module> = listOf(
         single { WebsiteScreenshotService(get()) }
         single { BatchImportService(get()) }
         single { ShellModeManager(get()) }
+        single { ActivationManager(get()) }
+        single { AnnouncementManager(get()) }
         single { TokenManager(get()) }
         single { ApiClient(get()) }
         single { AuthRepository(get(), get()) }

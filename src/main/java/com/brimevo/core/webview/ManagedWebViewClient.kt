@@ -126,9 +126,7 @@ internal class ManagedWebViewClient(
 
         // Document-idle injection, only if the page is still the same URL
         if (view != null) {
-            view.postDelayed({
-                injectScriptsIfCurrent(view, url, webViewManager, config)
-            }, 500L)
+            view.postDelayed(DelegatedCallTask(view, url, webViewManager, config, 0), 500L)
         }
 
         // Performance optimization script
