@@ -1,18 +1,25 @@
 package com.brimevo.core.webview
 
+import android.app.Activity
 import android.net.Uri
+import android.os.Looper
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.brimevo.core.adblock.AdBlocker
+import com.brimevo.data.model.ScriptRunTime
+import com.brimevo.data.model.UserScript
 import com.brimevo.data.model.WebViewConfig
 import errorpage.ErrorPageConfig
 import errorpage.ErrorPageManager
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -91,5 +98,26 @@ class WebViewManagerTest {
         webView.loadUrl("https://news.example/")
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("https://other.example/page", mainFrame = true))
         assertEquals(listOf("external https://other.example/page"), events)
+    }
+
+    @Test
+    fun documentIdleScriptRunsHalfASecondAfterThePageFinishedOnlyIfThePageStayed() {
+        val idle = UserScript(code = "idle()", runAt = ScriptRunTime.DOCUMENT_IDLE)
+        val (_, webView) = setUp(WebViewConfig(injectScripts = listOf(idle)))
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(webView)
+        val client = shadowOf(webView).webViewClient
+        webView.loadUrl("https://news.example/")
+        client.onPageFinished(webView, "https://news.example/")
+        assertFalse(shadowOf(webView).lastEvaluatedJavascript.orEmpty().contains("idle()"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("idle()"))
+
+        val (_, other) = setUp(WebViewConfig(injectScripts = listOf(idle)))
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(other)
+        other.loadUrl("https://news.example/")
+        shadowOf(other).webViewClient.onPageFinished(other, "https://news.example/")
+        other.loadUrl("https://news.example/next")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(shadowOf(other).lastEvaluatedJavascript.orEmpty().contains("idle()"))
     }
 }
