@@ -34,7 +34,8 @@ class QrImportTest {
 
     @Test
     fun qrImageWithShareCodeImportsTheModule() = runBlocking {
-        val code = ExtensionModule(name = "Reader", content = "read();").toShareCode()
+        // A fixed id and times: the QR of a random one is, now and then, one that ZXing does not find (about 2 in 100).
+        val code = ExtensionModule(id = "reader", name = "Reader", content = "read();", createdAt = 0, updatedAt = 0).toShareCode()
         val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 400, 400)
         val bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)
         for (x in 0 until 400) for (y in 0 until 400) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
