@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.ui6.ModelConfigHandler
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AiModel
+import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.ModelCapability
 
 /** The model picker's multi-select switch (kind 14): flips the mode and starts it with nothing selected. */
@@ -18,14 +19,15 @@ class MultiSelectToggle(private val multiSelect: MutableState<Any?>, private val
 
 /**
  * The model picker's save (kind 4): the selected models, or with none selected outside multi-select the model typed
- * by id (its display name, blank for the id, and the chosen capability tags), go to [handler]; the dialog closes.
+ * by id (its display name, blank for the id, and the chosen capability tags), go to [handler] with the key picked in
+ * the picker's key menu ([key]).
  */
 @Suppress("UNCHECKED_CAST")
 class SaveModelsAction(
     private val handler: ModelConfigHandler,
     private val multiSelect: MutableState<Any?>,
     private val selected: MutableState<Any?>,
-    private val showDialog: MutableState<Any?>,
+    private val key: MutableState<Any?>,
     private val manualId: MutableState<Any?>,
     private val tags: MutableState<Any?>,
     private val displayName: MutableState<Any?>,
@@ -38,8 +40,7 @@ class SaveModelsAction(
             val name = (displayName.value as String).trim()
             listOf(AiModel(id = id, name = name.ifBlank { id }, capabilities = tags.value as List<ModelCapability>))
         }
-        handler.save(models)
-        showDialog.value = false
+        handler.save(models, key.value as ApiKeyConfig)
     }
 }
 

@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -17,8 +15,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.dp
+import ai.AiConfigManager
+import androidx.compose.ui.platform.LocalContext
 import app.ui6.AiProviderContent
-import app.ui6.ApiKeyDropdownContent
+import app.ui6.ApiKeyUpdateContent
+import app.ui6.ModelConfigHandler
+import app.ui6.ModelSelectionContent
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.platform.LocalUriHandler
 import com.brimevo.data.model.ApiFormat
 import com.brimevo.core.i18n.Strings
@@ -29,16 +33,22 @@ import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.ModelCapability
 import app.ui6.ModelCapabilityLabel
 import com.brimevo.data.model.SavedModel
-import kotlinx.coroutines.launch
 
-/** Adds a key, or edits [existingKey]: provider, key, name and base URL; test checks it with the provider. */
+/**
+ * Adds a key, or edits [existingKey]: provider, key, name, base URL, API format and paths (the first commit's
+ * form, [AiProviderContent]); its buttons ([ApiKeyUpdateContent] variant 0) test the key, showing the outcome in
+ * the form's status line, and save it.
+ */
 @Composable
 fun ApiKeyDialog(
     existingKey: ApiKeyConfig? = null,
     onDismiss: () -> Unit,
     onSave: (ApiKeyConfig) -> Unit,
-    onTest: (ApiKeyConfig) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onTest: (ApiKeyConfig) -> Unit,
 ) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val configManager = remember { AiConfigManager(context) }
     val provider = remember { mutableStateOf(existingKey?.provider ?: AiProvider.OPENAI) }
     val apiKey = remember { mutableStateOf(existingKey?.apiKey ?: "") }
     val keyVisible = remember { mutableStateOf(false) }
@@ -49,28 +59,19 @@ fun ApiKeyDialog(
     val modelsPath = remember { mutableStateOf(existingKey?.modelsPath ?: "") }
     val chatPath = remember { mutableStateOf(existingKey?.chatPath ?: "") }
     val status = remember { mutableStateOf<String?>(null) }
+    val testing = remember { mutableStateOf(false) }
     val uriHandler = LocalUriHandler.current
-    fun config() = (existingKey ?: ApiKeyConfig(provider = provider.value, apiKey = "")).copy(
-        provider = provider.value,
-        apiKey = apiKey.value.trim(),
-        alias = alias.value.trim().ifBlank { null },
-        baseUrl = baseUrl.value.trim().ifBlank { null },
-        apiFormat = ApiFormat.valueOf(apiFormat.value),
-        modelsPath = modelsPath.value.trim().ifBlank { null },
-        chatPath = chatPath.value.trim().ifBlank { null },
-    )
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(if (existingKey == null) "添加 API Key" else "编辑 API Key") },
-        // The first commit's key form: provider menu, key, name, base URL, API format and paths.
         text = {
             AiProviderContent(provider, uriHandler, apiKey, keyVisible, alias, baseUrl, apiFormat, advanced, modelsPath, chatPath, status)()
         },
         confirmButton = {
-            Row {
-                TextButton(onClick = { onTest(config()) }, enabled = apiKey.value.isNotBlank()) { Text(Strings.test) }
-                TextButton(onClick = { onSave(config()) }, enabled = apiKey.value.isNotBlank()) { Text(Strings.save) }
-            }
+            ApiKeyUpdateContent(
+                existingKey ?: ApiKeyConfig(provider = provider.value, apiKey = ""), onSave, scope,
+                provider, apiKey, baseUrl, alias, modelsPath, apiFormat, chatPath, configManager, testing, status,
+            ).invoke(currentComposer as a1.n_2, 0)
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(Strings.cancel) } },
     )
@@ -97,7 +98,12 @@ private fun ModelOptions(capabilities: androidx.compose.runtime.MutableState<Set
     }
 }
 
-/** Picks a key, fetches its provider's models and saves the chosen one with its name and capabilities. */
+/**
+ * Adds models: the first commit's picker ([ModelSelectionContent], in its surface) over the models of the key picked
+ * in its key menu (first [config]), fetched when a key is picked (searchable, filtered by capability, one or several
+ * picked, or an id typed with its name and capabilities); each saved model goes to [onSave] under that key.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AddModelDialog(
     keys: List<ApiKeyConfig>,
@@ -106,59 +112,37 @@ fun AddModelDialog(
     onDismiss: () -> Unit,
     onSave: (SavedModel) -> Unit,
 ) {
-    val scope = rememberCoroutineScope()
-    val selectedKey = remember { mutableStateOf(config) }
-    val keyMenuExpanded = remember { mutableStateOf(false) }
-    val models = remember { mutableStateOf<List<AiModel>>(emptyList()) }
-    val loading = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val modelId = remember { mutableStateOf("") }
-    val alias = remember { mutableStateOf("") }
-    val capabilities = remember { mutableStateOf<Set<ModelCapability>>(emptySet()) }
-    val features = remember { mutableStateOf<Set<AiFeature>>(emptySet()) }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(Strings.addModel) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                ExposedDropdownMenuBox(expanded = keyMenuExpanded.value, onExpandedChange = { keyMenuExpanded.value = it }) {
-                    ApiKeyDropdownContent(selectedKey, keyMenuExpanded, keys).invoke(this, currentComposer, 0)
-                }
-                TextButton(onClick = {
-                    loading.value = true
-                    error.value = null
-                    scope.launch {
-                        apiClient.fetchModels(selectedKey.value)
-                            .onSuccess { models.value = it }
-                            .onFailure { error.value = "获取模型失败: ${it.message}" }
-                        loading.value = false
-                    }
-                }, enabled = !loading.value) { Text(if (loading.value) "获取中…" else "获取模型列表") }
-                error.value?.let { Text(it) }
-                for (model in models.value) {
-                    FilterChip(selected = modelId.value == model.id, onClick = { modelId.value = model.id }, label = { Text(model.name) })
-                }
-                OutlinedTextField(value = modelId.value, onValueChange = { modelId.value = it }, label = { Text("模型 ID") }, singleLine = true)
-                OutlinedTextField(value = alias.value, onValueChange = { alias.value = it }, label = { Text("别名") }, singleLine = true)
-                ModelOptions(capabilities, features)
-            }
-        },
-        confirmButton = {
-            TextButton(onClick = {
-                val id = modelId.value.trim()
-                val model = models.value.find { it.id == id } ?: AiModel(id, id, selectedKey.value.provider)
-                onSave(
-                    SavedModel(
-                        model = model.copy(capabilities = capabilities.value.toList()),
-                        apiKeyId = selectedKey.value.id,
-                        alias = alias.value.trim().ifBlank { null },
-                        supportedFeatures = features.value,
-                    )
-                )
-            }, enabled = modelId.value.isNotBlank()) { Text(Strings.save) }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(Strings.cancel) } },
-    )
+    val key = remember { mutableStateOf<Any?>(config) }
+    val loading = remember { mutableStateOf<Any?>(true) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val options = remember { mutableStateOf<Any?>(emptyList<AiModel>()) }
+    val query = remember { mutableStateOf<Any?>("") }
+    val multiSelect = remember { mutableStateOf<Any?>(false) }
+    val selected = remember { mutableStateOf<Any?>(emptySet<AiModel>()) }
+    val capability = remember { mutableStateOf<Any?>(null) }
+    val manualId = remember { mutableStateOf<Any?>("") }
+    val displayName = remember { mutableStateOf<Any?>("") }
+    val tags = remember { mutableStateOf<Any?>(emptyList<ModelCapability>()) }
+    LaunchedEffect(key.value) {
+        loading.value = true
+        error.value = null
+        apiClient.fetchModels(key.value as ApiKeyConfig)
+            .onSuccess { options.value = it }
+            .onFailure { error.value = "获取模型失败: ${it.message}" }
+        loading.value = false
+    }
+    val text = (query.value as String).trim()
+    val visible = (options.value as List<AiModel>).filter { model ->
+        (text.isEmpty() || model.id.contains(text, true) || model.name.contains(text, true)) &&
+            (capability.value == null || capability.value in model.capabilities)
+    }
+    val handler = ModelConfigHandler { models, picked -> models.forEach { onSave(SavedModel(model = it, apiKeyId = picked.id)) } }
+    Dialog(onDismissRequest = onDismiss) {
+        ModelSelectionContent(
+            key, keys, loading, error, visible, options, query, multiSelect, selected, capability,
+            manualId, displayName, tags, onDismiss, handler, 1,
+        ).invoke(currentComposer, 0)
+    }
 }
 
 /** Changes a saved model's name, capabilities and jobs. */

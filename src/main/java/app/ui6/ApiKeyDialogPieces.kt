@@ -5,22 +5,24 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AiProvider
+import com.brimevo.data.model.ApiFormat
 import com.brimevo.data.model.ApiKeyConfig
 
 /**
  * [config] with what the API key dialog's fields hold (`ApiKeyUpdateContent` variant 0): provider, key, and the
- * optional base URL, alias, models path and chat path (a blank field is none). Which field is which is read from
- * [ApiKeyConfig]'s order (guess: the dialog's states are passed in that order).
+ * optional base URL, alias, models path, API format (its name) and chat path (a blank field is none): the dialog's
+ * states come in [ApiKeyConfig]'s order.
  */
 fun apiKeyConfigOf(
     config: ApiKeyConfig, provider: MutableState<*>, apiKey: MutableState<*>, baseUrl: MutableState<*>,
-    alias: MutableState<*>, modelsPath: MutableState<*>, chatPath: MutableState<*>,
+    alias: MutableState<*>, modelsPath: MutableState<*>, apiFormat: MutableState<*>, chatPath: MutableState<*>,
 ): ApiKeyConfig = config.copy(
     provider = provider.value as AiProvider,
     apiKey = (apiKey.value as String).trim(),
     baseUrl = (baseUrl.value as String).trim().ifBlank { null },
     alias = (alias.value as String).trim().ifBlank { null },
     modelsPath = (modelsPath.value as String).trim().ifBlank { null },
+    apiFormat = ApiFormat.valueOf(apiFormat.value as String),
     chatPath = (chatPath.value as String).trim().ifBlank { null },
 )
 
@@ -33,12 +35,12 @@ class ApiKeyCallbackAction(
     private val baseUrl: MutableState<*>,
     private val alias: MutableState<*>,
     private val modelsPath: MutableState<*>,
+    private val apiFormat: MutableState<*>,
     private val chatPath: MutableState<*>,
-    private val expanded: MutableState<*>,
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (onSave as (Any?) -> Any?)(apiKeyConfigOf(config, provider, apiKey, baseUrl, alias, modelsPath, chatPath))
+        (onSave as (Any?) -> Any?)(apiKeyConfigOf(config, provider, apiKey, baseUrl, alias, modelsPath, apiFormat, chatPath))
     }
 }
 

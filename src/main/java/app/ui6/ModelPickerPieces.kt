@@ -1,28 +1,24 @@
 package app.ui6
 
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AiModel
+import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.ModelCapability
 
-/** Where the model picker (ModelSelectionContent) hands the models the user saves. */
+/** Where the model picker (ModelSelectionContent) hands the models the user saves, with the key picked for them. */
 fun interface ModelConfigHandler {
-    fun save(models: List<AiModel>)
+    fun save(models: List<AiModel>, key: ApiKeyConfig)
 }
 
 /** The model picker's fixed slot contents: search field, multi-select icon, manual id and display name fields, cancel. */
@@ -49,27 +45,6 @@ class PanelSlotLambda(private val state: MutableState<Any?>, private val kind: I
             val tags = state.value as List<ModelCapability>
             for (capability in ModelCapability.entries) {
                 FilterChip(capability in tags, { state.value = if (capability in tags) tags - capability else tags + capability }, { Text(capability.name) })
-            }
-        }
-    }
-}
-
-/**
- * The model picker's provider menu (in an exposed dropdown box): the providers it was given, the menu open while
- * [expandedState] is on; choosing one closes it. [dialogState] is the picker's own flag, not changed here.
- */
-class PanelContentLambda(
-    @Suppress("UNUSED_PARAMETER") dialogState: MutableState<Any?>,
-    private val expandedState: MutableState<Any?>,
-    private val providers: List<*>,
-) : Function3<ExposedDropdownMenuBoxScope, Composer, Int, Unit> {
-    override fun invoke(scope: ExposedDropdownMenuBoxScope, composer: Composer, changed: Int) {
-        with(scope) {
-            OutlinedTextField(value = Strings.selectModel, onValueChange = {}, readOnly = true, modifier = Modifier.menuAnchor().fillMaxWidth())
-            ExposedDropdownMenu(expanded = expandedState.value as Boolean, onDismissRequest = { expandedState.value = false }) {
-                for (provider in providers) {
-                    DropdownMenuItem(text = { Text((provider as? Enum<*>)?.name ?: provider.toString()) }, onClick = { expandedState.value = false })
-                }
             }
         }
     }

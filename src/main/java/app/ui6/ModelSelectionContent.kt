@@ -202,7 +202,7 @@ class ModelSelectionContent : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
                     impl.p(false)
                     val dialogVisible = showDialogState
                     x0.l2_2.a(expanded, onExpandedChange, null,
-                        i1.d_2.d(1657096084, true, PanelContentLambda(dialogVisible, expandedState, providers), impl),
+                        i1.d_2.d(1657096084, true, ApiKeyDropdownContent(dialogVisible as androidx.compose.runtime.MutableState<com.brimevo.data.model.ApiKeyConfig>, expandedState as androidx.compose.runtime.MutableState<Boolean>, providers as List<com.brimevo.data.model.ApiKeyConfig>), impl),
                         impl, 3120, 4)
                     val itemGap = 12f
                     g0.b_2.a(impl, androidx.compose.foundation.layout.c_2.g(modifier, itemGap))

@@ -96,7 +96,7 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
     val attachments = remember { mutableStateOf<List<String>>(emptyList()) }
     val collectorJob = remember { mutableStateOf<Job?>(null) }
     // A session the HTML send creates or a picked one loads (route table kind 26) becomes the shown one, with its files.
-    LaunchedEffect(sessionState.value?.id) {
+    LaunchedEffect(sessionState.value) {
         sessionState.value?.let {
             activeSessionId.value = it.id
             files.value = menuEntry.getFiles(it.id)
@@ -143,7 +143,7 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
             pendingSessionId.value = current.id
             val model = savedModels.value.find { it.id == config.textModelId }
             // The newest page of the conversation is what the next request changes.
-            val previous = updated.messages.flatMap { it.codeBlocks }.lastOrNull { it.language == "html" }?.content
+            val previous = updated.messages.flatMap { it.codeBlocks }.lastOrNull { it.language == current.codingType.language }?.content
             val streamed = Ref.ObjectRef<String>().apply { element = "" }
             // The HTML screen's collector names the page index.html; the agent's follows the session's type.
             val collector = if (codingType == CodingType.HTML) AiSessionEventCollector(
@@ -155,6 +155,7 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                 storage, userMessage, context, activeSessionId, status, streamText, thinking, files,
                 sessionState, pendingSessionId, serviceBound, serviceConnection
             )
+            agent.codingType = current.codingType
             developWithStream(agent, request, current.id, model, previous, config, collector)
         }
     }

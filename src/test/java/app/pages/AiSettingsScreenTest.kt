@@ -60,8 +60,8 @@ class AiSettingsScreenTest {
         val key = runBlocking { settings.apiKeys.first() }.single { it.apiKey == "sk-local" }
         assertEquals(listOf("sk-local", server.baseUrl, "local"), listOf(key.apiKey, key.baseUrl, key.alias))
 
+        // The picker fetches the picked key's models when it opens.
         Screen.click("添加模型")
-        Screen.click("获取模型列表")
         waitFor { Screen.text().contains("echo-large") }
         Screen.click("echo-large")
         Screen.click("保存")
@@ -69,6 +69,22 @@ class AiSettingsScreenTest {
 
         val model = runBlocking { settings.savedModels.first() }.single { it.apiKeyId == key.id }
         assertEquals(listOf("echo-large", key.id), listOf(model.model.id, model.apiKeyId))
+    }
+
+    @Test
+    fun keyDialogTestShowsItsResultInTheStatusLine() {
+        open()
+        Screen.click("添加 API Key")
+        Screen.type("API Key", "sk-local")
+        Screen.type("Base URL", server.baseUrl)
+        Screen.click("测试")
+        waitFor { Screen.text().contains("[OK] OPENAI 连接成功") }
+
+        Screen.type("Base URL", server.baseUrl + "/missing")
+        Screen.click("测试")
+        waitFor { Screen.text().contains("[FAIL] 连接失败: HTTP 404") }
+        // Testing stores nothing: the key is saved by the dialog's save alone.
+        assertEquals(emptyList<ApiKeyConfig>(), runBlocking { AiConfigManager(context).apiKeys.first() })
     }
 
     @Test

@@ -42,6 +42,9 @@ enum class CodingType(val displayName: String, val showHtmlActions: Boolean) {
         GO -> "main.go"
     }
 
+    /** The fence tags a reply's code of this type comes under: its language and its file's extension. */
+    val fenceTags: List<String> get() = listOf(language, fileName.substringAfterLast('.')).distinct()
+
     /** The assistant's state while it writes code of one [type] (`HeaderContentLambda`'s header: its title and icon). */
     class GeneratingCode(val type: CodingType) {
         fun title(): String = com.brimevo.core.i18n.Strings.generatingCode

@@ -12,6 +12,9 @@ import ai.TextDeltaEvent
 import ai.Thinking
 import ai.ThinkingDeltaEvent
 import android.content.Context
+import app.ui.screen.ConsoleLevel
+import app.ui.screen.ConsoleLogEntry
+import com.brimevo.core.extension.agent.ModuleAgentEngine
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.SavedModel
@@ -31,7 +34,7 @@ import kotlin.jvm.internal.Ref
 /**
  * The AI coding agent: sends the conversation to the user's AI provider, streams the answer as
  * chat events and applies the tool calls it makes to the session's project (writing and editing
- * index.html, reading the current code).
+ * the file of the session's [codingType], reading the current code, its console and syntax).
  */
 class AiCodingAgent(context: Context) {
 
@@ -44,6 +47,9 @@ class AiCodingAgent(context: Context) {
 
     var sessionId: String = ""
 
+    /** The session's kind of project: the language the model is asked for and the file its code is written to. */
+    var codingType: CodingType = CodingType.HTML
+
     /** The code of the session's current page. */
     var sessionContent: String = ""
 
@@ -55,16 +61,18 @@ class AiCodingAgent(context: Context) {
         kotlinx.coroutines.flow.flow { developWithStream(this@AiCodingAgent, prompt, sessionId, model, previousContent, config, this) }
 
     fun buildSystemPrompt(config: SessionConfig?, currentCode: String?, tools: List<ToolSpec>): String = buildString {
-        append("你是一名网页开发助手，根据用户的需求编写完整、可直接运行的单文件 HTML 页面（CSS 和 JavaScript 内联）。\n")
+        val html = codingType.language == "html"
+        if (html) append("你是一名网页开发助手，根据用户的需求编写完整、可直接运行的单文件 HTML 页面（CSS 和 JavaScript 内联）。\n")
+        else append("你是一名 ${codingType.displayName} 开发助手，根据用户的需求编写完整、可直接运行的 ${codingType.fileName}，代码放在 ```${codingType.language} 代码块中。\n")
         if (tools.isNotEmpty()) {
-            append("可用工具：").append(tools.joinToString("、") { it.name }).append("。用 write_html 写入完整页面。\n")
+            append("可用工具：").append(tools.joinToString("、") { it.name }).append("。用 write_html 写入完整的 ${codingType.fileName}。\n")
         }
         config?.rules?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }?.let { rules ->
             append("\n规则：\n")
             rules.forEach { append("- ").append(it).append('\n') }
         }
         if (!currentCode.isNullOrBlank()) {
-            append("\n当前页面代码：\n```html\n").append(currentCode).append("\n```\n")
+            append("\n当前代码（${codingType.fileName}）：\n```${codingType.language}\n").append(currentCode).append("\n```\n")
         }
     }
 
@@ -73,7 +81,7 @@ class AiCodingAgent(context: Context) {
         ReActLoop(this, config, requirement, apiKey, model).run(FlowCollector { collector.emit(it as ChatEvent) })
     }
 
-    /** Plain mode: one streamed answer without tools; HTML in it is written as index.html. */
+    /** Plain mode: one streamed answer without tools; the code in it is written as the session type's file. */
     suspend fun developWithSimpleStream(requirement: String, config: SessionConfig, model: SavedModel, apiKey: ApiKeyConfig, collector: FlowCollector<ChatEvent>) {
         val messages = listOf(
             mapOf("role" to "system", "content" to buildSystemPrompt(config, baseUrl.ifBlank { null }, emptyList())),
@@ -100,7 +108,7 @@ class AiCodingAgent(context: Context) {
         if (!finished.element) throw Exception(Strings.streamResponseIncomplete)
     }
 
-    /** Saves the page as the session's next version and reports it. */
+    /** Saves the code as the session's next version of [fileName] and reports it. */
     suspend fun writeHtmlFile(collector: FlowCollector<ChatEvent>, html: String, fileName: String) {
         val file = contextManager.saveFile(sessionId, fileName, html)
         sessionContent = html
@@ -121,8 +129,15 @@ class AiCodingAgent(context: Context) {
         return extractHtmlFromPartialJson(args)
     }
 
-    /** The page in a plain answer: a fenced html block, or a document from its doctype or html tag. */
+    /**
+     * The code in a plain answer: a fenced block of the session type's language; for a page also an unnamed
+     * fenced block or a document from its doctype or html tag.
+     */
     fun extractHtmlFromText(text: String): String {
+        if (codingType.language != "html") {
+            val tags = codingType.fenceTags.joinToString("|")
+            return Regex("```(?:$tags)[^\\S\\n]*\\n([\\s\\S]*?)```", RegexOption.IGNORE_CASE).find(text)?.groupValues?.get(1)?.trim() ?: ""
+        }
         Regex("```(?:html)?\\s*\\n?(<[\\s\\S]*?)```", RegexOption.IGNORE_CASE).find(text)?.let { return it.groupValues[1].trim() }
         val start = listOf(text.indexOf("<!DOCTYPE", ignoreCase = true), text.indexOf("<html", ignoreCase = true)).filter { it >= 0 }.minOrNull()
             ?: return ""
@@ -164,6 +179,30 @@ class AiCodingAgent(context: Context) {
                 val prompt = param("prompt").orEmpty()
                 ToolExecutionResult(true, name, "IMAGE_GENERATION_PENDING:$prompt|${param("style") ?: "illustration"}|${param("size") ?: "medium"}", isImageGeneration = true)
             }
+            "get_console_logs" -> {
+                val levels = when (param("filter")) {
+                    "error" -> setOf(ConsoleLevel.ERROR)
+                    "warn" -> setOf(ConsoleLevel.WARNING)
+                    "log" -> setOf(ConsoleLevel.LOG, ConsoleLevel.INFO, ConsoleLevel.DEBUG)
+                    else -> ConsoleLevel.values().toSet()
+                }
+                val logs = consoleLogs.filter { it.level in levels }
+                if (logs.isEmpty()) return ToolExecutionResult(true, name, "暂无控制台日志（预览页面后再查看）")
+                ToolExecutionResult(true, name, logs.joinToString("\n") { "[${it.level}] ${it.message} (${it.source}:${it.lineNumber})" })
+            }
+            "check_syntax" -> {
+                val code = param("code") ?: sessionContent
+                val errors = when (param("language") ?: if (code.trimStart().startsWith("<")) "html" else "javascript") {
+                    // A page's scripts and styles are checked where they stand: their errors keep the page's line numbers.
+                    "html" -> Regex("<(script|style)[^>]*>([\\s\\S]*?)</\\1>", RegexOption.IGNORE_CASE).findAll(code).flatMap { block ->
+                        val offset = code.substring(0, block.groups[2]!!.range.first).count { it == '\n' }
+                        ModuleAgentEngine.checkSyntax(block.groupValues[2]).map { it.withLine(it.line + offset) }
+                    }.toList()
+                    else -> ModuleAgentEngine.checkSyntax(code)
+                }
+                if (errors.isEmpty()) return ToolExecutionResult(true, name, "未发现语法错误")
+                ToolExecutionResult(true, name, "发现 ${errors.size} 个语法问题：\n" + errors.joinToString("\n") { LambdaSelector.syntaxErrorLine(it) as String }, syntaxErrors = errors)
+            }
             else -> ToolExecutionResult(false, name, "未知工具：$name")
         }
     }
@@ -197,6 +236,9 @@ class AiCodingAgent(context: Context) {
     }
 
     companion object {
+        /** The console of the last page preview (HtmlPreviewActivity), which get_console_logs reads. */
+        val consoleLogs: MutableList<ConsoleLogEntry> = java.util.concurrent.CopyOnWriteArrayList()
+
         /** The model to use: the one given, else the first saved model. */
         fun resolveModel(agent: AiCodingAgent, model: SavedModel?, savedModels: List<SavedModel>): SavedModel? =
             model ?: savedModels.firstOrNull()

@@ -137,11 +137,12 @@ class ChunkProcessor(
                     htmlBuffer.append(pendingText)
                     pendingText.setLength(0)
                 }
-                val html = bodyBuffer.toString().trim()
-                // index.html is written only when some HTML was received. Narration-only replies
-                // skip the write but still complete.
+                // Code the narration holds in a fence of the session's language counts too.
+                val html = bodyBuffer.toString().trim().ifEmpty { siteWriter.extractHtmlFromText(htmlBuffer.toString()) }
+                // The session type's file is written only when some code was received. Narration-only
+                // replies skip the write but still complete.
                 if (html.isNotEmpty()) {
-                    siteWriter.writeHtmlFile(downstream, html, "index.html")
+                    siteWriter.writeHtmlFile(downstream, html, siteWriter.codingType.fileName)
                 }
                 downstream.emit(CompletionEvent(CompletionStatus.COMPLETED))
                 // COMPLETED is emitted before FinalResult, and FinalResult carries only the

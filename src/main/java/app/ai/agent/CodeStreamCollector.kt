@@ -33,7 +33,7 @@ internal class CodeStreamCollector(
     private val toolName: Ref.ObjectRef<String>,
     private val toolArgs: Ref.ObjectRef<String>,
     private val toolArgBuffer: StringBuilder,
-    agent: AiCodingAgent,
+    private val agent: AiCodingAgent,
     private val toolCalls: MutableList<Triple<String, String, String>>,
     private val finished: Ref.BooleanRef
 ) : FlowCollector<AiEvent> {
@@ -67,12 +67,15 @@ internal class CodeStreamCollector(
                 // tag split across chunks is still found. Once detection succeeds, it is skipped
                 // for the rest of the stream.
                 if (!htmlStarted.element) {
-                    // Detect HTML written directly in the text (fenced or raw) and stream it as code
-                    val htmlFenceStart = accumulated.indexOf("```html", ignoreCase = true)
+                    // Detect code written directly in the text (fenced in the session type's language,
+                    // or a raw page) and stream it as code
+                    val page = agent.codingType.language == "html"
+                    val fenceTag = agent.codingType.fenceTags.firstOrNull { accumulated.contains("```$it", ignoreCase = true) } ?: "html"
+                    val htmlFenceStart = accumulated.indexOf("```$fenceTag", ignoreCase = true)
                     // A bare fence counts only if the text after the first ``` begins with a
                     // doctype, html, head or body tag.
                     val plainFenceStart = accumulated.indexOf("```").takeIf { idx ->
-                        if (idx >= 0) {
+                        if (idx >= 0 && page) {
                             val afterFence = accumulated.substring(idx + 3).trim()
                             afterFence.startsWith("<!DOCTYPE", ignoreCase = true) ||
                                     afterFence.startsWith("<html", ignoreCase = true) ||
@@ -88,7 +91,7 @@ internal class CodeStreamCollector(
                     // 7 is the length of "```html" and 3 is the length of "```". For
                     // "Hi\n```html\n<p>", fenceStart is 3, htmlStart is 10, and the newline there
                     // moves actualStart to 11.
-                    val fenceOffset = if (htmlFenceStart >= 0) 7 else 3
+                    val fenceOffset = if (htmlFenceStart >= 0) 3 + fenceTag.length else 3
                     if (fenceStart >= 0) {
                         htmlStarted.element = true
                         inFence.element = true
@@ -98,10 +101,7 @@ internal class CodeStreamCollector(
                             htmlEmitted.element = true
                             downstream.emit(ToolCallStart("write_html", "text-stream"))
                         }
-                        val beforeText = accumulated.substring(0, fenceStart)
-                        if (beforeText.isNotBlank()) {
-                            pendingText.append(beforeText)
-                        }
+                        emitTextBefore(accumulated.substring(0, fenceStart))
                         val htmlStart = fenceStart + fenceOffset
                         val actualStart = if (htmlStart < accumulated.length && accumulated[htmlStart] == '\n') {
                             htmlStart + 1
@@ -129,7 +129,7 @@ internal class CodeStreamCollector(
                     // Code mode then lasts until a ``` appears.
                     val docType = accumulated.indexOf("<!DOCTYPE", ignoreCase = true)
                     val plainHtml = accumulated.indexOf("<html", ignoreCase = true)
-                    val htmlTagStart = if (docType >= 0 && plainHtml >= 0) {
+                    val htmlTagStart = if (!page) -1 else if (docType >= 0 && plainHtml >= 0) {
                         minOf(docType, plainHtml)
                     } else if (docType >= 0) docType else if (plainHtml >= 0) plainHtml else -1
                     if (htmlTagStart >= 0) {
@@ -139,18 +139,16 @@ internal class CodeStreamCollector(
                             htmlEmitted.element = true
                             downstream.emit(ToolCallStart("write_html", "text-stream"))
                         }
-                        val beforeText = accumulated.substring(0, htmlTagStart)
-                        if (beforeText.isNotBlank()) {
-                            pendingText.append(beforeText)
-                        }
-                        val htmlPart = accumulated.substring(htmlTagStart)
-                        if (htmlPart.isNotEmpty()) {
-                            htmlBuffer.clear()
-                            htmlBuffer.append(htmlPart)
-                            downstream.emit(CodeDelta(htmlPart, htmlBuffer.toString()))
-                        }
+                        emitTextBefore(accumulated.substring(0, htmlTagStart))
+                        htmlBuffer.clear()
+                        rawHtml(accumulated.substring(htmlTagStart))
                         return
                     }
+                }
+                // A raw page (no fence in the text) ends with its closing html tag.
+                if (inFence.element && !accumulated.contains("```")) {
+                    rawHtml(chunk)
+                    return
                 }
                 if (inFence.element) {
                     if (chunk.contains("```")) {
@@ -162,7 +160,8 @@ internal class CodeStreamCollector(
                             downstream.emit(CodeDelta(htmlPart, htmlBuffer.toString()))
                         }
                         inFence.element = false
-                        val text = chunk.replace("```", "")
+                        // Only what follows the closing fence is text; what precedes it was code.
+                        val text = chunk.substringAfter("```")
                         if (text.isNotBlank()) {
                             pendingText.append(text)
                             downstream.emit(TextDelta(text, pendingText.toString()))
@@ -274,6 +273,37 @@ internal class CodeStreamCollector(
             }
 
             else -> {}
+        }
+    }
+
+    /**
+     * The text before the code that this chunk brought: what the text stream already holds (earlier chunks) is
+     * not added again.
+     */
+    private suspend fun emitTextBefore(beforeText: String) {
+        val text = if (beforeText.startsWith(pendingText)) beforeText.substring(pendingText.length) else beforeText
+        if (text.isNotBlank()) {
+            pendingText.append(text)
+            downstream.emit(TextDelta(text, pendingText.toString()))
+        }
+    }
+
+    /** More of a raw page: up to its closing html tag it is code, after it text (and code mode ends). */
+    private suspend fun rawHtml(part: String) {
+        val whole = htmlBuffer.toString() + part
+        val end = whole.indexOf("</html>", ignoreCase = true)
+        val code = if (end >= 0) part.substring(0, maxOf(0, end + 7 - htmlBuffer.length)) else part
+        if (code.isNotEmpty()) {
+            htmlBuffer.append(code)
+            downstream.emit(CodeDelta(code, htmlBuffer.toString()))
+        }
+        if (end >= 0) {
+            inFence.element = false
+            val text = part.substring(code.length)
+            if (text.isNotBlank()) {
+                pendingText.append(text)
+                downstream.emit(TextDelta(text, pendingText.toString()))
+            }
         }
     }
 }

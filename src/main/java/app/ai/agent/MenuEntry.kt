@@ -30,9 +30,9 @@ class MenuEntry(val context: Context) {
     fun getFiles(sessionId: String): List<ProviderResult> =
         versions(sessionId).groupBy { it.name }.map { it.value.last() }
 
-    /** The newest version of the session's page, index.html. */
+    /** The newest version of the session's main file: the one its coding type writes (index.html, index.js, ...). */
     fun findManifestFile(sessionId: String): ProviderResult? =
-        versions(sessionId).lastOrNull { it.name == "index.html" }
+        versions(sessionId).lastOrNull()
 
     /** The newest version's text of the session's file [name], or null when it has none. */
     fun readFile(sessionId: String, name: String): String? =
@@ -51,5 +51,5 @@ class MenuEntry(val context: Context) {
     fun format(sessionId: String, pageId: String): String? = readFile(sessionId, pageId)
 
     fun loadContent(sessionId: String, version: Int): String? =
-        versions(sessionId).lastOrNull { it.name == "index.html" && it.version == version }?.let { File(it.path).readText() }
+        versions(sessionId).lastOrNull { it.version == version }?.let { File(it.path).readText() }
 }

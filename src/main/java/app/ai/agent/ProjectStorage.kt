@@ -87,21 +87,28 @@ class ProjectStorage(val context: Context) {
         return updated
     }
 
-    /** Adds a checkpoint at the session's current messages and makes it the current one. */
+    /**
+     * Adds a checkpoint at the session's current messages and makes it the current one; it keeps where the
+     * project's files then stood (the newest version of each), so that rolling back brings their code back.
+     */
     suspend fun createCheckpoint(sessionId: String, label: String, filePath: String = "") {
+        val codes = MenuEntry(context).getFiles(sessionId).map { it.path }
         dataStore.edit { prefs ->
             val sessions = loadSessions(prefs).toMutableList()
             val index = sessions.indexOfFirst { it.id == sessionId }
             if (index < 0) return@edit
             val session = sessions[index]
-            val checkpoint = Checkpoint(UUID.randomUUID().toString(), label, session.messages.size, filePath, System.currentTimeMillis())
+            val checkpoint = Checkpoint(UUID.randomUUID().toString(), label, session.messages.size, filePath, System.currentTimeMillis(), codes)
             val checkpoints = session.checkpoints + checkpoint
             sessions[index] = session.copy(checkpoints = checkpoints, currentCheckpointIndex = checkpoints.size - 1)
             prefs[sessionsKey] = gson.toJson(sessions)
         }
     }
 
-    /** Cuts the session holding the checkpoint back to its messages; null when no session holds it. */
+    /**
+     * Cuts the session holding the checkpoint back to its messages, and writes the code its files held then as
+     * their newest versions; null when no session holds it.
+     */
     suspend fun rollbackTo(checkpointId: String): AiCodingSession? {
         var restored: AiCodingSession? = null
         dataStore.edit { prefs ->
@@ -117,6 +124,16 @@ class ProjectStorage(val context: Context) {
             )
             sessions[index] = restored!!
             prefs[sessionsKey] = gson.toJson(sessions)
+        }
+        restored?.let { session ->
+            val files = MenuEntry(context)
+            val current = files.getFiles(session.id).map { it.path }
+            // A checkpoint stored before it kept its files reads back none.
+            @Suppress("USELESS_ELVIS")
+            for (path in session.checkpoints[session.currentCheckpointIndex].codes ?: emptyList()) {
+                val file = File(path)
+                if (path !in current && file.exists()) files.saveFile(session.id, file.name, file.readText())
+            }
         }
         return restored
     }

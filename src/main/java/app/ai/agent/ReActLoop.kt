@@ -310,9 +310,9 @@ class ReActLoop(
                                 agent.extractHtmlArg(args)
                             }
                             if (htmlToWrite.isNotEmpty()) {
-                                // The file is always written as index.html; the filename argument
-                                // is not read here.
-                                agent.writeHtmlFile(collector, htmlToWrite, "index.html")
+                                // The file is written as the session type's file; the filename
+                                // argument is not read here.
+                                agent.writeHtmlFile(collector, htmlToWrite, agent.codingType.fileName)
                                 htmlWritten = true
                                 executedToolCalls.add(ToolCallInfo(id, name, args))
                                 messages.add(
@@ -342,7 +342,7 @@ class ReActLoop(
                             // Only a successful edit that reports an HTML update rewrites the
                             // file; in that case the result field holds the full new HTML.
                             if (toolResult.success && toolResult.isHtml) {
-                                agent.writeHtmlFile(collector, toolResult.result, "index.html")
+                                agent.writeHtmlFile(collector, toolResult.result, agent.codingType.fileName)
                                 htmlWritten = true
                             }
                             executedToolCalls.add(ToolCallInfo(id, name, args))
@@ -448,7 +448,7 @@ class ReActLoop(
             }
 
             if (htmlToSave.isNotEmpty()) {
-                agent.writeHtmlFile(collector, htmlToSave, "index.html")
+                agent.writeHtmlFile(collector, htmlToSave, agent.codingType.fileName)
                 htmlGenerated = true
             } else {
                 if (text.isNotEmpty()) {

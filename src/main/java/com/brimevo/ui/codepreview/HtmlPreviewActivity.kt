@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import app.ai.agent.AiCodingAgent
 import app.ui.screen.ConsoleLogEntry
 import app.ui.screen.WebConsoleClient
 import com.brimevo.core.i18n.Strings
@@ -43,6 +44,8 @@ class HtmlPreviewActivity : ComponentActivity() {
             return
         }
         val title = intent.getStringExtra("extra_title") ?: File(path).name
+        // The coding agent's get_console_logs reads this preview's console.
+        AiCodingAgent.consoleLogs.clear()
         setContent {
             val logs = remember { mutableStateListOf<ConsoleLogEntry>() }
             val showConsole = remember { mutableStateOf(false) }
@@ -63,7 +66,7 @@ class HtmlPreviewActivity : ComponentActivity() {
                             settings.domStorageEnabled = true
                             settings.allowFileAccess = true
                             webViewClient = WebViewClient()
-                            webChromeClient = WebConsoleClient({}, { logs.add(it) })
+                            webChromeClient = WebConsoleClient({}, { logs.add(it); AiCodingAgent.consoleLogs.add(it) })
                             addJavascriptInterface(DownloadBridge(context, this@HtmlPreviewActivity), "AndroidDownload")
                             webView = this
                             loadUrl("file://" + File(path).absolutePath)
