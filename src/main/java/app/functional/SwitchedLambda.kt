@@ -569,7 +569,7 @@ class SwitchedLambda(
                 NavComposables.composable(builder, "create_html_app?importDir={importDir}&projectName={projectName}", htmlArguments, ComposableLambda(NavRouteHandler(navController, model, 24), true, -2071384895), 124)
                 NavComposables.composable(builder, "create_frontend_app", null, ComposableLambda(NavRouteHandler(navController, model, 26), true, 2105945632), 126)
                 NavComposables.composable(builder, "create_wordpress_app", null, ComposableLambda(NavRouteHandler(navController, model, 28), true, 1988308863), 126)
-                NavComposables.composable(builder, "create_nodejs_app", null, ComposableLambda(NavRouteHandler(navController, model, 1), true, 1870672094), 126)
+                NavComposables.composable(builder, "create_nodejs_app?importDir={importDir}&projectName={projectName}", htmlArguments, ComposableLambda(NavRouteHandler(navController, model, 1), true, 1870672094), 124)
                 NavComposables.composable(builder, "create_php_app", null, ComposableLambda(NavRouteHandler(navController, model, 3), true, 1753035325), 126)
                 NavComposables.composable(builder, "create_python_app", null, ComposableLambda(NavRouteHandler(navController, model, 5), true, 290427439), 126)
                 NavComposables.composable(builder, "create_go_app", null, ComposableLambda(NavRouteHandler(navController, model, 7), true, 172790670), 126)

@@ -42,8 +42,8 @@ class NavRouteHandler(
             }
             22 -> GalleryAppEditorScreen(viewModel, null, NavAction(navController, 0))
             15 -> GalleryAppEditorScreen(viewModel, appId(p2), NavAction(navController, 0))
-            1 -> NodeJsAppScreen(viewModel, null, NavAction(navController, 0))
-            19 -> NodeJsAppScreen(viewModel, appId(p2), NavAction(navController, 0))
+            1 -> NodeJsAppScreen(viewModel, null, NavAction(navController, 0), (p2 as NavBackStackEntry).arguments?.getString("importDir"))
+            19 -> NodeJsAppScreen(viewModel, appId(p2), NavAction(navController, 0), null)
             7 -> GoAppScreen(viewModel, null, NavAction(navController, 0))
             10 -> GoAppScreen(viewModel, appId(p2), NavAction(navController, 0))
             24 -> {

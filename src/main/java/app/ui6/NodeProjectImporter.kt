@@ -46,6 +46,8 @@ class NodeProjectImporter(
     private val treeUri: Uri
 ) {
     suspend fun run() {
+        // A folder of this app's own (a file URI, the AI coding export) is read where it is.
+        if (treeUri.scheme == "file") return scan(treeUri.path!!)
         // Throws if the URI is not a document tree URI.
         val documentId = DocumentsContract.getTreeDocumentId(treeUri)!!
         // Keeps the path inside the volume. An id without ':' is used whole.
@@ -56,7 +58,10 @@ class NodeProjectImporter(
         } else {
             "/storage/" + documentId.substringBefore(":", documentId)
         }
-        val path = "$absolutePath/$substringAfter"
+        scan("$absolutePath/$substringAfter")
+    }
+
+    private suspend fun scan(path: String) {
         val directory = File(path)
 
         val exists = directory.exists()

@@ -119,12 +119,12 @@ private fun DependenciesCard(dependencies: Map<String, String>, devDependencies:
 }
 
 /**
- * Creates a Node.js app from a picked project folder (route create_nodejs_app), or edits the app
- * [appId] (edit_nodejs_app): [NodeProjectImporter] scans and copies the project; name, entry file,
- * port and build mode can be changed before saving.
+ * Creates a Node.js app from a picked project folder (route create_nodejs_app), or from [importDir] (the AI coding
+ * export), or edits the app [appId] (edit_nodejs_app): [NodeProjectImporter] scans and copies the project; name,
+ * entry file, port and build mode can be changed before saving.
  */
 @Composable
-fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
+fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, importDir: String?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val errorMessage = remember { mutableStateOf<String?>(null) }
@@ -161,7 +161,7 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) 
         envExample.value = config.envVars
     }
     // The first commit's import coroutine (mode 0): NodeProjectImporter on the IO dispatcher behind the loading flag.
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
+    val import = { uri: Uri? ->
         if (uri != null) scope.launch(
             block = ProjectImportCoroutine(
                 loading, progressMessage, errorMessage, projectPath, detectedEntry, entryFile, packageManager, hasTypeScript,
@@ -170,6 +170,8 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) 
             )
         )
     }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? -> import(uri) }
+    LaunchedEffect(importDir) { if (importDir != null) import(Uri.fromFile(File(importDir))) }
     ProjectAppFrame(
         if (appId == null) Strings.njsHeroTitle else Strings.editApp, onBack,
         projectId.value != null && !loading.value, {

@@ -14,6 +14,10 @@ import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.SavedModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import kotlinx.coroutines.flow.first
+import org.koin.java.KoinJavaComponent
+import com.brimevo.data.repository.WebAppRepository
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,7 +50,7 @@ class AiCodingAgentScreenTest {
     private fun waitFor(condition: () -> Boolean) = waitForScreen(tries = 500, pauseMs = 10, condition = condition)
 
     @Test
-    fun agentWritesTheProjectFileOfTheChosenType() {
+    fun nodeSessionWritesItsCodeAsIndexJsAndSavesItAsAnApp() {
         runBlocking {
             val settings = AiConfigManager(context)
             settings.addApiKey(ApiKeyConfig("k1", AiProvider.OPENAI, "sk-local", server.baseUrl))
@@ -62,14 +66,24 @@ class AiCodingAgentScreenTest {
         waitFor { Screen.text().contains("Text \"echo-small\"") }
         Screen.click("echo-small")
         waitFor { Screen.text().lines().zipWithNext().any { (a, b) -> a.endsWith("Text \"选择模型\"") && b.endsWith("Text \"echo-small\"") } }
-        Screen.type("描述你想要的页面", "<!DOCTYPE html><html><body>Server status</body></html>")
+        val code = "require('http').createServer((req, res) => res.end('ok'))\n  .listen(3000)"
+        Screen.type("描述你想要的页面", "```javascript\n$code\n```")
         Screen.click("发送")
-        waitFor { Screen.text().contains("index.html v1") && Screen.text().contains("AI: You said: ") }
+        waitFor { Screen.text().contains("index.js v1") && Screen.text().contains("AI: You said: ") }
 
+        // The reply's code, not its text, is the session's file, and the reply's block is named after it.
+        val sessionFile = File(activity.filesDir, "ai_coding_projects").walk().single { it.isFile }
+        assertEquals("index.js", sessionFile.name)
+        assertEquals(code, sessionFile.readText())
         assertTrue(Screen.text().contains("Text \"index.js ("))
-        // Saved as an app: the project's files are exported and the Node.js app form opens.
+        // Saved as an app: the Node.js form opens on the exported project and stores it.
         Screen.click("保存为应用")
-        waitFor { Screen.text().contains("Text \"Node.js 应用\"") }
-        assertTrue(File(activity.cacheDir, "ai_coding_export/index.html").readText().startsWith("<!DOCTYPE html><html><body>Server status</body></html>"))
+        waitFor { Screen.text().contains("value=\"index.js\"") }
+        Screen.click("保存")
+        val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
+        waitFor { runBlocking { repository.getAllWebApps().first() }.isNotEmpty() }
+        val config = runBlocking { repository.getAllWebApps().first() }.single().nodejsConfig!!
+        assertEquals("index.js", config.entryFile)
+        assertEquals(code, File(activity.filesDir, "nodejs_projects/${config.projectId}/index.js").readText())
     }
 }

@@ -19,6 +19,7 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,16 +82,17 @@ class AiHtmlCodingScreenTest {
         waitFor { Screen.text().split("AI: ").size == 2 }
         assertTrue(Screen.text().contains("Clock") && !Screen.text().contains("Blue clock"))
 
-        // Saved as an app: the project's newest files are exported and open in the HTML app form.
+        // Saved as an app: the checkpoint's page (the rollback brought its code back, without the reply's
+        // text after it) is exported and opens in the HTML app form.
         Screen.click("保存为应用")
         waitFor { Screen.text().contains("HTML: index.html") }
         val page = File(activity.cacheDir, "ai_html_export/index.html").readText()
-        assertTrue(page.startsWith("<!DOCTYPE html><html><body>Blue clock</body></html>"))
+        assertEquals("<!DOCTYPE html><html><body>Clock</body></html>", page)
         assertTrue(Screen.text().contains("value=\"<!DOCTYPE html><html\" label=\"应用名称\""))
         Screen.click("创建")
         val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
         waitFor { runBlocking { repository.getAllWebApps().first() }.isNotEmpty() }
         val config = runBlocking { repository.getAllWebApps().first() }.single().htmlConfig!!
-        assertTrue(File(activity.filesDir, "html_projects/${config.projectId}/${config.entryFile}").readText().contains("Blue clock"))
+        assertTrue(File(activity.filesDir, "html_projects/${config.projectId}/${config.entryFile}").readText().contains("Clock</body>"))
     }
 }

@@ -384,12 +384,21 @@ class ComposeSlotLambda4(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
                     target.parentFile?.mkdirs()
                     target.writeText(file.content)
                 }
+                // A Node.js project is imported by its package.json: code without one gets the plainest
+                // one, starting the session's file.
+                if (codingType == CodingType.NODEJS && files.none { it.path == "package.json" }) {
+                    val main = files.firstOrNull { it.path.endsWith(".js") }?.path ?: codingType.fileName
+                    File(baseDir, "package.json").writeText(
+                        "{\n  \"name\": \"" + projectName.lowercase().replace(Regex("[^a-z0-9._-]+"), "-").trim('-').ifEmpty { "app" } +
+                            "\",\n  \"version\": \"1.0.0\",\n  \"main\": \"" + main + "\",\n  \"scripts\": { \"start\": \"node " + main + "\" }\n}\n"
+                    )
+                }
                 // This branch depends on the declaration order of CodingType. Reordering the enum
                 // sends each type to a different screen. Ordinals above 6 do nothing.
                 when (codingType.ordinal) {
-                    // Only the first type gets the exported directory and project name. Both are
-                    // encoded as the route decodes them (Uri.decode), so that separators, spaces
-                    // and "&" survive as query values.
+                    // The HTML and Node.js types get the exported directory and project name. Both
+                    // are encoded as the route decodes them (Uri.decode), so that separators,
+                    // spaces and "&" survive as query values.
                     0 -> navController.navigate(
                         "create_html_app?importDir=" + Uri.encode(exportDir.absolutePath) +
                             "&projectName=" + Uri.encode(projectName)
@@ -397,7 +406,10 @@ class ComposeSlotLambda4(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
                     // These routes carry no arguments, so the files written above are not passed
                     // on to them.
                     1 -> navController.navigate("create_frontend_app")
-                    2 -> navController.navigate("create_nodejs_app")
+                    2 -> navController.navigate(
+                        "create_nodejs_app?importDir=" + Uri.encode(exportDir.absolutePath) +
+                            "&projectName=" + Uri.encode(projectName)
+                    )
                     3 -> navController.navigate("create_wordpress_app")
                     4 -> navController.navigate("create_php_app")
                     5 -> navController.navigate("create_python_app")

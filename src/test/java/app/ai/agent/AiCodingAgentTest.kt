@@ -46,14 +46,40 @@ class AiCodingAgentTest {
     }
 
     @Test
-    fun pageInTheReplyIsWrittenIntoTheProject() {
+    fun rawPageInTheReplyIsWrittenIntoTheProjectWithoutTheTextAfterIt() {
         val events = develop("<!DOCTYPE html><html><body>Hi</body></html>")
 
         val created = events.filterIsInstance<FileCreatedEvent>().single()
         assertEquals("index.html", created.file.name)
         assertEquals(1, created.file.version)
-        assertTrue(File(created.file.path).readText().startsWith("<!DOCTYPE html><html><body>Hi</body></html>"))
+        assertEquals("<!DOCTYPE html><html><body>Hi</body></html>", File(created.file.path).readText())
         assertEquals(created.file, MenuEntry(context).findManifestFile("s1"))
+        assertEquals("You said: (2 words, 43 characters, 2 messages)", events.filterIsInstance<TextDelta>().last().accumulated)
+    }
+
+    @Test
+    fun fencedReplyShowsItsTextOnceWithoutTheCode() {
+        val events = develop("```html\n<p>x</p>\n``` done")
+
+        assertEquals("<p>x</p>", File(events.filterIsInstance<FileCreatedEvent>().single().file.path).readText())
+        assertEquals("You said: done (4 words, 25 characters, 2 messages)", events.filterIsInstance<TextDelta>().last().accumulated)
+    }
+
+    @Test
+    fun syntaxAndConsoleToolsReport() = runBlocking {
+        val agent = AiCodingAgent(context)
+        val page = "<html>\n<body>\n<script>\nfunction f() {\n  return (1;\n}\n</script>\n</body>\n</html>"
+        val checked = agent.executeTool("check_syntax", com.google.gson.Gson().toJson(mapOf("code" to page, "language" to "html")))
+        // The script's errors keep the page's line numbers (the stray brace, the open brace, the open parenthesis).
+        assertEquals(listOf(6, 4, 5), checked.syntaxErrors.map { it.line })
+        assertTrue(checked.result, checked.result.contains("- [ERROR] 第5行: "))
+        assertEquals("未发现语法错误", agent.executeTool("check_syntax", "{\"code\": \"a { color: red; }\", \"language\": \"css\"}").result)
+
+        AiCodingAgent.consoleLogs.clear()
+        AiCodingAgent.consoleLogs += app.ui.screen.ConsoleLogEntry(app.ui.screen.ConsoleLevel.LOG, "ready", "index.html", 3, 0)
+        AiCodingAgent.consoleLogs += app.ui.screen.ConsoleLogEntry(app.ui.screen.ConsoleLevel.ERROR, "x is not defined", "index.html", 9, 0)
+        assertEquals("[ERROR] x is not defined (index.html:9)", agent.executeTool("get_console_logs", "{\"filter\": \"error\"}").result)
+        assertEquals(2, agent.executeTool("get_console_logs", "{}").result.lines().size)
     }
 
     @Test

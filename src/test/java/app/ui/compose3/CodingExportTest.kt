@@ -33,7 +33,7 @@ class CodingExportTest {
             nav = rememberNavController()
             NavHost(nav, "ai_coding") {
                 composable("ai_coding") { Text("agent") }
-                composable("create_nodejs_app") { Text("node form") }
+                composable("create_nodejs_app?importDir={importDir}&projectName={projectName}") { Text("node form " + it.arguments?.getString("projectName")) }
                 composable("create_python_app") { Text("python form") }
             }
         }
@@ -51,8 +51,8 @@ class CodingExportTest {
         assertEquals("{}", File(dir, "package.json").readText())
         assertFalse(stale.exists())
         assertFalse(File(activity.cacheDir.parentFile, "x.js").exists())
-        assertEquals("create_nodejs_app", nav.currentBackStackEntry!!.destination.route)
-        assertEquals("Text \"node form\"\n", Screen.text())
+        assertEquals(dir.absolutePath, nav.currentBackStackEntry!!.arguments!!.getString("importDir"))
+        assertEquals("Text \"node form api\"\n", Screen.text())
 
         ComposeSlotLambda4(nav, 10).invoke(listOf(GeneratedFile("app.py", "print(1)")), "api", CodingType.PYTHON)
         Screen.settle()
