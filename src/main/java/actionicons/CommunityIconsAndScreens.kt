@@ -1,5 +1,9 @@
 package actionicons
 
+import com.brimevo.core.extension.ModuleCategory
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.graphics.vector.ImageVector
 import android.widget.Toast
 import androidx.compose.foundation.layout.Column
@@ -210,6 +214,21 @@ fun AiModuleDeveloperScreen(onBack: () -> Unit, onModuleCreated: (Any?) -> Any?,
                             ViewModelCallback(viewModel, 2), ViewModelCallback(viewModel, 3), ViewModelAction(viewModel, 2), Modifier
                         )()
                         TextButton(onClick = { viewModel.saveModule() }) { Text("保存模块") }
+                    }
+                }
+            }
+            // The module's category (the view model's category menu: 8 opens it, 9 leaves the pick to the module's
+            // content, 10 closes it; a category is picked through ViewModelCallback's last kind).
+            item {
+                Box {
+                    TextButton(onClick = ViewModelAction(viewModel, 8)) {
+                        Text(Strings.aiModuleHelp2Title + ": " + (current.selectedCategory?.let { it.icon + " " + it.displayName } ?: Strings.autoDetect))
+                    }
+                    DropdownMenu(expanded = current.showCategoryMenu, onDismissRequest = ViewModelAction(viewModel, 10)) {
+                        DropdownMenuItem(text = { Text(Strings.autoDetect) }, onClick = ViewModelAction(viewModel, 9))
+                        for (category in ModuleCategory.values()) {
+                            DropdownMenuItem(text = { Text(category.icon + " " + category.displayName) }, onClick = { ViewModelCallback(viewModel, 6).invoke(category) })
+                        }
                     }
                 }
             }

@@ -64,6 +64,11 @@ class AiModuleDeveloperScreenTest {
         open("echo-small")
         val code = "document.querySelectorAll('.ad').forEach(function (e) { e.remove(); });"
 
+        // The category picker: the module is saved under the category picked.
+        Screen.click("${Strings.aiModuleHelp2Title}: ${Strings.autoDetect}")
+        waitFor { Screen.text().contains("🎬 媒体") }
+        Screen.click("🎬 媒体")
+        waitFor { Screen.text().contains("${Strings.aiModuleHelp2Title}: 🎬 媒体") }
         Screen.type("描述模块功能", "Hide ads\n```javascript\n$code\n```")
         Screen.click("生成")
         waitFor { Screen.text().contains("保存模块") }
@@ -73,6 +78,7 @@ class AiModuleDeveloperScreenTest {
         val module = ExtensionManager.getInstance(context).modules.value.single()
         assertEquals("You said: Hide ads", module.name)
         assertEquals(code, module.content)
+        assertEquals(com.brimevo.core.extension.ModuleCategory.MEDIA, module.category)
         // Saving goes back up to the extension modules list, which shows the new module.
         waitFor { Screen.text().contains("Text \"You said: Hide ads\"") }
         assertTrue(Screen.text().contains(Strings.aiDevelop))
