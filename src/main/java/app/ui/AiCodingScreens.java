@@ -39,7 +39,7 @@ public final class AiCodingScreens {
      * preview button where the coding type shows HTML actions and the file allows a preview ({@code onPreview}).
      * Guess: theme, config, navigator, enabled and onDismiss are carried for the merged callers and not read.
      */
-    public static void ListSection(java.util.List<?> entries, app.ai.agent.AppSettings state, app.ai.agent.CodingType controller,
+    public static void ListSection(java.util.List<?> entries, app.ai.agent.ProviderResult state, app.ai.agent.CodingType controller,
             kotlin.jvm.functions.Function1<Object, Object> onOpen, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onPreview,
             Object theme, Object config, Object navigator, boolean enabled,
             kotlin.jvm.functions.Function1<Object, Object> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
@@ -48,7 +48,7 @@ public final class AiCodingScreens {
 
     /** A picked project file opens in HtmlPreviewActivity (PreviewLaunchCoroutine) from the given scope. */
     public static void onPreviewClick(android.content.Context context, kotlinx.coroutines.CoroutineScope scope,
-            androidx.compose.runtime.MutableState<?> state, app.ai.agent.AppSettings fileInfo) {
+            androidx.compose.runtime.MutableState<?> state, app.ai.agent.ProviderResult fileInfo) {
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui6.PreviewLaunchCoroutine(context, fileInfo, null, 0));
     }

@@ -1,28 +1,21 @@
 package app.ui6
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import app.ai.agent.AppSettings
 import app.ai.agent.CodingType
-import com.brimevo.core.i18n.Strings
+import app.ui.screen.MessageRowContent
 
-/** The AI coding page's file list (AiCodingScreens.ListSection): a row a file, the current one marked. */
+/**
+ * The AI coding page's file list (AiCodingScreens.ListSection): the first commit's file rows ([MessageRowContent]
+ * kind 1), the [current] one marked; a tap runs [onOpen] with the file, a page's preview button [onPreview].
+ */
 @Composable
 fun FileListSection(entries: List<*>, current: AppSettings?, type: CodingType, onOpen: (Any?) -> Any?, onPreview: (Any?) -> Unit) {
-    Column {
-        for (entry in entries) {
-            val file = entry as AppSettings
-            Row(Modifier.clickable { onOpen(file) }) {
-                Text(if (file.id == current?.id) "• " + file.title else file.title)
-                if (type.showHtmlActions && file.previewEnabled) {
-                    TextButton(onClick = { onPreview(file) }) { Text(Strings.preview) }
-                }
-            }
+    LazyColumn {
+        items(entries.size) { index ->
+            MessageRowContent(entries, current, onOpen, type, onPreview, 1).invoke(this, index, currentComposer as a1.n_2, 0)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui6;
 import android.content.Context;
 import android.content.Intent;
 
-import app.ai.agent.AppSettings;
+import app.ai.agent.ProviderResult;
 import android.widget.Toast;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -21,9 +21,9 @@ import com.brimevo.ui.codepreview.HtmlPreviewActivity;
 public final class PreviewLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int index;
-    public final AppSettings previewInfo;
+    public final ProviderResult previewInfo;
 
-    public PreviewLaunchCoroutine(Context context, AppSettings appSettings, Continuation continuation, int i) {
+    public PreviewLaunchCoroutine(Context context, ProviderResult appSettings, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.context = context;
@@ -57,7 +57,7 @@ public final class PreviewLaunchCoroutine extends SuspendLambda implements Funct
         int i = this.index;
         Unit unitValue = Unit.INSTANCE;
         Context context = this.context;
-        AppSettings appSettings = this.previewInfo;
+        ProviderResult appSettings = this.previewInfo;
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);

@@ -23,6 +23,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import android.content.ServiceConnection
 import app.ai.agent.AiCodingAgent
+import app.ai.agent.AppSettings
+import app.ui.AiCodingScreens
+import app.ui.compose3.BgmSelectCallback
+import app.ui.compose3.MultiScreenLambda
+import app.ui.screen.ThinkingStatusContent
 import app.ai.agent.AiCodingMessage
 import app.ai.agent.AiCodingSession
 import app.ai.agent.ChatState
@@ -95,12 +100,21 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
     val newSessionType = remember { mutableStateOf(codingType ?: CodingType.HTML) }
     val attachments = remember { mutableStateOf<List<String>>(emptyList()) }
     val collectorJob = remember { mutableStateOf<Job?>(null) }
+    // The file list's pick (MultiScreenLambda 3 over MessageUpdateCoroutine.applySettings): the file and its code.
+    val openedFile = remember { mutableStateOf<AppSettings?>(null) }
+    val filesShown = remember { mutableStateOf(true) }
+    val openedCode = remember { mutableStateOf<String?>(null) }
+    val editedCode = remember { mutableStateOf<String?>(null) }
+    val thinkingShown = remember { mutableStateOf(false) }
     // A session the HTML send creates or a picked one loads (route table kind 26) becomes the shown one, with its files.
     LaunchedEffect(sessionState.value) {
         sessionState.value?.let {
             activeSessionId.value = it.id
             files.value = menuEntry.getFiles(it.id)
         }
+        // A session changed (a reply, a rollback, another session) closes the opened file.
+        openedFile.value = null
+        openedCode.value = null
     }
     // The route table's session pick (kind 26) and code library export (kind 25).
     @Suppress("UNCHECKED_CAST")
@@ -216,6 +230,8 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
             for (message in session?.messages ?: emptyList()) {
                 item {
                     Column {
+                        // The reply's thinking: the first commit's collapsible thinking block.
+                        message.thinking?.let { ThinkingStatusContent(remember { mutableStateOf(false) }, it).invoke(currentComposer as a1.n_2, 0) }
                         Text((if (message.role == MessageRole2.USER) "我: " else "AI: ") + message.content)
                         for (block in message.codeBlocks) {
                             Row {
@@ -228,8 +244,22 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                     }
                 }
             }
+            if (thinking.value.isNotEmpty()) item { ThinkingStatusContent(thinkingShown, thinking.value).invoke(currentComposer as a1.n_2, 0) }
             if (streamText.value.isNotEmpty()) item { Text(streamText.value) }
-            for (file in files.value.filterIsInstance<ProviderResult>()) item { Text("${file.name} v${file.version}") }
+            if (files.value.isNotEmpty()) {
+                item {
+                    val type = session?.codingType ?: newSessionType.value
+                    Column {
+                        AiCodingScreens.ListSection(
+                            files.value, openedFile.value, type,
+                            MultiScreenLambda(scope, openedFile, filesShown, activeSessionId, menuEntry, openedCode, editedCode),
+                            BgmSelectCallback(remember(type) { mutableStateOf(type) }, context, scope),
+                            null, null, null, true, { it }, currentComposer, 0,
+                        )
+                        openedCode.value?.let { Text(it) }
+                    }
+                }
+            }
             for (checkpoint in session?.checkpoints ?: emptyList()) {
                 item {
                     val current = session!!

@@ -63,13 +63,14 @@ class AiCodingAgentScreenTest {
         Screen.click("Node.js")
         Screen.click("新对话")
         Screen.click("选择模型")
-        waitFor { Screen.text().contains("Text \"echo-small\"") }
+        waitFor { Screen.text().contains("文本模型") }
+        Screen.click("选择模型", 1)
         Screen.click("echo-small")
         waitFor { Screen.text().lines().zipWithNext().any { (a, b) -> a.endsWith("Text \"选择模型\"") && b.endsWith("Text \"echo-small\"") } }
         val code = "require('http').createServer((req, res) => res.end('ok'))\n  .listen(3000)"
         Screen.type("描述你想要的页面", "```javascript\n$code\n```")
         Screen.click("发送")
-        waitFor { Screen.text().contains("index.js v1") && Screen.text().contains("AI: You said: ") }
+        waitFor { Screen.text().contains("Text \"v1 · ") && Screen.text().contains("AI: You said: ") }
 
         // The reply's code, not its text, is the session's file, and the reply's block is named after it.
         val sessionFile = File(activity.filesDir, "ai_coding_projects").walk().single { it.isFile }

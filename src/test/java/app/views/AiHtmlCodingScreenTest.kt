@@ -64,18 +64,23 @@ class AiHtmlCodingScreenTest {
 
         Screen.type("描述你想要的页面", "<!DOCTYPE html><html><body>Clock</body></html>")
         Screen.click("发送")
-        waitFor { Screen.text().contains("echo-small") }
+        // The send asks for a model: the text model selector's menu lists the saved ones.
+        waitFor { Screen.text().contains("文本模型") }
+        Screen.click("选择模型", 1)
         Screen.click("echo-small")
         // The picker closes once the choice is stored in the session.
         waitFor { Screen.text().lines().zipWithNext().any { (a, b) -> a.endsWith("Text \"选择模型\"") && b.endsWith("Text \"echo-small\"") } }
         Screen.click("发送")
         // The turn is done once its checkpoint is stored (a new send stops the last turn's collector).
-        waitFor { Screen.text().contains("index.html v1") && Screen.text().contains("回到: 对话检查点 1") }
+        waitFor { Screen.text().contains("Text \"v1 · ") && Screen.text().contains("回到: 对话检查点 1") }
 
         Screen.type("描述你想要的页面", "<!DOCTYPE html><html><body>Blue clock</body></html>")
         Screen.click("发送")
-        waitFor { Screen.text().contains("index.html v2") && Screen.text().contains("回到: 对话检查点 2") }
+        waitFor { Screen.text().contains("Text \"v2 · ") && Screen.text().contains("回到: 对话检查点 2") }
         assertTrue(Screen.text().contains("代码库: "))
+        // The file list's row opens the file's newest code.
+        Screen.click("index.html")
+        waitFor { Screen.text().contains("Text \"<!DOCTYPE html><html><body>Blue clock</body></html>\"") }
 
         // The first exchange's checkpoint takes the session back to its first page.
         Screen.click("回到: 对话检查点 1")

@@ -54,8 +54,15 @@ enum class CodingType(val displayName: String, val showHtmlActions: Boolean) {
     }
 }
 
-/** One saved version of a project file. */
+/** One saved version of a project file (also the file lists' [AppSettings]: its name is its id and title). */
 data class ProviderResult(val name: String, val path: String, val version: Int) {
+    @JvmField val title: String = name
+    @JvmField val filePath: String = path
+    val id: String get() = name
+
+    /** Only a page opens in the preview. */
+    val previewEnabled: Boolean get() = type == FileType.HTML
+
     /** The file's kind, by its name's extension. */
     val type: FileType get() = FileType.of(name)
 

@@ -1,30 +1,41 @@
 package app.ui.screen2
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.FilterChip
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import app.ui.compose3.ModelCardLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.ui5.ModelPickerItem
+import app.ui5.ModelSectionComposables
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.SavedModel
 
 /**
- * The session's model selectors (ModelListCardContent): one chip a saved model, the selected one
- * marked; with no saved model, the add button. [optional] adds a "none" chip that selects null.
+ * The session's model selectors (ModelListCardContent): the first commit's selector field ([ModelPickerItem] variant 1:
+ * the chosen model, or the prompt to choose or configure one) opens a menu of the saved models (its rows, variant 0,
+ * the chosen one marked), with "configure more models" ([ModelSectionComposables]) last; with no saved model the field
+ * adds one. [optional] adds a "none" entry that selects null.
  */
 @Composable
 fun ModelSelector(selected: SavedModel?, models: List<SavedModel>, onSelect: (Any?) -> Unit, onAdd: () -> Unit, optional: Boolean) {
-    if (models.isEmpty()) {
-        TextButton(onClick = onAdd) { Text(Strings.addModel) }
-        return
-    }
-    Row {
-        if (optional) FilterChip(selected = selected == null, onClick = { onSelect(null) }, label = { Text(Strings.noImageGenModel) })
-        for (model in models) {
-            FilterChip(selected = model.id == selected?.id, onClick = { onSelect(model) }, label = { ModelCardLambda(model, 0)(currentComposer, 0) })
+    val expanded = remember { mutableStateOf(false) }
+    Box {
+        Card(Modifier.fillMaxWidth().clickable { if (models.isEmpty()) onAdd() else expanded.value = true }) {
+            ModelPickerItem(selected, models.isNotEmpty(), 1)()
+        }
+        DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+            if (optional) DropdownMenuItem(text = { Text(Strings.noImageGenModel) }, onClick = { expanded.value = false; onSelect(null) })
+            for (model in models) {
+                DropdownMenuItem(text = { ModelPickerItem(model, model.id == selected?.id, 0)() }, onClick = { expanded.value = false; onSelect(model) })
+            }
+            DropdownMenuItem(text = ModelSectionComposables.configureMoreModelsContent, onClick = { expanded.value = false; onAdd() })
         }
     }
 }
