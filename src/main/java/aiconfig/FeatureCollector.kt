@@ -1,5 +1,6 @@
 package aiconfig
 
+import ai.ModelFilter
 import com.brimevo.data.model.AiFeature
 import com.brimevo.data.model.SavedModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,8 +14,10 @@ class FeatureCollector(
     private val feature: AiFeature,
     private val mode: Int
 ) : FlowCollector<List<SavedModel>> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: List<SavedModel>) {
-        val marked = value.filter { it.supportsFeature(feature) }
-        downstream.emit(if (mode == 1 && marked.isEmpty()) value else marked)
+        // The marked models are the config manager's feature filter's (ModelFilter kind 1).
+        if (mode == 1 && value.none { it.supportsFeature(feature) }) downstream.emit(value)
+        else ModelFilter(downstream as FlowCollector<Any?>, feature, 1).emit(value)
     }
 }

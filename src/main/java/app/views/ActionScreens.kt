@@ -49,6 +49,8 @@ import app.ui6.AiHtmlSendCoroutine
 import app.ui6.CheckpointActions
 import app.ui6.ConfigAndCheckpointHandler
 import app.ui6.AiSessionEventCollector
+import app.ui6.SessionListLoader
+import app.ui6.SessionSwitchCleaner
 import app.ui6.PreviewHtmlCoroutine
 import codegen.GeneratedFile
 import com.brimevo.core.i18n.Strings
@@ -110,11 +112,16 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
     LaunchedEffect(sessionState.value) {
         sessionState.value?.let {
             activeSessionId.value = it.id
-            files.value = menuEntry.getFiles(it.id)
+            SessionListLoader(activeSessionId, menuEntry, files, 0).invoke()
         }
         // A session changed (a reply, a rollback, another session) closes the opened file.
         openedFile.value = null
         openedCode.value = null
+    }
+    // Another session shown: the stream of a session still generating elsewhere leaves the screen.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(activeSessionId.value) {
+        SessionSwitchCleaner(activeSessionId, pendingSessionId, streamText, thinking, status as MutableState<ChatState>, if (codingType == CodingType.HTML) 1 else 0).invoke()
     }
     // The route table's session pick (kind 26) and code library export (kind 25).
     @Suppress("UNCHECKED_CAST")

@@ -105,7 +105,8 @@ suspend fun developWithStream(
                 // 120000 ms is two minutes. Each mode gets its own budget, so a fallback run can
                 // take about four minutes in total.
                 withTimeout(120000L) {
-                    agent.developWithToolCalling(requirement, config, effectiveModel, apiKey, collector)
+                    @Suppress("UNCHECKED_CAST")
+                    SessionRunner(agent, requirement, config, effectiveModel, apiKey, collector as FlowCollector<Any?>, 0).invoke(this)
                 }
             } catch (e: TimeoutCancellationException) {
                 AppLogger.w("AiCodingAgent", "Tool calling timeout, falling back to simple mode")
@@ -125,7 +126,8 @@ suspend fun developWithStream(
         AppLogger.d("AiCodingAgent", "Using simple stream mode as fallback")
         try {
             withTimeout(120000L) {
-                agent.developWithSimpleStream(requirement, config, effectiveModel, apiKey, collector)
+                @Suppress("UNCHECKED_CAST")
+                SessionRunner(agent, requirement, config, effectiveModel, apiKey, collector as FlowCollector<Any?>, 1).invoke(this)
             }
         } catch (e: TimeoutCancellationException) {
             collector.emit(ErrorState(Strings.requestTimeoutRetry))
