@@ -41,6 +41,7 @@ import app.ai.agent.ProjectStorage
 import app.ai.agent.ProviderResult
 import app.ai.agent.aiCodingDataStore
 import app.ai.agent.developWithStream
+import app.ui.screen2.AuthSession
 import app.ui.screen2.ModelListCardContent
 import app.ui6.NotificationManagerRef
 import app.ui6.SessionConfigHandler
@@ -286,7 +287,12 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
             }
             item {
                 Column {
-                    OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, label = { Text("描述你想要的页面") })
+                    // The HTML coder's field shows the first commit's prompt (AuthSession's placeholder slot).
+                    if (codingType == CodingType.HTML) {
+                        OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, placeholder = { AuthSession.instance5.invoke(currentComposer, 0) })
+                    } else {
+                        OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, label = { Text("描述你想要的页面") })
+                    }
                     Row {
                         TextButton(onClick = { send() }, enabled = prompt.value.isNotBlank() && status.value !is ChatStateGenerating && status.value !is ChatStateSending) { Text("发送") }
                         TextButton(onClick = {

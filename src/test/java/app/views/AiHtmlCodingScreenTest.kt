@@ -62,7 +62,7 @@ class AiHtmlCodingScreenTest {
         Screen.click("更多", 1)
         Screen.click("AI HTML 编程")
 
-        Screen.type("描述你想要的页面", "<!DOCTYPE html><html><body>Clock</body></html>")
+        Screen.type("描述你想要的 HTML 页面", "<!DOCTYPE html><html><body>Clock</body></html>")
         Screen.click("发送")
         // The send asks for a model: the text model selector's menu lists the saved ones.
         waitFor { Screen.text().contains("文本模型") }
@@ -74,7 +74,7 @@ class AiHtmlCodingScreenTest {
         // The turn is done once its checkpoint is stored (a new send stops the last turn's collector).
         waitFor { Screen.text().contains("Text \"v1 · ") && Screen.text().contains("回到: 对话检查点 1") }
 
-        Screen.type("描述你想要的页面", "<!DOCTYPE html><html><body>Blue clock</body></html>")
+        Screen.type("描述你想要的 HTML 页面", "<!DOCTYPE html><html><body>Blue clock</body></html>")
         Screen.click("发送")
         waitFor { Screen.text().contains("Text \"v2 · ") && Screen.text().contains("回到: 对话检查点 2") }
         assertTrue(Screen.text().contains("代码库: "))
