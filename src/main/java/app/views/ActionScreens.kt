@@ -41,7 +41,6 @@ import app.ai.agent.ProjectStorage
 import app.ai.agent.ProviderResult
 import app.ai.agent.aiCodingDataStore
 import app.ai.agent.developWithStream
-import app.ui.screen2.AuthSession
 import app.ui.screen2.ModelListCardContent
 import app.ui6.NotificationManagerRef
 import app.ui6.SessionConfigHandler
@@ -50,6 +49,12 @@ import app.ui6.AiHtmlSendCoroutine
 import app.ui6.CheckpointActions
 import app.ui6.ConfigAndCheckpointHandler
 import app.ui6.AiSessionEventCollector
+import app.ui6.ToggleLambda
+import app.community3.selectSavedModel
+import app.ui6.createCodingScreenContent
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui6.SessionListLoader
 import app.ui6.SessionSwitchCleaner
 import app.ui6.PreviewHtmlCoroutine
@@ -102,6 +107,11 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
     val showModelPicker = remember { mutableStateOf(false) }
     val newSessionType = remember { mutableStateOf(codingType ?: CodingType.HTML) }
     val attachments = remember { mutableStateOf<List<String>>(emptyList()) }
+    // A picked image joins the attachments (the input's remove, ToggleLambda, takes it out again).
+    @Suppress("UNCHECKED_CAST")
+    val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) ToggleLambda(attachments as MutableState<List<Any?>>).invoke(uri.toString())
+    }
     val collectorJob = remember { mutableStateOf<Job?>(null) }
     // The file list's pick (MultiScreenLambda 3 over MessageUpdateCoroutine.applySettings): the file and its code.
     val openedFile = remember { mutableStateOf<AppSettings?>(null) }
@@ -138,16 +148,8 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
         streamText.value = ""
     }
 
+    // The coding agent's send (the HTML coder sends through its input, createCodingScreenContent).
     fun send() {
-        // The HTML coder sends through the generation service, which streams into the session's collector.
-        if (codingType == CodingType.HTML) {
-            scope.launch(block = AiHtmlSendCoroutine(
-                context, storage, sessionState, showModelPicker, prompt, attachments, status, pendingSessionId,
-                mutableStateOf(savedModels.value), streamText, thinking, collectorJob, serviceBound, serviceConnection,
-                scope, menuEntry, activeSessionId, files
-            ) as suspend CoroutineScope.() -> Unit)
-            return
-        }
         scope.launch {
             val current = session ?: storage.createSession(newSessionType.value).also { open(it) }
             val config = current.config
@@ -163,16 +165,12 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
             prompt.value = ""
             status.value = ChatStateGenerating()
             pendingSessionId.value = current.id
-            val model = savedModels.value.find { it.id == config.textModelId }
+            // The session's text model (else the default one, else the first: the first commit's pick).
+            val model = savedModels.value.selectSavedModel(config.textModelId)
             // The newest page of the conversation is what the next request changes.
             val previous = updated.messages.flatMap { it.codeBlocks }.lastOrNull { it.language == current.codingType.language }?.content
             val streamed = Ref.ObjectRef<String>().apply { element = "" }
-            // The HTML screen's collector names the page index.html; the agent's follows the session's type.
-            val collector = if (codingType == CodingType.HTML) AiSessionEventCollector(
-                current.id, streamed, StringBuilder(), menuEntry, Ref.ObjectRef(),
-                storage, userMessage, updated, context, activeSessionId, status, streamText, thinking, files,
-                sessionState, pendingSessionId, serviceBound, serviceConnection
-            ) else AiSessionEventCollector(
+            val collector = AiSessionEventCollector(
                 streamed, StringBuilder(), updated, menuEntry, current.id, Ref.ObjectRef(),
                 storage, userMessage, context, activeSessionId, status, streamText, thinking, files,
                 sessionState, pendingSessionId, serviceBound, serviceConnection
@@ -287,14 +285,25 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
             }
             item {
                 Column {
-                    // The HTML coder's field shows the first commit's prompt (AuthSession's placeholder slot).
-                    if (codingType == CodingType.HTML) {
-                        OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, placeholder = { AuthSession.instance5.invoke(currentComposer, 0) })
-                    } else {
+                    if (codingType != CodingType.HTML) {
                         OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, label = { Text("描述你想要的页面") })
                     }
+                    // The HTML coder's input is the first commit's chat input (createCodingScreenContent: prompt,
+                    // attached images, send through AiHtmlSendCoroutine).
+                    if (codingType == CodingType.HTML) {
+                        @Suppress("UNCHECKED_CAST")
+                        createCodingScreenContent(
+                            prompt, attachments as MutableState<List<Any?>>, imagePicker, scope, status as MutableState<ChatState>,
+                            sessionState as MutableState<Any?>, showModelPicker as MutableState<Any?>, context, storage,
+                            pendingSessionId as MutableState<Any?>, mutableStateOf<Any?>(savedModels.value), streamText as MutableState<Any?>,
+                            thinking as MutableState<Any?>, collectorJob as MutableState<Any?>, serviceBound as MutableState<Any?>,
+                            serviceConnection as MutableState<Any?>, menuEntry, activeSessionId as MutableState<Any?>, files as MutableState<Any?>,
+                        ).invoke()
+                    }
                     Row {
-                        TextButton(onClick = { send() }, enabled = prompt.value.isNotBlank() && status.value !is ChatStateGenerating && status.value !is ChatStateSending) { Text("发送") }
+                        if (codingType != CodingType.HTML) {
+                            TextButton(onClick = { send() }, enabled = prompt.value.isNotBlank() && status.value !is ChatStateGenerating && status.value !is ChatStateSending) { Text("发送") }
+                        }
                         TextButton(onClick = {
                             val current = session ?: return@TextButton
                             val pages = menuEntry.getFiles(current.id).map { GeneratedFile(it.name, File(it.path).readText()) }

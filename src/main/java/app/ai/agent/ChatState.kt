@@ -4,7 +4,8 @@ package app.ai.agent
 abstract class ChatState
 
 object ChatStateIdle : ChatState()
-object ChatStateCompleted : ChatState()
+/** A finished reply leaves the screen idle, ready for the next request (the session collector's end state). */
+val ChatStateCompleted: ChatState get() = ChatStateIdle
 
 class ChatStateGenerating : ChatState()
 

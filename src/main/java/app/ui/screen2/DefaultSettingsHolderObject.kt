@@ -111,7 +111,8 @@ object DefaultSettingsHolder {
                 androidx.compose.material3.TextButton(onClick = { onRemoveImage(image) }) { Text("移除") }
             }
         }
-        androidx.compose.material3.OutlinedTextField(value = text, onValueChange = onTextChange, label = { Text("描述你想要的页面") })
+        // The prompt is the first commit's placeholder slot (AuthSession 5).
+        androidx.compose.material3.OutlinedTextField(value = text, onValueChange = onTextChange, placeholder = { AuthSession.instance5.invoke(androidx.compose.runtime.currentComposer, 0) })
         androidx.compose.foundation.layout.Row {
             androidx.compose.material3.TextButton(onClick = onPickImage) { Text(com.brimevo.core.i18n.Strings.addImage) }
             androidx.compose.material3.TextButton(onClick = onSend, enabled = !sending && text.isNotBlank()) { Text("发送") }
