@@ -50,6 +50,7 @@ import app.ui6.CheckpointActions
 import app.ui6.ConfigAndCheckpointHandler
 import app.ui6.AiSessionEventCollector
 import app.ui6.ToggleLambda
+import qf.MessageComponents
 import app.community3.selectSavedModel
 import app.ui6.createCodingScreenContent
 import android.net.Uri
@@ -251,7 +252,11 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                 }
             }
             if (thinking.value.isNotEmpty()) item { ThinkingStatusContent(thinkingShown, thinking.value).invoke(currentComposer as a1.n_2, 0) }
-            if (streamText.value.isNotEmpty()) item { Text(streamText.value) }
+            // The reply being written: the first commit's message content (a spinner until text comes).
+            val generating = status.value is ChatStateGenerating || status.value is ChatStateSending
+            if (streamText.value.isNotEmpty() || generating) {
+                item { MessageComponents.MessageContent(streamText.value, generating, false, currentComposer, 0, 0) }
+            }
             if (files.value.isNotEmpty()) {
                 item {
                     val type = session?.codingType ?: newSessionType.value
