@@ -55,7 +55,7 @@ class NavRouteHandler(
             }
             22 -> GalleryAppEditorScreen(viewModel, null, NavAction(navController, 0))
             15 -> GalleryAppEditorScreen(viewModel, appId(p2), NavAction(navController, 0))
-            1 -> NodeJsAppScreen(viewModel, null, NavAction(navController, 0), callback(NavRouteHandler(viewModel, navController, 29)))
+            1 -> NodeJsAppScreen(viewModel, null, NavAction(navController, 0), callback(NavRouteHandler(viewModel, navController, 29)), (p2 as NavBackStackEntry).arguments?.getString("importDir"))
             19 -> appId(p2).let { NodeJsAppScreen(viewModel, it, NavAction(navController, 0), callback(AppCreationHandler(viewModel, it, navController, 6))) }
             7 -> GoAppScreen(viewModel, null, NavAction(navController, 0), callback(NavRouteHandler(viewModel, navController, 29)))
             10 -> appId(p2).let { GoAppScreen(viewModel, it, NavAction(navController, 0), callback(AppCreationHandler(viewModel, it, navController, 2))) }

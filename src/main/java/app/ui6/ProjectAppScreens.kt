@@ -120,7 +120,7 @@ private fun <T> MutableState<*>.slot() = this as MutableState<T>
  * the top bar (title, back, save) and the save, which hands the NodeJsConfig of these states to [onCreate].
  */
 @Composable
-fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?) {
+fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?, importDir: String? = null) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val loading = remember { mutableStateOf(false) }
@@ -164,11 +164,14 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
         envExample.value = config.envVars
     }
     val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), StateSetterLambda(iconUri.slot(), 13))
-    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), ImportUriHandler2(
+    val importFolder = ImportUriHandler2(
         scope, remember { mutableStateOf(ProjectImportState(status, errorMessage, projectId)) }, loading, remember { mutableStateOf<WebApp?>(null) },
         context, projectPath, detectedEntry, entryFile, packageManager, hasTypeScript, fallbackName, projectName, version, description,
         scripts, startScript, nodeVersion, dependencies, devDependencies, framework, buildMode, port, envExample, busy,
-    ))
+    )
+    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), importFolder)
+    // The AI coding export hands its project folder ([importDir]), imported as a picked folder is.
+    LaunchedEffect(importDir) { if (importDir != null) importFolder(Uri.fromFile(File(importDir))) }
     val save = {
         val config = NodeJsConfig(
             projectId = projectId.value!!,

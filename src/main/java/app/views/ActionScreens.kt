@@ -23,6 +23,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import android.content.ServiceConnection
 import app.ai.agent.AiCodingAgent
+import app.ai.agent.AppSettings
+import app.ui.AiCodingScreens
+import app.ui.compose3.BgmSelectCallback
+import app.ui.compose3.MultiScreenLambda
+import app.ui.screen.ThinkingStatusContent
 import app.ai.agent.AiCodingMessage
 import app.ai.agent.AiCodingSession
 import app.ai.agent.ChatState
@@ -44,6 +49,15 @@ import app.ui6.AiHtmlSendCoroutine
 import app.ui6.CheckpointActions
 import app.ui6.ConfigAndCheckpointHandler
 import app.ui6.AiSessionEventCollector
+import app.ui6.ToggleLambda
+import qf.MessageComponents
+import app.community3.selectSavedModel
+import app.ui6.createCodingScreenContent
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import app.ui6.SessionListLoader
+import app.ui6.SessionSwitchCleaner
 import app.ui6.PreviewHtmlCoroutine
 import codegen.GeneratedFile
 import com.brimevo.core.i18n.Strings
@@ -94,13 +108,32 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
     val showModelPicker = remember { mutableStateOf(false) }
     val newSessionType = remember { mutableStateOf(codingType ?: CodingType.HTML) }
     val attachments = remember { mutableStateOf<List<String>>(emptyList()) }
+    // A picked image joins the attachments (the input's remove, ToggleLambda, takes it out again).
+    @Suppress("UNCHECKED_CAST")
+    val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) ToggleLambda(attachments as MutableState<List<Any?>>).invoke(uri.toString())
+    }
     val collectorJob = remember { mutableStateOf<Job?>(null) }
+    // The file list's pick (MultiScreenLambda 3 over MessageUpdateCoroutine.applySettings): the file and its code.
+    val openedFile = remember { mutableStateOf<AppSettings?>(null) }
+    val filesShown = remember { mutableStateOf(true) }
+    val openedCode = remember { mutableStateOf<String?>(null) }
+    val editedCode = remember { mutableStateOf<String?>(null) }
+    val thinkingShown = remember { mutableStateOf(false) }
     // A session the HTML send creates or a picked one loads (route table kind 26) becomes the shown one, with its files.
-    LaunchedEffect(sessionState.value?.id) {
+    LaunchedEffect(sessionState.value) {
         sessionState.value?.let {
             activeSessionId.value = it.id
-            files.value = menuEntry.getFiles(it.id)
+            SessionListLoader(activeSessionId, menuEntry, files, 0).invoke()
         }
+        // A session changed (a reply, a rollback, another session) closes the opened file.
+        openedFile.value = null
+        openedCode.value = null
+    }
+    // Another session shown: the stream of a session still generating elsewhere leaves the screen.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(activeSessionId.value) {
+        SessionSwitchCleaner(activeSessionId, pendingSessionId, streamText, thinking, status as MutableState<ChatState>, if (codingType == CodingType.HTML) 1 else 0).invoke()
     }
     // The route table's session pick (kind 26) and code library export (kind 25).
     @Suppress("UNCHECKED_CAST")
@@ -116,16 +149,8 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
         streamText.value = ""
     }
 
+    // The coding agent's send (the HTML coder sends through its input, createCodingScreenContent).
     fun send() {
-        // The HTML coder sends through the generation service, which streams into the session's collector.
-        if (codingType == CodingType.HTML) {
-            scope.launch(block = AiHtmlSendCoroutine(
-                context, storage, sessionState, showModelPicker, prompt, attachments, status, pendingSessionId,
-                mutableStateOf(savedModels.value), streamText, thinking, collectorJob, serviceBound, serviceConnection,
-                scope, menuEntry, activeSessionId, files
-            ) as suspend CoroutineScope.() -> Unit)
-            return
-        }
         scope.launch {
             val current = session ?: storage.createSession(newSessionType.value).also { open(it) }
             val config = current.config
@@ -141,20 +166,17 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
             prompt.value = ""
             status.value = ChatStateGenerating()
             pendingSessionId.value = current.id
-            val model = savedModels.value.find { it.id == config.textModelId }
+            // The session's text model (else the default one, else the first: the first commit's pick).
+            val model = savedModels.value.selectSavedModel(config.textModelId)
             // The newest page of the conversation is what the next request changes.
-            val previous = updated.messages.flatMap { it.codeBlocks }.lastOrNull { it.language == "html" }?.content
+            val previous = updated.messages.flatMap { it.codeBlocks }.lastOrNull { it.language == current.codingType.language }?.content
             val streamed = Ref.ObjectRef<String>().apply { element = "" }
-            // The HTML screen's collector names the page index.html; the agent's follows the session's type.
-            val collector = if (codingType == CodingType.HTML) AiSessionEventCollector(
-                current.id, streamed, StringBuilder(), menuEntry, Ref.ObjectRef(),
-                storage, userMessage, updated, context, activeSessionId, status, streamText, thinking, files,
-                sessionState, pendingSessionId, serviceBound, serviceConnection
-            ) else AiSessionEventCollector(
+            val collector = AiSessionEventCollector(
                 streamed, StringBuilder(), updated, menuEntry, current.id, Ref.ObjectRef(),
                 storage, userMessage, context, activeSessionId, status, streamText, thinking, files,
                 sessionState, pendingSessionId, serviceBound, serviceConnection
             )
+            agent.codingType = current.codingType
             developWithStream(agent, request, current.id, model, previous, config, collector)
         }
     }
@@ -215,6 +237,8 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
             for (message in session?.messages ?: emptyList()) {
                 item {
                     Column {
+                        // The reply's thinking: the first commit's collapsible thinking block.
+                        message.thinking?.let { ThinkingStatusContent(remember { mutableStateOf(false) }, it).invoke(currentComposer as a1.n_2, 0) }
                         Text((if (message.role == MessageRole2.USER) "我: " else "AI: ") + message.content)
                         for (block in message.codeBlocks) {
                             Row {
@@ -227,8 +251,26 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                     }
                 }
             }
-            if (streamText.value.isNotEmpty()) item { Text(streamText.value) }
-            for (file in files.value.filterIsInstance<ProviderResult>()) item { Text("${file.name} v${file.version}") }
+            if (thinking.value.isNotEmpty()) item { ThinkingStatusContent(thinkingShown, thinking.value).invoke(currentComposer as a1.n_2, 0) }
+            // The reply being written: the first commit's message content (a spinner until text comes).
+            val generating = status.value is ChatStateGenerating || status.value is ChatStateSending
+            if (streamText.value.isNotEmpty() || generating) {
+                item { MessageComponents.MessageContent(streamText.value, generating, false, currentComposer, 0, 0) }
+            }
+            if (files.value.isNotEmpty()) {
+                item {
+                    val type = session?.codingType ?: newSessionType.value
+                    Column {
+                        AiCodingScreens.ListSection(
+                            files.value, openedFile.value, type,
+                            MultiScreenLambda(scope, openedFile, filesShown, activeSessionId, menuEntry, openedCode, editedCode),
+                            BgmSelectCallback(remember(type) { mutableStateOf(type) }, context, scope),
+                            null, null, null, true, { it }, currentComposer, 0,
+                        )
+                        openedCode.value?.let { Text(it) }
+                    }
+                }
+            }
             for (checkpoint in session?.checkpoints ?: emptyList()) {
                 item {
                     val current = session!!
@@ -248,9 +290,25 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
             }
             item {
                 Column {
-                    OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, label = { Text("描述你想要的页面") })
+                    if (codingType != CodingType.HTML) {
+                        OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, label = { Text("描述你想要的页面") })
+                    }
+                    // The HTML coder's input is the first commit's chat input (createCodingScreenContent: prompt,
+                    // attached images, send through AiHtmlSendCoroutine).
+                    if (codingType == CodingType.HTML) {
+                        @Suppress("UNCHECKED_CAST")
+                        createCodingScreenContent(
+                            prompt, attachments as MutableState<List<Any?>>, imagePicker, scope, status as MutableState<ChatState>,
+                            sessionState as MutableState<Any?>, showModelPicker as MutableState<Any?>, context, storage,
+                            pendingSessionId as MutableState<Any?>, mutableStateOf<Any?>(savedModels.value), streamText as MutableState<Any?>,
+                            thinking as MutableState<Any?>, collectorJob as MutableState<Any?>, serviceBound as MutableState<Any?>,
+                            serviceConnection as MutableState<Any?>, menuEntry, activeSessionId as MutableState<Any?>, files as MutableState<Any?>,
+                        ).invoke()
+                    }
                     Row {
-                        TextButton(onClick = { send() }, enabled = prompt.value.isNotBlank() && status.value !is ChatStateGenerating && status.value !is ChatStateSending) { Text("发送") }
+                        if (codingType != CodingType.HTML) {
+                            TextButton(onClick = { send() }, enabled = prompt.value.isNotBlank() && status.value !is ChatStateGenerating && status.value !is ChatStateSending) { Text("发送") }
+                        }
                         TextButton(onClick = {
                             val current = session ?: return@TextButton
                             val pages = menuEntry.getFiles(current.id).map { GeneratedFile(it.name, File(it.path).readText()) }
