@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
@@ -28,6 +29,9 @@ import androidx.compose.runtime.Composable
 import app.community2.ApiCallLambda
 import app.community2.favoriteIds
 import app.ui.compose3.ApkBuildAndPreviewAction
+import app.ui.compose3.ModuleStoreComposables
+import cloner.AppCloner
+import kotlinx.coroutines.flow.update
 import com.brimevo.ui.viewmodel.AuthViewModel
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -95,11 +99,14 @@ fun StoreTab(navController: NavHostController, viewModel: CommunityViewModel) {
     val category = remember { mutableStateOf<String?>(null) }
     val form = remember { mutableStateOf(0) }
     val reload = remember { mutableIntStateOf(0) }
+    val loading = remember { mutableStateOf(true) }
     val downloads = remember { AppDownloadManager(context.applicationContext) }
     LaunchedEffect(query.value, reload.intValue) {
+        loading.value = true
         val search = query.value.ifBlank { null }
         apps.value = (client.fetchItems(1, 20, search) as? AuthSuccess)?.value ?: emptyList()
         modules.value = (client.fetchModule(1, search) as? AuthSuccess)?.value ?: emptyList()
+        loading.value = false
     }
     val app = selected.value
     val onDetailBack: () -> Unit = { selected.value = null; reload.intValue++ }
@@ -111,27 +118,49 @@ fun StoreTab(navController: NavHostController, viewModel: CommunityViewModel) {
     }
     if (form.value == 1) return StorePublishForm(client, onFormDone)
     if (form.value == 2) return ModulePublishForm(client, onFormDone)
-    Column {
-        Text(Strings.tabStore, Modifier.padding(16.dp))
-        Row {
-            TextButton(onClick = { form.value = 1 }) { Text(Strings.storePublishApp) }
-            TextButton(onClick = { form.value = 2 }) { PublishFormLambda.STORE_PUBLISH_MODULE_TITLE() }
+    val downloaded = downloads.downloadedApps.collectAsState().value.map { it.appId }
+    val shownApps = apps.value.filter { category.value == null || it.category == category.value }
+    // The first commit's store pieces: the "all" chip's label, the loading and empty items (StoreSectionContent2), the
+    // featured and downloaded badges (StoreComposables), the module rows' rating and review count (ReviewSummaryLambda)
+    // and the module list's empty state (ModuleStoreComposables 4).
+    LazyColumn {
+        item {
+            Text(Strings.tabStore, Modifier.padding(16.dp))
+            Row {
+                TextButton(onClick = { form.value = 1 }) { Text(Strings.storePublishApp) }
+                TextButton(onClick = { form.value = 2 }) { PublishFormLambda.STORE_PUBLISH_MODULE_TITLE() }
+            }
+            OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { Text(Strings.communitySearch) })
+            Row {
+                FilterChip(category.value == null, { category.value = null }, { StoreComposables.StoreCategoryAllLabel(currentComposer, 0) })
+                for (name in apps.value.map { it.category }.distinct()) FilterChip(category.value == name, { category.value = name }, { Text(name) })
+            }
         }
-        OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { Text(Strings.communitySearch) })
-        if (apps.value.isEmpty() && modules.value.isEmpty()) Text(Strings.storeEmpty, Modifier.padding(16.dp))
-        Row {
-            FilterChip(category.value == null, { category.value = null }, { Text(Strings.moduleStoreCatAll) })
-            for (name in apps.value.map { it.category }.distinct()) FilterChip(category.value == name, { category.value = name }, { Text(name) })
+        if (loading.value) item { StoreSectionContent2.storeLoading(this) }
+        else if (shownApps.isEmpty()) item { StoreSectionContent2.emptyState(this) }
+        items(shownApps.size) { index ->
+            val item = shownApps[index]
+            Row {
+                Text("${item.icon ?: ""} ${item.name} · ${item.authorName}", Modifier.clickable { selected.value = item }.padding(16.dp))
+                if (item.isFeatured) StoreComposables.FeaturedHeaderCn(currentComposer, 0)
+                if (item.id in downloaded) StoreComposables.DownloadedBadge(currentComposer, 0)
+            }
         }
-        for (item in apps.value.filter { category.value == null || it.category == category.value }) {
-            Text("${item.icon ?: ""} ${item.name} · ${item.authorName}", Modifier.fillMaxWidth().clickable { selected.value = item }.padding(16.dp))
+        item { Text(Strings.communityModules, Modifier.padding(16.dp)) }
+        if (!loading.value && modules.value.isEmpty()) item { ModuleStoreComposables(query.value, 4)(this, currentComposer, 0) }
+        items(modules.value.size) { index ->
+            val module = modules.value[index]
+            Row {
+                Text("${module.icon ?: ""} ${module.name} · ${module.authorName}", Modifier.clickable { navController.navigate("module_detail/${module.id}") }.padding(16.dp))
+                if (module.isFeatured) StoreComposables.FeaturedHeader(currentComposer, 0)
+                ReviewSummaryLambda(module, 1)(currentComposer, 0)
+                ReviewSummaryLambda(module, 0)(currentComposer, 0)
+            }
         }
-        Text(Strings.communityModules, Modifier.padding(16.dp))
-        for (module in modules.value) {
-            Text("${module.icon ?: ""} ${module.name} · ${module.authorName}", Modifier.fillMaxWidth().clickable { navController.navigate("module_detail/${module.id}") }.padding(16.dp))
+        item {
+            Text(Strings.extensionModulesTab, Modifier.fillMaxWidth().clickable(onClick = NavAction2(navController, 17)).padding(16.dp))
+            Text(Strings.aiModuleDeveloper, Modifier.fillMaxWidth().clickable(onClick = NavAction(navController, 17)).padding(16.dp))
         }
-        Text(Strings.extensionModulesTab, Modifier.fillMaxWidth().clickable(onClick = NavAction2(navController, 17)).padding(16.dp))
-        Text(Strings.aiModuleDeveloper, Modifier.fillMaxWidth().clickable(onClick = NavAction(navController, 17)).padding(16.dp))
     }
 }
 
@@ -142,6 +171,7 @@ fun StoreTab(navController: NavHostController, viewModel: CommunityViewModel) {
  */
 @Composable
 private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads: AppDownloadManager, onBack: () -> Unit) {
+    val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val uriHandler = LocalUriHandler.current
     val snackbarHostState = remember { SnackbarHostState() }
@@ -169,49 +199,69 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
         MultiTaskCoroutine(client, item, itemState, likeCount, loading, liked, reviewLoading, reviews, reviewCount)()
     }
     val app = itemState.value
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) }
-        Text("${app.icon ?: ""} ${app.name}")
-        app.description?.let { Text(it) }
-        Text(app.authorName)
-        Row {
-            // Saves the app among the account's favorites (ApiCallLambda kind 0); the label then says it is saved.
-            TextButton(onClick = {
-                scope.launch {
-                    when (val result = client.runInIo(ApiCallLambda(app.id, client, null, 0))) {
-                        is AuthSuccess -> saved.value = true
-                        is AuthError -> snackbarHostState.showSnackbar(result.message)
+    val task = tasks.value[app.id]
+    val download: () -> Unit = {
+        scope.launch { MultiTaskCoroutine3(client, scope, downloading, itemState, downloads, uriHandler, snackbarHostState)() }
+    }
+    // The first commit's detail pieces: the stats row (StoreSectionContent 1: rating and reviews, downloads, likes), the
+    // description and developer headings, the download button's labels by the task's state and the no-reviews item
+    // (StoreSectionContent2), the downloaded badge (StoreComposables).
+    LazyColumn(Modifier.fillMaxWidth().padding(16.dp)) {
+        item {
+            IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) }
+            Text("${app.icon ?: ""} ${app.name}")
+            Row {
+                // Saves the app among the account's favorites (ApiCallLambda kind 0); the label then says it is saved.
+                TextButton(onClick = {
+                    scope.launch {
+                        when (val result = client.runInIo(ApiCallLambda(app.id, client, null, 0))) {
+                            is AuthSuccess -> saved.value = true
+                            is AuthError -> snackbarHostState.showSnackbar(result.message)
+                        }
+                    }
+                }, enabled = !saved.value) { Text(if (saved.value) Strings.communitySaved else Strings.communityBookmarks) }
+                // The author edits the listing: name, description and category, sent by the first commit's edit
+                // (ApkBuildAndPreviewAction, UpdateItemTask's PUT), which then reloads the app into this page.
+                if (signedInId != null && signedInId.toInt() == app.authorId) TextButton(onClick = {
+                    editName.value = app.name; editDescription.value = app.description ?: ""; editing.value = true
+                }) { Text(Strings.btnEdit) }
+            }
+            (editError.value as String?)?.let { Text(it) }
+            StoreSectionContent(itemState as a1.g1_2, likeCount, 1)(this, currentComposer, 0)
+            AppStoreScreens.InfoLabel(0, 0L, currentComposer, app.versionName, Strings.versionName, Modifier, Icons.Filled.Info)
+        }
+        item {
+            StoreSectionContent2.storeDescription(this)
+            app.description?.let { Text(it) }
+            StoreSectionContent2.developerInfo(this)
+            Text(app.authorName)
+            // The first commit's screenshot row: ValueSetter kind 4 lists the held item's screenshots as ScreenshotThumbnails.
+            val held = remember(app) { mutableStateOf<Any?>(app) }
+            @Suppress("UNCHECKED_CAST")
+            LazyRow(content = ValueSetter(held, 4) as LazyListScope.() -> Unit)
+            Row {
+                when (task?.status) {
+                    null -> Button(onClick = download, enabled = !downloading.value) { StoreSectionContent2.getButton(this) }
+                    // Dropping the task stops the running download (ActionCoroutine.downloadApp deletes its file).
+                    DownloadStatus.DOWNLOADING -> Button(onClick = { downloads.tasks.update { it - app.id } }) { StoreSectionContent2.cancelDownloadButton(this) }
+                    DownloadStatus.COMPLETED -> {
+                        StoreComposables.DownloadedBadge(currentComposer, 0)
+                        Button(onClick = { AppCloner(context).installApk(File(task.filePath!!)) }) { StoreSectionContent2.installAppButton(this) }
+                        Button(onClick = download, enabled = !downloading.value) { StoreSectionContent2.redownloadButton(this) }
+                    }
+                    DownloadStatus.FAILED -> {
+                        Text("${Strings.downloadFailed}: ${task.error ?: ""}")
+                        Button(onClick = download, enabled = !downloading.value) { StoreSectionContent2.redownloadButton(this) }
                     }
                 }
-            }, enabled = !saved.value) { Text(if (saved.value) Strings.communitySaved else Strings.communityBookmarks) }
-            // The author edits the listing: name, description and category, sent by the first commit's edit
-            // (ApkBuildAndPreviewAction, UpdateItemTask's PUT), which then reloads the app into this page.
-            if (signedInId != null && signedInId.toInt() == app.authorId) TextButton(onClick = {
-                editName.value = app.name; editDescription.value = app.description ?: ""; editing.value = true
-            }) { Text(Strings.btnEdit) }
+            }
+            Button(onClick = { dialogVisible.value = true }) { Text(Strings.storeRate) }
         }
-        (editError.value as String?)?.let { Text(it) }
-        AppStoreScreens.InfoLabel(0, 0L, currentComposer, app.versionName, Strings.versionName, Modifier, Icons.Filled.Info)
-        AppStoreScreens.InfoLabel(0, 0L, currentComposer, app.downloads.toString(), Strings.storeDownloads, Modifier, Icons.Filled.Info)
-        AppStoreScreens.InfoLabel(0, 0L, currentComposer, "${app.rating} (${app.ratingCount})", Strings.storeReviews, Modifier, Icons.Filled.Info)
-        // The first commit's screenshot row: ValueSetter kind 4 lists the held item's screenshots as ScreenshotThumbnails.
-        val held = remember(app) { mutableStateOf<Any?>(app) }
         @Suppress("UNCHECKED_CAST")
-        LazyRow(content = ValueSetter(held, 4) as LazyListScope.() -> Unit)
-        val task = tasks.value[app.id]
-        Button(onClick = {
-            scope.launch { MultiTaskCoroutine3(client, scope, downloading, itemState, downloads, uriHandler, snackbarHostState)() }
-        }, enabled = !downloading.value) { Text(if (task?.status == DownloadStatus.DOWNLOADING) Strings.downloading else Strings.download) }
-        when (task?.status) {
-            DownloadStatus.COMPLETED -> Text(Strings.downloadComplete.replace("%s", task.filePath ?: app.name))
-            DownloadStatus.FAILED -> Text("${Strings.downloadFailed}: ${task.error ?: ""}")
-            else -> {}
-        }
-        Button(onClick = { dialogVisible.value = true }) { Text(Strings.storeRate) }
-        Text("${reviewCount.intValue} ${Strings.storeReviews}")
-        @Suppress("UNCHECKED_CAST")
-        for (review in reviews.value as List<AppReview>) Text("★${review.rating} ${review.username}: ${review.content ?: ""}")
-        SnackbarHost(snackbarHostState)
+        val shown = reviews.value as List<AppReview>
+        if (shown.isEmpty()) item { StoreSectionContent2.reviewEmpty(this) }
+        items(shown.size) { Text("★${shown[it].rating} ${shown[it].username}: ${shown[it].content ?: ""}") }
+        item { SnackbarHost(snackbarHostState) }
     }
     if (editing.value == true) {
         AlertDialog(
@@ -243,11 +293,16 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
     if (dialogVisible.value) {
         AlertDialog(
             onDismissRequest = { dialogVisible.value = false },
+            icon = { StoreComposables.CommentInputField(currentComposer, 0) },
             title = { Text(Strings.storeRate) },
             text = {
                 Column {
                     Row { for (star in 1..5) IconButton(onClick = { rating.intValue = star }) { StarRatingContent(star, rating, 0)() } }
-                    OutlinedTextField(reviewText.value, { reviewText.value = it }, Modifier.fillMaxWidth(), label = { Text(Strings.storeReviewComment) })
+                    OutlinedTextField(
+                        reviewText.value, { reviewText.value = it }, Modifier.fillMaxWidth(),
+                        label = { StoreComposables.CommentOptionalLabel(currentComposer, 0) },
+                        placeholder = { StoreComposables.ShareExperienceHint(currentComposer, 0) },
+                    )
                 }
             },
             confirmButton = {
@@ -370,10 +425,12 @@ private fun ModulePublishForm(client: CloudApiClient, onDone: () -> Unit) {
     val iconUri = remember { mutableStateOf<Uri?>(null) }
     val teamId = remember { mutableStateOf<Int?>(null) }
     val contributors = remember { mutableStateOf<List<ContribEntry>>(emptyList()) }
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+    // The first commit's section headings of the module form (StoreSectionContent2 0, 1, 3, 5) and the share code
+    // field's label and hint (StoreComposables 0 and 1): a share code pasted there is published without a local module.
+    LazyColumn(Modifier.fillMaxWidth().padding(16.dp)) { item {
         IconButton(onClick = onDone) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) }
         PublishFormLambda.STORE_PUBLISH_MODULE_TITLE()
-        Text(Strings.storePickModule)
+        StoreSectionContent2.selectModuleTitleItem(this)
         for (extension in myModules.value) {
             Text((if (module.value?.id == extension.id) "✓ " else "") + extension.name, Modifier.fillMaxWidth().clickable {
                 module.value = extension
@@ -383,11 +440,19 @@ private fun ModulePublishForm(client: CloudApiClient, onDone: () -> Unit) {
                 iconUrl.value = extension.icon
             }.padding(12.dp))
         }
+        StoreSectionContent2.basicInfoTitleItem(this)
         FormField(name) { Text(Strings.storeModuleName) }
-        FormField(description) { PublishFormLambda.DESCRIPTION_LABEL() }
         FormField(versionName) { PublishFormLambda.VERSION_NAME_LABEL() }
+        StoreSectionContent2.descriptionTagsTitleItem(this)
+        FormField(description) { PublishFormLambda.DESCRIPTION_LABEL() }
         FormField(tags) { PublishFormLambda.TAGS_LABEL() }
         FormField(repoUrl) { PublishFormLambda.WEBSITE_LABEL() }
+        StoreSectionContent2.manualShareCodeTitleItem(this)
+        OutlinedTextField(
+            shareCode.value, { shareCode.value = it }, Modifier.fillMaxWidth(),
+            label = { StoreComposables.ShareCodeTitleBlock(currentComposer, 0) },
+            supportingText = { StoreComposables.ExportShareCodeBlock(currentComposer, 0) },
+        )
         if (progressText.value.isNotEmpty()) Text(progressText.value)
         Button(onClick = {
             when {
@@ -402,5 +467,5 @@ private fun ModulePublishForm(client: CloudApiClient, onDone: () -> Unit) {
             }
         }, enabled = !busy.value) { PublishFormLambda.STORE_PUBLISH_MODULE_TITLE() }
         SnackbarHost(snackbarHostState)
-    }
+    } }
 }

@@ -16,6 +16,7 @@ import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.ui.MainActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
+import android.os.Environment
 import java.io.File
 import java.time.Duration
 import java.util.zip.ZipEntry
@@ -141,18 +142,21 @@ class StoreTabTest {
     fun anotherAccountsAppsApkDownloadsFromItsDetail() {
         val apk = "apk bytes".toByteArray()
         publishedByAnotherAccount("tilda", "Tide clock", apk)
-        start()
+        val activity = start()
         Screen.click("商店")
         until { Screen.text().contains(" Tide clock · tilda") }
 
         Screen.click(" Tide clock · tilda")
         until { Screen.text().contains("Tides of the bay") }
-        Screen.click("下载")
-        until { Screen.text().contains("下载完成") }
+        Screen.click("获取")
+        until { Screen.text().contains("Text \"已下载\"") }
+        Screen.click("安装应用") // the system installer opens on the downloaded APK
+        assertEquals("application/vnd.android.package-archive", shadowOf(activity).nextStartedActivity.type)
 
-        val file = Regex("下载完成：(\\S+\\.apk)").find(Screen.text())!!.groupValues[1]
-        assertArrayEquals(apk, File(file).readBytes())
-        assertEquals(1, (runBlocking { client.fetchItems(1, 20, "Tide clock") } as AuthSuccess).value.single().downloads)
+        val item = (runBlocking { client.fetchItems(1, 20, "Tide clock") } as AuthSuccess).value.single()
+        val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "store_apks/Tide_clock_${item.id}.apk")
+        assertArrayEquals(apk, file.readBytes())
+        assertEquals(1, item.downloads)
     }
 
     @Test
@@ -170,7 +174,7 @@ class StoreTabTest {
         Screen.type("评论 (可选)", "Accurate tides")
         until { Screen.text().contains("value=\"Accurate tides\"") }
         Screen.click("确认")
-        until { Screen.text().contains("★4 bea: Accurate tides") && Screen.text().contains("4.0 (1)") }
+        until { Screen.text().contains("★4 bea: Accurate tides") && Screen.text().contains("Text \"4.0\"\n            Text \"1 条评价\"") }
 
         val id = (runBlocking { client.fetchItems(1, 20, "Bay clock") } as AuthSuccess).value.single().id
         val reviews = (runBlocking { client.fetchAppReviews(id, 1, 5) } as AuthSuccess).value
