@@ -92,7 +92,7 @@ fun CommunityTab(navController: NavHostController, viewModel: CommunityViewModel
     val attachments = remember { mutableStateOf<List<PostAppLinkInput>>(emptyList()) } as a1.g1_2
     val linkDialog = remember { mutableStateOf(false) } as a1.g1_2
     val lastRefresh = remember { mutableLongStateOf(0L) }
-    val callbacks = remember(navController) { PostCallbacks({ openPost(it) }, { composing.value = false }) }
+    val callbacks = remember(navController) { PostCallbacks({ openPost(it) }, { composing.value = false }, RouteArgAction(navController, 5)) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) {
             @Suppress("UNCHECKED_CAST")

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Button
+import app.community2.InstalledItemsStore
+import app.ui6.StoreSectionContent2
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -71,6 +73,9 @@ object DownloadIconHolder {
         val scope = rememberCoroutineScope()
         val downloading = remember { mutableStateOf(false) }
         val saved = remember { mutableStateOf(false) }
+        // The store items installed on this device (the first commit's InstalledItemsStore): the button then says so.
+        val installedItems = remember { InstalledItemsStore(context).preferences }
+        val installed = remember { mutableStateOf(installedItems.getBoolean("module_$moduleId", false)) }
         val dialog = remember { mutableStateOf(false) }
         LaunchedEffect(moduleId) {
             viewModel.loadModuleDetail(moduleId)
@@ -100,7 +105,11 @@ object DownloadIconHolder {
                             scope.launch {
                                 val client = KoinJavaComponent.get<CloudApiClient>(CloudApiClient::class.java)
                                 when (val result = CloudApiCall(moduleId, client).downloadStoreModule()) {
-                                    is AuthSuccess -> onInstall(result.value)
+                                    is AuthSuccess -> {
+                                        onInstall(result.value)
+                                        installedItems.edit().putBoolean("module_$moduleId", true).apply()
+                                        installed.value = true
+                                    }
                                     is AuthError -> Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
                                     else -> {}
                                 }
@@ -108,7 +117,7 @@ object DownloadIconHolder {
                             }
                         },
                         enabled = !downloading.value,
-                    ) { Text(Strings.moduleStoreInstall) }
+                    ) { if (installed.value) StoreSectionContent2.installedButton(this) else StoreSectionContent2.installButton(this) }
                     // Saves the module to the account's favorites (ApiCallLambda kind 0); the label then says it is saved.
                     Button(onClick = {
                         scope.launch {

@@ -1,13 +1,23 @@
 package app.ui.compose3
 
 import android.content.Context
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.community.ui4.CommunityFeedContent
+import app.community.ui4.CommunityLoadCoroutine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import postui.PostViews
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.community2.CommunityPostItem
@@ -18,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The community feed (the lazy column content of `app.ui6.CommunityComposeLambda` kind 0): [posts] (null while the
- * first page loads), each post its author, text, images and counts; a post opens its page through [callbacks].
+ * first page loads), each post the first commit's post card; a post opens its page through [callbacks].
  * The other states are the create-post sheet's, which the screen holds with the feed.
  */
 class CommunityFormContent(
@@ -35,16 +45,37 @@ class CommunityFormContent(
         when {
             shown == null -> list.item { CircularProgressIndicator() }
             shown.isEmpty() -> list.item { Text(Strings.communityNoPosts, Modifier.padding(16.dp)) }
-            else -> list.items(shown.size) { index ->
-                val post = shown[index]
-                Column(Modifier.fillMaxWidth().clickable { callbacks.openPost(post.id) }.padding(16.dp)) {
-                    Text(post.authorDisplayName ?: post.authorUsername)
-                    Text(post.content)
-                    for (media in post.media) Text("🖼 ${media.urlGithub ?: media.urlGitee ?: ""}")
-                    Text("♥ ${post.likeCount} · ${Strings.communityComment} ${post.commentCount}")
+            else -> list.items(shown.size) { index -> FeedPost(shown[index]) }
+        }
+        return Unit
+    }
+
+    /**
+     * One post of the feed, the first commit's card ([PostViews.postCard]): it opens the post, its author's page, likes
+     * and shares it (`CommunityLoadCoroutine` 0 and 1, the feed then holds the post they return) and its more button
+     * opens the first commit's sheet (`CommunityFeedContent`: report, share).
+     */
+    @Composable
+    private fun FeedPost(post: CommunityPostItem) {
+        val snackbarHostState = remember { SnackbarHostState() }
+        val more = remember { mutableStateOf(false) }
+        val client = viewModel.cloudApiClient
+        val change: (Int) -> (Any?) -> Unit = { mode ->
+            {
+                val held = mutableStateOf(post)
+                scope.launch {
+                    CommunityLoadCoroutine(mode, client, post.id, post, snackbarHostState, held)(this)
+                    viewModel._posts.update { list -> list?.map { if (it.id == post.id) held.value else it } }
                 }
             }
         }
-        return Unit
+        PostViews.postCard(
+            post, { callbacks.openPost(post.id) }, change(0), { callbacks.openPost(post.id) }, { more.value = true }, change(1),
+            { null }, callbacks.openUser, Modifier.fillMaxWidth().padding(16.dp), currentComposer, 0,
+        )
+        SnackbarHost(snackbarHostState)
+        if (more.value) ModalBottomSheet(onDismissRequest = { more.value = false }) {
+            CommunityFeedContent(scope, more, client, post.id, snackbarHostState)
+        }
     }
 }

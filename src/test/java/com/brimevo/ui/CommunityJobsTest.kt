@@ -102,7 +102,7 @@ class CommunityJobsTest {
         assertEquals(listOf("high tide tonight", "low tide today"), posts.map { it.get("content").asString })
         assertEquals(listOf(listOf("求助"), listOf("分享", "教程")), posts.map { p -> p.getAsJsonArray("tags").map { it.asString } })
         val url = posts[1].getAsJsonArray("media")[0].asJsonObject.get("url_github").asString
-        assertTrue(Screen.text().contains("🖼 $url"))
+        assertTrue(Screen.text().contains("Text \"image $url\"")) // the feed card's media row
         assertArrayEquals(image, OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes())
     }
 
@@ -129,6 +129,34 @@ class CommunityJobsTest {
         val post = data("community/posts").asJsonObject.getAsJsonArray("posts").single().asJsonObject
         assertEquals("Tide clock", post.getAsJsonArray("app_links")[0].asJsonObject.get("app_name").asString)
         assertEquals(setOf("分享", "求助", "应用"), post.getAsJsonArray("tags").map { it.asString }.toSet())
+    }
+
+    /** Another account's post, made on the server, in the signed-in account's feed. */
+    private fun othersPostInTheFeed(): Int {
+        val bo = CloudSetup.register("bo")
+        val postId = CloudSetup.call("community/posts", bo, json("content" to "tide tables")).get("id").asInt
+        CloudSetup.register("ada")
+        signIn("ada")
+        openCommunity()
+        until { Screen.text().contains("tide tables") }
+        return postId
+    }
+
+    @Test
+    fun aPostIsLikedFromItsFeedCard() {
+        val postId = othersPostInTheFeed()
+        Screen.click("0") // the like button's count
+        until { Screen.text().contains("Text \"1\"") }
+        assertEquals(1, data("community/posts/$postId").asJsonObject.get("like_count").asInt)
+    }
+
+    @Test
+    fun aPostIsReportedFromItsFeedCardsMoreSheet() {
+        othersPostInTheFeed()
+        Screen.click("更多") // the card's more button
+        until { Screen.text().contains("举报内容") && Screen.text().contains("分享") }
+        Screen.click("举报内容")
+        until { !Screen.text().contains("举报内容") && Screen.text().contains("Snackbar \"举报\"") } // sent, the sheet closed
     }
 
     /** Another account's post, made on the server; the signed-in account opens it from the feed. */
