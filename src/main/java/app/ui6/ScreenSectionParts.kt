@@ -1,6 +1,10 @@
 package app.ui6
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.currentComposer
+import app.community.ui4.PostContentLambda
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -16,13 +20,17 @@ import kotlin.jvm.internal.Lambda
 
 // The slots and actions ScreenSectionLambda's kinds call.
 
-/** A section's content: kind 27 is the post page's header, the author (a tap opens the author's page through [second]) and the post's time. */
+/**
+ * A section's content: kind 27 is the post page's header, the author's avatar (the first commit's `PostContentLambda` 1)
+ * and name (a tap opens the author's page through [second]) and the post's time.
+ */
 class ScreenParams(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val post = first as CommunityPostItem
         val openAuthor = second as RouteArgAction
         val content: @Composable () -> Unit = {
             Column(Modifier.padding(16.dp)) {
+                Box(Modifier.size(44.dp)) { PostContentLambda(post, 1)(currentComposer, 0) }
                 TextButton(onClick = { openAuthor(post.authorId) }) { Text(post.authorDisplayName ?: post.authorUsername) }
                 if (post.authorIsDeveloper) Text(Strings.communityMember)
                 post.createdAt?.let { Text(app.community.ui2.CommunityScreens.formatRelativeTime(it)) }

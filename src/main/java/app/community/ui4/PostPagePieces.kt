@@ -9,6 +9,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyRow
+import app.community2.AppItem
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.community2.CloudApiClient
@@ -18,14 +21,22 @@ import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 
-/** The post page's body item (CommunityPostList): the post's text and tags (the header above it names the author). */
+/**
+ * The post page's body item (CommunityPostList): the post's text, then the first commit's rows of its tags and media
+ * (`LazyRowItems` 0 and 2) and a card for each linked store app or module (`AppCardLambda` 3); the header above it
+ * names the author.
+ */
 class PostContent(val post: CommunityPostItem, val kind: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = {
             Column(Modifier.padding(16.dp)) {
                 Text(post.content)
-                if (post.tags.isNotEmpty()) Text(post.tags.joinToString(" ") { "#$it" })
+                if (post.tags.isNotEmpty()) LazyRow(content = LazyRowItems(0, post))
+                if (post.media.isNotEmpty()) LazyRow(content = LazyRowItems(2, post))
+                for (link in post.appLinks) {
+                    AppCardLambda(AppItem(link.appName, link.appIcon, link.moduleType, link.appDescription, link.downloads, link.rating), 3)(currentComposer, 0)
+                }
             }
         }
         content()

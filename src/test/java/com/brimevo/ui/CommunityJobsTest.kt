@@ -124,7 +124,9 @@ class CommunityJobsTest {
         Screen.click("Tide clock")
         until { !Screen.text().contains("Dialog") }
         Screen.click("发布")
-        until { Screen.text().contains("Text \"my tide app\"") }
+        until { Screen.text().contains("Text \"my tide app\"") && Screen.text().contains("Text \"Tide clock\"") } // the card's linked app
+        Screen.click("my tide app")
+        until { Screen.text().contains("♡ 点赞 0") && Screen.text().contains("Text \"Tide clock\"") && Screen.text().contains("Text \"#分享\"") }
 
         val post = data("community/posts").asJsonObject.getAsJsonArray("posts").single().asJsonObject
         assertEquals("Tide clock", post.getAsJsonArray("app_links")[0].asJsonObject.get("app_name").asString)
