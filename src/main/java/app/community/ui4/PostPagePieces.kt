@@ -18,7 +18,6 @@ import app.community2.CloudApiClient
 import app.community2.CommentNode
 import app.community2.CommunityPostItem
 import com.brimevo.core.i18n.Strings
-import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -45,7 +44,7 @@ class PostContent(val post: CommunityPostItem, val kind: Int) : Lambda<Any?>(3),
 }
 
 /**
- * The post page's actions item: like and share run CommunityLoadCoroutine (mode 0 like, mode 1 share) on the
+ * The post page's actions item: like and share run the first commit's clicks (CommunityViewFactory 0 like, 1 share) on the
  * page's scope with the client, the post's id, the shown post, the snackbar and the post's state; the comment
  * count stands between them.
  */
@@ -58,17 +57,15 @@ class PostActionsContent(
     val postState: MutableState<*>
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
-        val state = postState as MutableState<CommunityPostItem>
         val content: @Composable () -> Unit = {
             Row(Modifier.padding(horizontal = 16.dp)) {
                 TextButton(onClick = {
-                    scope.launch { CommunityLoadCoroutine(0, client, postId, post, snackbarHostState, state).invoke(this) }
+                    CommunityViewFactory(scope, client, postId, post, snackbarHostState, postState as a1.g1_2, 0)()
                 }) { Text("${if (post.isLiked) "♥" else "♡"} ${Strings.communityLike} ${post.likeCount}") }
                 Text("${Strings.communityComment} ${post.commentCount}")
                 TextButton(onClick = {
-                    scope.launch { CommunityLoadCoroutine(1, client, postId, post, snackbarHostState, state).invoke(this) }
+                    CommunityViewFactory(scope, client, postId, post, snackbarHostState, postState as a1.g1_2, 1)()
                 }) { Text("${Strings.communityShare} ${post.shareCount}") }
             }
         }

@@ -14,9 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.community.ui4.CommunityFeedContent
-import app.community.ui4.CommunityLoadCoroutine
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
+import app.community.ui4.CommunityViewFactory
 import postui.PostViews
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -52,25 +50,19 @@ class CommunityFormContent(
 
     /**
      * One post of the feed, the first commit's card ([PostViews.postCard]): it opens the post, its author's page, likes
-     * and shares it (`CommunityLoadCoroutine` 0 and 1, the feed then holds the post they return) and its more button
-     * opens the first commit's sheet (`CommunityFeedContent`: report, share).
+     * and shares it, and its more button opens the first commit's sheet (`CommunityFeedContent`: report, share).
      */
     @Composable
     private fun FeedPost(post: CommunityPostItem) {
         val snackbarHostState = remember { SnackbarHostState() }
         val more = remember { mutableStateOf(false) }
         val client = viewModel.cloudApiClient
-        val change: (Int) -> (Any?) -> Unit = { mode ->
-            {
-                val held = mutableStateOf(post)
-                scope.launch {
-                    CommunityLoadCoroutine(mode, client, post.id, post, snackbarHostState, held)(this)
-                    viewModel._posts.update { list -> list?.map { if (it.id == post.id) held.value else it } }
-                }
-            }
-        }
+        val held = remember(post) { mutableStateOf(post) }
+        val shown = held.value
+        // The first commit's like and share clicks (CommunityViewFactory 0 and 1): the card then shows the post they return.
+        val change: (Int) -> (Any?) -> Unit = { kind -> { CommunityViewFactory(scope, client, shown.id, shown, snackbarHostState, held as a1.g1_2, kind)() } }
         PostViews.postCard(
-            post, { callbacks.openPost(post.id) }, change(0), { callbacks.openPost(post.id) }, { more.value = true }, change(1),
+            shown, { callbacks.openPost(post.id) }, change(0), { callbacks.openPost(post.id) }, { more.value = true }, change(1),
             { null }, callbacks.openUser, Modifier.fillMaxWidth().padding(16.dp), currentComposer, 0,
         )
         SnackbarHost(snackbarHostState)
