@@ -28,7 +28,11 @@ import androidx.compose.runtime.collectAsState
 import app.community2.toggleFollow
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import app.community.ui4.CommunityMemberContent
 import app.community.ui4.CommunityScreenLambda
+import app.community.ui4.PostContentLambda
 import app.community.ui4.CommunityStatsContent
 import app.community.ui4.ComposeLambda
 import app.community2.UserActivityInfo
@@ -108,7 +112,7 @@ object CommunityScreenParts {
         HorizontalDivider(Modifier.padding(top = topPadding.dp), 0.5.dp)
     }
 
-    /** A post in a user's list: author, text and counters; a click opens it. */
+    /** A post in a user's list: author, text and the first commit's counts row; a click opens it. */
     @Composable
     @JvmStatic
     fun CommunityItemCard(post: CommunityPostItem, onClick: () -> Unit, composer: Composer? = null, changed: Int = 0) {
@@ -116,10 +120,8 @@ object CommunityScreenParts {
             Column(Modifier.padding(12.dp)) {
                 Text(post.authorDisplayName ?: post.authorUsername)
                 Text(post.content)
-                Row {
-                    Text("♥ ${post.likeCount}")
-                    Text("💬 ${post.commentCount}", Modifier.padding(start = 12.dp))
-                }
+                // The first commit's counts row (PostContentLambda 2): likes, comments, shares, views.
+                PostContentLambda(post, 2)(currentComposer, 0)
             }
         }
     }
@@ -137,14 +139,21 @@ object CommunityScreenParts {
         }
     }
 
-    /** A team work the user contributed to: name, team and role; a click opens it. */
+    /** A team work the user contributed to: its icon, name, team and role badge; a click opens it. */
     @Composable
     @JvmStatic
     fun CommentItem(work: TeamWorkItem, onClick: () -> Unit, composer: Composer? = null, changed: Int = 0) {
-        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
-            Text(work.name)
-            Text(listOfNotNull(work.teamName, work.contributorRole).joinToString(" · "))
-            if (work.contributionDescription != null) Text(work.contributionDescription)
+        // The first commit's work icon and role badge (CommunityMemberContent 0 and 1).
+        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Box(Modifier.size(40.dp)) { CommunityMemberContent(work, 0)(currentComposer, 0) }
+            Column {
+                Text(work.name)
+                Row {
+                    work.teamName?.let { Text(it) }
+                    CommunityMemberContent(work, 1)(currentComposer, 0)
+                }
+                if (work.contributionDescription != null) Text(work.contributionDescription)
+            }
         }
     }
 

@@ -288,7 +288,7 @@ class CommunityJobsTest {
         Screen.back()
         until { Screen.text().contains("@bo") }
         Screen.click("帖子")
-        until { Screen.text().contains("Text \"tide tables\"") }
+        until { Screen.text().contains("Text \"tide tables\"") && Screen.text().contains("Text \"点赞\"") } // the post row's counts
         Screen.click("tide tables")
         until { Screen.text().contains("♡ 点赞 0") && Screen.text().contains("评论 (0)") }
     }
