@@ -207,7 +207,9 @@ class StoreTabTest {
         Screen.click("📦 Dark pages · mo")
         until { Screen.text().contains("Text \"Darkens every page\"") }
         Screen.click("安装")
-        until { manager.modules.value.size == 2 && Screen.text().contains("Text \"已安装\"") }
+        until { manager.modules.value.size == 2 && Screen.text().contains("📦 Dark pages · mo") }
+        Screen.click("📦 Dark pages · mo") // opened again, the module says it is installed
+        until { Screen.text().contains("Text \"已安装\"") }
         assertEquals(listOf("dark();", "dark();"), manager.modules.value.map { it.content })
         assertEquals(1, (runBlocking { client.fetchModule(1) } as AuthSuccess).value.single().downloads)
     }

@@ -163,12 +163,7 @@ class CommunityJobsTest {
 
     /** Another account's post, made on the server; the signed-in account opens it from the feed. */
     private fun openOthersPost(): Int {
-        val bo = CloudSetup.register("bo")
-        val postId = CloudSetup.call("community/posts", bo, json("content" to "tide tables")).get("id").asInt
-        CloudSetup.register("ada")
-        signIn("ada")
-        openCommunity()
-        until { Screen.text().contains("tide tables") }
+        val postId = othersPostInTheFeed()
         Screen.click("tide tables")
         until { Screen.text().contains("♡ 点赞 0") }
         return postId
