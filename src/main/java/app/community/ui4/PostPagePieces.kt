@@ -9,23 +9,33 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyRow
+import app.community2.AppItem
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.community2.CloudApiClient
 import app.community2.CommentNode
 import app.community2.CommunityPostItem
 import com.brimevo.core.i18n.Strings
-import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 
-/** The post page's body item (CommunityPostList): the post's text and tags (the header above it names the author). */
+/**
+ * The post page's body item (CommunityPostList): the post's text, then the first commit's rows of its tags and media
+ * (`LazyRowItems` 0 and 2) and a card for each linked store app or module (`AppCardLambda` 3); the header above it
+ * names the author.
+ */
 class PostContent(val post: CommunityPostItem, val kind: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = {
             Column(Modifier.padding(16.dp)) {
                 Text(post.content)
-                if (post.tags.isNotEmpty()) Text(post.tags.joinToString(" ") { "#$it" })
+                if (post.tags.isNotEmpty()) LazyRow(content = LazyRowItems(0, post))
+                if (post.media.isNotEmpty()) LazyRow(content = LazyRowItems(2, post))
+                for (link in post.appLinks) {
+                    AppCardLambda(AppItem(link.appName, link.appIcon, link.moduleType, link.appDescription, link.downloads, link.rating), 3)(currentComposer, 0)
+                }
             }
         }
         content()
@@ -34,7 +44,7 @@ class PostContent(val post: CommunityPostItem, val kind: Int) : Lambda<Any?>(3),
 }
 
 /**
- * The post page's actions item: like and share run CommunityLoadCoroutine (mode 0 like, mode 1 share) on the
+ * The post page's actions item: like and share run the first commit's clicks (CommunityViewFactory 0 like, 1 share) on the
  * page's scope with the client, the post's id, the shown post, the snackbar and the post's state; the comment
  * count stands between them.
  */
@@ -47,17 +57,15 @@ class PostActionsContent(
     val postState: MutableState<*>
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
-        val state = postState as MutableState<CommunityPostItem>
         val content: @Composable () -> Unit = {
             Row(Modifier.padding(horizontal = 16.dp)) {
                 TextButton(onClick = {
-                    scope.launch { CommunityLoadCoroutine(0, client, postId, post, snackbarHostState, state).invoke(this) }
+                    CommunityViewFactory(scope, client, postId, post, snackbarHostState, postState as a1.g1_2, 0)()
                 }) { Text("${if (post.isLiked) "♥" else "♡"} ${Strings.communityLike} ${post.likeCount}") }
                 Text("${Strings.communityComment} ${post.commentCount}")
                 TextButton(onClick = {
-                    scope.launch { CommunityLoadCoroutine(1, client, postId, post, snackbarHostState, state).invoke(this) }
+                    CommunityViewFactory(scope, client, postId, post, snackbarHostState, postState as a1.g1_2, 1)()
                 }) { Text("${Strings.communityShare} ${post.shareCount}") }
             }
         }
