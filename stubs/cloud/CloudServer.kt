@@ -62,10 +62,8 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         val reviews = mutableListOf<JsonObject>()
         /** The activation gate's settings, changed by PUT app-store/apps/{id}/activation. */
         val activation = JsonObject().apply { addProperty("enabled", false); addProperty("device_binding_enabled", false) }
-        /** The app's cloud activation codes: those it was published with (`activation_codes`), none used yet. */
-        val activationCodes = (body.getAsJsonArray("activation_codes") ?: JsonArray()).mapIndexed { index, code ->
-            JsonObject().apply { addProperty("id", index + 1); addProperty("code", code.asString); addProperty("is_used", false) }
-        }
+        /** The app's cloud activation codes: those it was published with (`activation_codes`) and those the console added, none used yet. */
+        val activationCodes = mutableListOf<JsonObject>().apply { body.getAsJsonArray("activation_codes")?.forEach { addCode(it.asString) } }
     }
 
     private class Team(val id: Int, val name: String, val description: String?, val ownerId: Int) {
@@ -514,8 +512,14 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             "report" -> report(c, c.body.deepCopy().apply { addProperty("module_id", itemId) })
             "update-config" -> signedIn(c) { u ->
                 if (item.authorId != u.id) return@signedIn error(403, "无权修改")
-                item.updateConfig = c.body
-                ok(c.body.deepCopy().apply { addProperty("app_id", itemId) })
+                if (c.method == "POST") item.updateConfig = c.body
+                // Read back as the latest version the app's users are pushed to (inactive until one is set).
+                val config = item.updateConfig ?: return@signedIn ok(JsonObject().apply { addProperty("is_active", false) })
+                ok(config.deepCopy().apply {
+                    addProperty("app_id", itemId); add("latest_version_name", config.get("version_name"))
+                    add("latest_version_code", config.get("version_code")); add("update_title", config.get("title"))
+                    add("update_content", config.get("content")); addProperty("is_active", true)
+                })
             }
             "announcements" -> if (c.path.getOrNull(4) != null) signedIn(c) { u ->
                 // One announcement: PUT changes the fields sent, DELETE removes it (the app's author only).
@@ -530,10 +534,13 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
                 ok(a)
             } else ok(JsonArray().apply { item.announcements.forEach { add(it) } })
             "reviews" -> reviews(c, item)
+            // The app's users as its author sees them: none reports in here, so the list is empty.
+            "users" -> signedIn(c) { u -> if (item.authorId != u.id) error(403, "无权查看") else ok(JsonArray()) }
             "recommended" -> page(c, "apps", items.values.filter { it.kind == kind && it.id != itemId }.map { itemJson(it, c.user) })
             "activation" -> signedIn(c) { u ->
                 if (item.authorId != u.id) return@signedIn error(403, "无权查看")
                 if (c.method == "PUT") for (key in listOf("enabled", "device_binding_enabled")) c.body.get(key)?.let { item.activation.add(key, it) }
+                if (c.method == "PUT") c.body.getAsJsonArray("codes")?.forEach { item.activationCodes.addCode(it.asString) }
                 ok(item.activation.deepCopy().apply {
                     add("codes", JsonArray().apply { item.activationCodes.forEach { add(it) } })
                     addProperty("total_codes", item.activationCodes.size)
@@ -749,4 +756,11 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
     companion object {
         private val PASSWORD = "changeit".toCharArray()
     }
+}
+
+/** A new unused activation code, unless the list has it already. */
+private fun MutableList<JsonObject>.addCode(code: String) {
+    if (code.isNotBlank() && none { it.get("code").asString == code }) add(JsonObject().apply {
+        addProperty("id", size + 1); addProperty("code", code); addProperty("is_used", false)
+    })
 }

@@ -21,6 +21,13 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import app.ui.screen2.ActionLambda2
+import app.ui6.CloudScreenContent2
+import app.ui6.CloudSyncCoroutine2
+import app.ui6.CloudSyncLoader
+import com.brimevo.ui.navigation.LocalNavController
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,8 +52,11 @@ import org.koin.java.KoinJavaComponent
 object CloudScreens {
     /**
      * The account's signed-in devices, this one marked; another one can be signed out after a
-     * confirmation. The list loads when the screen opens; the removal's message shows in a snackbar.
+     * confirmation. The first commit's pieces: the top bar (CloudScreenContent2: back, refresh), the
+     * load when the screen opens (CloudSyncCoroutine2 1), the removal's message in a snackbar
+     * (CloudSyncLoader) and the removal's confirm (ActionLambda2 28).
      */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @Composable
     @JvmStatic
     fun CloudScreen(viewModel: CloudViewModel, onBack: () -> Unit, composer: Composer? = null, changed: Int = 0) {
@@ -54,19 +64,11 @@ object CloudScreens {
         val message = viewModel.message.collectAsState()
         val snackbarHostState = remember { SnackbarHostState() }
         val pendingRemoval = remember { mutableStateOf<DeviceInfo?>(null) }
-        LaunchedEffect(Unit) { viewModel.refresh() }
-        LaunchedEffect(message.value) {
-            val text = message.value ?: return@LaunchedEffect
-            snackbarHostState.showSnackbar(text)
-            viewModel.message.value = null
-        }
+        val navController = LocalNavController.current
+        LaunchedEffect(Unit, block = CloudSyncCoroutine2(viewModel, null, 1) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(message.value, block = CloudSyncLoader(message as MutableState<String?>, snackbarHostState, viewModel, 0) as suspend CoroutineScope.() -> Unit)
         Scaffold(
-            topBar = {
-                TopAppBar(
-                    title = { Text(Strings.cloudDeviceManagement) },
-                    navigationIcon = { IconButton(onClick = onBack) { Icon(app.ui.c0_2.S(), Strings.back) } },
-                )
-            },
+            topBar = { CloudScreenContent2(navController, viewModel)() },
             snackbarHost = { SnackbarHost(snackbarHostState) },
         ) { padding ->
             LazyColumn(Modifier.fillMaxSize().padding(padding)) {
@@ -92,10 +94,7 @@ object CloudScreens {
                 title = { Text(Strings.cloudRemoveDevice) },
                 text = { Text(Strings.cloudRemoveDeviceConfirm) },
                 confirmButton = {
-                    TextButton(onClick = {
-                        viewModel.removeDevice(device.id)
-                        pendingRemoval.value = null
-                    }) { Text(Strings.confirm) }
+                    TextButton(onClick = { ActionLambda2(pendingRemoval, viewModel, device, 28)() }) { Text(Strings.confirm) }
                 },
                 dismissButton = { TextButton(onClick = { pendingRemoval.value = null }) { Text(Strings.cancel) } },
             )

@@ -22,13 +22,14 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
-import app.auth.AuthSuccess
-import app.community3.LoggedIn
 import app.community2.AppStoreItem
 import app.ui6.LazyColumnBuilder2
 import app.ui6.RetryLoadAction
-import com.brimevo.ui.navigation.activityViewModel
-import com.brimevo.ui.viewmodel.AuthViewModel
+import app.ui6.AnnouncementDialog
+import app.ui6.CloudSyncCoroutine2
+import app.ui6.UpdatePushDialog
+import app.ui6.announcementSection
+import kotlinx.coroutines.CoroutineScope
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.viewmodel.CloudViewModel
 import com.brimevo.ui.viewmodel.FormState
@@ -78,33 +79,50 @@ object CloudPanels {
     }
 
     /**
-     * The console of the account's published apps: picking one loads its activation settings and
-     * codes (client call kind 6) into the states the first commit's list builder (LazyColumnBuilder2
-     * variant 0) reads.
+     * The console of the account's published apps (loaded with its cloud summary by the first commit's
+     * CloudSyncCoroutine2 0): picking one loads, through RetryLoadAction, its activation settings and codes, its
+     * announcements, its users and its update push into the states the first commit's list builder (LazyColumnBuilder2
+     * variants 0, 1 and 2) and the announcement cards read; each section's dialog adds to the server.
      */
+    @Suppress("UNCHECKED_CAST")
     @Composable
     private fun ActivationConsole(viewModel: CloudViewModel) {
         val client = viewModel.repository.cloudApi
-        val authViewModel = activityViewModel(AuthViewModel::class)
-        val authState = authViewModel.authState.collectAsState()
-        val user = authViewModel.currentUser.collectAsState().value ?: (authState.value as? LoggedIn)?.user ?: return
+        LaunchedEffect(Unit, block = CloudSyncCoroutine2(viewModel, null, 0) as suspend CoroutineScope.() -> Unit)
+        val apps = viewModel._cloudItems.collectAsState()
         val scope = rememberCoroutineScope()
-        val apps = remember { mutableStateOf(emptyList<AppStoreItem>()) }
         val selected = remember { mutableStateOf<AppStoreItem?>(null) }
-        val loading = remember { mutableStateOf<Any?>(false) }
-        val error = remember { mutableStateOf<Any?>(null) }
-        val config = remember { mutableStateOf<Any?>(null) }
-        LaunchedEffect(user.id) {
-            val result = client.fetchItems(1, 50)
-            if (result is AuthSuccess) apps.value = result.value.filter { it.authorId.toLong() == user.id }
+        // One loading, error and data state per section, and each section's dialog (codes, announcements, update).
+        val states = remember { List(4) { listOf(mutableStateOf<Any?>(false), mutableStateOf<Any?>(null), mutableStateOf<Any?>(null)) } }
+        val dialogs = remember { List(3) { mutableStateOf<Any?>(false) } }
+        val changed = remember { List(2) { mutableStateOf<Any?>(false) } }
+        val load = { variant: Int, app: AppStoreItem ->
+            val (loading, error, data) = states[variant]
+            RetryLoadAction(variant, loading as a1.g1_2, error as a1.g1_2, data as a1.g1_2, scope, app, client).invoke()
         }
         for (app in apps.value) {
             TextButton(onClick = {
                 selected.value = app
-                RetryLoadAction(0, loading as a1.g1_2, error as a1.g1_2, config as a1.g1_2, scope, app, client).invoke()
+                states[1][2].value = emptyList<Any?>()
+                states[3][2].value = emptyList<Any?>()
+                for (variant in 0..3) load(variant, app)
             }) { Text(app.name) }
         }
         val app = selected.value ?: return
-        LazyColumn(content = LazyColumnBuilder2(loading, error, config, scope, client, app, config, 0))
+        // A card's pin or delete, a new announcement or a pushed update: that list is read again.
+        if (changed[0].value == true) { changed[0].value = false; load(3, app) }
+        if (changed[1].value == true) { changed[1].value = false; load(2, app) }
+        val (codesLoading, codesError, config) = states[0]
+        val (usersLoading, usersError, users) = states[1]
+        val (updateLoading, updateError, update) = states[2]
+        val (notesLoading, notesError, notes) = states[3]
+        LazyColumn {
+            LazyColumnBuilder2(codesLoading, codesError, config, scope, client, app, dialogs[0], 0)(this)
+            announcementSection(dialogs[1], notesLoading, notesError, notes, changed[0], scope, client)
+            LazyColumnBuilder2(dialogs[1], usersLoading, usersError, scope, client, app, users, 1)(this)
+            LazyColumnBuilder2(dialogs[2], updateLoading, updateError, scope, client, app, update, 2)(this)
+        }
+        AnnouncementDialog(dialogs[1], changed[0], scope, client, app)
+        UpdatePushDialog(dialogs[2], changed[1], apps.value, scope, client, app)
     }
 }

@@ -507,8 +507,8 @@ class CloudApiClient(
         withContext(Dispatchers.IO) { task.execute(token) }
     }
 
-    /** Sends one [app.task.AppStoreItemRequest] (a store app's new announcement) with the stored access token. */
-    suspend fun request(task: app.task.AppStoreItemRequest): AuthResult<Any> = safeCall { token -> task.execute(token) }
+    /** Posts one [PostAnnouncement] (a store app's new announcement) with the stored access token on the IO dispatcher. */
+    suspend fun request(task: PostAnnouncement): AuthResult<Announcement> = safeCall { token -> withContext(Dispatchers.IO) { task(token) } }
 
     /** Publishes one [CommunityPublishRequest] (a community post) with the stored access token on the IO dispatcher. */
     suspend fun request(task: CommunityPublishRequest): AuthResult<Any> = safeCall { token ->

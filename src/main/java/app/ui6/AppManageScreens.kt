@@ -473,9 +473,8 @@ class AppManageScreens(arity: Int, val index: Int) : Lambda<Any>(arity), Functio
                 }
             }
         }
-        // Runs the selected content with the caller's composer
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        // Runs the selected content (source form: it reaches the caller's composer as the current one)
+        content()
         // Every path, skipped or not, returns Unit.
         return Unit
     }

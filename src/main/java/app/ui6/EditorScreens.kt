@@ -372,7 +372,7 @@ class StateValueSetter(
                 }
             }
             // The cast is to non-null String, so a null value throws instead of being stored.
-            1, 7, 8, 10, 12, 13, 14, 15, 17, 23, 26 -> state.value = value as String
+            1, 7, 8, 10, 11, 12, 13, 14, 15, 17, 23, 26 -> state.value = value as String
             9 -> {
                 val key = value as String
                 // Builds a new map rather than editing the current one in place, so assigning it

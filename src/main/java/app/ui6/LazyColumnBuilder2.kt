@@ -9,6 +9,10 @@ import app.community2.ActivationConfig
 import app.community2.AppStoreItem
 import app.community2.CloudApiClient
 import app.community2.UpdateConfig
+import app.bridge.ActivationPageContent
+import app.ui.compose3.ComposeSlotLambda4
+import app.ui.screen2.ComposeUiLambda
+import models.ActivationCodeStats
 import kotlinx.coroutines.CoroutineScope
 
 // Builds the content of three different lists; [variant] picks the list, and the shared
@@ -44,7 +48,7 @@ class LazyColumnBuilder2(
                 // Loading wins over every other state. The cast throws if the state holds anything
                 // but a Boolean.
                 if (isLoading.value as Boolean) {
-                    LazyRow.item { LoadingContent() }
+                    LazyRow.item(content = AppManageScreens.loadingActivationComposable)
                     return
                 }
                 // An open URL takes precedence over a selected product, so the product page only
@@ -60,14 +64,14 @@ class LazyColumnBuilder2(
                 val product = selectedItem.value as ActivationConfig?
                 if (product != null) {
                     LazyRow.item {
-                        ProductDetailPage(product, scope, settings, presenter, isLoading, selectedUrl, selectedItem)
+                        ActivationPageContent(scope, product, settings, presenter, isLoading, selectedUrl, selectedItem as a1.g1_2, 11).invoke(currentComposer, 0)
                     }
-                    LazyRow.item { ProductSummarySection(product) }
-                    LazyRow.item { ProductFooterSection(items) }
+                    LazyRow.item { ComposeSlotLambda4(ActivationCodeStats(product.totalCodes, product.usedCodes), 15).invoke(null, currentComposer, 0) }
+                    LazyRow.item { ProductFooterSection(items, scope, settings, presenter, isLoading, selectedUrl, selectedItem) }
                     // Entries are keyed by id, and Compose rejects duplicate keys, so ids must be
                     // unique within one product.
                     LazyRow.items(product.codes, key = { it.id }) { entry ->
-                        ActivationCodeItem(entry)
+                        ActivationPageContent(scope, entry, settings, presenter, isLoading, selectedUrl, selectedItem as a1.g1_2, 12).invoke(currentComposer, 0)
                     }
                 }
             }
@@ -76,9 +80,9 @@ class LazyColumnBuilder2(
             // List.
             1 -> {
                 // The header comes before the loading check so it shows in every state.
-                LazyRow.item { AppListHeader(isLoading) }
+                LazyRow.item(content = AppManageScreens.userListComposable)
                 if (selectedUrl.value as Boolean) {
-                    LazyRow.item { LoadingContent() }
+                    LazyRow.item(content = AppManageScreens.loadingUserComposable)
                     return
                 }
                 val error = selectedItem.value as String?
@@ -89,13 +93,13 @@ class LazyColumnBuilder2(
                     return
                 }
                 if ((items.value as List<*>).isEmpty()) {
-                    LazyRow.item { EmptyListContent() }
+                    LazyRow.item(content = AppManageScreens.noUserDataComposable)
                 } else {
                     val list = items.value as List<*>
                     // The two AppListKeys instances fill the key and content-type parameters of
                     // items.
                     LazyRow.items(list.size, AppListKeys(list, 2), AppListKeys(list, 3)) { index ->
-                        AppListItem(list[index], scope, settings, presenter, selectedUrl, selectedItem, items)
+                        ComposeUiLambda(list[index], 21).invoke(currentComposer, 0)
                     }
                 }
             }
@@ -105,7 +109,7 @@ class LazyColumnBuilder2(
                 // a list.
                 LazyRow.item { UpdateHeader(isLoading) }
                 if (selectedUrl.value as Boolean) {
-                    LazyRow.item { LoadingContent() }
+                    LazyRow.item(content = AppManageScreens.loadingUpdateConfigComposable)
                 } else if (selectedItem.value as String? != null) {
                     LazyRow.item {
                         StoreItemContent(2, selectedItem as a1.g1_2, selectedUrl as a1.g1_2, items as a1.g1_2, scope, presenter, settings).invoke(this, currentComposer, 0)
@@ -115,9 +119,9 @@ class LazyColumnBuilder2(
                     val update = items.value as UpdateConfig?
                     if (update != null) {
                         if (update.isActive) {
-                            LazyRow.item { UpdateDetails(update) }
+                            LazyRow.item { ComposeUiLambda(update, 19).invoke(currentComposer, 0) }
                         } else {
-                            LazyRow.item { NoUpdateContent() }
+                            LazyRow.item(content = AppManageScreens.updatePushEmptyComposable)
                         }
                     }
                 }

@@ -60,16 +60,7 @@ class LinkedAppListContent(
 }
 
 /**
- * A status card's text (a Surface's content) in the update form: [kind] 15 the error card, 16 the info card; each
- * says whether its state is set (guess: the form's states are flags, read as Boolean for the card's colour).
+ * The update form's two switch cards (a Surface's content): kind 15 the forced update ("⚠️ 强制更新" / "可选更新"),
+ * 16 the CDN delivery; the first commit's merged panel bodies of those kinds over the same Boolean states.
  */
-class StatusCardContent(private val state: MutableState<*>, private val kind: Int) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, changed: Any?) {
-        if (state.value != true) return
-        Text(
-            if (kind == 15) Strings.saveFailed else Strings.connectionSuccess,
-            color = if (kind == 15) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary,
-            modifier = Modifier.padding(12.dp),
-        )
-    }
-}
+typealias StatusCardContent = CloudPanelContent

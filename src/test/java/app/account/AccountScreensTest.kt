@@ -108,7 +108,7 @@ class AccountScreensTest {
         // The server's plan status: free.
         assertTrue(Screen.text().contains("\"${Strings.authProInactive}\""))
         Screen.click(Strings.authMenuDevices)
-        settle { Screen.text().contains("Text \"${Strings.cloudDeviceManagement}\"") }
+        settle { Screen.text().contains("Text \"${Strings.cloudTitle}\"") }
         Screen.back()
         settle { Screen.text().contains("max@mail.example") }
 

@@ -15,12 +15,12 @@ import kotlinx.coroutines.launch
 /**
  * The confirm buttons of the store's update dialogs (`ApiKeyUpdateContent` variants 1 and 3).
  *
- * Variant 1 pushes an update notice for [target] through [client] ([UpdateConfigJob], as the WordPress setup's update
- * step does): version name and code from the left and right fields (code 1 when not a number), title and content from
- * the name and description, the picked template's id (the first text, which `TemplateClickAction` fills) and the
- * linked app (if one is picked) as its source. While it runs [busy] is true; success sets [done] to true, a failure
- * puts its message in [error] (guess: the roles of the dialog's states, read from the button's enabling rule and the
- * template form's fields).
+ * Variant 1 pushes an update notice for [target] through [client] ([UpdateConfigJob]): the version name from the first
+ * text and the title from the name (the two the button requires), the content from the description, the version code
+ * from the left field (1 when not a number), the picked template's id from the right one, forced or not as the
+ * [expanded] switch (`CloudPanelContent` 15) says, and the linked app (if one is picked) as its source. While it runs
+ * [busy] is true; success sets [done] to true, a failure puts its message in [error] (the roles of the console's states
+ * as its update push hands them over).
  *
  * Variant 3 (its button is never enabled) shows the first text in [snackbar].
  */
@@ -36,6 +36,7 @@ class ConfirmAction private constructor(
     private val description: MutableState<*>,
     private val left: MutableState<*>,
     private val right: MutableState<*>,
+    private val expanded: MutableState<*>?,
     private val linkedApp: MutableState<*>?,
     private val error: MutableState<*>?,
     private val done: MutableState<*>?,
@@ -45,14 +46,14 @@ class ConfirmAction private constructor(
         text: MutableState<*>, name: MutableState<*>, description: MutableState<*>, left: MutableState<*>,
         right: MutableState<*>, expanded: MutableState<*>, linkedApp: MutableState<*>, error: MutableState<*>,
         done: MutableState<*>,
-    ) : this(1, scope, busy, target, client, null, text, name, description, left, right, linkedApp, error, done)
+    ) : this(1, scope, busy, target, client, null, text, name, description, left, right, expanded, linkedApp, error, done)
 
     constructor(
         scope: CoroutineScope, busy: MutableState<*>, snackbar: SnackbarHostState, context: Context,
         first: MutableLongState, second: MutableLongState, third: MutableLongState, fourth: MutableLongState,
         text: MutableState<*>, name: MutableState<*>, description: MutableState<*>, left: MutableState<*>,
         right: MutableState<*>,
-    ) : this(3, scope, busy, null, null, snackbar, text, name, description, left, right, null, null, null)
+    ) : this(3, scope, busy, null, null, snackbar, text, name, description, left, right, null, null, null, null)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
@@ -64,9 +65,9 @@ class ConfirmAction private constructor(
         (busy as MutableState<Any?>).value = true
         scope.launch {
             val job = UpdateConfigJob(
-                target!!.id, api, left.value as String, (right.value as String).toIntOrNull() ?: 1,
-                name.value as String, description.value as String, (linkedApp!!.value as AppStoreItem?)?.id, false,
-                (text.value as String).ifBlank { null },
+                target!!.id, api, text.value as String, (left.value as String).toIntOrNull() ?: 1,
+                name.value as String, description.value as String, (linkedApp!!.value as AppStoreItem?)?.id,
+                expanded!!.value as Boolean, right.value as String?,
             )
             when (val result = api.runInIo(job)) {
                 is AuthSuccess -> (done as MutableState<Any?>).value = true

@@ -305,9 +305,9 @@ class ComposeUiLambda(private val captured: Any?, private val kind: Int) : Lambd
         }
     }
 
-    // Runs a composable block with the composer and change flags this lambda was invoked with.
+    // Runs a composable block (source form: it reaches the composer this lambda was invoked with as the current one).
+    @Suppress("UNUSED_PARAMETER")
     private fun renderContent(composer: Any?, changed: Any?, content: @Composable () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer as Composer, (changed as Number).toInt())
+        content()
     }
 }
