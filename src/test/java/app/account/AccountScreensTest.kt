@@ -210,7 +210,8 @@ class AccountScreensTest {
         // The page's own start (billing connecting) runs first.
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(Screen.text().contains("\"Free\""))
+        // No plan owned: the plan pages' badge says so.
+        assertTrue(Screen.text().contains("未开通会员"))
         assertTrue(Screen.text().contains("\"\$3/月\""))
         Screen.click("年度")
         assertTrue(Screen.text().contains("\"\$86.40/年\""))
