@@ -4,7 +4,7 @@ package coil
 
 import android.content.Context
 
-class ImageLoader(val context: Context, val components: List<Any>) {
+class ImageLoader(context: Context, val components: List<Any>) : q6.h_2(context) {
     class Builder(private val context: Context) {
         private val registry = ComponentRegistry.Builder()
 

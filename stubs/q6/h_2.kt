@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 import android.content.Context
 
-class h_2(@JvmField val context: Context) {
+open class h_2(@JvmField val context: Context) {
     companion object {
         /**
          * a(loader, request, flags) = execute(request) (MultiTaskCoroutine 5 and 8): a local file, path or content Uri is

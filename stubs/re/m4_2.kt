@@ -1,5 +1,5 @@
-// Stand-in for the minified per-app detail entry of the web app list (re.m4_2; AuthScreenLambda kind 2 keeps one a
-// web app id, 3 with nothing held when none is cached): the handler AppDetailContent carries (app.ui6.DetailHandler).
+// Stand-in for the minified name (re.m4_2) of the home list's per-app preview (AuthScreenLambda kind 2 reads it from
+// the previews by app id, or makes kind 3 with nothing held): the project's app.ui6.AppImageState.
 package re
 
-class m4_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : app.ui6.DetailHandler
+typealias m4_2 = app.ui6.AppImageState

@@ -1,7 +1,8 @@
-// Stand-in for Jetpack Compose material3's modal bottom sheet (minified x0.s8_2 = ModalBottomSheetKt; `a` also read
-// as a bare field, the compiler's class-init touch): a(sheetState, dragHandle, modifier, _, _, content, composer,
-// changed) = a "BottomSheet" node with the drag handle, then the content (ColumnScope). The field a is also read as
-// the swipe-to-dismiss threshold, 125 dp (SwitchLambda kind 19: the state's density turns it into pixels; guess).
+// Stand-in for Jetpack Compose material3's swipe-to-dismiss box (minified x0.s8_2 = SwipeToDismissBoxKt; `a` also read
+// as a bare field, the compiler's class-init touch): a(state, backgroundContent, modifier, _, _, content, composer,
+// changed) = a "SwipeToDismissBox" node with the content (RowScope: the home list's row); the background shows only
+// while a row is dragged, which the stand-in never does. The field a is also read as the swipe-to-dismiss threshold,
+// 125 dp (SwitchLambda kind 19: the state's density turns it into pixels; guess).
 package x0
 
 import androidx.compose.runtime.Composer
@@ -13,9 +14,8 @@ object s8_2 {
 
     @JvmStatic
     fun a(sheetState: Any?, dragHandle: Any?, modifier: Any?, a: Boolean, b: Boolean, content: Any?, composer: Composer, changed: Int) =
-        compiledNode(composer, "BottomSheet", null, {}) {
-            runContent(dragHandle, composer)
-            runContent(content, composer, androidx.compose.foundation.layout.ColumnScopeInstance)
+        compiledNode(composer, "SwipeToDismissBox", null, {}) {
+            runContent(content, composer, androidx.compose.foundation.layout.RowScopeInstance)
         }
 }
 

@@ -116,7 +116,7 @@ private fun HomeTab(navController: androidx.navigation.NavHostController, onOpen
     val viewModel = activityViewModel(MainViewModel::class)
     AppHomeComposables.showMainScreen(
         viewModel,
-        { navController.navigate("create_app") },
+        app.ui.compose3.ActionFunction(18, viewModel, navController),
         NavAction2(navController, 19), NavAction2(navController, 20), NavAction2(navController, 21), NavAction2(navController, 22),
         NavAction2(navController, 23), NavAction2(navController, 24), NavAction2(navController, 25), NavAction2(navController, 26),
         NavAction2(navController, 12),

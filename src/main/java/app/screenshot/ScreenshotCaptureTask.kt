@@ -2,18 +2,20 @@ package app.screenshot
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.ui6.AppImageState
 import com.brimevo.core.stats.WebsiteScreenshotService
 import com.brimevo.data.model.WebApp
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The home list's screenshot effect: every web app with a URL and neither a preview nor a capture yet is captured once
- * through [service] (the URL is kept in [requests] while asked); a path it returns goes into [captured].
+ * The home list's screenshot effect: every app shown by its site's screenshot (its preview has a tag) that has none on
+ * disk yet is captured once through [service]; [requests] marks it busy while asked, and [captured] counts its
+ * captures, so its card loads the new image.
  */
 class ScreenshotCaptureTask(
     private val service: WebsiteScreenshotService?,
-    private val requests: SnapshotStateMap<Long, String>,
-    private val captured: SnapshotStateMap<Long, String>,
+    private val requests: SnapshotStateMap<Long, Boolean>,
+    private val captured: SnapshotStateMap<Long, Int>,
     private val appsState: State<*>,
     private val previewsState: State<*>,
 ) : suspend (CoroutineScope) -> Unit {
@@ -21,10 +23,14 @@ class ScreenshotCaptureTask(
         val screenshots = service ?: return
         val previews = previewsState.value as Map<*, *>
         for (app in appsState.value as List<*>) {
-            if (app !is WebApp || app.url.isBlank()) continue
-            if (previews.containsKey(app.id) || captured.containsKey(app.id) || requests.containsKey(app.id)) continue
-            requests[app.id] = app.url
-            screenshots.captureScreenshot(app.id, app.url)?.let { captured[app.id] = it }
+            if (app !is WebApp || (previews[app.id] as AppImageState?)?.screenshotTag == null) continue
+            if (screenshots.hasScreenshot(app.id) || captured.containsKey(app.id) || requests[app.id] == true) continue
+            requests[app.id] = true
+            try {
+                if (screenshots.captureScreenshot(app.id, app.url) != null) captured[app.id] = (captured[app.id] ?: 0) + 1
+            } finally {
+                requests[app.id] = false
+            }
         }
     }
 }

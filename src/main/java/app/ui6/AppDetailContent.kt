@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField val variant: Int
     @JvmField val subject: Any
-    @JvmField val lambdaBody: Lambda<*>
+    @JvmField val lambdaBody: Function<*>
     @JvmField val stateFirst: a1.g1_2
     @JvmField val context: Context
     @JvmField val module: Any
@@ -30,7 +30,7 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField val extra: Any
     @JvmField val values: Any
     @JvmField val handler: Any
-    @JvmField val options: Any
+    @JvmField val options: Any?
     @JvmField val listState: Any
     @JvmField val selectionState: Any
     @JvmField val layoutState: Any
@@ -64,9 +64,8 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     ) : super(2) {
         variant = 1
         subject = name
-        // This throws ClassCastException unless onDismiss is a Lambda subclass. The dialog branch
-        // later reads it back as a Function0.
-        lambdaBody = onDismiss as Lambda<*>
+        // The dialog branch reads it back as a Function0.
+        lambdaBody = onDismiss
         this.stateFirst = stateFirst
         this.context = context
         this.module = module
@@ -161,8 +160,8 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val detailForm = formState as qe.s_2
                 val extras = extra as Map<*, *>
                 val detailValues = values as q6.h_2
-                val detailHandler = handler as DetailHandler
-                val screenshotService = options as WebsiteScreenshotService
+                val detailHandler = handler as AppImageState
+                val screenshotService = options as WebsiteScreenshotService?
                 val firstList = listState as k1.u_2
                 val secondList = selectionState as k1.u_2
                 val detailLayout = layoutState as h0.b_2
@@ -173,7 +172,7 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     sheetState, header, null, false, false,
                     i1.d_2.d(
                         1570818852, true,
-                        AppDetailSection(
+                        AppListContent2(
                             stateFirst, stateSecond, stateThird, stateFourth, stateFifth, stateSixth,
                             context, detailManager, screenshotService, app, coroutineScope, detailLayout,
                             extras, firstList, secondList, lambdaBody as Function1<*, *>, detailValues,
@@ -204,7 +203,7 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val moduleName = subject as String
                 val extensionModule = module as ExtensionModule
                 // In this variant, formState through dialogState are ten more a1.g1_2 states. With
-                // stateFirst to stateSixth, they reach AppDetailSection as sixteen states in
+                // stateFirst to stateSixth, they reach AppListContent2 as sixteen states in
                 // constructor order.
                 val stateSeventh = formState as a1.g1_2
                 val stateEighth = extra as a1.g1_2
@@ -221,7 +220,7 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     titleContent, null, buttonsContent,
                     i1.d_2.d(
                         -98617570, true,
-                        AppDetailSection(
+                        AppListContent2(
                             stateFirst, stateSecond, stateThird, stateFourth, stateFifth, stateSixth,
                             stateSeventh, stateEighth, stateNinth, stateTenth, stateEleventh, stateTwelfth,
                             stateThirteenth, stateFourteenth, stateFifteenth, stateSixteenth, context,
@@ -245,7 +244,7 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         stateSixth: a1.g1_2,
         context: Context,
         manager: bd.b0_2,
-        screenshotService: WebsiteScreenshotService,
+        screenshotService: WebsiteScreenshotService?,
         app: WebApp,
         coroutineScope: eg.c_2,
         layoutState: h0.b_2,
@@ -257,7 +256,7 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         module: qe.n_2,
         formState: qe.s_2,
         source: rd.c_2,
-        handler: DetailHandler,
+        handler: AppImageState,
         dialogState: x0.d8_2
     ) : super(2) {
         // Fields are assigned in a different order than in the other constructor. Both branches
@@ -268,9 +267,8 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.stateSecond = stateSecond
         this.module = module
         this.formState = formState
-        // This cast throws unless onAppChange is a Lambda. The sheet branch passes it on as a
-        // Function1.
-        lambdaBody = onAppChange as Lambda<*>
+        // The sheet branch passes it on as a Function1.
+        lambdaBody = onAppChange
         this.extra = extra
         this.values = values
         this.handler = handler

@@ -26,7 +26,7 @@ object AppHomeComposables {
     @Composable
     fun showMainScreen(
         viewModel: MainViewModel,
-        onCreateWeb: () -> Any?,
+        onCreateWeb: app.ui.compose3.ActionFunction,
         onCreateMedia: Function0<*>,
         onCreateGallery: Function0<*>,
         onCreateHtml: Function0<*>,
@@ -51,7 +51,7 @@ object AppHomeComposables {
         @Suppress("UNCHECKED_CAST")
         val open = onOpenApp as (Any) -> Any?
         app.ui6.showMainScreen(
-            viewModel, { onCreateWeb() }, { onCreateMedia() }, { onCreateGallery() }, { onCreateHtml() }, { onCreateFrontend() },
+            viewModel, onCreateWeb, { onCreateMedia() }, { onCreateGallery() }, { onCreateHtml() }, { onCreateFrontend() },
             { onCreateNodeJs() }, { onCreateWordPress() }, { onCreatePhp() }, { onCreatePython() }, { onCreateGo() }, editNavigation,
             { app -> open(app) }, routeAction, { onOpenSettings() }, { onOpenAbout() }, { onOpenExtensions() }, { onOpenAiSettings() },
             { onOpenThemes() }, { onOpenStats() }, composer, changed,

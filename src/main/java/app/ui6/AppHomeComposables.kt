@@ -20,7 +20,7 @@ import app.ui.compose3.ExportConfirmButton
 import org.koin.java.KoinJavaComponent
 
 /**
- * Draws one app card. The whole card body is AppCardContent; onClick is passed to t8.a_2.i
+ * Draws one app card. The whole card body is AppInfoCardContent; onClick is passed to t8.a_2.i
  * directly, and the card's own menu flag is passed in as menuExpanded.
  */
 fun showAppCard(
@@ -33,14 +33,14 @@ fun showAppCard(
     launchAction: LaunchAppAction,
     shortcutAction: LaunchAppAction,
     onMoveToCategory: () -> Unit,
-    actionInvoker: () -> Any?,
+    actionInvoker: app.ui.compose2.ScreenActionInvoker,
     onShowStats: () -> Unit,
-    status: HealthStatus,
+    status: HealthStatus?,
     previewImageLoader: q6.h_2,
-    highlightText: String,
+    highlightText: String?,
     index: Int,
     selectionMode: Boolean,
-    onToggleSelection: () -> Unit,
+    onToggleSelection: (() -> Unit)?,
     modifier: m1.q_2,
     composer: a1.n_2,
     changed: Int,
@@ -62,7 +62,7 @@ fun showAppCard(
         onClick, androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), false, null, null, null, null,
         i1.d_2.d(
             -562301165, true,
-            AppCardContent(
+            AppInfoCardContent(
                 onToggleSelection, app, highlightText, index, selectionMode, status, previewImageLoader,
                 menuExpanded, onEdit, onExport, launchAction, onMoveToCategory, actionInvoker, shortcutAction,
                 onShowStats, onDelete,
@@ -417,7 +417,7 @@ fun showExportConfigDialog(app: WebApp, onDismiss: () -> Unit, onExport: a0.a_2,
  * Empty-list view: a centered column with an animated icon, a title, a hint and a create button
  * that calls onCreateApp.
  */
-fun showEmptyState(modifier: m1.q_2, onCreateApp: () -> Unit, composer: a1.n_2, changed: Int) {
+fun showEmptyState(modifier: m1.q_2, onCreateApp: () -> Any?, composer: a1.n_2, changed: Int) {
     val composerImpl = composer as a1.r
     composerImpl.X(-1473786390)
     val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed or (if (composerImpl.h(onCreateApp)) 32 else 16)
@@ -821,7 +821,7 @@ fun showIconLabel(icon: y1.e_2, label: String, composer: a1.n_2, changed: Int) {
  */
 fun showMainScreen(
     viewModel: MainViewModel,
-    onCreateWeb: () -> Unit,
+    onCreateWeb: app.ui.compose3.ActionFunction,
     onCreateMedia: () -> Unit,
     onCreateGallery: () -> Unit,
     onCreateHtml: () -> Unit,
@@ -984,7 +984,7 @@ fun showMainScreen(
         val snackbarHost = i1.d_2.d(-276696338, true, app.ui.compose3.ContentLambda3(snackbarHostState, 10), composerImpl)
         val content = i1.d_2.d(
             -210579771, true,
-            app.ui.compose3.XLambda(
+            app.ui.compose3.ScreenshotFlowLambda(
                 categories, selectedCategoryId, viewModel, editingCategory, showCategoryDialog, onCreateWeb, apps,
                 deleteTarget, showDeleteDialog, routeAction, editNavigation, onOpenApp, snackbarHostState,
                 exportApp, showExportDialog, appToMove, showMoveDialog, showCreateMenu, gridState, createActions,
@@ -1088,14 +1088,11 @@ fun showMainScreen(
     }
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = { restartComposer: a1.n_2, _: Int ->
-            showMainScreen(
-                viewModel, onCreateWeb, onCreateMedia, onCreateGallery, onCreateHtml, onCreateFrontend, onCreateNodeJs,
-                onCreateWordPress, onCreatePhp, onCreatePython, onCreateGo, editNavigation, onOpenApp, routeAction,
-                onOpenSettings, onOpenAbout, onOpenExtensions, onOpenAiSettings, onOpenThemes, onOpenStats, restartComposer,
-                changed or 1,
-            )
-        }
+        scope.d = MainScreenContentLambda(
+            viewModel, onCreateWeb, onCreateMedia, onCreateGallery, onCreateHtml, onCreateFrontend, onCreateNodeJs,
+            onCreateWordPress, onCreatePhp, onCreatePython, onCreateGo, editNavigation, onOpenApp, routeAction,
+            onOpenSettings, onOpenAbout, onOpenExtensions, onOpenAiSettings, onOpenThemes, onOpenStats, changed,
+        )
     }
 }
 

@@ -21,8 +21,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,8 +31,9 @@ import androidx.compose.ui.unit.dp
 import app.ui.compose2.ScreenActionInvoker
 import app.ui.compose3.AppCardContent
 import app.ui.screen.AppThumbnailContent
-import app.ui6.AppCardMenuContent as HardeningScreenContent
-import theme.AppTheme as ThemeTokens
+import app.ui.screen.HardeningScreenContent
+import q6.h_2 as ThemeTokens
+import androidx.compose.runtime.currentComposer
 import app.community.ui.ArrowIconProvider
 import app.community.ui2.CommunityScreens
 import actionicons.CommunityIconsAndScreens
@@ -45,12 +44,12 @@ import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
 
 /** Content of an app card: icon with health status dot, name and summary, feature badges, thumbnail and overflow menu. */
-internal class AppInfoCardContent(private val onBack: (() -> Unit)?, private val app: WebApp, private val appName: String, private val index: Int, private val enabled: Boolean, private val healthStatus: HealthStatus?, private val theme: ThemeTokens, private val visibleState: MutableState<Boolean>, private val onEdit: () -> Unit, private val onRefresh: () -> Unit, private val onOpen: LaunchAppAction, private val onShare: () -> Unit, private val onSettings: ScreenActionInvoker, private val onDelete: LaunchAppAction, private val onCopy: () -> Unit, private val onClose: () -> Unit) : (ColumnScope) -> Unit {
+internal class AppInfoCardContent(private val onBack: (() -> Unit)?, private val app: WebApp, private val appName: String?, private val index: Int, private val enabled: Boolean, private val healthStatus: HealthStatus?, private val theme: ThemeTokens, private val visibleState: a1.g1_2, private val onEdit: () -> Unit, private val onRefresh: () -> Unit, private val onOpen: LaunchAppAction, private val onShare: () -> Unit, private val onSettings: ScreenActionInvoker, private val onDelete: LaunchAppAction, private val onCopy: () -> Unit, private val onClose: () -> Unit) : (ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * The icon, text column, thumbnail and menu sit in one row, and the status dot is layered over
      * the icon inside its Box.
      */
-    override fun invoke(cardScope: ColumnScope) {
+    override fun invoke(cardScope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Box {
                 Surface(modifier = Modifier.size(56.dp), shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.primaryContainer, content = AppCardContent(app, 1))
@@ -137,7 +136,7 @@ internal class AppInfoCardContent(private val onBack: (() -> Unit)?, private val
                 IconButton(onClick = remember { StateResetAction(visibleState, 13) }, content = AppCardIcons.menuButtonIcon)
                 // The menu is shown and hidden only through visibleState, which the menu content
                 // receives so it can change that state.
-                DropdownMenu(expanded = visibleState.value, onDismissRequest = remember { StateResetAction(visibleState, 14) }, content = HardeningScreenContent(app, onEdit, onRefresh, onOpen, onShare, onSettings, onDelete, onCopy, onClose, visibleState))
+                DropdownMenu(expanded = visibleState.value as Boolean, onDismissRequest = remember { StateResetAction(visibleState, 14) }, content = { HardeningScreenContent(app, onEdit, onRefresh, onOpen, onShare, onSettings, onDelete, onCopy, onClose, visibleState).invoke(this, currentComposer, 0) })
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
+import app.ui.compose2.ScreenActionInvoker
 import app.ui.main.MutableStateAction
 import app.ui6.LaunchAppAction as AppScopedAction
 import com.brimevo.core.extension.ExtensionManager
@@ -76,7 +77,7 @@ class AppListContent2 private constructor(
         module: ExtensionModule,
         scope: eg.c_2,
         moduleId: String?,
-        onDone: () -> Unit,
+        onDone: Function0<*>,
     ) : this(
         1, moduleId, firstState, context, module, scope, secondState, thirdState, fourthState, fifthState,
         sixthState, seventhState, eighthState, ninthState, tenthState, eleventhState, twelfthState,
@@ -103,7 +104,7 @@ class AppListContent2 private constructor(
         healthRecords: Map<*, *>,
         countsById: k1.u_2,
         flagsById: k1.u_2,
-        onAppAction: (WebApp) -> Unit,
+        onAppAction: Function1<*, *>,
         loader: q6.h_2,
         primaryHandler: qe.n_2,
         secondaryHandler: qe.s_2,
@@ -146,7 +147,7 @@ class AppListContent2 private constructor(
                 // The open lambda is rebuilt only when the handler or the app differs, or on the
                 // first composition.
                 if (openChanged || openAction === Composer.Empty) {
-                    openAction = AppCallbackLambda(14, primaryHandler, app)
+                    openAction = CallbackLambda(14, primaryHandler, app)
                     composer.updateRememberedValue(openAction)
                 }
                 val onOpen = openAction as () -> Unit
@@ -158,7 +159,7 @@ class AppListContent2 private constructor(
                 // Only app is checked here, so the captured firstState is the one present when the
                 // lambda was built.
                 if (stateChanged || stateAction === Composer.Empty) {
-                    stateAction = AppCallbackLambda(15, app, firstState)
+                    stateAction = CallbackLambda(15, app, firstState)
                     composer.updateRememberedValue(stateAction)
                 }
                 val onFirstStateAction = stateAction as () -> Unit
@@ -168,7 +169,7 @@ class AppListContent2 private constructor(
                 val secondaryChanged = composer.changed(secondaryHandler) or composer.changed(app)
                 var secondaryAction = composer.rememberedValue()
                 if (secondaryChanged || secondaryAction === Composer.Empty) {
-                    secondaryAction = AppCallbackLambda(16, secondaryHandler, app)
+                    secondaryAction = CallbackLambda(16, secondaryHandler, app)
                     composer.updateRememberedValue(secondaryAction)
                 }
                 val onSecondary = secondaryAction as () -> Unit
@@ -181,7 +182,7 @@ class AppListContent2 private constructor(
                 val callbackChanged = composer.changed(onAppAction) or composer.changed(app)
                 var appAction = composer.rememberedValue()
                 if (callbackChanged || appAction === Composer.Empty) {
-                    appAction = AppCallbackLambda(onAppAction as (WebApp) -> Unit, app)
+                    appAction = CallbackLambda(onAppAction as (WebApp) -> Unit, app)
                     composer.updateRememberedValue(appAction)
                 }
                 val onApp = appAction as () -> Unit
@@ -217,7 +218,7 @@ class AppListContent2 private constructor(
                 composer.endReplaceGroup()
 
                 // Built on every recomposition, like the scoped actions above.
-                val managerAction = j3.i_2(scope, snackbarHostState, manager as bd.b0_2, app, context, 17)
+                val managerAction = ScreenActionInvoker(scope, snackbarHostState, manager as bd.b0_2, app, context, 17)
 
                 composer.startReplaceGroup(-926335035)
                 val thirdPairChanged = composer.changed(app)
@@ -278,7 +279,7 @@ class AppListContent2 private constructor(
 
                 // Arguments are positional and must stay in the card's parameter order; changed
                 // flags of 0 make the card compare every argument itself.
-                AppCards.AppCard(
+                showAppCard(
                     app, onOpen, onFirstStateAction, onSecondary, onApp, onFirstPair,
                     firstScopedAction, secondScopedAction, onSecondPair, managerAction, onThirdPair,
                     status, imageLoader, imagePath, countValue, flag, screenshotAction, itemModifier,

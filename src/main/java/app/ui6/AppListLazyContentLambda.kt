@@ -9,12 +9,13 @@ import app.ui.compose3.AuthScreenLambda
 import com.brimevo.core.stats.WebsiteScreenshotService
 import kotlin.jvm.internal.Lambda
 
-class AppListLazyContentLambda(private val itemsState: androidx.compose.runtime.State<List<Any>>, private val navigator: ShortcutHelper, private val dispatcher: eg.c_2, private val nameState: androidx.compose.runtime.MutableState<Any?>, private val urlState: androidx.compose.runtime.MutableState<Any?>, private val iconState: androidx.compose.runtime.MutableState<Any?>, private val repository: RouteArgAction, private val viewModel: EditAppNavigation, private val onOpen: (Any?) -> Unit, private val labels: Map<Any?, Any?>, private val downloader: q6.h_2, private val screenshotService: WebsiteScreenshotService, private val listStateA: k1.u_2, private val listStateB: k1.u_2, private val dimensions: x0.d8_2, private val selectionState: androidx.compose.runtime.MutableState<Any?>, private val previewState: androidx.compose.runtime.MutableState<Any?>, private val sourceHolder: ApkBuilder, private val context: Context, private val extraStateA: androidx.compose.runtime.MutableState<Any?>, private val extraStateB: androidx.compose.runtime.MutableState<Any?>) : Lambda<Unit>(1), Function1<h0.g_2, Unit> {
+@Suppress("UNCHECKED_CAST")
+class AppListLazyContentLambda(private val itemsState: androidx.compose.runtime.State<*>, private val navigator: ShortcutHelper, private val dispatcher: eg.c_2, private val nameState: androidx.compose.runtime.State<*>, private val urlState: androidx.compose.runtime.MutableState<*>, private val iconState: androidx.compose.runtime.MutableState<*>, private val repository: RouteArgAction, private val viewModel: EditAppNavigation, private val onOpen: Function1<*, *>, private val labels: Map<*, *>, private val downloader: q6.h_2, private val screenshotService: WebsiteScreenshotService?, private val listStateA: androidx.compose.runtime.snapshots.SnapshotStateMap<*, *>, private val listStateB: androidx.compose.runtime.snapshots.SnapshotStateMap<*, *>, private val dimensions: x0.d8_2, private val selectionState: androidx.compose.runtime.MutableState<*>, private val previewState: androidx.compose.runtime.MutableState<*>, private val sourceHolder: ApkBuilder, private val context: Context, private val extraStateA: androidx.compose.runtime.MutableState<*>, private val extraStateB: androidx.compose.runtime.MutableState<*>) : Lambda<Unit>(1), Function1<h0.g_2, Unit> {
 
     override fun invoke(p1: h0.g_2) {
         // itemsState.value is read once. This keeps the item count, both selectors and the item
         // content on the same list, so they cannot disagree if the state changes during this call.
-        val value = itemsState.value
+        val value = itemsState.value as List<Any?>
         val size = value.size
         val keySelector = ListItemSelector(value, 1)
         val contentTypeSelector = ListItemSelector(value, 2)
@@ -23,7 +24,7 @@ class AppListLazyContentLambda(private val itemsState: androidx.compose.runtime.
         val compose = AuthScreenLambda(
             value, navigator, dispatcher, nameState as a1.g1_2, urlState as a1.g1_2, iconState as a1.g1_2,
             repository, viewModel, onOpen, labels, downloader,
-            screenshotService, listStateA, listStateB, dimensions,
+            screenshotService, listStateA as k1.u_2, listStateB as k1.u_2, dimensions,
             selectionState as a1.g1_2, previewState as a1.g1_2, sourceHolder, context,
             extraStateA as a1.g1_2, extraStateB as a1.g1_2
         )

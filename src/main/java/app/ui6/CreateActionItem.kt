@@ -6,5 +6,5 @@ package app.ui6
 internal data class CreateActionItem(
     val label: String,
     val iconRes: Int,
-    val onClick: () -> Unit,
+    val onClick: () -> Any?,
 )

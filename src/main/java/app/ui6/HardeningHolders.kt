@@ -57,23 +57,26 @@ class IconSlot(private val icon: ImageVector) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) = Icon(icon, contentDescription = null)
 }
 
-/** The app list's item menu labels and icons (guess: each label a Text of the Strings key its place implies). */
+/**
+ * The app card's menu labels and icons (HardeningScreenContent kind 6, in its order): edit (a web app), run then edit
+ * (other apps), shortcut, build APK, share APK, template export, move to category, delete.
+ */
 object AppMenuItems {
-    @JvmField val mainItemText = CardText { Strings.details }
+    @JvmField val mainItemText = CardText { Strings.editApp }
     @JvmField val mainItemIcon = IconSlot(s1.b_2.p())
-    @JvmField val contentItemText = CardText { Strings.details }
+    @JvmField val contentItemText = CardText { Strings.run }
     @JvmField val contentItemIcon = IconSlot(s1.b_2.q())
-    @JvmField val nonWebMainItemText = CardText { Strings.details }
+    @JvmField val nonWebMainItemText = CardText { Strings.editApp }
     @JvmField val nonWebMainItemIcon = IconSlot(s1.b_2.r())
-    @JvmField val menuActionText = CardText { Strings.share }
+    @JvmField val menuActionText = CardText { Strings.btnShortcut }
     @JvmField val menuActionIcon = IconSlot(s1.b_2.s())
-    @JvmField val optionItemText = CardText { Strings.copy }
+    @JvmField val optionItemText = CardText { Strings.oneClickBuildApk }
     @JvmField val optionItemIcon = IconSlot(s1.b_2.t())
-    @JvmField val handlerItemText = CardText { Strings.export }
+    @JvmField val handlerItemText = CardText { Strings.shareApkFeature }
     @JvmField val handlerItemIcon = IconSlot(s1.b_2.w())
-    @JvmField val otherMenuActionText = CardText { Strings.shortcutCreated }
+    @JvmField val otherMenuActionText = CardText { Strings.projectTemplateExport }
     @JvmField val otherMenuActionIcon = IconSlot(s1.b_2.y())
-    @JvmField val extraItemText = CardText { Strings.export }
+    @JvmField val extraItemText = CardText { Strings.moveToCategory }
     @JvmField val extraItemIcon = IconSlot(s1.b_2.z())
     @JvmField val lastItemText = CardText { Strings.delete }
     @JvmField val lastItemIcon = IconSlot(s1.b_2.m())

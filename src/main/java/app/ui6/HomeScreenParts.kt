@@ -1,11 +1,7 @@
 package app.ui6
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
@@ -19,8 +15,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.community3.ErrorResult
 import apk.builder.ApkBuilder.OutputResult as ApkBuilderResult
@@ -40,58 +34,6 @@ import com.brimevo.ui.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/**
- * The body of one app card (what [showAppCard] puts in its card): the type badge, name, address and health, and the
- * card's menu held open by [menuExpanded]: run, edit, build (the export dialog), share the APK, shortcut, template
- * export, move, stats and delete.
- */
-fun AppCardContent(
-    onToggleSelection: () -> Unit,
-    app: WebApp,
-    highlightText: String,
-    index: Int,
-    selectionMode: Boolean,
-    status: HealthStatus,
-    previewImageLoader: q6.h_2,
-    menuExpanded: a1.g1_2,
-    onEdit: () -> Unit,
-    onExport: () -> Unit,
-    launchAction: LaunchAppAction,
-    onMoveToCategory: () -> Unit,
-    actionInvoker: () -> Any?,
-    shortcutAction: LaunchAppAction,
-    onShowStats: () -> Unit,
-    onDelete: () -> Unit,
-): Function3<Any?, Any?, Any?, Unit> = { _, _, _ ->
-    val close = { menuExpanded.value = false }
-    Row {
-        Column {
-            showAppTypeInfo(app.appType, currentComposer, 0)
-            Text(app.name)
-            Text(app.url)
-            Text(
-                when (status) {
-                    HealthStatus.ONLINE -> Strings.healthOnline
-                    HealthStatus.SLOW -> Strings.healthSlow
-                    HealthStatus.OFFLINE -> Strings.healthOffline
-                    HealthStatus.UNKNOWN -> Strings.healthUnknown
-                }
-            )
-        }
-        TextButton(onClick = { if (selectionMode) onToggleSelection() else menuExpanded.value = true }) { Text("⋮") }
-        DropdownMenu(expanded = menuExpanded.value == true, onDismissRequest = close) {
-            DropdownMenuItem(text = { Text(Strings.editApp) }, onClick = { close(); onEdit() })
-            DropdownMenuItem(text = { Text(Strings.buildApkForApp.replace("%s", app.name)) }, onClick = { close(); onExport() })
-            DropdownMenuItem(text = { Text(Strings.shareApkFeature) }, onClick = { close(); actionInvoker() })
-            DropdownMenuItem(text = { Text(Strings.btnShortcut) }, onClick = { close(); launchAction() })
-            DropdownMenuItem(text = { Text(Strings.projectTemplateExport) }, onClick = { close(); shortcutAction() })
-            DropdownMenuItem(text = { Text(Strings.moveToCategory) }, onClick = { close(); onMoveToCategory() })
-            DropdownMenuItem(text = { Text(Strings.menuStats) }, onClick = { close(); onShowStats() })
-            DropdownMenuItem(text = { Text(Strings.delete) }, onClick = { close(); onDelete() })
-        }
-    }
-}
-
 /** [showAppCard]'s restart: the same card again with the same arguments. */
 class AppCardRestart(
     private val app: WebApp,
@@ -103,14 +45,14 @@ class AppCardRestart(
     private val launchAction: LaunchAppAction,
     private val shortcutAction: LaunchAppAction,
     private val onMoveToCategory: () -> Unit,
-    private val actionInvoker: () -> Any?,
+    private val actionInvoker: app.ui.compose2.ScreenActionInvoker,
     private val onShowStats: () -> Unit,
-    private val status: HealthStatus,
+    private val status: HealthStatus?,
     private val previewImageLoader: q6.h_2,
-    private val highlightText: String,
+    private val highlightText: String?,
     private val index: Int,
     private val selectionMode: Boolean,
-    private val onToggleSelection: () -> Unit,
+    private val onToggleSelection: (() -> Unit)?,
     private val modifier: m1.q_2,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {

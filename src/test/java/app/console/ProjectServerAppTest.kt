@@ -59,8 +59,8 @@ class ProjectServerAppTest {
     /** From the home tab: a project of [kind] picked ([pick]) from the folder [name] with [files], saved under that name and run. */
     private fun openCreated(kind: String, pick: String, name: String, files: Map<String, String>): Activity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.click("+")
-        Screen.click(kind)
+        Screen.click("创建应用", -1)
+        Screen.click(kind, -1)
         Screen.click(pick)
         val dir = File(Environment.getExternalStorageDirectory(), "Projects/$name")
         files.forEach { (path, text) -> File(dir, path).apply { parentFile!!.mkdirs() }.writeText(text) }

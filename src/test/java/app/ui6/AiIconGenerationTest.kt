@@ -53,8 +53,8 @@ class AiIconGenerationTest {
         }
         // From the start: the home tab's create menu, web app editor.
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.click("+")
-        Screen.click(Strings.appTypeWeb)
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.appTypeWeb, -1)
         Screen.type(Strings.labelAppName, "Docs")
         waitFor { Screen.text().contains("value=\"Docs\"") }
         Screen.type(Strings.labelUrl, "https://docs.example")

@@ -81,8 +81,8 @@ class AppHomeTest {
         okhttp3.mockwebserver.MockWebServer().use { server ->
             server.enqueue(okhttp3.mockwebserver.MockResponse().setBody("<title>Page</title><link rel=\"manifest\" href=\"/m.json\">"))
             server.enqueue(okhttp3.mockwebserver.MockResponse().setBody("{\"short_name\":\"Shop\"}"))
-            Screen.click("+")
-            Screen.click(Strings.appTypeWeb)
+            Screen.click("创建应用", -1)
+            Screen.click(Strings.appTypeWeb, -1)
             type(Strings.labelUrl, server.url("/").toString())
             Screen.click(Strings.projectAnalyzeUrl)
             settle { Screen.text().contains("Text \"${Strings.pwaApplyResult}\"") }
@@ -98,15 +98,15 @@ class AppHomeTest {
 
     @Test
     fun createdAppShowsInTheListThenIsEditedAndDeleted() {
-        Screen.click("+")
-        Screen.click(Strings.appTypeWeb)
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.appTypeWeb, -1)
         type(Strings.labelAppName, "Docs")
         type(Strings.labelUrl, "https://docs.example")
         Screen.click(Strings.save)
         settle { Screen.text().contains("Text \"Docs\"") }
         assertTrue(Screen.text().contains("Text \"https://docs.example\""))
 
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.editApp)
         settle { Screen.text().contains("value=\"Docs\"") }
         type(Strings.labelAppName, "Docs 2")
@@ -114,7 +114,7 @@ class AppHomeTest {
         settle { Screen.text().contains("Text \"Docs 2\"") }
         assertEquals(listOf("Docs 2"), apps().map { it.name })
 
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.delete)
         assertTrue(Screen.text().contains("确定删除应用「Docs 2」吗？"))
         Screen.click(Strings.confirm)
@@ -136,7 +136,7 @@ class AppHomeTest {
         Screen.click(Strings.confirm)
         settle { Screen.text().contains("Text \"Work\"") }
 
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.moveToCategory)
         clickInDialog("Work")
         settle { apps().any { it.categoryId != null } }
@@ -276,7 +276,7 @@ class AppHomeTest {
     fun editedMediaAppGetsTheNewFileAndType() {
         val id = runBlocking { repository.createWebApp(WebApp(name = "Clip", url = "/old.png", appType = AppType.IMAGE, mediaConfig = MediaConfig(mediaPath = "/old.png"))) }
         settle { Screen.text().contains("Text \"Clip\"") }
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.editApp)
         settle { Screen.text().contains("value=\"Clip\"") }
         Screen.click(Strings.video)
@@ -297,7 +297,7 @@ class AppHomeTest {
         val items = listOf("a", "b").map { GalleryItem(path = File(activity.cacheDir, "$it.png").apply { writeText(it) }.absolutePath, name = "$it.png") }
         runBlocking { repository.createWebApp(WebApp(name = "Trip", appType = AppType.GALLERY, galleryConfig = GalleryConfig(items = items))) }
         settle { Screen.text().contains("Text \"Trip\"") }
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.editApp)
         settle { Screen.text().contains("value=\"Trip\"") && Screen.text().contains("a.png") }
         Screen.click(Strings.delete)
@@ -312,7 +312,7 @@ class AppHomeTest {
     fun wordPressAppIsEditedThroughTheGenericEditRoute() {
         val id = runBlocking { repository.createWebApp(WebApp(name = "Blog", url = "", appType = AppType.WORDPRESS)) }
         settle { Screen.text().contains("Text \"Blog\"") }
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.editApp)
         settle { Screen.text().contains("value=\"Blog\"") }
         type(Strings.labelAppName, "Blog 2")
@@ -326,7 +326,7 @@ class AppHomeTest {
     fun statsShowTheRecordedLaunches() {
         val id = runBlocking { repository.createWebApp(WebApp(name = "Docs", url = "https://docs.example")) }
         repeat(3) { KoinJavaComponent.get<AppStatsRepository>(AppStatsRepository::class.java).recordLaunch(id) }
-        Screen.click(Strings.more, -1)
+        Screen.click(Strings.more)
         Screen.click(Strings.menuStats)
         settle { Screen.text().contains("Text \"3 ${Strings.statsLaunches}\"") }
 

@@ -44,8 +44,8 @@ class EditorAiIconTest {
             settings.saveModel(SavedModel(model = AiModel("echo-large", capabilities = capabilities), apiKeyId = key.id))
         }
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.click("+")
-        Screen.click("网页")
+        Screen.click("创建应用", -1)
+        Screen.click("网页", -1)
         for ((label, text) in listOf("应用名称" to "Painter", "网址" to "https://painter.example")) {
             Screen.type(label, text)
             until { Screen.text().contains("value=\"$text\"") }

@@ -50,8 +50,8 @@ class EditorBackgroundMusicTest {
     @Test
     fun twoWordsListDifferentTracksAndAPickedOneIsTheAppsMusic() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.click("+")
-        Screen.click("网页")
+        Screen.click("创建应用", -1)
+        Screen.click("网页", -1)
         for ((label, text) in listOf("应用名称" to "Radio", "网址" to "https://radio.example")) {
             Screen.type(label, text)
             until { Screen.text().contains("value=\"$text\"") }

@@ -29,8 +29,8 @@ class EditorGateAndAnnouncementTest {
     @Test
     fun gateTakesOnlyTheAppsCodeAndTheAnnouncementShowsOnce() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.click("+")
-        Screen.click("网页")
+        Screen.click("创建应用", -1)
+        Screen.click("网页", -1)
         for ((label, text) in listOf("应用名称" to "Club", "网址" to "https://club.example")) {
             Screen.type(label, text)
             until { Screen.text().contains("value=\"$text\"") }

@@ -105,8 +105,8 @@ class StoreTabTest {
         val activity = start()
         registerThroughTheApp("ada")
         Screen.click("首页")
-        Screen.click("+")
-        Screen.click("网页")
+        Screen.click("创建应用", -1)
+        Screen.click("网页", -1)
         Screen.type("应用名称", "Tide")
         until { Screen.text().contains("value=\"Tide\"") }
         Screen.type("网址", "https://tide.example")

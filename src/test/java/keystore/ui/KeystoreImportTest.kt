@@ -42,14 +42,14 @@ class KeystoreImportTest {
         ZipOutputStream(template.outputStream()).use { it.putNextEntry(ZipEntry("AndroidManifest.xml")); it.closeEntry() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         context.applicationInfo.sourceDir = template.absolutePath
-        Screen.click("+")
-        Screen.click("HTML 应用")
+        Screen.click("创建应用", -1)
+        Screen.click("HTML 应用", -1)
         Screen.click("HTML")
         pick(activity, File(context.cacheDir, "picked/index.html").apply { parentFile!!.mkdirs(); writeText("<h1>hi</h1>") })
         Screen.click("创建")
-        until { Screen.text().contains("Text \"index\"") && Screen.text().contains("⋮") }
-        Screen.click("⋮")
-        Screen.click("为「index」构建 APK")
+        until { Screen.text().contains("Text \"index\"") && Screen.text().contains("Icon \"更多\"") }
+        Screen.click("更多", 1)
+        Screen.click("一键构建 APK")
         return activity
     }
 

@@ -151,7 +151,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
         webAppState: Function1<*, *>,
         progressState: Map<*, *>,
         screenshotState: q6.h_2,
-        service: WebsiteScreenshotService,
+        service: WebsiteScreenshotService?,
         urlState: k1.u_2,
         dialogState: k1.u_2,
         themeState: x0.d8_2,
@@ -171,7 +171,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
         this.enabledState = enabledState
         this.toggleState = toggleState
         this.pageState = pageState
-        this.webAppState = webAppState as Lambda<*>
+        this.webAppState = webAppState
         this.progressState = progressState
         this.screenshotState = screenshotState
         this.viewModel = service
@@ -791,10 +791,10 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val entryState = if (cachedEntry == null) re.m4_2(3, null, null) else cachedEntry
                     val toggleHandler = toggleValue as qe.n_2
                     val pageHandler = pageValue as qe.s_2
-                    val webAppCallback = webAppValue as Lambda<*>
+                    val webAppCallback = webAppValue as Function1<*, *>
                     val progressMap = progressValue as Map<*, *>
                     val screenshotLoader = screenshotValue as q6.h_2
-                    val service = viewModelValue as WebsiteScreenshotService
+                    val service = viewModelValue as WebsiteScreenshotService?
                     val urlList = urlValue as k1.u_2
                     val dialogList = dialogValue as k1.u_2
                     val adapter = adapterValue as bd.b0_2

@@ -3,12 +3,10 @@ package app.ui.compose3
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHostState
@@ -21,25 +19,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.LocalContext
-import app.navigation.EditAppNavigation
-import app.navigation.RouteArgAction
-import app.ui.actions.ActionCoroutine
-import app.ui6.CreateActionItem
 import app.ui6.HealthStatusContent
-import app.ui6.LaunchAppAction
-import app.ui6.showAppCard
-import app.ui6.showEmptyState
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.isolation.IsolationConfig
 import com.brimevo.core.stats.AppHealthMonitor
-import com.brimevo.core.stats.AppStatsRepository
 import com.brimevo.core.stats.HealthStatus
 import com.brimevo.data.model.ApkEncryptionConfig
 import com.brimevo.data.model.ApkExportConfig
-import com.brimevo.data.model.AppCategory
 import com.brimevo.data.model.AppHardeningConfig
 import com.brimevo.data.model.BackgroundRunExportConfig
 import com.brimevo.data.model.WebApp
@@ -47,111 +34,11 @@ import com.brimevo.ui.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
-import rd.ShortcutHelper
-
-/**
- * The home's content: the category chips (all, none, each category; add, and edit the selected one), the health
- * summary, the create menu, then one card per app ([showAppCard]) with its usage count, or the empty state.
- * A card's tap opens its preview (`preview/{appId}`, [routeAction]); its menu's actions set the dialog targets and
- * flags [app.ui6.showMainScreen] holds.
- */
-internal class XLambda(
-    private val categories: State<*>,
-    private val selectedCategoryId: State<*>,
-    private val viewModel: MainViewModel,
-    private val editingCategory: a1.g1_2,
-    private val showCategoryDialog: a1.g1_2,
-    private val onCreateWeb: () -> Unit,
-    private val apps: State<*>,
-    private val deleteTarget: a1.g1_2,
-    private val showDeleteDialog: a1.g1_2,
-    private val routeAction: RouteArgAction,
-    private val editNavigation: EditAppNavigation,
-    private val onOpenApp: (Any) -> Unit,
-    private val snackbarHostState: SnackbarHostState,
-    private val exportApp: a1.g1_2,
-    private val showExportDialog: a1.g1_2,
-    private val appToMove: a1.g1_2,
-    private val showMoveDialog: a1.g1_2,
-    private val showCreateMenu: a1.g1_2,
-    private val gridState: ScrollState,
-    private val createActions: List<CreateActionItem>,
-) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(padding: Any?, composer: Composer, changed: Int) {
-        val context = LocalContext.current
-        val scope = androidx.compose.runtime.rememberCoroutineScope()
-        val apkBuilder = remember { apk.builder.ApkBuilder(context) }
-        val shortcutHelper = remember { ShortcutHelper(context) }
-        val imageLoader = remember { q6.h_2(context) }
-        val statsRepository = remember { KoinJavaComponent.get<AppStatsRepository>(AppStatsRepository::class.java) }
-        val healthMonitor = remember { KoinJavaComponent.get<AppHealthMonitor>(AppHealthMonitor::class.java) }
-        val usageStats by remember { statsRepository.getAllStats() }.collectAsState(emptyList())
-        val healthRecords by remember { healthMonitor.getAllHealthRecords() }.collectAsState(emptyList())
-        val appList = apps.value as List<*>
-        val categoryList = categories.value as List<*>
-        val selected = selectedCategoryId.value as Long?
-        Column(modifier = g7.a_2.h1(Modifier, gridState)) {
-            Row {
-                TextButton(onClick = { showCreateMenu.value = true }) { Text("+") }
-                DropdownMenu(expanded = showCreateMenu.value == true, onDismissRequest = { showCreateMenu.value = false }) {
-                    createActions.forEach { action ->
-                        DropdownMenuItem(text = { Text(action.label) }, onClick = { showCreateMenu.value = false; action.onClick() })
-                    }
-                }
-                FilterChip(selected = selected == null, onClick = { viewModel.selectedCategoryId.value = null }, label = { Text(Strings.allCategories) })
-                FilterChip(selected = selected == -1L, onClick = { viewModel.selectedCategoryId.value = -1L }, label = { Text(Strings.uncategorized) })
-                categoryList.filterIsInstance<AppCategory>().forEach { category ->
-                    FilterChip(selected = selected == category.id, onClick = { viewModel.selectedCategoryId.value = category.id }, label = { Text(category.name) })
-                }
-                TextButton(onClick = { editingCategory.value = null; showCategoryDialog.value = true }) { Text(Strings.addCategory) }
-                categoryList.filterIsInstance<AppCategory>().firstOrNull { it.id == selected }?.let { category ->
-                    TextButton(onClick = { editingCategory.value = category; showCategoryDialog.value = true }) { Text(Strings.editCategory) }
-                }
-            }
-            val healthCounts = healthRecords.filter { record -> appList.any { (it as WebApp).id == record.appId } }.groupingBy { it.status }.eachCount()
-            HealthStatusContent(
-                healthCounts[HealthStatus.ONLINE] ?: 0,
-                healthCounts[HealthStatus.SLOW] ?: 0,
-                healthCounts[HealthStatus.OFFLINE] ?: 0,
-                appList.size - healthCounts.values.sum(),
-            ).invoke(null, currentComposer, 0)
-            if (appList.isEmpty()) {
-                showEmptyState(Modifier, onCreateWeb, currentComposer, 0)
-            }
-            appList.filterIsInstance<WebApp>().forEachIndexed { index, app ->
-                val launchCount = usageStats.firstOrNull { it.appId == app.id }?.launchCount ?: 0
-                showAppCard(
-                    app,
-                    { routeAction(app) },
-                    {},
-                    { editNavigation(app) },
-                    { exportApp.value = app; showExportDialog.value = true },
-                    { deleteTarget.value = app; showDeleteDialog.value = true },
-                    LaunchAppAction(scope, shortcutHelper, app, snackbarHostState, 0),
-                    LaunchAppAction(scope, shortcutHelper, app, snackbarHostState, 1),
-                    { appToMove.value = app; showMoveDialog.value = true },
-                    { scope.launch { ActionCoroutine(context, null, null, null, 0).shareApkFile(app, apkBuilder, snackbarHostState) } },
-                    { scope.launch { snackbarHostState.showSnackbar("${app.name} · ${Strings.usageCount}: $launchCount") } },
-                    healthRecords.firstOrNull { it.appId == app.id }?.status ?: HealthStatus.UNKNOWN,
-                    imageLoader,
-                    "",
-                    index,
-                    false,
-                    {},
-                    Modifier,
-                    currentComposer,
-                    0,
-                )
-                Text("${Strings.usageCount}: $launchCount")
-            }
-        }
-    }
-}
 
 /**
  * Kind 24: the home's top bar: the title, the search toggle and its field (the view model's search query), and the
  * menu: statistics, batch import (opens [showBatchImport]), backup import and export (the view model's zip backup),
- * settings and about.
+ * settings and about; under it the listed apps' health counts ([HealthStatusContent], from the Koin health monitor).
  */
 class UiActionLambda2(
     private val searchActive: a1.g1_2,
@@ -169,6 +56,9 @@ class UiActionLambda2(
         val showMenu = remember { androidx.compose.runtime.mutableStateOf(false) }
         val backupImporter = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> viewModel.data_importFromUri(uri) }
         val backupExporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri: Uri? -> viewModel.data_exportToUri(uri) }
+        val healthMonitor = remember { KoinJavaComponent.get<AppHealthMonitor>(AppHealthMonitor::class.java) }
+        val healthRecords by remember { healthMonitor.getAllHealthRecords() }.collectAsState(emptyList())
+        val appList by viewModel.apps.collectAsState()
         Column {
             TopAppBar(
                 title = { Text(Strings.tabHome) },
@@ -193,6 +83,13 @@ class UiActionLambda2(
                     singleLine = true,
                 )
             }
+            val healthCounts = healthRecords.filter { record -> appList.any { it.id == record.appId } }.groupingBy { it.status }.eachCount()
+            HealthStatusContent(
+                healthCounts[HealthStatus.ONLINE] ?: 0,
+                healthCounts[HealthStatus.SLOW] ?: 0,
+                healthCounts[HealthStatus.OFFLINE] ?: 0,
+                appList.size - healthCounts.values.sum(),
+            ).invoke(null, currentComposer, 0)
         }
     }
 }

@@ -40,21 +40,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import app.controllers.ListContextController
-import app.helpers.ListContextHelper
+import apk.builder.ApkBuilder as ListContextController
+import rd.ShortcutHelper as ListContextHelper
 import app.screenshot.ScreenshotCaptureTask
 import app.ui.components.FilterTabBar
 import app.ui.fields.SupportingTextContent
-import app.ui.main.AppListContent
+import app.ui6.AppListLazyContentLambda as AppListContent
 import app.ui.main.DialogStateAction
 import app.ui.main.DialogStateCallback
-import app.ui.main.EmptyAppList
 import app.ui.main.FabButtonContent
 import app.ui.main.MainScreenTask
 import app.ui.main.MainViewModelAction
 import app.ui.main.MutableStateAction
-import app.ui.state.ItemOptions
-import app.ui.state.ItemSettings
+import app.navigation.RouteArgAction as ItemOptions
+import app.navigation.EditAppNavigation as ItemSettings
 import coil.ImageLoader
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.core.stats.AppHealthMonitor
@@ -66,7 +65,7 @@ import org.koin.java.KoinJavaComponent
  * Holds the captures of two composable lambdas; [mode] selects the body:
  * 0 shows the text field and send-speed slider, any other value shows the app list screen.
  */
-class ScreenshotFlowLambda {
+class ScreenshotFlowLambda : (Any?, androidx.compose.runtime.Composer, Int) -> Unit {
     val mode: Int
     val filterItemsState: State<*>
     val selectedFilterState: State<*>
@@ -90,13 +89,13 @@ class ScreenshotFlowLambda {
     val menuItems: Any
 
     constructor(
-            filterItemsState: MutableState<*>,
-            selectedFilterState: MutableState<*>,
+            filterItemsState: State<*>,
+            selectedFilterState: State<*>,
             model: MainViewModel,
             dialogState: MutableState<*>,
             dialogTargetState: MutableState<*>,
             emptyStateData: EmptyStateData,
-            appsState: MutableState<*>,
+            appsState: State<*>,
             firstListState: MutableState<*>,
             secondListState: MutableState<*>,
             itemOptions: ItemOptions,
@@ -200,6 +199,9 @@ class ScreenshotFlowLambda {
             }
         }
     }
+
+    /** As the scaffold's content (showMainScreen): the receiver is the scaffold's padding. */
+    override fun invoke(receiver: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = invoke(receiver!!)
 
     @Composable
     operator fun invoke(receiver: Any) {
@@ -350,8 +352,8 @@ class ScreenshotFlowLambda {
                             // The maps use app ids as keys and are shared by the capture task and
                             // the list content. They survive recomposition but not removal of this
                             // branch.
-                            val capturedScreenshots = remember { mutableStateMapOf<Long, String>() }
-                            val screenshotRequests = remember { mutableStateMapOf<Long, String>() }
+                            val capturedScreenshots = remember { mutableStateMapOf<Long, Int>() }
+                            val screenshotRequests = remember { mutableStateMapOf<Long, Boolean>() }
                             // The producer restarts whenever the apps list or the context changes.
                             // Until it publishes, previews are an empty map.
                             val previewsState = produceState(

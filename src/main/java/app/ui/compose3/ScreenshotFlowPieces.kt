@@ -5,12 +5,17 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import com.brimevo.core.i18n.Strings
 
-/** What the empty home list shows: a title and a hint. */
-data class EmptyStateData(val title: String, val hint: String)
+/** The empty home list's create action (showMainScreen's onCreateWeb). */
+typealias EmptyStateData = ActionFunction
+
+/** The empty home list: the first commit's empty state, whose button runs [onCreate]. */
+@Composable
+fun EmptyAppList(modifier: Modifier, onCreate: EmptyStateData) = app.ui6.showEmptyState(modifier, onCreate, currentComposer, 0)
 
 /** The send settings' edits (kind 8: the text field's text, 9: the slider's speed) into the first state. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -29,14 +34,14 @@ object SpeedSettingsSingletons {
     @JvmField val placeholder: @androidx.compose.runtime.Composable () -> Unit = { Text(Strings.textContent) }
 }
 
-/** The create button's menu (kind 21): each menu entry; a tap closes the menu. The list state is not read. */
+/** The create button's menu (kind 21): each entry's label; a tap closes the menu and runs it (CallbackLambda 18). The list state is not read. */
 @Suppress("UNCHECKED_CAST")
 class FabMenuContent(private val lazyState: b0.u1_2, private val items: List<*>, private val expanded: MutableState<*>, private val kind: Int) {
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
         Column {
             for (item in items) {
-                Text(item.toString(), modifier = Modifier.clickable { (expanded as MutableState<Any?>).value = false })
+                Text((item as app.ui6.CreateActionItem).label, modifier = Modifier.clickable(onClick = app.ui6.CallbackLambda(18, item, expanded)))
             }
         }
     }

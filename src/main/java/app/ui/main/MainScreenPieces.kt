@@ -1,11 +1,7 @@
 package app.ui.main
 
 import android.content.Context
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
@@ -14,11 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
-import app.ui.compose3.EmptyStateData
 import com.brimevo.core.i18n.Strings
-import com.brimevo.core.stats.WebsiteScreenshotService
+import app.ui6.AppImageState
 import com.brimevo.data.model.AppCategory
+import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.viewmodel.MainViewModel
 
@@ -34,7 +29,7 @@ class MainViewModelAction(private val model: MainViewModel, private val kind: In
 
 /** Opens the category dialog for a new category (kind 10): no target, dialog shown. */
 @Suppress("UNCHECKED_CAST")
-class DialogStateAction(private val dialogState: MutableState<*>, private val targetState: MutableState<*>, private val kind: Int) : () -> Unit {
+class DialogStateAction(private val targetState: MutableState<*>, private val dialogState: MutableState<*>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         (targetState as MutableState<Any?>).value = null
         (dialogState as MutableState<Any?>).value = true
@@ -43,7 +38,7 @@ class DialogStateAction(private val dialogState: MutableState<*>, private val ta
 
 /** Opens the category dialog on a category (kind 1): it becomes the target, dialog shown. */
 @Suppress("UNCHECKED_CAST")
-class DialogStateCallback(private val dialogState: MutableState<*>, private val targetState: MutableState<*>, private val kind: Int) : (Any?) -> Unit {
+class DialogStateCallback(private val targetState: MutableState<*>, private val dialogState: MutableState<*>, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(target: Any?) {
         (targetState as MutableState<Any?>).value = target
         (dialogState as MutableState<Any?>).value = true
@@ -58,46 +53,16 @@ class MutableStateAction(private val state: MutableState<*>, private val kind: I
     }
 }
 
-/** The empty home list: the empty state's title and hint. */
-@Composable
-fun EmptyAppList(modifier: Modifier, data: EmptyStateData) {
-    Column(modifier = modifier) {
-        Text(data.title)
-        Text(data.hint)
-    }
-}
-
-/** The previews of the listed apps (kind 5, a produceState producer): app id to the screenshot already on disk. */
-class MainScreenTask(private val appsState: State<*>, private val context: Context, private val kind: Int) :
-    suspend (ProduceStateScope<Map<Long, String>>) -> Unit {
-    override suspend fun invoke(scope: ProduceStateScope<Map<Long, String>>) {
-        val service = WebsiteScreenshotService(context)
-        scope.value = (appsState.value as List<*>).filterIsInstance<WebApp>()
-            .mapNotNull { app -> service.getScreenshotPath(app.id)?.let { app.id to it } }.toMap()
-    }
-}
-
 /**
- * The home list's items (a lazy list's content): each app's name and URL, with its preview path when there is one; a
- * click hands the app to [onItemAction]. The other captured values are the item menus' and cards' (not read here).
+ * The previews of the listed apps (kind 5, a produceState producer): app id to how its card shows it, a web app by its
+ * site's screenshot (its URL the tag), any other app by its icon.
  */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class AppListContent(
-    private val appsState: State<*>, helper: Any?, scope: Any?, private val previewsState: State<*>, firstListState: Any?,
-    secondListState: Any?, itemOptions: Any?, itemSettings: Any?, private val onItemAction: Function1<*, *>, healthRecords: Any?,
-    imageLoader: Any?, screenshotService: Any?, private val captured: Map<Long, String>, requests: Any?, materialState: Any?,
-    thirdListState: Any?, fourthListState: Any?, controller: Any?, context: Any?, fifthListState: Any?, sixthListState: Any?,
-) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
-        val apps = (appsState.value as List<*>).filterIsInstance<WebApp>()
-        val previews = previewsState.value as Map<*, *>
-        scope.items(apps.size) { index ->
-            val app = apps[index]
-            Column(modifier = Modifier.clickable { (onItemAction as (Any?) -> Any?)(app) }) {
-                Text(app.name)
-                Text(app.url)
-                (captured[app.id] ?: previews[app.id])?.let { Text(it.toString()) }
-            }
+class MainScreenTask(private val appsState: State<*>, private val context: Context, private val kind: Int) :
+    suspend (ProduceStateScope<Map<Long, AppImageState>>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<Map<Long, AppImageState>>) {
+        scope.value = (appsState.value as List<*>).filterIsInstance<WebApp>().associate { app ->
+            val web = app.appType == AppType.WEB && app.url.isNotBlank()
+            app.id to AppImageState(if (web) 0 else 1, if (web) app.url else null, app.iconPath)
         }
     }
 }

@@ -1,19 +1,27 @@
 package app.ui.screen
 
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
+import coil.compose.AsyncImage
 import com.brimevo.data.model.WebApp
-import theme.AppTheme
 
-/** The app card's small phone-shaped preview: the first letter of the app's name. */
+/**
+ * The app card's small phone-shaped preview (AppInfoCardContent): the site's screenshot at [path] ([version] counts its
+ * captures), a progress while one is taken, else the first letter of the app's name.
+ */
 class AppThumbnailContent(
-    val appName: String,
-    val index: Int,
-    val theme: AppTheme,
-    val enabled: Boolean,
-    val onBack: (() -> Unit)?,
+    val path: String?,
+    val version: Int,
+    val imageLoader: q6.h_2,
+    val loading: Boolean,
+    val onTap: (() -> Unit)?,
     val app: WebApp,
 ) : () -> Unit {
     override fun invoke() {
-        Text(appName.take(1).ifEmpty { app.name.take(1) })
+        when {
+            loading -> CircularProgressIndicator()
+            path != null -> AsyncImage(model = path, contentDescription = app.name)
+            else -> Text(app.name.take(1))
+        }
     }
 }

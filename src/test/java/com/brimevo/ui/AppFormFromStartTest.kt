@@ -45,8 +45,8 @@ class AppFormFromStartTest {
         val module = ExtensionModule(name = "Night reader", description = "Dark pages")
         runBlocking { ExtensionManager.getInstance(RuntimeEnvironment.getApplication()).addModule(module) }
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.click("+")
-        Screen.click("网页")
+        Screen.click("创建应用", -1)
+        Screen.click("网页", -1)
         type("应用名称", "Reader")
         type("网址", "https://reader.example")
         toggle("强制运行", "on")
@@ -71,7 +71,7 @@ class AppFormFromStartTest {
         assertTrue(saved.adBlockEnabled)
         assertEquals(listOf("CODE-7"), saved.activationCodes)
 
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click("编辑应用")
         until { Screen.text().contains("value=\"Reader\"") }
         val form = Screen.text()
@@ -84,8 +84,8 @@ class AppFormFromStartTest {
     @Test
     fun aFormWithoutANameOrWithAPlainHttpAddressIsRefusedAndNothingIsSaved() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.click("+")
-        Screen.click("网页")
+        Screen.click("创建应用", -1)
+        Screen.click("网页", -1)
         type("网址", "http://plain.example")
         Screen.click("保存")
         until { Screen.text().contains("Text \"${Strings.pleaseEnterAppName}\"") }

@@ -45,17 +45,17 @@ class BuildFlowTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         context.applicationInfo.sourceDir = template.absolutePath
-        Screen.click("+")
-        Screen.click("HTML 应用")
+        Screen.click("创建应用", -1)
+        Screen.click("HTML 应用", -1)
         Screen.click("HTML")
         pick(activity, "index.html", "<html><body><h1>Secret page</h1></body></html>")
         Screen.click("CSS")
         pick(activity, "style.css", "h1 { color: red; }")
         Screen.click("创建")
-        until { Screen.text().contains("Text \"index\"") && Screen.text().contains("⋮") }
+        until { Screen.text().contains("Text \"index\"") && Screen.text().contains("Icon \"更多\"") }
 
-        Screen.click("⋮")
-        Screen.click("为「index」构建 APK")
+        Screen.click("更多", 1)
+        Screen.click("一键构建 APK")
         Screen.toggle("加密已关闭")
         until { Screen.text().contains("加密已开启") }
         Screen.click("开始构建")

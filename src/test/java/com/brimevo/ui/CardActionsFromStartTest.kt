@@ -27,21 +27,21 @@ class CardActionsFromStartTest {
 
     private fun createHtmlApp() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.click("+")
-        Screen.click("HTML 应用")
+        Screen.click("创建应用", -1)
+        Screen.click("HTML 应用", -1)
         Screen.click("HTML")
         val page = File(context.cacheDir, "picked/index.html").apply { parentFile!!.mkdirs(); writeText("<h1>card</h1>") }
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(page)))
         Screen.settle()
         Screen.click("创建")
-        until { Screen.text().contains("Text \"index\"") && Screen.text().contains("⋮") }
+        until { Screen.text().contains("Text \"index\"") && Screen.text().contains("Icon \"更多\"") }
     }
 
     @Test
     fun theCardMenuPinsAShortcut() {
         createHtmlApp()
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click("快捷方式")
         until { context.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.isNotEmpty() }
         assertEquals("index", context.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.single().shortLabel)
@@ -50,7 +50,7 @@ class CardActionsFromStartTest {
     @Test
     fun theCardMenuExportsTheProject() {
         createHtmlApp()
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click("项目模板导出")
         val dir = File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "BrimeVo/index")
         until { Screen.text().contains("项目已导出到") }

@@ -16,8 +16,8 @@ class HomeFromStartTest {
     private fun until(condition: () -> Boolean) = waitForScreen(tries = 500, pauseMs = 20, condition = condition)
 
     private fun createWebApp(name: String, url: String) {
-        Screen.click("+")
-        Screen.click("网页")
+        Screen.click("创建应用", -1)
+        Screen.click("网页", -1)
         for ((label, text) in listOf("应用名称" to name, "网址" to url)) {
             Screen.type(label, text)
             until { Screen.text().contains("value=\"$text\"") }

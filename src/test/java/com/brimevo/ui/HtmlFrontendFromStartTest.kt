@@ -58,8 +58,8 @@ class HtmlFrontendFromStartTest {
 
     @Test
     fun anHtmlAppWithCssAndJsIsCreatedOptimisedThenEditedAndSaved() {
-        Screen.click("+")
-        Screen.click(Strings.appTypeHtml)
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.appTypeHtml, -1)
         Screen.click("HTML")
         pick("index.html", "<html><body><h1 id=\"t\">Hello</h1></body></html>")
         Screen.click("CSS")
@@ -67,13 +67,13 @@ class HtmlFrontendFromStartTest {
         Screen.click("JS")
         pick("app.js", "document.title = 'Hi';")
         Screen.click(Strings.btnCreate)
-        until { Screen.text().contains("Text \"index\"") && Screen.text().contains("⋮") }
+        until { Screen.text().contains("Text \"index\"") && Screen.text().contains("Icon \"更多\"") }
         val created = apps().single()
         assertEquals(listOf("index.html", "style.css", "app.js"), created.htmlConfig!!.files.map { it.name })
         val projectDir = File(context.filesDir, "html_projects/${created.htmlConfig!!.projectId}")
         assertEquals("h1{color:red}", File(projectDir, "style.css").readText())
 
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.editApp)
         until { Screen.text().contains("HTML: index.html") }
         Screen.type(Strings.labelAppName, "Greeting")
@@ -84,13 +84,13 @@ class HtmlFrontendFromStartTest {
         assertEquals(created.id to 3, edited.id to edited.htmlConfig!!.files.size)
         assertEquals("Greeting", edited.name)
         // Saved again with its name cleared, it keeps its name.
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.editApp)
         until { Screen.text().contains("value=\"Greeting\"") }
         Screen.type(Strings.labelAppName, "")
         until { !Screen.text().contains("value=\"Greeting\"") }
         Screen.click(Strings.save)
-        until { apps().single().updatedAt != edited.updatedAt && Screen.text().contains("⋮") }
+        until { apps().single().updatedAt != edited.updatedAt && Screen.text().contains("Icon \"更多\"") }
         assertEquals("Greeting", apps().single().name)
 
         // Its card opens the preview (preview/{appId}); run serves the saved (re-stored) project from the local server.
@@ -121,19 +121,19 @@ class HtmlFrontendFromStartTest {
             until { Regex("Button \\[click]\\s+Text \"Finish\"").containsMatchIn(Screen.text()) }
             Screen.click("Finish")
         }
-        Screen.click("+")
-        Screen.click(Strings.appTypeFrontend)
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.appTypeFrontend, -1)
         Screen.click("Select project")
         answerPicker(Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:Projects/site")))
         finish()
-        until { apps().isNotEmpty() && Screen.text().contains("⋮") }
+        until { apps().isNotEmpty() && Screen.text().contains("Icon \"更多\"") }
         val app = apps().single()
         assertEquals(AppType.FRONTEND, app.appType)
         assertEquals("site", app.name)
         assertEquals(listOf("index.html"), app.htmlConfig!!.files.map { it.name })
 
         // Its edit route (edit_frontend_app) loads the stored folder and re-imports it into the same row.
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.editApp)
         finish()
         until { apps().single().htmlConfig!!.projectId != app.htmlConfig!!.projectId }

@@ -45,8 +45,8 @@ class MainActivityTest {
 
     /** Creates a web app from the home tab's create menu and waits for its card. */
     private fun createWebApp(name: String, url: String) {
-        Screen.click("+")
-        Screen.click("网页")
+        Screen.click("创建应用", -1)
+        Screen.click("网页", -1)
         Screen.type("应用名称", name)
         until { Screen.text().contains("value=\"$name\"") }
         Screen.type("网址", url)
@@ -111,7 +111,7 @@ class MainActivityTest {
         useTemplateApk()
         createWebApp("Shared", "https://shared.example")
 
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click("分享 APK")
         var chooser: Intent? = null
         until {
@@ -131,8 +131,8 @@ class MainActivityTest {
         useTemplateApk()
         createWebApp("Built", "https://built.example")
 
-        Screen.click("⋮")
-        Screen.click("为「Built」构建 APK")
+        Screen.click("更多", 1)
+        Screen.click("一键构建 APK")
         Screen.click("开始构建")
         until { Screen.text().contains("导出成功") }
         val apk = File(ApkBuilder(context).builtApksDir, "Built.apk")

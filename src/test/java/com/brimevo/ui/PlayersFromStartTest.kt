@@ -58,8 +58,8 @@ class PlayersFromStartTest {
     @Test
     fun aGalleryMadeOnTheHomeTabStepsThroughItsImageAndVideo() {
         home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.click("+")
-        Screen.click(Strings.appTypeGallery)
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.appTypeGallery, -1)
         Screen.type(Strings.labelAppName, "Trip")
         Screen.click(Strings.galleryAddMedia)
         pick("beach.png")
@@ -79,8 +79,8 @@ class PlayersFromStartTest {
     @Test
     fun anImageAppMadeOnTheHomeTabShowsItsImage() {
         home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.click("+")
-        Screen.click(Strings.createMediaApp)
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.createMediaApp, -1)
         Screen.type(Strings.labelAppName, "Poster")
         Screen.click(Strings.selectImage)
         pick("poster.png")

@@ -62,8 +62,8 @@ class RuntimeProjectsFromStartTest {
 
     /** From the home tab's create menu: picks a folder made under storage, names the app, saves, and waits for its card. */
     private fun create(home: Activity, kind: String, pick: String, folder: String, files: Map<String, String>) {
-        Screen.click("+")
-        Screen.click(kind)
+        Screen.click("创建应用", -1)
+        Screen.click(kind, -1)
         Screen.click(pick)
         val dir = File(Environment.getExternalStorageDirectory(), "Projects/$folder")
         files.forEach { (path, text) -> File(dir, path).apply { parentFile!!.mkdirs(); writeText(text) } }
@@ -78,7 +78,7 @@ class RuntimeProjectsFromStartTest {
 
     /** The card's menu opens the app's editor; a new name saved there shows on the card. */
     private fun rename(from: String, to: String) {
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.editApp)
         until { Screen.text().contains("value=\"$from\"") }
         Screen.type("应用名称", to)
@@ -116,8 +116,8 @@ class RuntimeProjectsFromStartTest {
     @Test
     fun aWordPressSiteIsCreatedInItsSettingsScreenThenRenamedAndServed() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.click("+")
-        Screen.click(Strings.appTypeWordPress)
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.appTypeWordPress, -1)
         until { Screen.text().contains(Strings.wpCreateNewSite) }
         Screen.type("应用名称", "Blog")
         Screen.type(Strings.wpSiteTitle, "My Blog")

@@ -63,7 +63,10 @@ class AppHealthMonitor(context: Context) {
         }
     }
 
-    fun getAllHealthRecords(): Flow<List<AppHealthRecord>> = records.map { it.values.toList() }
+    private val allRecords: Flow<List<AppHealthRecord>> = records.map { it.values.toList() }
+
+    /** Every app's last check, one flow for every caller (a screen that asks on each pass keeps collecting it). */
+    fun getAllHealthRecords(): Flow<List<AppHealthRecord>> = allRecords
 
     suspend fun checkUrl(appId: Long, url: String): AppHealthRecord {
         val start = System.currentTimeMillis()

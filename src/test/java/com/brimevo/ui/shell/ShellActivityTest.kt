@@ -89,8 +89,8 @@ class ShellActivityTest {
     @Test
     fun createFormsActivationSwitchAndCodeReachTheBuiltApp() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.click("+")
-        Screen.click(Strings.appTypeWeb)
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.appTypeWeb, -1)
         Screen.type(Strings.labelAppName, "Club")
         until { Screen.text().contains("value=\"Club\"") }
         Screen.type(Strings.labelUrl, "https://club.example/")
