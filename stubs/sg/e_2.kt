@@ -80,7 +80,7 @@ object e_2 {
     /** The media app's screen (ComposeContentLambda2 kind 9, b0.v0 kind 16): the project's MediaAppScreen of the app. */
     @JvmStatic
     fun j(app: pe.f_2, actions: com.brimevo.ui.media.MediaAppActivity, composer: Composer, changed: Int) =
-        com.brimevo.ui.media.MediaAppScreen(app)
+        com.brimevo.ui.media.MediaAppScreen(app, actions)
 
     /**
      * H(keys, models, onAdd, onSelect, onDeleteKey, onDeleteModel) (ScaffoldLambda kind 5's restart; guess from its

@@ -7,6 +7,19 @@ import android.view.SurfaceHolder
 import android.view.SurfaceView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.ui.compose3.ComposeContentLambda2
+import app.ui.compose3.MediaPlayerActionLambda
+import app.ui.compose3.MediaPlayerCallbackLambda
+import app.ui.compose3.MultiTaskAction
+import com.brimevo.core.i18n.Strings
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
@@ -40,7 +53,8 @@ class MediaAppActivity : ComponentActivity() {
             return
         }
         org.koin.java.KoinJavaComponent.get<AppStatsRepository>(AppStatsRepository::class.java).trackUsage(this, app.id)
-        setContent { MediaAppScreen(app) }
+        // The first commit's content: the theme around the media screen (ComposeContentLambda2 8 -> b0.v0 16 -> sg.e_2.j).
+        setContent { ComposeContentLambda2(app, this, 0, 8).invoke(currentComposer, 0) }
     }
 
     companion object {
@@ -49,19 +63,32 @@ class MediaAppActivity : ComponentActivity() {
     }
 }
 
-/** The media of [app]: its image, or its video playing on a surface with the playback controls. */
+/**
+ * The media of [app] (sg.e_2.j): a back button that closes [activity] (MultiTaskAction 20), then its image, or its
+ * video playing on a surface with the playback controls; play and pause go through MediaPlayerActionLambda 12 and
+ * leaving releases the player first (MediaPlayerCallbackLambda 0).
+ */
 @Composable
-fun MediaAppScreen(app: WebApp) {
+fun MediaAppScreen(app: WebApp, activity: MediaAppActivity) {
     val config = app.mediaConfig
     val path = config?.mediaPath?.ifEmpty { null } ?: app.url
+    val isPlaying = remember { mutableStateOf(false) }
+    val player = remember { MediaPlayer() }
+    @Suppress("UNCHECKED_CAST")
+    val playerState = remember { mutableStateOf<Any?>(player) }
+    @Suppress("UNCHECKED_CAST")
+    val playingState = isPlaying as MutableState<Any?>
+    val close = remember { MediaPlayerCallbackLambda(MultiTaskAction(activity, 20) as () -> Unit, playerState, 0) }
+    BackHandler(onBack = close)
     Column(modifier = Modifier.fillMaxSize()) {
-        Text(app.name)
+        Row {
+            IconButton(onClick = close) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) }
+            Text(app.name)
+        }
         if (app.appType != AppType.VIDEO) {
             AsyncImage(model = path, contentDescription = app.name)
             return@Column
         }
-        val isPlaying = remember { mutableStateOf(false) }
-        val player = remember { MediaPlayer() }
         val playerDelegate = remember { mutableStateOf<MediaPlayer?>(player) }
         val surfaceHolderDelegate = remember { mutableStateOf<SurfaceHolder?>(null) }
         DisposableEffect(player) {
@@ -75,7 +102,7 @@ fun MediaAppScreen(app: WebApp) {
             } catch (e: Exception) {
                 AppLogger.e("MediaAppActivity", "Video play failed: $path", e)
             }
-            onDispose { player.release() }
+            onDispose { MediaPlayerCallbackLambda({}, playerState, 0).invoke() }
         }
         // The surface shows the player once it exists (ShellGalleryVideoPlayerSurfaceCallback).
         AndroidView(factory = { context ->
@@ -98,10 +125,7 @@ fun MediaAppScreen(app: WebApp) {
                 player.seekTo(target.toInt())
                 position.longValue = target
             },
-            {
-                if (isPlaying.value) player.pause() else player.start()
-                isPlaying.value = !isPlaying.value
-            },
+            MediaPlayerActionLambda(playerState, playingState, 12),
             speedMenuOpen, speed.floatValue,
             { value ->
                 player.playbackParams = PlaybackParams().setSpeed(value)

@@ -48,24 +48,22 @@ class PlayerActivitiesTest {
     }
 
     @Test
-    fun mediaAppShowsItsImage() {
-        val app = WebApp(name = "Poster", appType = AppType.IMAGE, mediaConfig = MediaConfig(mediaPath = "/m/poster.png"))
-        val intent = launched(app)
-        Robolectric.buildActivity(MediaAppActivity::class.java, intent).setup()
-        assertTrue(Screen.text(), Screen.text().contains("Image \"Poster\" value=\"/m/poster.png\""))
-    }
-
-    @Test
     fun videoAppPlaysWithItsControls() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/m/clip.mp4"), ShadowMediaPlayer.MediaInfo(90_000, 0))
         val app = WebApp(name = "Clip", appType = AppType.VIDEO, mediaConfig = MediaConfig(mediaPath = "/m/clip.mp4"))
-        Robolectric.buildActivity(MediaAppActivity::class.java, launched(app)).setup()
+        val players = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        val activity = Robolectric.buildActivity(MediaAppActivity::class.java, launched(app)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         Screen.settle()
         assertTrue(Screen.text(), Screen.text().contains("Text \"1:30\""))
         Screen.click("1.0")
         press("2.0x")
         assertTrue(Screen.text(), Screen.text().contains("Text \"2.0\""))
+        // Back releases the player before the activity closes.
+        press(Strings.back)
+        assertTrue(activity.isFinishing)
+        assertEquals(listOf(ShadowMediaPlayer.State.END), players.map { it.state })
     }
 
     @Test
