@@ -55,6 +55,13 @@ import app.community3.SuccessResult
 import app.community3.copyMediaToLocal
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.stats.AppStatsRepository
+import com.brimevo.core.stats.AppHealthMonitor
+import com.brimevo.core.stats.AppHealthRecord
+import com.brimevo.core.stats.OverallStats
+import app.ui.compose2.ScreenActionInvoker
+import app.ui.compose3.ExtensionScreenLambda
+import app.ui.compose3.UiEventHandler
+import androidx.compose.material3.IconButton
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.GalleryConfig
 import com.brimevo.data.model.Announcement
@@ -285,38 +292,56 @@ fun GalleryAppEditorScreen(viewModel: MainViewModel, appId: Long?, onBack: () ->
     }
 }
 
-/** Usage statistics: the totals, then each app's launches and time, most used first. */
+/**
+ * Usage statistics (the first commit's slots, PublishSettingKeys): the totals, each app's launches and time, most used
+ * first, then each app's health ([ExtensionScreenLambda] 14; a tap checks that app now, UiEventHandler 27). Totals and
+ * health records are (re)read by the top bar's check button (ScreenActionInvoker 5).
+ */
 @Composable
 fun AppStatsScreen(viewModel: MainViewModel, onBack: () -> Unit) {
     val statsRepository = remember { KoinJavaComponent.get<AppStatsRepository>(AppStatsRepository::class.java) }
+    val healthMonitor = remember { KoinJavaComponent.get<AppHealthMonitor>(AppHealthMonitor::class.java) }
+    val scope = rememberCoroutineScope()
+    val overall = remember { mutableStateOf<Any?>(statsRepository.getOverallStats()) }
+    val health = remember { mutableStateOf<Any?>(emptyList<AppHealthRecord>()) }
+    val reload = ScreenActionInvoker(scope, healthMonitor, statsRepository, overall, health, 5)
+    LaunchedEffect(Unit) { reload() }
     val apps by viewModel.apps.collectAsState()
     val allStats by remember { statsRepository.getAllStats() }.collectAsState(emptyList())
     val shown = allStats.filter { stat -> apps.any { it.id == stat.appId } }
     val byLaunches = shown.filter { it.launchCount > 0 }.sortedByDescending { it.launchCount }
     val byTime = shown.filter { it.totalUsageMs > 0 }.sortedBy { it.totalUsageMs }
+    @Suppress("UNCHECKED_CAST")
+    val healthByApp = (health.value as List<AppHealthRecord>).associateBy { it.appId }
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(Strings.statsTitle) },
-                navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
+                title = { PublishSettingKeys.publishTargetKey.invoke(currentComposer, 0) },
+                navigationIcon = { IconButton(onClick = onBack) { PublishSettingKeys.publishBranchKey.invoke(currentComposer, 0) } },
+                actions = { IconButton(onClick = { reload() }) { PublishSettingKeys.publishTagKey.invoke(currentComposer, 0) } },
             )
         },
     ) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Card(modifier = Modifier.fillMaxWidth()) { StatsSummaryContent(statsRepository.getOverallStats(), 0)(this) }
+            Card(modifier = Modifier.fillMaxWidth()) { StatsSummaryContent(overall.value as OverallStats, 0)(this) }
             if (byLaunches.isEmpty()) {
-                Text(Strings.statsNoData)
+                PublishSettingKeys.publishHookKey.invoke(currentComposer, 0)
             } else {
-                Text(Strings.statsMostUsed)
+                PublishSettingKeys.publishDomainKey.invoke(currentComposer, 0)
                 LazyColumn {
                     items(byLaunches.size) { index -> AppUsageListItem(byLaunches, apps, byLaunches, 0).invoke(this, index, currentComposer, 0) }
                 }
             }
             if (byTime.isNotEmpty()) {
                 val longestFirst = byTime.reversed()
-                Text(Strings.statsMostTime)
+                PublishSettingKeys.publishEnvKey.invoke(currentComposer, 0)
                 LazyColumn {
                     items(longestFirst.size) { index -> AppUsageListItem(longestFirst, apps, byTime, 1).invoke(this, index, currentComposer, 0) }
+                }
+            }
+            LazyColumn {
+                items(apps.size) { index ->
+                    ExtensionScreenLambda(apps, healthByApp, UiEventHandler(27, scope, healthMonitor), 14).invoke(this, index, currentComposer, 0)
                 }
             }
         }

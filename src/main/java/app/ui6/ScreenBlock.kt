@@ -35,7 +35,10 @@ import stats.StatsEmptyHint
 // Shared button and list-item content blocks; the index picks which one is drawn.
 class ScreenBlock(
     val index: Int
-) {
+) : (Any?, androidx.compose.runtime.Composer, Int) -> Unit {
+
+    /** As compiled content (a holder's slot, i1.c_2): the scope when there is one. */
+    override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = invoke(scope ?: Unit)
 
     @Composable
     operator fun invoke(scope: Any) {

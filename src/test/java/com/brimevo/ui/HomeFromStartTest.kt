@@ -2,6 +2,7 @@ package com.brimevo.ui
 
 import androidx.compose.ui.platform.Screen
 import cloud.CloudServer
+import com.brimevo.core.i18n.Strings
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -9,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.waitForScreen
 
-/** Home's health counters, from the start. */
+/** Home's health counters and the stats screen's health list, from the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeFromStartTest {
@@ -34,6 +35,27 @@ class HomeFromStartTest {
             createWebApp("Modules", "https://api.modules.example/api/v1/modules")
             createWebApp("Gone", "https://gone.invalid/")
             until { Regex("Text \"1\"\\s+Text \"在线\"[\\s\\S]*Text \"1\"\\s+Text \"离线\"").containsMatchIn(Screen.text()) }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aTapOnAnAppInTheStatsHealthListChecksItAgain() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The cloud stand-in is down: the first check finds the app offline.
+        createWebApp("Modules", "https://api.modules.example/api/v1/modules")
+        until { Regex("Text \"1\"\\s+Text \"离线\"").containsMatchIn(Screen.text()) }
+        val server = CloudServer().start()
+        try {
+            Screen.click("更多")
+            Screen.click(Strings.menuStats)
+            until { Screen.text().contains("Text \"${Strings.healthOffline} · ") }
+            Screen.click("Modules", -1)
+            until {
+                Screen.click(Strings.healthCheckNow)
+                Screen.text().contains("Text \"${Strings.healthOnline} · ")
+            }
         } finally {
             server.stop()
         }
