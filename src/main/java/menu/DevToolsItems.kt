@@ -15,7 +15,7 @@ fun DevToolsItems(
 ) {
     MoreItem(Strings.extensionModulesTab, onOpenExtensions)
     MoreItem(Strings.userScriptsTab, onOpenUserScripts)
-    MoreItem(Strings.buildApkForApp, onOpenApkBuilder)
+    MoreItem(Strings.oneClickBuildApk, onOpenApkBuilder)
     MoreItem(Strings.logs, onOpenLogs)
     MoreItem(Strings.projectFiles, onOpenProjectFiles)
 }

@@ -8,8 +8,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -30,10 +33,12 @@ import app.navigation.NavAction3
 import app.navigation.NavTabItem
 import app.navigation.RouteArgAction
 import app.navigation.navigateRouteAction
-import app.task.SuspendAction
 import app.community.CommunityTab
-import app.ui.compose3.LanguageSwitchContent
+import app.ui.compose3.ComposeLambda
+import app.ui.compose3.ScreenSectionLambda
+import app.ui.compose3.ThemePrefKeys
 import app.ui.compose3.launchWebApp
+import app.ui.actions.DispatchLambda3
 import app.ui6.AppHomeComposables
 import app.ui6.StoreTab
 import app.ui.screen.ThemeModeIcon
@@ -47,7 +52,6 @@ import com.brimevo.ui.navigation.LocalNavController
 import com.brimevo.ui.navigation.activityViewModel
 import com.brimevo.ui.viewmodel.AuthViewModel
 import com.brimevo.ui.viewmodel.MainViewModel
-import kotlinx.coroutines.launch
 import theme.OnRevealFinished
 import theme.ThemeMode
 
@@ -96,7 +100,7 @@ private fun TabHost() {
                 Strings.cloudDeviceManagement to NavAction(navController, 26),
                 Strings.communityTeamWorks to NavAction3(navController, 1),
             ) }
-            BottomTab.MORE -> MoreTab(navController)
+            BottomTab.MORE -> MoreTab(navController, it) { select(BottomTab.HOME.ordinal) }
         }
     }
 }
@@ -132,39 +136,90 @@ private fun HomeTab(navController: androidx.navigation.NavHostController, onOpen
     )
 }
 
-/** The more tab: the tools' routes, the language switch and the theme switch. */
+/**
+ * The more tab: the first commit's More screen (`ScreenSectionLambda`'s More variant: AI tools, developer tools,
+ * browser, appearance), its rows opening their routes, 主题系统 the theme choice and 语言设置 the language choice;
+ * below it the first commit's menu rows the screen has none for (statistics, about and the tools' routes of
+ * `navigateRouteAction`).
+ */
 @Composable
-private fun MoreTab(navController: androidx.navigation.NavHostController) {
-    val labels = listOf(
-        Strings.aiCodingAssistant, Strings.aiSettingsFeature, Strings.browserEngineFeature,
-        Strings.hostsBlockFeature, Strings.appModifierFeature, Strings.extensionModulesTab, Strings.linuxEnvironmentTitle,
-        Strings.runtimeDepsTitle, Strings.portManagerTitle,
-    )
+private fun MoreTab(navController: androidx.navigation.NavHostController, padding: PaddingValues, onOpenHome: () -> Unit) {
+    val showThemes = remember { mutableStateOf(false) }
+    val showLanguage = remember { mutableStateOf(false) }
+    // The APK build is each app's own (its card's build on the home tab); no screen lists logs.
+    ScreenSectionLambda(
+        navController.navigateRouteAction(2), navController.navigateRouteAction(3), navController.navigateRouteAction(7),
+        navController.navigateRouteAction(7), onOpenHome, {}, navController.navigateRouteAction(2),
+        navController.navigateRouteAction(4), navController.navigateRouteAction(5),
+        { showThemes.value = true }, { showLanguage.value = true },
+    ).invoke(padding, currentComposer, 0)
     Column {
-        // Statistics and About: the first commit's More menu rows.
         MoreMenuItemContent(0, MenuClick(navController.navigateRouteAction(0))).invoke(this, currentComposer, 0)
         MoreMenuItemContent(1, MenuClick(navController.navigateRouteAction(1))).invoke(this, currentComposer, 0)
-        RouteList(*labels.mapIndexed { index, label -> label to navController.navigateRouteAction(index + 2) }.toTypedArray(),
-            Strings.aiHtmlCodingFeature to NavAction2(navController, 16))
-        val context = LocalContext.current
-        val scope = rememberCoroutineScope()
-        val manager = remember { LanguageManager(context) }
-        for (language in AppLanguage.entries) {
-            val onClick = { scope.launch(block = SuspendAction(manager, language, LanguageSwitchHandler {}, null, 14)); Unit }
-            LanguageSwitchContent(language, language == Strings.currentLanguage.value, onClick, false, 0).invoke(currentComposer, 0)
-        }
-        // Appearance: the dark-mode switch, kept in the settings DataStore (RevealCircleAction, SwitchJob, syncThemeMode).
-        val settings = remember { OnRevealFinished(context) }
-        val dark = settings.themeMode.collectAsState(ThemeMode.SYSTEM).value == ThemeMode.DARK
-        Row(Modifier.padding(16.dp)) {
-            ThemeModeIcon(dark)
-            Text(Strings.moreSectionAppearance)
-            // The first commit's switch action: without a reveal state it stores the other mode (SwitchJob).
-            val view = LocalView.current
-            val touch = remember { mutableStateOf<Any?>(s1.d_2(0L)) as a1.g1_2 }
-            Switch(dark, { RevealCircleAction(dark, null, view, context as? android.app.Activity, scope, touch, settings).invoke() })
-        }
+        RouteList(
+            Strings.appModifierFeature to navController.navigateRouteAction(6),
+            Strings.linuxEnvironmentTitle to navController.navigateRouteAction(8),
+            Strings.runtimeDepsTitle to navController.navigateRouteAction(9),
+            Strings.portManagerTitle to navController.navigateRouteAction(10),
+            Strings.aiHtmlCodingFeature to NavAction2(navController, 16),
+        )
     }
+    if (showThemes.value) ThemeDialog { showThemes.value = false }
+    if (showLanguage.value) LanguageDialog { showLanguage.value = false }
+}
+
+/**
+ * The theme choice: light or dark (the first commit's labels `ThemePrefKeys`); choosing the other one runs the
+ * first commit's switch action, which stores it in the settings DataStore (RevealCircleAction, SwitchJob).
+ */
+@Composable
+private fun ThemeDialog(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val settings = remember { OnRevealFinished(context) }
+    val dark = settings.themeMode.collectAsState(ThemeMode.SYSTEM).value == ThemeMode.DARK
+    val view = LocalView.current
+    val touch = remember { mutableStateOf<Any?>(s1.d_2(0L)) as a1.g1_2 }
+    val switch = RevealCircleAction(dark, null, view, context as? android.app.Activity, scope, touch, settings)
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(Strings.themeSystemFeature) },
+        text = {
+            Row {
+                ThemeModeIcon(dark)
+                FilterChip(!dark, { if (dark) switch() }, { ThemePrefKeys.lightThemeKey.invoke(currentComposer, 0) })
+                FilterChip(dark, { if (!dark) switch() }, { ThemePrefKeys.darkThemeKey.invoke(currentComposer, 0) })
+            }
+        },
+        confirmButton = { TextButton(onDismiss) { Text(Strings.close) } },
+    )
+}
+
+/**
+ * The language choice: the first commit's list rows (`ComposeLambda` 2), a row's tap picks its language
+ * (`a0.g_2` 23's body, written in place: `a0/g_2.kt` is pending), the confirm saves and applies it (`DispatchLambda3` 5, the switch `SuspendAction` 14).
+ */
+@Composable
+private fun LanguageDialog(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val manager = remember { LanguageManager(context) }
+    val selected = remember { mutableStateOf<AppLanguage?>(Strings.currentLanguage.value) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(Strings.languageSettings) },
+        text = {
+            Column {
+                for (language in AppLanguage.entries) {
+                    ComposeLambda(language, language == selected.value, { selected.value = language }, 0, 2).invoke(currentComposer, 0)
+                }
+            }
+        },
+        confirmButton = {
+            TextButton({ DispatchLambda3(selected, scope, manager, LanguageSwitchHandler { onDismiss() }, 5).invoke() }) { Text(Strings.confirm) }
+        },
+        dismissButton = { TextButton(onDismiss) { Text(Strings.cancel) } },
+    )
 }
 
 /** A menu row's click as the compiled rows take it (a `Lambda`). */

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
 
-/** The more tab's language rows and theme switch, from the start, kept after a restart. */
+/** The more tab (the first commit's More screen): its language and theme choices, from the start, kept after a restart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MoreTabTest {
@@ -39,7 +39,9 @@ class MoreTabTest {
     fun languageChosenInTheMoreTabShowsAfterARestart() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click("更多", 1)
+        Screen.click("语言设置")
         Screen.click("English")
+        Screen.click("确认")
         until { Screen.text().contains("Text \"Home\"") }
 
         restart(activity)
@@ -50,13 +52,15 @@ class MoreTabTest {
     fun themeSwitchedInTheMoreTabIsKeptAfterARestart() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click("更多", 1)
-        until { Screen.text().contains("Switch off") }
-        Screen.toggle(Strings.moreSectionAppearance)
-        until { Screen.text().contains("Switch on") }
+        Screen.click("主题系统")
+        until { Screen.text().contains("Icon \"Light\"") }
+        Screen.click("深色主题")
+        until { Screen.text().contains("Icon \"Dark\"") }
 
         restart(activity)
         Screen.click("更多", 1)
-        until { Screen.text().contains("Switch on") }
-        assertTrue(Screen.text().contains("Icon \"Dark\""))
+        Screen.click("主题系统")
+        until { Screen.text().contains("Icon \"Dark\"") }
+        assertTrue(Regex("Chip on \\[click]\\s+Text \"深色主题\"").containsMatchIn(Screen.text()))
     }
 }

@@ -39,11 +39,11 @@ class MiscScreensTest {
 
     @Test
     fun importedHostsAndAHandRuleBlockTheirHostsInARunningAppOnceBlockingIsOn() {
-        // From the start: the more tab's hosts entry opens the `hosts_adblock` route, the ad-block settings.
+        // From the start: the more tab's ad-blocking entry opens the `hosts_adblock` route, the ad-block settings.
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val hosts = File(activity.cacheDir, "my-hosts.txt").apply { writeText("# my list\n0.0.0.0 ads.example.com\n127.0.0.1 localhost\n") }
         Screen.click("更多", -1)
-        Screen.click(Strings.hostsBlockFeature)
+        Screen.click(Strings.adBlocking)
         Screen.click(Strings.hostsBlockFeature)
         Screen.click(Strings.importFromFile)
         val picker = shadowOf(activity).nextStartedActivityForResult
