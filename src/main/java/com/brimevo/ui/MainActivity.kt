@@ -34,7 +34,7 @@ class MainActivity : ComponentActivity() {
             return
         }
         val state = mutableStateOf<Any?>(null)
-        // The theme follows the stored theme mode (the More tab's dark-mode switch); SYSTEM follows the night mode.
+        // The theme follows the stored theme mode (the More tab's theme choice); SYSTEM follows the night mode.
         val themeMode = OnRevealFinished(this).themeMode
         val systemDark = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         setContent {
