@@ -40,10 +40,14 @@ class LongPressMenuTest {
     }
 
     @Test
-    fun simpleMenuOffersOnlyCopyAndSaveForAnImage() {
-        show(LongPressMenuStyle.SIMPLE, LongPressHandler.LongPressResult.Image("https://a.example/i.png"))
+    fun simpleMenuSheetOffersOnlySaveAndCopyAndCopiesTheImageAddress() {
+        val activity = show(LongPressMenuStyle.SIMPLE, LongPressHandler.LongPressResult.Image("https://a.example/i.png"))
         val screen = Screen.text()
-        assertTrue(screen.contains("保存图片") && screen.contains("复制图片地址"))
+        assertTrue(screen, screen.contains("BottomSheet") && screen.contains("保存图片") && screen.contains("复制图片地址"))
         assertTrue(!screen.contains("分享链接"))
+        Screen.click("复制图片地址")
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://a.example/i.png", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("", Screen.text())
     }
 }

@@ -2,7 +2,7 @@ package app.ui.compose3
 
 import com.brimevo.core.webview.LongPressHandler
 
-private class ImageSourceAction(
+internal class ImageSourceAction(
     private val onImageUrl: (String) -> Unit,
     private val longPressResult: LongPressHandler.LongPressResult,
     private val onDismiss: () -> Unit

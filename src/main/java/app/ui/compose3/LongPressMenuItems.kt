@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -18,48 +19,48 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.core.webview.LongPressHandler.LongPressResult
 
 /**
- * The long-press menus, one per menu style. Each entry runs its action with the pressed address
- * and then closes the menu.
+ * The long-press menus, one per menu style. Each entry is the first commit's action for its kind
+ * and address: it hands the address to its callback and closes the menu.
  */
 object LongPressMenuItems {
 
     private class Entry(val label: String, val run: () -> Unit)
 
-    /** The entries for [result]; actions that are not given (null) are left out. */
+    /** The entries for [result], each action closing the menu through [onDismiss] once it has run. */
+    @Suppress("UNCHECKED_CAST")
     private fun entries(
         result: LongPressResult?,
         onCopy: (String) -> Any?,
         onSaveImage: (String) -> Any?,
-        onDownloadVideo: ((String) -> Any?)?,
-        onShare: ((String) -> Any?)?
+        onDownloadVideo: (String) -> Any?,
+        onShare: (String) -> Any?,
+        onDismiss: () -> Unit
     ): List<Entry> {
-        val list = ArrayList<Entry>()
-        fun add(label: String, action: ((String) -> Any?)?, url: String) {
-            if (action != null) list += Entry(label) { action(url) }
+        val copy = onCopy as (String) -> Unit
+        val save = onSaveImage as (String) -> Unit
+        val share = onShare as (String) -> Unit
+        return when (result) {
+            is LongPressResult.Link -> listOf(
+                Entry(Strings.longPressCopyLink, LinkLongPressAction(copy, result, onDismiss)),
+                Entry(Strings.longPressShareLink, LinkOpenAction(share, result, onDismiss))
+            )
+            is LongPressResult.Image -> listOf(
+                Entry(Strings.longPressSaveImage, ImageUrlAction(save, result, onDismiss)),
+                Entry(Strings.longPressCopyImageUrl, ImageLongPressAction(copy, result, onDismiss))
+            )
+            is LongPressResult.ImageLink -> listOf(
+                Entry(Strings.longPressSaveImage, ImageLinkAction(save, result, onDismiss)),
+                Entry(Strings.longPressCopyLink, ImageLinkCopyAction(copy, result, onDismiss)),
+                Entry(Strings.longPressCopyImageUrl, ImageSourceAction(copy, result, onDismiss)),
+                Entry(Strings.longPressShareLink, ImageLinkOpenAction(share, result, onDismiss))
+            )
+            is LongPressResult.Video -> listOf(
+                Entry(Strings.longPressDownloadVideo, LongPressVideoAction(onDownloadVideo as (String) -> Unit, result, onDismiss)),
+                Entry(Strings.longPressCopyVideoUrl, VideoLinkActionLambda(copy, result, onDismiss)),
+                Entry(Strings.longPressShareLink, VideoLinkInvoker(share, result, onDismiss))
+            )
+            null -> emptyList()
         }
-        when (result) {
-            is LongPressResult.Link -> {
-                add(Strings.longPressCopyLink, onCopy, result.url)
-                add(Strings.longPressShareLink, onShare, result.url)
-            }
-            is LongPressResult.Image -> {
-                add(Strings.longPressSaveImage, onSaveImage, result.url)
-                add(Strings.longPressCopyImageUrl, onCopy, result.url)
-            }
-            is LongPressResult.ImageLink -> {
-                add(Strings.longPressSaveImage, onSaveImage, result.imageUrl)
-                add(Strings.longPressCopyLink, onCopy, result.linkUrl)
-                add(Strings.longPressCopyImageUrl, onCopy, result.imageUrl)
-                add(Strings.longPressShareLink, onShare, result.linkUrl)
-            }
-            is LongPressResult.Video -> {
-                add(Strings.longPressDownloadVideo, onDownloadVideo, result.url)
-                add(Strings.longPressCopyVideoUrl, onCopy, result.url)
-                add(Strings.longPressShareLink, onShare, result.url)
-            }
-            null -> {}
-        }
-        return list
     }
 
     private fun titleOf(result: LongPressResult?): String = when (result) {
@@ -83,7 +84,7 @@ object LongPressMenuItems {
             text = {
                 Column(Modifier.fillMaxWidth()) {
                     entries.forEach { entry ->
-                        TextButton(onClick = { entry.run(); onDismiss() }) { Text(entry.label) }
+                        TextButton(onClick = entry.run) { Text(entry.label) }
                     }
                 }
             }
@@ -99,16 +100,26 @@ object LongPressMenuItems {
         Box(Modifier.offset(x.dp, y.dp)) {
             DropdownMenu(expanded = true, onDismissRequest = onDismiss) {
                 entries.forEach { entry ->
-                    DropdownMenuItem(text = { Text(entry.label) }, onClick = { entry.run(); onDismiss() })
+                    DropdownMenuItem(text = { Text(entry.label) }, onClick = entry.run)
                 }
             }
         }
     }
 
-    /** Copy and save only. */
+    /**
+     * Save and copy only: the first commit's sheet ([LongPressMenuContent]), whose first callback saves the
+     * image and whose second copies the address.
+     */
+    @Suppress("UNCHECKED_CAST")
     @Composable
     fun SimpleMenu(result: LongPressResult?, onDismiss: () -> Unit, onCopy: (String) -> Any?, onSaveImage: (String) -> Any?) {
-        DialogMenu(result, entries(result, onCopy, onSaveImage, null, null), onDismiss)
+        if (result == null) {
+            onDismiss()
+            return
+        }
+        ModalBottomSheet(onDismissRequest = onDismiss) {
+            LongPressMenuContent(result, onSaveImage as (String) -> Unit, onCopy as (String) -> Unit, onDismiss)(this)
+        }
     }
 
     @Composable
@@ -116,7 +127,7 @@ object LongPressMenuItems {
         result: LongPressResult?, onDismiss: () -> Unit, onCopy: (String) -> Any?, onSaveImage: (String) -> Any?,
         onDownloadVideo: (String) -> Any?, onShare: (String) -> Any?
     ) {
-        DialogMenu(result, entries(result, onCopy, onSaveImage, onDownloadVideo, onShare), onDismiss)
+        DialogMenu(result, entries(result, onCopy, onSaveImage, onDownloadVideo, onShare, onDismiss), onDismiss)
     }
 
     /** An action sheet: the entries in a column, with a cancel entry last. */
@@ -125,7 +136,7 @@ object LongPressMenuItems {
         result: LongPressResult?, onDismiss: () -> Unit, onCopy: (String) -> Any?, onSaveImage: (String) -> Any?,
         onDownloadVideo: (String) -> Any?, onShare: (String) -> Any?
     ) {
-        val entries = entries(result, onCopy, onSaveImage, onDownloadVideo, onShare)
+        val entries = entries(result, onCopy, onSaveImage, onDownloadVideo, onShare, onDismiss)
         if (entries.isEmpty()) {
             onDismiss()
             return
@@ -137,7 +148,7 @@ object LongPressMenuItems {
                 Column(Modifier.fillMaxWidth()) {
                     Text(titleOf(result), maxLines = 1)
                     entries.forEach { entry ->
-                        Text(entry.label, Modifier.fillMaxWidth().clickable { entry.run(); onDismiss() }.padding(12.dp))
+                        Text(entry.label, Modifier.fillMaxWidth().clickable(onClick = entry.run).padding(12.dp))
                     }
                 }
             }
@@ -149,7 +160,7 @@ object LongPressMenuItems {
         result: LongPressResult?, x: Float, y: Float, onDismiss: () -> Unit, onCopy: (String) -> Any?,
         onSaveImage: (String) -> Any?, onDownloadVideo: (String) -> Any?, onShare: (String) -> Any?
     ) {
-        PopupMenu(x, y, entries(result, onCopy, onSaveImage, onDownloadVideo, onShare), onDismiss)
+        PopupMenu(x, y, entries(result, onCopy, onSaveImage, onDownloadVideo, onShare, onDismiss), onDismiss)
     }
 
     @Composable
@@ -157,7 +168,7 @@ object LongPressMenuItems {
         result: LongPressResult?, x: Float, y: Float, onDismiss: () -> Unit, onCopy: (String) -> Any?,
         onSaveImage: (String) -> Any?, onDownloadVideo: (String) -> Any?, onShare: (String) -> Any?
     ) {
-        PopupMenu(x, y, entries(result, onCopy, onSaveImage, onDownloadVideo, onShare), onDismiss)
+        PopupMenu(x, y, entries(result, onCopy, onSaveImage, onDownloadVideo, onShare, onDismiss), onDismiss)
     }
     /** One kind's menu: [title] and [url] above its entries; the entry runs [onClick] and closes. */
     @Composable
@@ -171,10 +182,10 @@ object LongPressMenuItems {
         }
     }
 
-    /** An image's sheet (`LongPressMenuContent`): save it or open it. */
+    /** An image's sheet (`LongPressMenuContent`): [onOpen] gets the sheet's first callback (save), [onSave] its second (copy). */
     @Composable
     fun ImageMenu(imageUrl: String, onOpen: () -> Unit, onSave: () -> Unit, onDismiss: () -> Unit) {
-        KindMenu(imageUrl, imageUrl, listOf(Entry(Strings.longPressSaveImage, onSave), Entry(Strings.longPressOpenImage, onOpen)), onDismiss)
+        KindMenu(imageUrl, imageUrl, listOf(Entry(Strings.longPressSaveImage, onOpen), Entry(Strings.longPressCopyImageUrl, onSave)), onDismiss)
     }
 
     /** A link's or a video's sheet: the one entry sends the address on. */
@@ -183,12 +194,12 @@ object LongPressMenuItems {
         KindMenu(title, url, listOf(Entry(Strings.longPressCopyLink, onClick)), onDismiss)
     }
 
-    /** An image link's sheet. */
+    /** An image link's sheet: as [ImageMenu] for the image, and the link copied. */
     @Composable
     fun ImageLinkMenu(imageUrl: String, linkUrl: String, onOpenImage: () -> Unit, onSaveImage: () -> Unit, onCopyLink: () -> Unit, onDismiss: () -> Unit) {
         KindMenu(linkUrl, imageUrl, listOf(
-            Entry(Strings.longPressSaveImage, onSaveImage),
-            Entry(Strings.longPressOpenImage, onOpenImage),
+            Entry(Strings.longPressSaveImage, onOpenImage),
+            Entry(Strings.longPressCopyImageUrl, onSaveImage),
             Entry(Strings.longPressCopyLink, onCopyLink)
         ), onDismiss)
     }
