@@ -92,7 +92,7 @@ public final class c0_2 {
     @SuppressWarnings("unchecked")
     public static void j(java.util.List<?> items, int selectedIndex, kotlin.jvm.functions.Function1<?, ?> onSelect,
                          androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        app.navigation.BottomNavBarKt.BottomNavBar((java.util.List<app.navigation.NavTabItem>) items, selectedIndex,
+        app.navigation.BottomNavBarKt.BottomNavBar((java.util.List<app.ui.compose3.NavTabItem>) items, selectedIndex,
             (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onSelect, modifier);
     }
 

@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,11 +31,11 @@ import app.navigation.EditAppNavigation
 import app.navigation.NavAction
 import app.navigation.NavAction2
 import app.navigation.NavAction3
-import app.navigation.NavTabItem
 import app.navigation.RouteArgAction
 import app.navigation.navigateRouteAction
 import app.community.CommunityTab
 import app.ui.compose3.ComposeLambda
+import app.ui.compose3.ModuleContentLambda
 import app.ui.compose3.ScreenSectionLambda
 import app.ui.compose3.ThemePrefKeys
 import app.ui.compose3.launchWebApp
@@ -68,23 +69,9 @@ private fun TabHost() {
     val selected = rememberSaveable { mutableIntStateOf(0) }
     val previous = rememberSaveable { mutableIntStateOf(0) }
     StringsKt.InitializeLanguage(currentComposer, 0)
-    val items = remember(Strings.currentLanguage.value) {
-        BottomTab.entries.map { tab ->
-            val label = when (tab) {
-                BottomTab.HOME -> Strings.tabHome
-                BottomTab.STORE -> Strings.tabStore
-                BottomTab.COMMUNITY -> Strings.tabCommunity
-                BottomTab.PROFILE -> Strings.tabProfile
-                BottomTab.MORE -> Strings.tabMore
-            }
-            NavTabItem(tab.icon, tab.selectedIcon, label)
-        }
-    }
-    val select: (Int) -> Unit = { index ->
-        previous.intValue = selected.intValue
-        selected.intValue = index
-    }
-    Scaffold(bottomBar = { bf.c0_2.j(items, selected.intValue, select, Modifier.fillMaxWidth(), currentComposer, 0) }) {
+    val select: (Int) -> Unit = { index -> h0.n_2(false, navController, selected, previous)(index) }
+    // The bar builds its tab list once (ModuleContentLambda 8): keyed by the language, a switch builds it anew.
+    Scaffold(bottomBar = { key(Strings.currentLanguage.value) { ModuleContentLambda(selected, navController, previous, false, 8).invoke(currentComposer, 0) } }) {
         when (BottomTab.entries[selected.intValue]) {
             BottomTab.HOME -> HomeTab(navController) { select(BottomTab.MORE.ordinal) }
             BottomTab.STORE -> StoreTab(navController)

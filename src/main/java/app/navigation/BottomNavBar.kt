@@ -6,6 +6,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.ui.compose3.NavTabItem
 
 /** The tab host's bottom bar: one item per tab; clicking one hands its index to [onSelect]. */
 @Composable

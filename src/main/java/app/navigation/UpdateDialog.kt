@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -15,8 +14,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
-import com.brimevo.core.i18n.Strings
+import app.ui6.ActionButtonContent2
 import com.brimevo.util.DownloadHelper
 import com.brimevo.util.UpdateChecker
 import com.brimevo.util.UpdateInfo
@@ -39,8 +39,8 @@ fun installUpdate(context: Context, uri: Uri) {
 /**
  * The update check at start: checks once when first shown ([UpdateCheckLambda] kind 0) and, when a
  * newer release is found, shows the dialog with both versions and the release notes; "update now"
- * hands the release's APK to the system's download manager, whose finished file the navigation's
- * receiver (`HtmlFilePickerLambda` 0) hands on to the installer; "later" closes it.
+ * hands the release's APK to the system's download manager (the dialog shows it downloading), whose
+ * finished file the navigation's receiver (`HtmlFilePickerLambda` 0) hands on to the installer; "later" closes it.
  */
 @Composable
 fun UpdateCheckDialog() {
@@ -51,7 +51,12 @@ fun UpdateCheckDialog() {
     val downloadIdState = remember { mutableStateOf<Any?>(-1L) }
     val fileState = remember { mutableStateOf("") }
     DisposableEffect(downloadIdState.value) { HtmlFilePickerLambda(context, downloadIdState, fileState, 0).invoke(this) as DisposableEffectResult }
-    LaunchedEffect(fileState.value) { if (fileState.value.isNotEmpty()) installUpdate(context, Uri.parse(fileState.value)) }
+    LaunchedEffect(fileState.value) {
+        if (fileState.value.isNotEmpty()) {
+            showDialogState.value = false
+            installUpdate(context, Uri.parse(fileState.value))
+        }
+    }
     LaunchedEffect(Unit) { UpdateCheckLambda(context.applicationContext, updateInfoState, showDialogState, 0)() }
     val info = updateInfoState.value
     if (showDialogState.value && info != null) {
@@ -61,10 +66,12 @@ fun UpdateCheckDialog() {
             title = { UpdateTextLambda(info, 2)() },
             text = { UpdateBannerContent(info, UpdateChecker.getCurrentVersionInfo(context).first) },
             confirmButton = {
+                // The dialog stays while the download runs (ActionButtonContent2 0: 下载中 with a spinner); the finished
+                // file closes it.
+                val downloading = downloadIdState.value != -1L
                 Button(onClick = {
-                    showDialogState.value = false
                     downloadIdState.value = DownloadHelper.enqueue(context, info.downloadUrl, info.downloadUrl.substringAfterLast('/'))
-                }) { Text(Strings.updateNow) }
+                }, enabled = !downloading) { ActionButtonContent2(downloading, 0)(this, currentComposer, 0) }
             },
             dismissButton = {
                 TextButton(onClick = { scope.launch { UpdateCheckLambda(context, updateInfoState, showDialogState, 2)() } }) {

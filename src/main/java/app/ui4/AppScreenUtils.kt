@@ -33,6 +33,7 @@ import com.brimevo.util.DownloadHelper
 import app.ui6.AboutPageLambda
 import app.ui6.ContentLambda
 import app.ui6.LaunchLambda
+import app.ui6.SupportSectionContent
 import android.media.MediaPlayer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
@@ -97,6 +98,8 @@ object AppScreenUtils {
                     }
                 }
                 item { Card(Modifier.fillMaxWidth()) { AboutPageLambda.aboutThisAppCard(this) } }
+                // The support cards: community group (0), contact the author (1), open source (2).
+                items(3) { section -> Card(Modifier.fillMaxWidth()) { SupportSectionContent(context, section)(this) } }
                 item { Card(Modifier.fillMaxWidth()) { AboutPageLambda.changelogCard(this) } }
                 item { Card(Modifier.fillMaxWidth()) { AboutPageLambda.legalDisclaimerCard(this) } }
             }

@@ -70,6 +70,14 @@ class AboutScreenTest {
         UpdateChecker.cacheMime = null
     }
 
+    /** From the start: the check at start's dialog is put off, then About from the More tab's menu row. */
+    private fun openAbout() {
+        waitForText("发现新版本")
+        Screen.click("稍后更新")
+        Screen.click("更多", -1)
+        Screen.click("关于")
+    }
+
     private fun waitForText(text: String): String {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -85,17 +93,26 @@ class AboutScreenTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitForText("发现新版本")
         Screen.click("立即更新")
-        assertFalse(waitForText("x").contains("发现新版本"))
+        assertTrue(waitForText("下载中").contains("发现新版本"))
         downloadGoesToTheInstaller()
+        assertFalse(waitForText("x").contains("发现新版本"))
+    }
+
+    @Test
+    fun aboutsOpenSourceCardOpensTheRepositoryPage() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        openAbout()
+        assertTrue(waitForText("开源仓库").contains("联系作者"))
+        Screen.click("GitHub")
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://github.com/example-user/sample-app", page.dataString)
     }
 
     @Test
     fun autoCheckTurnedOffInAboutStaysOffAndTheNextStartChecksNothing() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitForText("发现新版本")
-        Screen.click("稍后更新")
-        Screen.click("更多", -1)
-        Screen.click("关于")
+        openAbout()
         waitForText("自动检查更新")
         Screen.toggle("自动检查更新")
         Screen.back()
@@ -112,12 +129,8 @@ class AboutScreenTest {
 
     @Test
     fun checkingInAboutFindsTheNewerReleaseAndItsDownloadGoesToTheInstaller() {
-        // From the start: the check at start's dialog is put off, then About from the More tab's menu row.
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitForText("发现新版本")
-        Screen.click("稍后更新")
-        Screen.click("更多", -1)
-        Screen.click("关于")
+        openAbout()
         assertTrue(waitForText("版本 v1.9.5").contains("版本 v1.9.5"))
 
         Screen.click("检查更新")

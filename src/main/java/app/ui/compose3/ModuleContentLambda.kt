@@ -17,7 +17,6 @@ import app.ui.screen2.EntryActions
 import app.ui.screen2.HistoryComposables
 import app.ui.screen2.HistorySingletons
 import app.navigation.BottomTab
-import app.navigation.NavTabItem
 import qf.OptionComposables
 import app.ui6.ButtonSingletons
 import app.ui6.ClickAction
