@@ -4,12 +4,16 @@ import android.media.MediaPlayer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.music.IconWrapper
 import app.ui.compose3.formatTimestamp
@@ -32,17 +36,23 @@ fun PreviewPlayerBar(
             Text(formatTimestamp(positionState.longValue) + " / " + formatTimestamp(durationState.longValue))
         }
         val playing = playingState.value == true
+        // The player's state as PlaybackToggleAction keeps it (3 paused).
+        val playerStatus = remember { mutableIntStateOf(-1) }
         TextButton(onClick = {
             val player = playbackState.value as? MediaPlayer ?: return@TextButton
-            if (playing) player.pause() else player.start()
-            (playingState as MutableState<Any?>).value = !playing
+            if (playing) {
+                app.ui.compose3.PlaybackToggleAction(playbackState as MutableState<MediaPlayer?>, playingState as MutableState<Boolean>, playerStatus)()
+            } else {
+                player.start()
+                (playingState as MutableState<Any?>).value = true
+            }
         }) { Text(if (playing) Strings.pause else Strings.play) }
-        TextButton(onClick = {
+        IconButton(onClick = {
             (playbackState.value as? MediaPlayer)?.release()
             (playbackState as MutableState<Any?>).value = null
             (playingState as MutableState<Any?>).value = false
             (previewVisibleState as MutableState<Any?>).value = false
-        }) { Text(Strings.close) }
+        }) { app.ui.compose3.ComposeSlotLambda2(2, 7).invoke(currentComposer, 0) }
     }
 }
 

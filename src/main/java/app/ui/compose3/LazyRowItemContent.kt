@@ -6,27 +6,25 @@ import androidx.compose.runtime.Composer
 import app.music.MusicChannel
 
 /**
- * FolderPathResolver's channel row item: a chip with the channel's name, on while [pathState] holds
- * its key; a tap picks it (key into [pathState], name into [nameState]).
+ * FolderPathResolver's channel row item (the music search's channel chips): a chip with the channel's name, on while
+ * [channelState] holds its key; a tap picks it. Off while the screen is busy or locked.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class LazyRowItemContent(
     private val channels: List<MusicChannel>,
-    private val pathState: a1.g1_2,
-    private val nameState: a1.g1_2,
-    loadingState: a1.g1_2,
-    errorState: a1.g1_2,
+    private val busyState: a1.g1_2,
+    private val lockedState: a1.g1_2,
+    channelLoadingState: a1.g1_2,
+    private val channelState: a1.g1_2,
     scope: eg.c_2,
 ) : Function4<Any?, Int, Composer, Int, Unit> {
     override fun invoke(itemScope: Any?, index: Int, composer: Composer, changed: Int) {
         val channel = channels[index]
         FilterChip(
-            selected = pathState.value == channel.sourceKey,
-            onClick = {
-                (pathState as androidx.compose.runtime.MutableState<Any?>).value = channel.sourceKey
-                (nameState as androidx.compose.runtime.MutableState<Any?>).value = channel.displayName
-            },
+            selected = channelState.value == channel.sourceKey,
+            onClick = { channelState.value = channel.sourceKey },
             label = { Text(channel.displayName) },
+            enabled = busyState.value != true && lockedState.value != true,
         )
     }
 }

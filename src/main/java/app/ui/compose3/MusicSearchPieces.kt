@@ -8,16 +8,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -49,31 +47,10 @@ class ResultHandler(private val onResult: (IconWrapper) -> Unit) : (IconWrapper)
     override fun invoke(track: IconWrapper) = onResult(track)
 }
 
-/** The channel chips: one a channel, the chosen one checked; off while the screen is busy or locked. */
-@Suppress("UNCHECKED_CAST", "unused")
-class ChannelChipsContent(
-    private val busyState: MutableState<*>,
-    private val lockedState: MutableState<*>,
-    private val channelLoadingState: MutableState<*>,
-    private val channelState: MutableState<*>,
-    private val scope: CoroutineScope,
-) : (LazyListScope) -> Unit {
-    override fun invoke(list: LazyListScope) {
-        list.items(OnlineMusicApi.channels) { channel ->
-            FilterChip(
-                selected = channelState.value == channel.sourceKey,
-                onClick = { (channelState as MutableState<Any?>).value = channel.sourceKey },
-                label = { Text(channel.displayName) },
-                enabled = busyState.value != true && lockedState.value != true,
-            )
-        }
-    }
-}
-
 /** The search field's fixed slots. */
 object SearchFieldSlots {
-    val placeholder: @Composable () -> Unit = { Text(Strings.searchSongName) }
-    val leadingIcon: @Composable () -> Unit = { Icon(Icons.Filled.Search, null) }
+    val placeholder: @Composable () -> Unit = { ComposeSlotLambda2(2, 1).invoke(currentComposer, 0) }
+    val leadingIcon: @Composable () -> Unit = { ComposeSlotLambda2(2, 2).invoke(currentComposer, 0) }
 }
 
 /**
@@ -130,13 +107,14 @@ class SearchClickAction(
 }
 
 /**
- * The results: each track's name and artist, "preview" (resolves the play URL when missing, plays it and shows the
- * preview bar) and "select" (the chosen track, handed to [onResult]); the chosen one says so.
+ * The results: each track's name and artist, 试听 (resolves the play URL when missing, plays it and shows the preview
+ * bar; [preparingState] holds while the player prepares) and "select" (the chosen track, handed to [onResult]); the
+ * chosen one says so.
  */
 @Suppress("UNCHECKED_CAST", "unused")
 class SearchResultsContent(
     private val channelState: MutableState<*>, private val resultsState: MutableState<*>, private val previewTrackState: MutableState<*>,
-    private val playingState: MutableState<*>, private val previewVisibleState: MutableState<*>, private val itemStatusState: MutableState<*>,
+    private val playingState: MutableState<*>, private val previewVisibleState: MutableState<*>, private val preparingState: MutableState<*>,
     private val itemProgressState: MutableState<*>, private val expandedEntryState: MutableState<*>, private val progressState: MutableFloatState,
     private val selectedResultState: MutableState<*>, private val scope: CoroutineScope, private val playbackState: MutableState<*>,
     private val messageHostState: androidx.compose.material3.SnackbarHostState, private val positionState: MutableLongState,
@@ -153,20 +131,20 @@ class SearchResultsContent(
             return@launch
         }
         (previewTrackState as MutableState<Any?>).value = resolved
-        (previewVisibleState as MutableState<Any?>).value = true
+        (playingState as MutableState<Any?>).value = false
+        (preparingState as MutableState<Any?>).value = true
         positionState.longValue = 0L
         withContext(Dispatchers.Main) {
             val player = MediaPlayer()
             playbackState.value = player
             player.setDataSource(url)
-            player.setOnPreparedListener {
-                durationState.longValue = it.duration.toLong()
-                it.start()
-                (playingState as MutableState<Any?>).value = true
-            }
+            // Prepared: it plays, the bar shows with its duration, the row's spinner stops.
+            val previewError = mutableStateOf<String?>(null)
+            player.setOnPreparedListener(PlayerPreparedListener(resolved, previewTrackState as MutableState<IconWrapper?>, durationState,
+                playingState as MutableState<Boolean>, previewVisibleState as MutableState<Boolean>, preparingState as MutableState<Boolean>, previewError))
             // A track that can't play: the preview stops and clears, and a message says so.
-            player.setOnErrorListener(MusicPlayerErrorListener(scope, mutableStateOf(false), playingState as MutableState<Boolean>,
-                mutableStateOf(false), mutableStateOf(null), previewTrackState, messageHostState))
+            player.setOnErrorListener(MusicPlayerErrorListener(scope, preparingState, playingState,
+                preparingState, previewError as MutableState<Any?>, previewTrackState, messageHostState))
             player.prepareAsync()
         }
     }
@@ -179,7 +157,12 @@ class SearchResultsContent(
                     Text(track.name)
                     Text(track.artist)
                 }
-                TextButton(onClick = { preview(track) }) { Text(Strings.preview) }
+                // 试听: a spinner while this track prepares, the pause icon while it plays, dimmed while it is paused.
+                val previewed = (previewTrackState.value as? IconWrapper)?.id == track.id
+                IconButton(onClick = { preview(track) }) {
+                    PreviewListenContent(previewed && preparingState.value == true, previewed && playingState.value == true,
+                        previewed && playingState.value != true)(currentComposer, 0)
+                }
                 val chosen = (selectedResultState.value as? IconWrapper)?.id == track.id
                 TextButton(onClick = {
                     (selectedResultState as MutableState<Any?>).value = track
@@ -217,7 +200,7 @@ fun OnlineMusicSearchDialog(onDismiss: () -> Unit, onPicked: (BgmItem) -> Unit) 
     val history = remember { mutableStateOf<List<String>>(emptyList()) }
     val expandedEntry = remember { mutableStateOf<Any?>(null) }
     val progress = remember { mutableFloatStateOf(0f) }
-    val itemStatus = remember { mutableStateOf<Any?>(null) }
+    val itemStatus = remember { mutableStateOf<Any?>(false) }
     val itemProgress = remember { mutableStateOf<Any?>(null) }
     val position = remember { mutableLongStateOf(0L) }
     val duration = remember { mutableLongStateOf(0L) }
@@ -230,7 +213,7 @@ fun OnlineMusicSearchDialog(onDismiss: () -> Unit, onPicked: (BgmItem) -> Unit) 
     }
     Dialog(onDismissRequest = close, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Scaffold(
-            topBar = { TopAppBar(title = { Text(Strings.onlineMusicSearch) }, navigationIcon = { TextButton(onClick = close) { Text(Strings.back) } }) },
+            topBar = { TopAppBar(title = { Text(Strings.onlineMusicSearch) }, navigationIcon = { IconButton(onClick = close) { ComposeSlotLambda2(2, 0).invoke(currentComposer, 0) } }) },
             bottomBar = {
                 MusicSearchScreen(
                     busy, locked, scope, channelLoading, messages, channel, query, searching, error, OnlineMusicApi,

@@ -203,7 +203,7 @@ class MusicSearchScreen private constructor(
                 modifier = Modifier.fillMaxWidth(),
                 contentPadding = PaddingValues(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
-                content = ChannelChipsContent(busyState, lockedState, channelLoadingState, playerState, scope)
+                content = { FolderPathResolver(busyState as a1.g1_2, lockedState as a1.g1_2, channelLoadingState as a1.g1_2, playerState as a1.g1_2, scope)(this) }
             )
             Spacer(modifier = Modifier.height(12.dp))
             Row(
