@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import com.brimevo.core.extension.ChromeExtensionParser
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.UserScriptParser
@@ -26,11 +27,11 @@ class DialogStateAction(private val state: MutableState<Boolean>, private val ki
     }
 }
 
-/** The import dialog's button: closes it (kind 0). */
+/** The import dialog's button: closes it (kind 0); its label is the first commit's [ButtonLambdaSlot] 23. */
 class DialogButtonContent(private val state: MutableState<Boolean>, private val kind: Int) {
     @Composable
     operator fun invoke() {
-        TextButton(onClick = DialogStateAction(state, 3)) { Text(Strings.close) }
+        TextButton(onClick = DialogStateAction(state, 3)) { ButtonLambdaSlot.cancelTextButtonContent(this, currentComposer, 0) }
     }
 }
 
@@ -38,7 +39,7 @@ class DialogButtonContent(private val state: MutableState<Boolean>, private val 
 class UserScriptDismissButton(private val state: MutableState<UserScriptParser.ParseResult?>) {
     @Composable
     operator fun invoke() {
-        TextButton(onClick = { state.value = null }) { Text(Strings.btnCancel) }
+        TextButton(onClick = { state.value = null }) { ButtonLambdaSlot.installCancelButtonContent(this, currentComposer, 0) }
     }
 }
 
@@ -54,7 +55,7 @@ class ActionContent(private val result: UserScriptParser.ParseResult) {
     }
 }
 
-/** The Chrome extension dialog's install: installs the parsed extension's modules. */
+/** The Chrome extension dialog's install: the first commit's install button ([ExtensionListContent]). */
 class ChromeExtensionConfirmButton(
     private val scope: CoroutineScope,
     private val result: ChromeExtensionParser.ParseResult,
@@ -64,11 +65,10 @@ class ChromeExtensionConfirmButton(
     private val selectedState: MutableState<ChromeExtensionParser.ParseResult?>,
 ) {
     @Composable
+    @Suppress("UNCHECKED_CAST")
     operator fun invoke() {
-        @Suppress("UNCHECKED_CAST")
-        TextButton(
-            onClick = ExtensionInstallLauncher(scope, result, context, manager, resultState as MutableState<Any?>, selectedState as MutableState<Any?>),
-        ) { Text(Strings.install) }
+        ExtensionListContent(scope, result, context, manager, resultState as MutableState<Any?>, selectedState as MutableState<Any?>)
+            .invoke(currentComposer as a1.n_2, 0)
     }
 }
 
@@ -79,7 +79,7 @@ class ChromeExtensionDismissButton(
 ) {
     @Composable
     operator fun invoke() {
-        TextButton(onClick = ResetSearchAction(resultState, selectedState)) { Text(Strings.btnCancel) }
+        TextButton(onClick = ResetSearchAction(resultState, selectedState)) { ButtonLambdaSlot.cancelTextButtonContentAlt(this, currentComposer, 0) }
     }
 }
 

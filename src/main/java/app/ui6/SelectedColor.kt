@@ -11,23 +11,24 @@ import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.brimevo.core.i18n.Strings
 
 /**
- * The icon slots of the module list's toolbar (`ToolbarSlot`): the overflow toggle, the controller's action (a new
- * module) and the floating button (the same action); and the texts and icons of a module card's overflow menu
+ * The icon slots of the module list's toolbar (`ToolbarSlot`): the toggle (of the import dialog, the flag the
+ * extension modules screen hands it), the controller's action (a new module) and the floating button (the same action); and the texts and icons of a module card's overflow menu
  * (`ExtensionModuleCard`: edit, share code, export, settings, delete), its built-in badge and its menu button.
  * Guess: the plainest labels and icons their names and clicks imply.
  */
 object SelectedColor {
     @JvmField
-    val expandToggleIcon: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+    val expandToggleIcon: @Composable () -> Unit = { Icon(ImageVector("FileDownload"), contentDescription = Strings.importModule) }
 
     @JvmField
-    val controllerActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = null) }
+    val controllerActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = Strings.createModule) }
 
     @JvmField
-    val floatingButtonIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = null) }
+    val floatingButtonIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = Strings.createModule) }
 
     @JvmField
     val actionsItemText: @Composable () -> Unit = { Text(Strings.editModule) }
@@ -63,5 +64,5 @@ object SelectedColor {
     val builtInBadgeLabel: @Composable () -> Unit = { Text(Strings.builtIn) }
 
     @JvmField
-    val menuButtonContent: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+    val menuButtonContent: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, contentDescription = Strings.cdMore) }
 }

@@ -187,7 +187,7 @@ class StoreTabTest {
         registerThroughTheApp("mo")
         Screen.click("商店")
         Screen.click("扩展模块")
-        Screen.click("手动创建")
+        Screen.click("创建第一个模块")
         Screen.type("请输入模块名称", "Dark pages")
         Screen.type("描述", "Darkens every page")
         Screen.type("在此输入 JavaScript 代码", "dark();")

@@ -35,17 +35,24 @@ class ModuleImportFromStartTest {
         }
         Screen.click("更多", -1)
         Screen.click(Strings.extensionModule)
+        // The top bar's import opens the import dialog; its user-script card opens the picker.
+        Screen.click(Strings.importModule)
         Screen.click(Strings.importUserScript)
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(script)))
         until { Screen.text().contains(Strings.installUserScript) }
         Screen.click(Strings.install)
+        // A user script is listed on the user-scripts page.
+        until { Screen.text().contains("${Strings.userScriptsTab} (1)") }
+        Screen.click("${Strings.userScriptsTab} (1)")
         until { Screen.text().contains("Text \"Hello\"") }
 
         val code = ExtensionModule(name = "Shared one", content = "shared();").toShareCode()
         Screen.click(Strings.importShareCode)
         Screen.type(Strings.shareCode, code)
         Screen.click(Strings.btnImport)
+        until { Screen.text().contains("${Strings.extensionModulesTab} (1)") }
+        Screen.click("${Strings.extensionModulesTab} (1)")
         until { Screen.text().contains("Shared one") }
         val modules = ExtensionManager.getInstance(activity).modules.value
         assertEquals(listOf("Hello", "Shared one"), modules.map { it.name })
@@ -64,10 +71,11 @@ class ModuleImportFromStartTest {
         }
         Screen.click("更多", -1)
         Screen.click(Strings.extensionModule)
+        Screen.click(Strings.importModule)
         Screen.click(Strings.importChromeExtension)
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
-        until { Screen.text().contains("Text \"Night reader\"") && Screen.text().contains("Dialog") }
+        until { Screen.text().contains("Text \"Night reader 2.1\"") && Screen.text().contains("Dialog") }
         Screen.click(Strings.install)
         until { !Screen.text().contains("Dialog") && Screen.text().contains("Text \"Night reader\"") }
 

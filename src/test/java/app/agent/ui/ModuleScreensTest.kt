@@ -40,7 +40,7 @@ class ModuleScreensTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.click("更多", -1)
         Screen.click(Strings.extensionModulesTab)
-        Screen.click(Strings.manualCreate)
+        Screen.click(Strings.createFirstModule)
         Screen.type(Strings.jsCodePlaceholder, "document.title = 'hi';")
         Screen.click(Strings.btnSave)
         assertEquals(Strings.pleaseEnterModuleName, ShadowToast.getTextOfLatestToast())
@@ -51,12 +51,13 @@ class ModuleScreensTest {
         Screen.click("${ModuleUiType.SIDEBAR.icon} ${ModuleUiType.SIDEBAR.displayName}")
         Screen.click(Strings.btnConfirm)
         Screen.click(Strings.btnSave)
-        waitFor { Screen.text().contains("Title changer") && Screen.text().contains(Strings.manualCreate) }
+        waitFor { Screen.text().contains("Title changer") && Screen.text().contains("${Strings.extensionModulesTab} (1)") }
 
         val manager = ExtensionManager.getInstance(activity)
         assertEquals(ModuleUiType.SIDEBAR, manager.modules.value.single().uiConfig.uiType)
         assertTrue(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_END).contains("document.title = 'hi';"))
-        Screen.click("Title changer")
+        // The module card's toggle (its status word beside the on/off icon).
+        Screen.click("启用")
         waitFor { !manager.modules.value.single().enabled }
         assertFalse(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_END).contains("document.title"))
     }
@@ -69,11 +70,15 @@ class ModuleScreensTest {
         Screen.click("更多", -1)
         Screen.click(Strings.extensionModulesTab)
 
+        // The card's menu: export, then the export dialog's downloads card.
+        Screen.click(Strings.cdMore)
         Screen.click(Strings.export)
+        Screen.click(Strings.exportToDownloads)
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "BrimeVo/Reader.wtamod")
         waitFor { file.isFile }
 
         Screen.click(Strings.importModule)
+        Screen.click(Strings.importFromFile)
         val picker = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitFor { manager.modules.value.size == 2 }
