@@ -1,5 +1,6 @@
 // Stand-in for a minified merged lambda class (r0.h0_2), two kinds the project's code builds: kind 4 = a model row's
-// selection box in selection mode (item, selected-set state): checked adds the model to the set, unchecked removes it;
+// selection box in selection mode (item, selected-set state): checked adds the model to the set, unchecked removes it
+// (kind 11 the same for a module permission's switch, `ModuleContentLambda` 16: permission, granted-set state);
 // kind 13 = lazy list contents (selected, onSelect): the module categories, one row each (icon and name, the selected
 // one marked); a tap hands the category to onSelect.
 package r0
@@ -16,7 +17,7 @@ import com.brimevo.core.extension.ModuleCategory
 class h0_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
         when (kind) {
-            4 -> {
+            4, 11 -> {
                 val state = second as androidx.compose.runtime.MutableState<Any?>
                 val set = state.value as Set<Any?>
                 state.value = if (arg == true) set + first else set - first

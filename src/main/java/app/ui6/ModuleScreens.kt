@@ -5,16 +5,20 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.extension.ModuleCategory
+import com.brimevo.core.extension.ModuleConfigItem
+import com.brimevo.core.extension.ModulePermission
 import com.brimevo.core.extension.ModuleRunMode
 import com.brimevo.core.extension.ModuleRunTime
 import com.brimevo.core.extension.ModuleUiConfig
@@ -41,7 +45,12 @@ object ModuleScreens {
         }
     }
 
-    /** A module's run settings: run time, run mode, permissions, tabs, config items and UI config. */
+    /**
+     * A module's run settings (the module editor, through its restart lambda [ModuleSettingsContent]): a row each for
+     * the run time, the run mode, the permissions and the UI type (a tap runs the row's callback, which opens its
+     * dialog); the supported platforms ([tabs]) and the config items ([items], the first commit's [ModuleConfigItemRow]:
+     * name over type and key) where the module has any.
+     */
     @Composable
     fun ModuleRunSettings(
         runTime: ModuleRunTime, onRunTimeChanged: () -> Unit, runMode: ModuleRunMode, onRunModeChanged: () -> Unit,
@@ -52,10 +61,16 @@ object ModuleScreens {
         Column(Modifier.fillMaxWidth()) {
             SettingRow(Strings.runTime, runTime.displayName, onRunTimeChanged)
             SettingRow(Strings.runModeLabel, runMode.displayName, onRunModeChanged)
-            SettingRow(allowedSet.size.toString(), allowedSet.joinToString().ifEmpty { Strings.noSpecialPermissions }, onAllowedChanged)
-            SettingRow(tabs.size.toString(), tabs.joinToString(), onTabsChanged)
-            SettingRow(items.size.toString(), items.joinToString(), onItemsChanged)
-            SettingRow(Strings.uiTypeConfig, uiConfig.uiType.displayName, onUiConfigChanged)
+            SettingRow(Strings.modulePermissions, allowedSet.joinToString { (it as ModulePermission).displayName }.ifEmpty { Strings.noSpecialPermissions }, onAllowedChanged)
+            if (tabs.isNotEmpty()) SettingRow(Strings.supportedPlatforms, tabs.joinToString(), onTabsChanged)
+            for (item in items) {
+                ListItem(
+                    headlineContent = { ModuleConfigItemRow(item as ModuleConfigItem, 0).invoke(currentComposer, 0) },
+                    supportingContent = { ModuleConfigItemRow(item as ModuleConfigItem, 1).invoke(currentComposer, 0) },
+                    modifier = Modifier.clickable(onClick = onItemsChanged),
+                )
+            }
+            SettingRow(Strings.uiTypeConfig, uiConfig.uiType.icon + " " + uiConfig.uiType.displayName, onUiConfigChanged)
         }
     }
 

@@ -1,8 +1,9 @@
 package app.agent.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -24,6 +25,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import app.ui.compose3.ModuleContentLambda
+import com.brimevo.core.extension.ModuleConfigItem
+import com.brimevo.core.extension.ModulePermission
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -36,10 +41,6 @@ import com.brimevo.core.extension.ModuleCategory
 import com.brimevo.core.extension.ModuleRunMode
 import com.brimevo.core.extension.ModuleRunTime
 import com.brimevo.core.extension.ModuleUiConfig
-import com.brimevo.core.extension.ModuleUiType
-import com.brimevo.core.extension.SidebarPosition
-import com.brimevo.core.extension.ToolbarOrientation
-import com.brimevo.core.extension.UiPosition
 import com.brimevo.core.i18n.Strings
 
 /** Screens and pieces the routes and the agent screens call under this name. */
@@ -60,10 +61,15 @@ object ComposeHelpers {
 
     /**
      * The module editor (`module_editor` with no id: a new module; `module_editor/{moduleId}`: that
-     * module): its fields, kept by [SaveModuleAction] when saved; a save that passes goes back.
+     * module): its fields, kept by [SaveModuleAction] when saved; a save that passes goes back. The run settings are
+     * the first commit's [app.ui6.ModuleSettingsContent] (run time, run mode, permissions, platforms, config items, UI
+     * type), whose rows open dialogs of the first commit's pieces: radio rows (`app.ui.compose3.ModuleContentLambda`
+     * 11) for the run time and mode, the permission rows (its kind 16) and the UI settings
+     * ([app.ui.compose3.ModuleSettingsContent]'s layout options, kept by [ModuleUiSetupLambda]).
      */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun invokeMainWithCallback(moduleId: String?, onBack: () -> Unit, composer: Composer?, changed: Int) {
         val context = LocalContext.current
         val manager = remember { ExtensionManager.getInstance(context) }
@@ -84,6 +90,9 @@ object ComposeHelpers {
         val platforms = remember(moduleId) { mutableStateOf(module?.supportedPlatforms ?: emptyList()) }
         val uiConfig = remember(moduleId) { mutableStateOf(module?.uiConfig ?: ModuleUiConfig()) }
         val runMode = remember(moduleId) { mutableStateOf(module?.runMode ?: ModuleRunMode.AUTO) }
+        val showRunTime = remember { mutableStateOf(false) }
+        val showRunMode = remember { mutableStateOf(false) }
+        val showPermissions = remember { mutableStateOf(false) }
         val showUiSettings = remember { mutableStateOf(false) }
         val save = SaveModuleAction(
             context, module, scope, name, sourceUrl, code, description, link, category, tags, versionName, authorName,
@@ -105,21 +114,44 @@ object ComposeHelpers {
                 OutlinedTextField(value = sourceUrl.value, onValueChange = { sourceUrl.value = it }, label = { Text(Strings.labelUrl) })
                 OutlinedTextField(value = tags.value, onValueChange = { tags.value = it }, label = { Text(Strings.tags) })
                 OutlinedTextField(value = versionName.value, onValueChange = { versionName.value = it }, label = { Text(Strings.versionName) })
-                Row {
-                    ModuleRunTime.entries.forEach { time ->
-                        FilterChip(selected = runTime.value == time, onClick = { runTime.value = time }, label = { Text(time.jsValue) })
-                    }
-                }
                 ModuleCategory.entries.forEach { entry ->
                     FilterChip(selected = category.value == entry, onClick = { category.value = entry }, label = { Text(entry.icon + " " + entry.displayName) })
                 }
-                TextButton(onClick = { showUiSettings.value = true }) {
-                    Text(Strings.settings + ": " + uiConfig.value.uiType.icon + " " + uiConfig.value.uiType.displayName)
-                }
+                app.ui6.ModuleSettingsContent(
+                    runTime.value, { showRunTime.value = true }, runMode.value, { showRunMode.value = true }, permissions.value.toSet(),
+                    { showPermissions.value = true }, platforms.value, {}, module?.configItems ?: emptyList<ModuleConfigItem>(), {}, uiConfig.value,
+                    { showUiSettings.value = true }, 0, 0,
+                ).invoke(currentComposer, 0)
             }
+        }
+        if (showRunTime.value) {
+            OptionDialog(Strings.runTime, ModuleRunTime.entries.map { it.name to it.displayName }, runTime.value.name, { runTime.value = ModuleRunTime.valueOf(it) }) { showRunTime.value = false }
+        }
+        if (showRunMode.value) {
+            OptionDialog(Strings.runModeLabel, ModuleRunMode.entries.map { it.name to it.displayName }, runMode.value.name, { runMode.value = ModuleRunMode.valueOf(it) }) { showRunMode.value = false }
+        }
+        if (showPermissions.value) {
+            val granted = remember { mutableStateOf<Set<ModulePermission>>(permissions.value.toSet()) }
+            val dismiss = { showPermissions.value = false }
+            AlertDialog(
+                onDismissRequest = dismiss,
+                title = { Text(Strings.modulePermissions) },
+                text = {
+                    Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                        for (permission in ModulePermission.entries) {
+                            ModuleContentLambda(permission.name, permission, permission in granted.value, granted as a1.g1_2).invoke(currentComposer, 0)
+                        }
+                    }
+                },
+                dismissButton = { TextButton(onClick = dismiss) { Text(Strings.btnCancel) } },
+                confirmButton = {
+                    TextButton(onClick = { permissions.value = ModulePermission.entries.filter { it in granted.value }; dismiss() }) { Text(Strings.btnConfirm) }
+                },
+            )
         }
         if (showUiSettings.value) {
             val uiType = remember { mutableStateOf(uiConfig.value.uiType) }
+            val pickerExpanded = remember { mutableStateOf(false) }
             val position = remember { mutableStateOf(uiConfig.value.uiPosition) }
             val keepScreenOn = remember { mutableStateOf(uiConfig.value.keepScreenOn) }
             val orientation = remember { mutableStateOf(uiConfig.value.toolbarOrientation) }
@@ -128,22 +160,35 @@ object ComposeHelpers {
             AlertDialog(
                 onDismissRequest = dismiss,
                 title = { Text(Strings.settings) },
-                text = {
-                    Column {
-                        ModuleUiType.entries.forEach { FilterChip(selected = uiType.value == it, onClick = { uiType.value = it }, label = { Text(it.icon + " " + it.displayName) }) }
-                        UiPosition.entries.forEach { FilterChip(selected = position.value == it, onClick = { position.value = it }, label = { Text(it.displayName) }) }
-                        ToolbarOrientation.entries.forEach { FilterChip(selected = orientation.value == it, onClick = { orientation.value = it }, label = { Text(it.displayName) }) }
-                        SidebarPosition.entries.forEach { FilterChip(selected = sidebar.value == it, onClick = { sidebar.value = it }, label = { Text(it.displayName) }) }
-                    }
-                },
+                text = { app.ui.compose3.ModuleSettingsContent(uiType, pickerExpanded, position, keepScreenOn, orientation, sidebar, 2)() },
                 dismissButton = { TextButton(onClick = dismiss) { Text(Strings.btnCancel) } },
                 confirmButton = {
-                    TextButton(
-                        onClick = { ModuleUiSetupLambda({ uiConfig.value = it }, uiConfig.value, dismiss, uiType, position, keepScreenOn, orientation, sidebar).invoke() },
-                    ) { Text(Strings.btnConfirm) }
+                    TextButton(onClick = { ModuleUiSetupLambda({ uiConfig.value = it }, uiConfig.value, dismiss, uiType, position, keepScreenOn, orientation, sidebar).invoke() }) {
+                        Text(Strings.btnConfirm)
+                    }
                 },
             )
         }
+    }
+
+    /** A choice among [options] (value to label) in a dialog, a row each (`ModuleContentLambda` 11's radio rows); confirm hands the value on. */
+    @Composable
+    private fun OptionDialog(title: String, options: List<Pair<String, String>>, current: String, onPick: (String) -> Unit, dismiss: () -> Unit) {
+        val selection = remember { mutableStateOf(current) }
+        AlertDialog(
+            onDismissRequest = dismiss,
+            title = { Text(title) },
+            text = {
+                Column {
+                    for ((value, label) in options) {
+                        // The row's label picks it too, as its radio button does.
+                        Box(Modifier.clickable { selection.value = value }) { ModuleContentLambda(selection.value == value, value, label, selection as a1.g1_2).invoke(currentComposer, 0) }
+                    }
+                }
+            },
+            dismissButton = { TextButton(onClick = dismiss) { Text(Strings.btnCancel) } },
+            confirmButton = { TextButton(onClick = { onPick(selection.value); dismiss() }) { Text(Strings.btnConfirm) } },
+        )
     }
 
     /** A screen under `ScaffoldContent` kind 1's top bar (title, back button running [navAction]); no body is known. */

@@ -46,15 +46,19 @@ class ModuleScreensTest {
         assertEquals(Strings.pleaseEnterModuleName, ShadowToast.getTextOfLatestToast())
 
         Screen.type(Strings.pleaseEnterModuleName, "Title changer")
-        val floating = ModuleUiType.FLOATING_BUTTON
-        Screen.click("${Strings.settings}: ${floating.icon} ${floating.displayName}")
-        Screen.click("${ModuleUiType.SIDEBAR.icon} ${ModuleUiType.SIDEBAR.displayName}")
+        // The run settings' rows open the first commit's dialogs: the permission rows and the UI settings.
+        Screen.click(Strings.modulePermissions)
+        Screen.toggle("Cookie")
+        Screen.click(Strings.btnConfirm)
+        Screen.click(Strings.uiTypeConfig)
+        Screen.click(ModuleUiType.SIDEBAR.name)
         Screen.click(Strings.btnConfirm)
         Screen.click(Strings.btnSave)
         waitFor { Screen.text().contains("Title changer") && Screen.text().contains("${Strings.extensionModulesTab} (1)") }
 
         val manager = ExtensionManager.getInstance(activity)
         assertEquals(ModuleUiType.SIDEBAR, manager.modules.value.single().uiConfig.uiType)
+        assertEquals(listOf(com.brimevo.core.extension.ModulePermission.COOKIE), manager.modules.value.single().permissions)
         assertTrue(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_END).contains("document.title = 'hi';"))
         // The module card's toggle (its status word beside the on/off icon).
         Screen.click("启用")

@@ -1016,6 +1016,8 @@ object Strings {
     val noSearchResults get() = t("没有搜索结果", "No search results", "لا توجد نتائج بحث")
     val listNothingYet get() = t("暂无内容", "Nothing here yet", "لا يوجد شيء بعد")
     val noSpecialPermissions get() = t("无特殊权限", "No special permissions", "لا أذونات خاصة")
+    val modulePermissions get() = t("模块权限", "Module permissions", "أذونات الوحدة")
+    val supportedPlatforms get() = t("支持的平台", "Supported platforms", "المنصات المدعومة")
     val notEnabled get() = t("未启用", "Not enabled", "غير مفعّل")
     val okGood get() = t("好的", "OK", "حسنًا")
     val oneClickBuildApk get() = t("一键构建 APK", "One-tap APK build", "بناء APK بنقرة")
