@@ -2,10 +2,6 @@ package c0
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -13,11 +9,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ai.agent.SessionConfig
-import com.brimevo.core.i18n.Strings
 
 /**
- * One rule of the rules card (RulesCardContent): its text and a remove button, which hands on the session with the
- * shown list less this rule.
+ * One rule of the rules card (RulesCardContent): its text and a remove button (the first commit's delete icon,
+ * AuthSession 15), whose removal is the first commit's (ActionLambda mode 0: the shown list less this rule).
  */
 class a_2(
     val index: Int,
@@ -29,8 +24,8 @@ class a_2(
     override fun invoke(composer: Composer, changed: Int) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(rule, Modifier.weight(1f).padding(horizontal = 12.dp, vertical = 8.dp))
-            IconButton(onClick = { onRulesChange(config.copy(rules = rules.filterIndexed { i, _ -> i != index })) }) {
-                Icon(Icons.Filled.Close, contentDescription = Strings.delete, modifier = Modifier.size(16.dp))
+            IconButton(onClick = app.ui.screen2.ActionLambda(config, rules, onRulesChange, index)) {
+                app.ui.screen2.AuthSession.instance15.invoke(composer, 0)
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.ai.agent.AiCodingMessage
@@ -53,49 +54,27 @@ class SessionEffect(
 }
 
 /**
- * The AI coding screen's body ((composer, changed)): back, the session drawer's button ([drawerOpen]), the open
- * session's title and its messages; a tap on a message selects it ([selected], which opens its dialog). The other
- * captured states are held only.
+ * The AI coding screen's body ((composer, changed)): the chat (`app.views.AiCodingChatBody`) of the open [session]
+ * (a new one gets [newSessionType]; [typeChoice] true is the agent's route, false the HTML coder's), whose messages
+ * select into [selected] (the message dialog) and export through [export]; [onOpenSettings] is the model cards'
+ * "configure more models". The other captured states are held only.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class ScreenBodyContent(
-    private val onBack: () -> Unit, private val selectedTab: MutableState<*>, private val session: MutableState<*>,
+    private val onOpenSettings: () -> Unit, private val newSessionType: MutableState<*>, private val session: MutableState<*>,
     private val stateHolder: MutableState<*>, private val scope: CoroutineScope, private val viewModel: AiCodingViewModel,
     private val drawerOpen: MutableState<*>, private val expanded: MutableState<*>, private val showSheet: MutableState<*>,
-    private val showDialog: MutableState<*>, private val listState: Any?, private val showMenu: MutableState<*>,
+    private val showDialog: MutableState<*>, private val listState: LazyListState, private val showMenu: MutableState<*>,
     private val showFilter: MutableState<*>, private val selected: MutableState<*>, private val context: Context,
-    private val content: Function3<*, *, *, *>, private val showPreview: MutableState<*>, private val storage: ProjectStorage,
+    private val export: Function3<*, *, *, *>, private val typeChoice: MutableState<*>, private val storage: ProjectStorage,
     private val flagJ: MutableState<*>, private val flagK: MutableState<*>, private val flagL: MutableState<*>,
     private val flagM: MutableState<*>, private val flagN: MutableState<*>, private val flagO: MutableState<*>,
     private val flagP: MutableState<*>,
 ) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changed: Any?) {
-        val current = session.value as AiCodingSession?
-        Column {
-            Row {
-                TextButton(onClick = onBack) { Text("←") }
-                TextButton(onClick = { (drawerOpen as MutableState<Any?>).value = true }) { Text(Strings.sessionList) }
-                Text(current?.title ?: Strings.newConversation)
-            }
-            current?.messages?.forEach { message: AiCodingMessage ->
-                Text(message.content, Modifier.clickable { (selected as MutableState<Any?>).value = message })
-            }
-        }
-    }
-}
-
-/** A sheet of the screen's two item lists (`DetailScreenContent`, flag R; sheet content): one row per entry (guess). */
-@Suppress("UNUSED_PARAMETER")
-class ListSheetContent(
-    private val session: MutableState<*>, private val viewModel: AiCodingViewModel, private val stateHolder: MutableState<*>,
-    private val items: List<*>, private val moreItems: List<*>, private val onBack: () -> Unit, private val scope: CoroutineScope,
-    private val shown: MutableState<*>,
-) : (Any?, Any?, Any?) -> Unit {
-    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?) {
-        Column {
-            (items + moreItems).forEach { Text(it.toString()) }
-        }
-    }
+    override fun invoke(composer: Any?, changed: Any?) = app.views.AiCodingChatBody(
+        session as MutableState<Any?>, newSessionType as MutableState<Any?>, typeChoice.value == true, selected as MutableState<Any?>,
+        scope, storage, listState, export, onOpenSettings,
+    )
 }
 
 /** The screen's options sheet (flag U): the project files dialog (flag W) and close (guess on the entries). */

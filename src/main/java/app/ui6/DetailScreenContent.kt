@@ -164,7 +164,7 @@ class DetailScreenContent(
                     onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
                     i1.d_2.d(
                         514548373, true,
-                        ListSheetContent(detailState, state, scope, itemList, itemList1, onBack, navigator, flagR),
+                        PrivacyShieldsLambda(detailState, state, scope, itemList, itemList1, onBack, navigator, flagR),
                         composerImpl
                     ),
                     composerImpl, 6, 4094

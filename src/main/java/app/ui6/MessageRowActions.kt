@@ -3,6 +3,8 @@ package app.ui6
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.ai.agent.ProjectStorage
@@ -10,17 +12,18 @@ import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * An AI message row's image tap (`PlanListContent`): the tapped image's path becomes the previewed image in [preview].
- * The context, scope and storage are carried. Guess from the name and the row's image list.
+ * An AI message row's image tap (`PlanListContent`): the image opens in the app that views it, where there is one. The
+ * export's settings state, the scope and the storage are carried.
  */
+@Suppress("UNUSED_PARAMETER")
 class MediaPreviewHandler(
-    private val preview: MutableState<Any?>,
+    settings: MutableState<Any?>,
     private val context: Context,
-    private val scope: CoroutineScope,
-    private val storage: ProjectStorage,
+    scope: CoroutineScope,
+    storage: ProjectStorage,
 ) : (String) -> Unit {
     override fun invoke(path: String) {
-        preview.value = path
+        runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(path)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
     }
 }
 

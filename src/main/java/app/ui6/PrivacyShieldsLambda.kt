@@ -116,7 +116,7 @@ class PrivacyShieldsLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if (session != null) {
                     val primaryItems = slot3 as ArrayList<*>
                     val secondaryItems = slot4 as ArrayList<*>
-                    val onDismiss = slot5 as Lambda<*>
+                    val onDismiss = slot5 as Function0<*>
                     val scope = slot6 as eg.c_2
                     val sheetState = slot1 as a1.g1_2
                     val content = session.content
@@ -469,9 +469,7 @@ class PrivacyShieldsLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         slot0 = requestState
         slot3 = primaryItems
         slot4 = secondaryItems
-        // onDismiss must be a Lambda subclass, or this cast throws ClassCastException during
-        // construction.
-        slot5 = onDismiss as Lambda<*>
+        slot5 = onDismiss
         slot6 = scope
         slot1 = sheetState
     }

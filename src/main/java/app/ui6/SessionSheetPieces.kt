@@ -39,10 +39,10 @@ class SessionActionLambda(
     }
 }
 
-/** The sheet's close: the sheet state off, then the caller's dismiss. */
-class SheetDismissLambda(private val onDismiss: Function0<*>, private val sheetState: MutableState<Any?>, private val kind: Int) : () -> Unit {
+/** The sheet's close: the sheet state off (the screen's function it carries, AI settings, is not a close). */
+@Suppress("UNUSED_PARAMETER")
+class SheetDismissLambda(onDismiss: Function0<*>, private val sheetState: MutableState<Any?>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         sheetState.value = false
-        onDismiss()
     }
 }

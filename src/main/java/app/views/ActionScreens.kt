@@ -1,12 +1,16 @@
 package app.views
 
 import ai.AiConfigManager
+import android.content.ServiceConnection
+import android.net.Uri
 import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,53 +25,52 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import android.content.ServiceConnection
 import app.ai.agent.AiCodingAgent
-import app.ai.agent.AppSettings
-import app.ui.AiCodingScreens
-import app.ui.compose3.BgmSelectCallback
-import app.ui.compose3.MultiScreenLambda
-import app.ui.screen.ThinkingStatusContent
 import app.ai.agent.AiCodingMessage
 import app.ai.agent.AiCodingSession
+import app.ai.agent.AiCodingViewModel
+import app.ai.agent.AppSettings
 import app.ai.agent.ChatState
 import app.ai.agent.ChatStateGenerating
 import app.ai.agent.ChatStateIdle
 import app.ai.agent.ChatStateSending
+import app.ai.agent.CodingSettings
 import app.ai.agent.CodingType
+import app.ai.agent.ExportFile
 import app.ai.agent.MenuEntry
 import app.ai.agent.MessageRole2
 import app.ai.agent.ProjectStorage
 import app.ai.agent.ProviderResult
+import app.ai.agent.SessionConfig
 import app.ai.agent.aiCodingDataStore
 import app.ai.agent.developWithStream
-import app.ui.screen2.ModelListCardContent
-import app.ui6.NotificationManagerRef
-import app.ui6.SessionConfigHandler
-import app.ai.agent.SessionConfig
-import app.ui6.AiHtmlSendCoroutine
-import app.ui6.CheckpointActions
-import app.ui6.ConfigAndCheckpointHandler
-import app.ui6.AiSessionEventCollector
-import app.ui6.ToggleLambda
-import qf.MessageComponents
 import app.community3.selectSavedModel
-import app.ui6.createCodingScreenContent
-import android.net.Uri
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
+import app.ui.AiCodingScreens
+import app.ui.compose3.BgmSelectCallback
+import app.ui.compose3.MultiScreenLambda
+import app.ui.screen.ThinkingStatusContent
+import app.ui.screen2.AuthSession
+import app.ui.screen2.ModelListCardContent
+import app.ui.screen2.RulesCardContent
+import app.ui.screen2.TemplateSection
+import app.ui6.AiSessionEventCollector
+import app.ui6.DetailScreenContent
+import app.ui6.LaunchLoaderAction
+import app.ui6.NotificationManagerRef
+import app.ui6.PlanListContent
+import app.ui6.SessionConfigHandler
 import app.ui6.SessionListLoader
 import app.ui6.SessionSwitchCleaner
-import app.ui6.PreviewHtmlCoroutine
+import app.ui6.ToggleLambda
+import app.ui6.createCodingScreenContent
 import codegen.GeneratedFile
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import java.io.File
 import kotlin.jvm.internal.Ref
-import app.functional.SwitchedLambda
+import qf.MessageComponents
 
 /** Screens the route table calls by holder name. */
 object ActionScreens {
@@ -81,21 +84,93 @@ object ActionScreens {
 }
 
 /**
- * The AI coding chat of one [codingType] (HTML coding), or of a type chosen per session (null:
- * the coding agent). [onSave] takes the project's files, its name and its type.
+ * The AI coding screen of one [codingType] (HTML coding), or of a type chosen per session (null: the coding
+ * agent): the holder of the first commit's screen body `DetailScreenContent`. It makes the states that body's
+ * pieces share (the open session, the overlays' flags: session drawer, session sheet, options, files, code library,
+ * versions, the selected message) and hands the body the export ([onSave] takes the project's files, its name
+ * and its type) and AI settings (its model cards' "configure more models").
  */
 @Composable
 fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<GeneratedFile>, String, CodingType) -> Unit, onOpenSettings: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val storage = remember { ProjectStorage(context) }
+    val viewModel = remember { AiCodingViewModel(storage) }
+    fun state(initial: Any?) = mutableStateOf(initial) as a1.g1_2
+    val session = remember { state(null) }
+    // The type a new session gets (fixed for the HTML coder), and whether the agent's type choice shows.
+    val newSessionType = remember { state(codingType ?: CodingType.HTML) }
+    val typeChoice = remember { state(codingType == null) }
+    val drawerOpen = remember { state(false) }
+    val sessionSheet = remember { state(false) }
+    val optionsSheet = remember { state(false) }
+    val filesDialog = remember { state(false) }
+    val libraryPanel = remember { state(false) }
+    val versionsSheet = remember { state(false) }
+    val selectedMessage = remember { state(null) }
+    val requested = remember { state(null) }
+    val activeId = remember { state(null) }
+    val pickedVersion = remember { state(null) }
+    val flags = remember { List(12) { state(false) } }
+    val listState = rememberLazyListState()
+    // The first commit's export hands its files with its settings; the app is made of the open session's type.
+    val export = remember {
+        { files: Any?, name: Any?, _: Any? ->
+            @Suppress("UNCHECKED_CAST")
+            val exported = (files as List<ExportFile>).map { GeneratedFile(it.name, it.content) }
+            onSave(exported, name as String, (session.value as AiCodingSession?)?.codingType ?: newSessionType.value as CodingType)
+        }
+    }
+    // The stored session (with its checkpoints) wins over the last one the chat reported.
+    val sessions = remember { viewModel.sessionsFlow }.collectAsState(emptyList())
+    val current = sessions.value.find { it.id == (session.value as AiCodingSession?)?.id } ?: session.value as AiCodingSession?
+    // The session sheet's lists: the open session's checkpoints (each with its roll back) and its code library.
+    val checkpoints = ArrayList(current?.checkpoints ?: emptyList())
+    val library = remember { viewModel.itemsFlow }.collectAsState(emptyList())
+    val sessionLibrary = ArrayList(library.value.filter { it.sessionId == current?.id }.map { "代码库: " + it.title })
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(current?.title ?: if (codingType == CodingType.HTML) "AI HTML 编程" else "AI 编程") },
+                navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
+                actions = {
+                    TextButton(onClick = { drawerOpen.value = true }) { Text(Strings.sessionList) }
+                    TextButton(onClick = { sessionSheet.value = true }, enabled = current != null) { Text("会话详情") }
+                    TextButton(onClick = { libraryPanel.value = true }) { Text("代码库") }
+                    TextButton(onClick = { versionsSheet.value = true }, enabled = current != null) { Text(Strings.versionHistory) }
+                    TextButton(onClick = { optionsSheet.value = true }) { Text(Strings.more) }
+                    TextButton(onClick = onOpenSettings) { Text(Strings.aiSettingsFeature) }
+                },
+            )
+        },
+    ) { padding ->
+        DetailScreenContent(
+            viewModel, onOpenSettings, newSessionType, session, requested, scope, drawerOpen, flags[0], flags[1], flags[2],
+            listState, flags[3], flags[4], selectedMessage, context, export, typeChoice, storage,
+            flags[5], flags[6], flags[7], flags[8], flags[9], flags[10], flags[11], newSessionType, sessionSheet,
+            checkpoints, sessionLibrary, optionsSheet, activeId, filesDialog, libraryPanel, versionsSheet, pickedVersion,
+        ).invoke(padding, currentComposer, 0)
+    }
+}
+
+/**
+ * The AI coding screen's chat (`app.ui6.ScreenBodyContent`, the body of `DetailScreenContent`): the session's model
+ * cards and rules, its messages (the first commit's rows, `PlanListContent`), the reply being written, the project's
+ * files and the input; the HTML coder ([typeChoice] false) sends through its own input, the agent through [send].
+ */
+@Composable
+internal fun AiCodingChatBody(
+    sessionState: MutableState<Any?>, newSessionType: MutableState<Any?>, typeChoice: Boolean, selected: MutableState<Any?>,
+    scope: CoroutineScope, storage: ProjectStorage, listState: androidx.compose.foundation.lazy.LazyListState,
+    export: Function3<*, *, *, *>, onOpenSettings: () -> Unit,
+) {
+    val context = LocalContext.current
+    val codingType = if (typeChoice) null else CodingType.HTML
     val menuEntry = remember { MenuEntry(context) }
     val agent = remember { AiCodingAgent(context) }
     val configManager = remember { AiConfigManager(context) }
     val savedModels = configManager.savedModels.collectAsState(emptyList())
     val sessions = remember { context.aiCodingDataStore.data.map { storage.loadSessions(it) } }.collectAsState(emptyList())
-    val codeLibrary = remember { context.aiCodingDataStore.data.map { storage.loadCodeLibrary(it) } }.collectAsState(emptyList())
-    val sessionState = remember { mutableStateOf<AiCodingSession?>(null) }
     val activeSessionId = remember { mutableStateOf<String?>(null) }
     val status = remember { mutableStateOf<Any>(ChatStateIdle) }
     val streamText = remember { mutableStateOf("") }
@@ -106,7 +181,6 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
     val serviceConnection = remember { mutableStateOf<ServiceConnection?>(null) }
     val prompt = remember { mutableStateOf("") }
     val showModelPicker = remember { mutableStateOf(false) }
-    val newSessionType = remember { mutableStateOf(codingType ?: CodingType.HTML) }
     val attachments = remember { mutableStateOf<List<String>>(emptyList()) }
     // A picked image joins the attachments (the input's remove, ToggleLambda, takes it out again).
     @Suppress("UNCHECKED_CAST")
@@ -120,9 +194,9 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
     val openedCode = remember { mutableStateOf<String?>(null) }
     val editedCode = remember { mutableStateOf<String?>(null) }
     val thinkingShown = remember { mutableStateOf(false) }
-    // A session the HTML send creates or a picked one loads (route table kind 26) becomes the shown one, with its files.
+    // A session the HTML send creates or a picked one loads (the drawer, route table kind 26) becomes the shown one, with its files.
     LaunchedEffect(sessionState.value) {
-        sessionState.value?.let {
+        (sessionState.value as AiCodingSession?)?.let {
             activeSessionId.value = it.id
             SessionListLoader(activeSessionId, menuEntry, files, 0).invoke()
         }
@@ -135,12 +209,10 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
     LaunchedEffect(activeSessionId.value) {
         SessionSwitchCleaner(activeSessionId, pendingSessionId, streamText, thinking, status as MutableState<ChatState>, if (codingType == CodingType.HTML) 1 else 0).invoke()
     }
-    // The route table's session pick (kind 26) and code library export (kind 25).
-    @Suppress("UNCHECKED_CAST")
-    val pickSession = SwitchedLambda(scope, storage, sessionState as MutableState<Any?>, 26)
-    val exportItem = SwitchedLambda(scope, storage, context, 25)
     // The stored session (with its checkpoints) wins over the last one the collector reported.
-    val session = sessions.value.find { it.id == activeSessionId.value } ?: sessionState.value
+    val session = sessions.value.find { it.id == activeSessionId.value } ?: sessionState.value as AiCodingSession?
+    // The export's default file name: the session's type's file.
+    val exportSettings = remember(session?.codingType) { mutableStateOf<Any?>(CodingSettings((session?.codingType ?: CodingType.HTML).fileName)) }
 
     fun open(opened: AiCodingSession?) {
         sessionState.value = opened
@@ -152,18 +224,19 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
     // The coding agent's send (the HTML coder sends through its input, createCodingScreenContent).
     fun send() {
         scope.launch {
-            val current = session ?: storage.createSession(newSessionType.value).also { open(it) }
+            val current = session ?: storage.createSession(newSessionType.value as CodingType).also { open(it) }
             val config = current.config
             if (config.textModelId == null) {
                 Toast.makeText(context, Strings.pleaseSelectTextModel, Toast.LENGTH_SHORT).show()
                 showModelPicker.value = true
                 return@launch
             }
-            val userMessage = AiCodingMessage(role = MessageRole2.USER, content = prompt.value)
+            val userMessage = AiCodingMessage(role = MessageRole2.USER, content = prompt.value, images = attachments.value)
             val updated = storage.addMessage(current.id, userMessage) ?: return@launch
             sessionState.value = updated
             val request = prompt.value
             prompt.value = ""
+            attachments.value = emptyList()
             status.value = ChatStateGenerating()
             pendingSessionId.value = current.id
             // The session's text model (else the default one, else the first: the first commit's pick).
@@ -174,148 +247,112 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
             val collector = AiSessionEventCollector(
                 streamed, StringBuilder(), updated, menuEntry, current.id, Ref.ObjectRef(),
                 storage, userMessage, context, activeSessionId, status, streamText, thinking, files,
-                sessionState, pendingSessionId, serviceBound, serviceConnection
+                @Suppress("UNCHECKED_CAST") (sessionState as MutableState<AiCodingSession?>), pendingSessionId, serviceBound, serviceConnection
             )
             agent.codingType = current.codingType
             developWithStream(agent, request, current.id, model, previous, config, collector)
         }
     }
 
-    // The session's model cards store a choice in its config (the HTML screen's handler, or the agent's).
+    // The session's model cards and rules store a choice in its config (the HTML screen's handler, or the agent's).
+    @Suppress("UNCHECKED_CAST")
     fun configHandler(current: AiCodingSession): (SessionConfig) -> Unit =
-        if (codingType == CodingType.HTML) NotificationManagerRef(scope, current, storage, sessionState)
-        else SessionConfigHandler(scope, current, storage, sessionState)
+        if (codingType == CodingType.HTML) NotificationManagerRef(scope, current, storage, sessionState as MutableState<AiCodingSession?>)
+        else SessionConfigHandler(scope, current, storage, sessionState as MutableState<AiCodingSession?>)
+    val generating = status.value is ChatStateGenerating || status.value is ChatStateSending
+    // The first commit's export (ProjectExportCoroutine through LaunchLoaderAction): the session's newest files.
+    @Suppress("UNCHECKED_CAST")
+    val exportAction = LaunchLoaderAction(
+        scope, context, export as Function3<*, *, *, Unit>, storage, activeSessionId as MutableState<Any?>, files as MutableState<Any?>,
+        menuEntry, sessionState, exportSettings, 0,
+    )
 
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(session?.title ?: if (codingType == CodingType.HTML) "AI HTML 编程" else "AI 编程") },
-                navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
-                actions = { TextButton(onClick = onOpenSettings) { Text(Strings.aiSettingsFeature) } },
-            )
-        },
-    ) { _ ->
-        LazyColumn {
+    LazyColumn(state = listState) {
+        item {
+            Row {
+                TextButton(onClick = {
+                    // The model cards edit a session's config: without one, a new session is opened first.
+                    if (session == null) scope.launch { open(storage.createSession(newSessionType.value as CodingType)); showModelPicker.value = true }
+                    else showModelPicker.value = !showModelPicker.value
+                }) { Text(Strings.selectModel) }
+                val modelId = session?.config?.textModelId
+                Text(savedModels.value.find { it.id == modelId }?.let { it.alias ?: it.model.name } ?: "")
+            }
+        }
+        val current = session
+        if (showModelPicker.value && current != null) {
             item {
-                Row {
-                    TextButton(onClick = { scope.launch { open(storage.createSession(newSessionType.value)) } }) { Text("新对话") }
-                    if (codingType == null) {
-                        for (type in CodingType.values()) {
-                            FilterChip(selected = type == newSessionType.value, onClick = { newSessionType.value = type }, label = { Text(type.displayName) })
-                        }
-                    }
-                    for (other in sessions.value) {
-                        FilterChip(selected = other.id == session?.id, onClick = { pickSession(other.id) }, label = { Text(other.title) })
-                    }
+                val onConfig: (SessionConfig) -> Unit = { config ->
+                    configHandler(current)(config)
+                    showModelPicker.value = false
                 }
-            }
-            item {
-                Row {
-                    TextButton(onClick = {
-                        // The model cards edit a session's config: without one, a new session is opened first.
-                        if (session == null) scope.launch { open(storage.createSession(newSessionType.value)); showModelPicker.value = true }
-                        else showModelPicker.value = !showModelPicker.value
-                    }) { Text(Strings.selectModel) }
-                    val modelId = session?.config?.textModelId
-                    Text(savedModels.value.find { it.id == modelId }?.let { it.alias ?: it.model.name } ?: "")
-                }
-            }
-            val current = session
-            if (showModelPicker.value && current != null) {
-                item {
-                    val onConfig: (SessionConfig) -> Unit = { config ->
-                        configHandler(current)(config)
-                        showModelPicker.value = false
-                    }
-                    val models = ArrayList(savedModels.value)
-                    Column {
-                        ModelListCardContent(models, onOpenSettings, current.config, onConfig, 0)(this, currentComposer, 0)
-                        ModelListCardContent(models, onOpenSettings, current.config, onConfig, 1)(this, currentComposer, 0)
-                    }
-                }
-            }
-            for (message in session?.messages ?: emptyList()) {
-                item {
-                    Column {
-                        // The reply's thinking: the first commit's collapsible thinking block.
-                        message.thinking?.let { ThinkingStatusContent(remember { mutableStateOf(false) }, it).invoke(currentComposer as a1.n_2, 0) }
-                        Text((if (message.role == MessageRole2.USER) "我: " else "AI: ") + message.content)
-                        for (block in message.codeBlocks) {
-                            Row {
-                                Text("${block.filename ?: block.language} (${block.content.length})")
-                                if (block.language == "html") {
-                                    TextButton(onClick = { scope.launch(block = PreviewHtmlCoroutine(block, storage, context, null, 0) as suspend CoroutineScope.() -> Unit) }) { Text(Strings.preview) }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-            if (thinking.value.isNotEmpty()) item { ThinkingStatusContent(thinkingShown, thinking.value).invoke(currentComposer as a1.n_2, 0) }
-            // The reply being written: the first commit's message content (a spinner until text comes).
-            val generating = status.value is ChatStateGenerating || status.value is ChatStateSending
-            if (streamText.value.isNotEmpty() || generating) {
-                item { MessageComponents.MessageContent(streamText.value, generating, false, currentComposer, 0, 0) }
-            }
-            if (files.value.isNotEmpty()) {
-                item {
-                    val type = session?.codingType ?: newSessionType.value
-                    Column {
-                        AiCodingScreens.ListSection(
-                            files.value, openedFile.value, type,
-                            MultiScreenLambda(scope, openedFile, filesShown, activeSessionId, menuEntry, openedCode, editedCode),
-                            BgmSelectCallback(remember(type) { mutableStateOf(type) }, context, scope),
-                            null, null, null, true, { it }, currentComposer, 0,
-                        )
-                        openedCode.value?.let { Text(it) }
-                    }
-                }
-            }
-            for (checkpoint in session?.checkpoints ?: emptyList()) {
-                item {
-                    val current = session!!
-                    // The checkpoint actions of the HTML screen (kind 1) and of the coding agent (kind 0).
-                    val rollback = if (codingType == CodingType.HTML) ConfigAndCheckpointHandler(scope, storage, current, sessionState)
-                        else CheckpointActions(scope, storage, current, sessionState)
-                    TextButton(onClick = { rollback(checkpoint.id) }) { Text("回到: " + checkpoint.label) }
-                }
-            }
-            for (item in codeLibrary.value.filter { it.sessionId == session?.id }) {
-                item {
-                    Row {
-                        Text("代码库: " + item.title)
-                        TextButton(onClick = { exportItem(item) }) { Text(Strings.exportToProjectLibrary) }
-                    }
-                }
-            }
-            item {
+                val models = ArrayList(savedModels.value)
                 Column {
-                    if (codingType != CodingType.HTML) {
-                        OutlinedTextField(value = prompt.value, onValueChange = { prompt.value = it }, label = { Text("描述你想要的页面") })
-                    }
+                    ModelListCardContent(models, onOpenSettings, current.config, onConfig, 0)(this, currentComposer, 0)
+                    ModelListCardContent(models, onOpenSettings, current.config, onConfig, 1)(this, currentComposer, 0)
+                    // The session's rules (the agent's system prompt takes them): the first commit's rules card.
+                    val colors = MaterialTheme.colorScheme
+                    RulesCardContent(current.config, listOf(Strings.ruleUseChinese), configHandler(current), colors.outline.value.toLong(), colors.surface.value.toLong())(this, currentComposer, 0)
+                }
+            }
+        }
+        val messages = session?.messages ?: emptyList()
+        for (index in messages.indices) {
+            item {
+                @Suppress("UNCHECKED_CAST")
+                PlanListContent(
+                    messages, selected, exportSettings, context, scope, storage, export as Function3<Any?, Any?, Any?, Any?>,
+                    activeSessionId as MutableState<Any?>, files as MutableState<Any?>, menuEntry, sessionState,
+                ).invoke(this, index, currentComposer, 0)
+            }
+        }
+        if (thinking.value.isNotEmpty()) item { ThinkingStatusContent(thinkingShown, thinking.value).invoke(currentComposer as a1.n_2, 0) }
+        // The reply being written: the pulsing avatar and, until text comes, the bouncing dots; then the first
+        // commit's message content.
+        if (streamText.value.isNotEmpty() || generating) {
+            item {
+                Row {
+                    AuthSession.instance2.invoke(currentComposer, 0)
+                    if (streamText.value.isEmpty()) AuthSession.instance3.invoke(currentComposer, 0)
+                }
+                MessageComponents.MessageContent(streamText.value, generating, false, currentComposer, 0, 0)
+            }
+        }
+        if (files.value.isNotEmpty()) {
+            item {
+                val type = session?.codingType ?: newSessionType.value as CodingType
+                Column {
+                    AiCodingScreens.ListSection(
+                        files.value, openedFile.value, type,
+                        MultiScreenLambda(scope, openedFile, filesShown, activeSessionId, menuEntry, openedCode, editedCode),
+                        BgmSelectCallback(remember(type) { mutableStateOf(type) }, context, scope),
+                        null, null, null, true, { it }, currentComposer, 0,
+                    )
+                    openedCode.value?.let { Text(it) }
+                }
+            }
+        }
+        item {
+            Column {
+                @Suppress("UNCHECKED_CAST")
+                if (codingType == CodingType.HTML) {
                     // The HTML coder's input is the first commit's chat input (createCodingScreenContent: prompt,
                     // attached images, send through AiHtmlSendCoroutine).
-                    if (codingType == CodingType.HTML) {
-                        @Suppress("UNCHECKED_CAST")
-                        createCodingScreenContent(
-                            prompt, attachments as MutableState<List<Any?>>, imagePicker, scope, status as MutableState<ChatState>,
-                            sessionState as MutableState<Any?>, showModelPicker as MutableState<Any?>, context, storage,
-                            pendingSessionId as MutableState<Any?>, mutableStateOf<Any?>(savedModels.value), streamText as MutableState<Any?>,
-                            thinking as MutableState<Any?>, collectorJob as MutableState<Any?>, serviceBound as MutableState<Any?>,
-                            serviceConnection as MutableState<Any?>, menuEntry, activeSessionId as MutableState<Any?>, files as MutableState<Any?>,
-                        ).invoke()
-                    }
-                    Row {
-                        if (codingType != CodingType.HTML) {
-                            TextButton(onClick = { send() }, enabled = prompt.value.isNotBlank() && status.value !is ChatStateGenerating && status.value !is ChatStateSending) { Text("发送") }
-                        }
-                        TextButton(onClick = {
-                            val current = session ?: return@TextButton
-                            val pages = menuEntry.getFiles(current.id).map { GeneratedFile(it.name, File(it.path).readText()) }
-                            onSave(pages, current.title.take(20), current.codingType)
-                        }, enabled = files.value.isNotEmpty()) { Text("保存为应用") }
-                    }
+                    createCodingScreenContent(
+                        prompt, attachments as MutableState<List<Any?>>, imagePicker, scope, status as MutableState<ChatState>,
+                        sessionState, showModelPicker as MutableState<Any?>, context, storage,
+                        pendingSessionId as MutableState<Any?>, mutableStateOf<Any?>(savedModels.value), streamText as MutableState<Any?>,
+                        thinking as MutableState<Any?>, collectorJob as MutableState<Any?>, serviceBound as MutableState<Any?>,
+                        serviceConnection as MutableState<Any?>, menuEntry, activeSessionId as MutableState<Any?>, files as MutableState<Any?>,
+                    ).invoke()
+                } else {
+                    // The agent's input: the first commit's input bar (up to three images, locked while a reply is written).
+                    TemplateSection(
+                        0, prompt.value, { i -> attachments.value = attachments.value.filterIndexed { at, _ -> at != i } }, attachments.value,
+                        { imagePicker.launch("image/*") }, { prompt.value = it }, { send() }, generating,
+                    ).invoke()
                 }
+                TextButton(onClick = exportAction, enabled = files.value.isNotEmpty()) { Text("保存为应用") }
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.Screen
 import androidx.datastore.preferences.core.edit
 import app.ai.agent.aiCodingDataStore
 import app.ai.configDataStore
+import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AiModel
 import com.brimevo.data.model.AiProvider
 import com.brimevo.data.model.ApiKeyConfig
@@ -60,6 +61,8 @@ class AiCodingAgentScreenTest {
         Screen.click("更多", 1)
         Screen.click("AI 编程助手")
 
+        // The session drawer: the new session's type, then the new session.
+        Screen.click(Strings.sessionList)
         Screen.click("Node.js")
         Screen.click("新对话")
         Screen.click("选择模型")
@@ -68,8 +71,8 @@ class AiCodingAgentScreenTest {
         Screen.click("echo-small")
         waitFor { Screen.text().lines().zipWithNext().any { (a, b) -> a.endsWith("Text \"选择模型\"") && b.endsWith("Text \"echo-small\"") } }
         val code = "require('http').createServer((req, res) => res.end('ok'))\n  .listen(3000)"
-        Screen.type("描述你想要的页面", "```javascript\n$code\n```")
-        Screen.click("发送")
+        Screen.type(Strings.inputPlaceholder, "```javascript\n$code\n```")
+        Screen.click(Strings.btnSend)
         waitFor { Screen.text().contains("Text \"v1 · ") && Screen.text().contains("AI: You said: ") }
 
         // The reply's code, not its text, is the session's file, and the reply's block is named after it.

@@ -59,8 +59,11 @@ class AiCodeJobsTest {
             created
         }
         open()
+        // The session drawer opens the session; the code library panel lists its code.
+        Screen.click(Strings.sessionList)
         waitFor { Screen.text().contains("时钟") }
         Screen.click("时钟")
+        Screen.click("代码库")
         waitFor { Screen.text().contains("代码库: 一个时钟页面") }
 
         // The row's export launches kind 1 of the code item job (the route table's kind 25).
@@ -86,6 +89,7 @@ class AiCodeJobsTest {
             storage.addMessage(created.id, AiCodingMessage(role = MessageRole2.ASSISTANT, content = "好的", codeBlocks = listOf(CodeBlock("html", "timer.html", page))))
         }
         val activity = open()
+        Screen.click(Strings.sessionList)
         waitFor { Screen.text().contains("计时器") }
         Screen.click("计时器")
         waitFor { Screen.text().contains("timer.html") }
@@ -107,7 +111,8 @@ class AiCodeJobsTest {
         }
         open()
 
-        // The session chip loads the session through the route table's kind 26 and shows its messages.
+        // The session drawer's row loads the session through the route table's kind 26 and shows its messages.
+        Screen.click(Strings.sessionList)
         waitFor { Screen.text().contains("Text \"做一个计算器\"") }
         Screen.click("做一个计算器")
         waitFor { Screen.text().contains("我: 做一个计算器") }

@@ -6,9 +6,11 @@ import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.platform.Screen
 import androidx.datastore.preferences.core.edit
+import app.ai.agent.ProjectStorage
 import app.ai.agent.aiCodingDataStore
 import app.ai.configDataStore
 import com.brimevo.core.ai.AiGenerationService
+import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AiModel
 import com.brimevo.data.model.AiProvider
 import com.brimevo.data.model.ApiKeyConfig
@@ -51,6 +53,8 @@ class AiHtmlCodingScreenTest {
 
     private fun waitFor(condition: () -> Boolean) = waitForScreen(tries = 500, pauseMs = 10, condition = condition)
 
+    private fun checkpoints() = runBlocking { ProjectStorage(context).loadSessions(context.aiCodingDataStore.data.first()) }.singleOrNull()?.checkpoints?.size
+
     @Test
     fun pageAskedForInTwoTurnsIsSavedAsApp() {
         runBlocking {
@@ -72,19 +76,22 @@ class AiHtmlCodingScreenTest {
         waitFor { Screen.text().lines().zipWithNext().any { (a, b) -> a.endsWith("Text \"选择模型\"") && b.endsWith("Text \"echo-small\"") } }
         Screen.click("发送")
         // The turn is done once its checkpoint is stored (a new send stops the last turn's collector).
-        waitFor { Screen.text().contains("Text \"v1 · ") && Screen.text().contains("回到: 对话检查点 1") }
+        waitFor { Screen.text().contains("Text \"v1 · ") && checkpoints() == 1 }
 
         Screen.type("描述你想要的 HTML 页面", "<!DOCTYPE html><html><body>Blue clock</body></html>")
         Screen.click("发送")
-        waitFor { Screen.text().contains("Text \"v2 · ") && Screen.text().contains("回到: 对话检查点 2") }
-        assertTrue(Screen.text().contains("代码库: "))
+        waitFor { Screen.text().contains("Text \"v2 · ") && checkpoints() == 2 }
         // The file list's row opens the file's newest code.
         Screen.click("index.html")
         waitFor { Screen.text().contains("Text \"<!DOCTYPE html><html><body>Blue clock</body></html>\"") }
 
-        // The first exchange's checkpoint takes the session back to its first page.
-        Screen.click("回到: 对话检查点 1")
+        // The session sheet (the first commit's, PrivacyShieldsLambda 0) lists each exchange's checkpoint and the
+        // session's code library; the first checkpoint's roll back takes the session back to its first page.
+        Screen.click("会话详情")
+        waitFor { Screen.text().contains("对话检查点 2") && Screen.text().contains("代码库: ") }
+        Screen.click(Strings.rollback, 0)
         waitFor { Screen.text().split("AI: ").size == 2 }
+        Screen.back()
         assertTrue(Screen.text().contains("Clock") && !Screen.text().contains("Blue clock"))
 
         // Saved as an app: the checkpoint's page (the rollback brought its code back, without the reply's

@@ -5,6 +5,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.currentComposer
+import app.ai.agent.CodingType
+import app.functional.SwitchedLambda
+import app.ui6.TabItemComposable
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
@@ -14,7 +21,6 @@ import app.ai.agent.AiCodingSession
 import app.ai.agent.AiCodingViewModel
 import app.ai.agent.CodeLibraryItem
 import app.ai.agent.MessageVersion
-import app.ui.screen2.DefaultSettingsHolder
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -48,14 +54,16 @@ class MessageActions(
 
 /**
  * The AI coding screen's two panels (sheet content, (scope, composer, changed)): the drawer's session list (a tap
- * opens the session and closes the drawer; "new conversation" creates one), and the code library's entries.
+ * loads the session through the route table's kind 26 and closes the drawer; "new conversation" creates one of the
+ * type [flagQ] holds, which the agent's route lets choose ([typeChoice])), and the code library's entries (each
+ * exported to the project library through the route table's kind 25).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class PanelContent private constructor(private val kind: Int, private val values: Array<Any?>) : (Any?, Any?, Any?) -> Unit {
     /** The drawer: its sessions come from [viewModel]; [drawerOpen] closes it, [session] holds the open one. */
-    constructor(flagQ: MutableState<*>, showPreview: MutableState<*>, stateHolder: MutableState<*>, scope: CoroutineScope,
+    constructor(flagQ: MutableState<*>, typeChoice: MutableState<*>, stateHolder: MutableState<*>, scope: CoroutineScope,
         viewModel: AiCodingViewModel, drawerOpen: MutableState<*>, session: MutableState<*>) :
-        this(0, arrayOf(flagQ, showPreview, stateHolder, scope, viewModel, drawerOpen, session))
+        this(0, arrayOf(flagQ, typeChoice, stateHolder, scope, viewModel, drawerOpen, session))
 
     /** The code library panel: [items] collected from the view model; [shown] closes it. */
     constructor(items: androidx.compose.runtime.State<*>, scope: CoroutineScope, context: Context, stateHolder: MutableState<*>,
@@ -64,24 +72,39 @@ class PanelContent private constructor(private val kind: Int, private val values
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         if (kind == 0) {
+            val type = values[0] as MutableState<Any?>
             val coroutineScope = values[3] as CoroutineScope
             val viewModel = values[4] as AiCodingViewModel
             val drawerOpen = values[5] as MutableState<Any?>
             val session = values[6] as MutableState<Any?>
             val sessions = a1.e_2.x(viewModel.sessionsFlow, emptyList<AiCodingSession>(), null, composer as androidx.compose.runtime.Composer, 0, 2).value as List<AiCodingSession>
+            val pick = SwitchedLambda(coroutineScope, viewModel.storage, session, 26)
             Column {
                 Text(Strings.sessionList)
+                if ((values[1] as MutableState<*>).value == true) {
+                    Row {
+                        for (codingType in CodingType.values()) {
+                            FilterChip(selected = codingType == type.value, onClick = { type.value = codingType }, label = { Text(codingType.displayName) })
+                        }
+                    }
+                }
                 TextButton(onClick = {
-                    coroutineScope.launch { session.value = viewModel.storage.createSession(); drawerOpen.value = false }
+                    coroutineScope.launch { session.value = viewModel.storage.createSession(type.value as CodingType); drawerOpen.value = false }
                 }) { Text(Strings.newConversation) }
                 sessions.forEach { item ->
-                    Text(item.title, Modifier.clickable { session.value = item; drawerOpen.value = false })
+                    Text(item.title, Modifier.clickable { pick(item.id); drawerOpen.value = false })
                 }
             }
         } else {
             val items = (values[0] as androidx.compose.runtime.State<*>).value as List<*>
+            val export = SwitchedLambda(values[1], (values[4] as AiCodingViewModel).storage, values[2], 25)
             Column {
-                items.filterIsInstance<CodeLibraryItem>().forEach { item -> Text(item.title) }
+                items.filterIsInstance<CodeLibraryItem>().forEach { item ->
+                    Row {
+                        Text("代码库: " + item.title)
+                        TextButton(onClick = { export(item) }) { Text(Strings.exportToProjectLibrary) }
+                    }
+                }
                 TextButton(onClick = { (values[6] as MutableState<Any?>).value = false }) { Text(Strings.close) }
             }
         }
@@ -89,8 +112,9 @@ class PanelContent private constructor(private val kind: Int, private val values
 }
 
 /**
- * The version history sheet: one row per reply version of the open session ([versions]), the latest marked; a tap
- * picks the version into [picked] and closes the sheet ([shown]); guess on what a pick does.
+ * The version history sheet: the open session's reply versions ([versions]), newest first, each a row of the first
+ * commit's version list (`TabItemComposable`), the latest marked; a tap picks the version into [picked] and closes
+ * the sheet ([shown]).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class VersionSheetContent(
@@ -101,15 +125,11 @@ class VersionSheetContent(
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         val list = versions.value as List<MessageVersion>
-        val close = { (shown as MutableState<Any?>).value = false }
+        val close = { _: MessageVersion -> (shown as MutableState<Any?>).value = false }
+        val rows = TabItemComposable(list.reversed(), list, list.lastIndex, { (picked as MutableState<Any?>).value = it; close(it) }, close)
         Column {
             Text(Strings.versionHistory)
-            list.forEachIndexed { index, version ->
-                DefaultSettingsHolder.MessageVersionItem(
-                    version, index == list.lastIndex, { (picked as MutableState<Any?>).value = version; close() }, close,
-                    null, composer as androidx.compose.runtime.Composer, 0,
-                )
-            }
+            LazyColumn { items(list.size) { index -> rows(this, index, currentComposer, 0) } }
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import kotlinx.coroutines.launch
 
 /** Small pieces several screens call by this holder's name. */
 object DefaultSettingsHolder {
@@ -33,9 +34,10 @@ object DefaultSettingsHolder {
     }
 
     /**
-     * One AI coding message (`PlanListContent`): its text (a tap on a user's message hands it to [onSelect]) with a copy
-     * button ([onCopy] gets the text), its images (a tap hands the path to [onImage]), its code blocks (each with a save
-     * button, [onCodeBlock]) and, under an assistant's reply with code, an export button ([onExport]). Layout a guess.
+     * One AI coding message (`PlanListContent`): its stored thinking, its avatar (the first commit's AI and person
+     * icons, `AuthSession` 0 and 19) and text (a tap hands it to [onSelect]) with a copy button ([onCopy] gets the
+     * text), its images (a tap hands the path to [onImage]), its code blocks (each with a preview for a page and a
+     * save button, [onCodeBlock]) and, under an assistant's reply with code, an export button ([onExport]).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -43,16 +45,31 @@ object DefaultSettingsHolder {
         message: app.ai.agent.AiCodingMessage, onSelect: kotlin.jvm.functions.Function0<Unit>, onImage: (String) -> Unit, onCopy: (String) -> Unit,
         onCodeBlock: (Any?) -> Any?, onExport: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int
     ) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val assistant = message.role == app.ai.agent.MessageRole2.ASSISTANT
         androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
-            Text(message.content, Modifier.clickable { onSelect.invoke() })
-            androidx.compose.material3.TextButton(onClick = { onCopy(message.content) }) { Text(com.brimevo.core.i18n.Strings.copy) }
+            message.thinking?.let { app.ui.screen.ThinkingStatusContent(androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }, it).invoke(composer as a1.n_2, 0) }
+            androidx.compose.foundation.layout.Row {
+                (if (assistant) AuthSession.instance0 else AuthSession.instance19).invoke(composer, 0)
+                Text((if (assistant) "AI: " else "我: ") + message.content, Modifier.weight(1f).clickable { onSelect.invoke() })
+                androidx.compose.material3.TextButton(onClick = { onCopy(message.content) }) { Text(com.brimevo.core.i18n.Strings.copy) }
+            }
             message.images.forEach { path -> Text(path, Modifier.clickable { onImage(path) }) }
             message.codeBlocks.forEach { block ->
-                Text(block.filename ?: block.language, fontWeight = FontWeight.Bold)
-                Text(block.content)
-                androidx.compose.material3.TextButton(onClick = { onCodeBlock(block) }) { Text(com.brimevo.core.i18n.Strings.save) }
+                androidx.compose.foundation.layout.Row {
+                    Text("${block.filename ?: block.language} (${block.content.length})")
+                    if (block.language == "html") {
+                        androidx.compose.material3.TextButton(onClick = {
+                            val preview = app.ui6.PreviewHtmlCoroutine(block, app.ai.agent.ProjectStorage(context), context, null, 0)
+                            @Suppress("UNCHECKED_CAST")
+                            scope.launch(block = preview as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                        }) { Text(com.brimevo.core.i18n.Strings.preview) }
+                    }
+                    androidx.compose.material3.TextButton(onClick = { onCodeBlock(block) }) { Text(com.brimevo.core.i18n.Strings.save) }
+                }
             }
-            if (message.role == app.ai.agent.MessageRole2.ASSISTANT && message.codeBlocks.isNotEmpty()) {
+            if (assistant && message.codeBlocks.isNotEmpty()) {
                 androidx.compose.material3.TextButton(onClick = onExport) { Text(com.brimevo.core.i18n.Strings.export) }
             }
         }
@@ -108,7 +125,8 @@ object DefaultSettingsHolder {
         for (image in images) {
             androidx.compose.foundation.layout.Row {
                 Text(image.toString())
-                androidx.compose.material3.TextButton(onClick = { onRemoveImage(image) }) { Text("移除") }
+                // The remove mark is the first commit's (AuthSession 4).
+                androidx.compose.material3.IconButton(onClick = { onRemoveImage(image) }) { AuthSession.instance4.invoke(androidx.compose.runtime.currentComposer, 0) }
             }
         }
         // The prompt is the first commit's placeholder slot (AuthSession 5).

@@ -10,11 +10,8 @@ import com.brimevo.core.i18n.Strings
 
 /** The rules card's add button (compiled form `l2.f1_2(onRulesChange, config, text)`): adds the typed rule and clears it. */
 fun RuleAddButton(onRulesChange: (SessionConfig) -> Unit, config: SessionConfig, text: MutableState<String>) {
-    val rule = text.value.trim()
-    IconButton(onClick = {
-        onRulesChange(config.copy(rules = config.rules + rule))
-        text.value = ""
-    }, enabled = rule.isNotEmpty()) {
+    // The add is the first commit's (ActionLambda2 case 0: a blank rule adds nothing).
+    IconButton(onClick = { ActionLambda2(text, onRulesChange, config, 0).invoke() }, enabled = text.value.isNotBlank()) {
         Icon(Icons.Filled.Add, contentDescription = Strings.add)
     }
 }

@@ -4,14 +4,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
@@ -25,14 +24,14 @@ fun InputBar(
     onSecondAction: () -> Unit, isLocked: Boolean,
 ) = TemplateSection(0, title, onSelect, items, onFirstAction, onTextChange, onSecondAction, isLocked)()
 
-/** The attached images above the input row, each with a remove mark; a tap hands its index to [onRemove]. */
+/** The attached images above the input row, each with the first commit's remove mark (AuthSession 4); a tap hands its index to [onRemove]. */
 @Composable
 fun renderPresetList(items: List<Any?>, onRemove: (Int) -> Unit) {
     Row(Modifier.padding(bottom = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         items.forEachIndexed { index, item ->
             Row(Modifier.clickable { onRemove(index) }) {
                 Text(item.toString().substringAfterLast('/'), style = MaterialTheme.typography.bodySmall, maxLines = 1)
-                Icon(Icons.Filled.Close, contentDescription = Strings.delete, modifier = Modifier.size(16.dp))
+                AuthSession.instance4.invoke(currentComposer, 0)
             }
         }
     }
@@ -45,6 +44,6 @@ fun InputPlaceholder() = Text(Strings.inputPlaceholder, color = MaterialTheme.co
 /** The send button's icon: primary when [title] can be sent, muted otherwise. */
 @Composable
 fun ButtonPrimary(title: String, isLocked: Boolean) = Icon(
-    Icons.AutoMirrored.Filled.Send, contentDescription = null, modifier = Modifier.padding(10.dp),
+    Icons.AutoMirrored.Filled.Send, contentDescription = Strings.btnSend, modifier = Modifier.padding(10.dp),
     tint = if (title.isNotBlank() && !isLocked) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant,
 )
