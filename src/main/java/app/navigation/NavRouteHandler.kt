@@ -57,20 +57,20 @@ class NavRouteHandler(
             15 -> GalleryAppEditorScreen(viewModel, appId(p2), NavAction(navController, 0))
             1 -> NodeJsAppScreen(viewModel, null, NavAction(navController, 0), callback(NavRouteHandler(viewModel, navController, 29)), (p2 as NavBackStackEntry).arguments?.getString("importDir"))
             19 -> appId(p2).let { NodeJsAppScreen(viewModel, it, NavAction(navController, 0), callback(AppCreationHandler(viewModel, it, navController, 6))) }
-            7 -> GoAppScreen(viewModel, null, NavAction(navController, 0), callback(NavRouteHandler(viewModel, navController, 29)))
+            7 -> GoAppScreen(viewModel, null, NavAction(navController, 0), callback(NavRouteHandler(viewModel, navController, 29)), importDir(p2))
             10 -> appId(p2).let { GoAppScreen(viewModel, it, NavAction(navController, 0), callback(AppCreationHandler(viewModel, it, navController, 2))) }
             24 -> {
                 val arguments = (p2 as NavBackStackEntry).arguments
                 HtmlAppScreen(viewModel, null, arguments?.getString("importDir"), arguments?.getString("projectName"), NavAction(navController, 0))
             }
             17 -> HtmlAppScreen(viewModel, appId(p2), null, null, NavAction(navController, 0))
-            26 -> FrontendAppScreen(viewModel, null, NavAction(navController, 0), NavAction(navController, 1))
+            26 -> FrontendAppScreen(viewModel, null, NavAction(navController, 0), NavAction(navController, 1), importDir(p2))
             18 -> FrontendAppScreen(viewModel, appId(p2), NavAction(navController, 0), NavAction(navController, 1))
-            28 -> WordPressSettingsScreenKt.WordPressSettingsScreen(NavAction2(navController, 0), NavRouteHandler(viewModel, navController, 29), p3 as Composer, 0)
+            28 -> WordPressSettingsScreenKt.WordPressSettingsScreen(NavAction2(navController, 0), NavRouteHandler(viewModel, navController, 29), importDir(p2), p3 as Composer, 0)
             29 -> createApp(p1 as String, p2!!, p3 as Uri?)
-            3 -> PhpAppScreen(viewModel, null, NavAction(navController, 0), callback(NavRouteHandler(viewModel, navController, 29)))
+            3 -> PhpAppScreen(viewModel, null, NavAction(navController, 0), callback(NavRouteHandler(viewModel, navController, 29)), importDir(p2))
             8 -> appId(p2).let { PhpAppScreen(viewModel, it, NavAction(navController, 0), callback(AppCreationHandler(viewModel, it, navController, 0))) }
-            5 -> PythonAppScreen(viewModel, null, NavAction(navController, 0), callback(NavRouteHandler(viewModel, navController, 29)))
+            5 -> PythonAppScreen(viewModel, null, NavAction(navController, 0), callback(NavRouteHandler(viewModel, navController, 29)), importDir(p2))
             9 -> appId(p2).let { PythonAppScreen(viewModel, it, NavAction(navController, 0), callback(AppCreationHandler(viewModel, it, navController, 1))) }
             else -> {}
         }
@@ -97,4 +97,7 @@ class NavRouteHandler(
 
     /** The route's {appId}; 0 when the entry carries none. */
     private fun appId(entry: Any?): Long = (entry as NavBackStackEntry).arguments?.getLong("appId") ?: 0L
+
+    /** The AI coding export's project folder (a WordPress site's archive), handed to a create screen. */
+    private fun importDir(entry: Any?): String? = (entry as NavBackStackEntry).arguments?.getString("importDir")
 }

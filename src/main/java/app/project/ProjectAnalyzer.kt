@@ -15,6 +15,8 @@ object ProjectAnalyzer {
 
     /** The local folder a document tree URI points at (primary: is external storage, others /storage/<volume>). */
     fun resolveTreeDir(uri: Uri): File {
+        // A folder of this app's own (a file URI, the AI coding export) is read where it is.
+        if (uri.scheme == "file") return File(uri.path!!)
         val docId = DocumentsContract.getTreeDocumentId(uri)
         val relative = docId.substringAfter(":", "")
         val base = if (docId.startsWith("primary:")) Environment.getExternalStorageDirectory().absolutePath else "/storage/" + docId.substringBefore(":")

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * the app [appId].
  */
 @Composable
-fun FrontendAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onSetUpEnvironment: () -> Unit) {
+fun FrontendAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onSetUpEnvironment: () -> Unit, importDir: String? = null) {
     BuildScreen(
         onBack = onBack,
         onFinish = { name, path, outputPath, iconUri ->
@@ -44,5 +44,6 @@ fun FrontendAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit
         },
         onDismiss = onSetUpEnvironment,
         projectId = appId,
+        importDir = importDir,
     )
 }

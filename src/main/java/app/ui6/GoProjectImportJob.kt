@@ -32,7 +32,8 @@ class GoProjectImportJob(
     suspend operator fun invoke() {
         // The tree id looks like "primary:Go/app" or "ABCD-1234:Go/app". "!!" throws if it is
         // null.
-        val docId = DocumentsContract.getTreeDocumentId(uri)!!
+        // A folder of this app's own (a file URI, the AI coding export) is read where it is.
+        val docId = if (uri.scheme == "file") "primary:" else DocumentsContract.getTreeDocumentId(uri)!!
         val relativePath = docId.substringAfter(":")
         // "primary:Go/app" maps to the external storage root plus "/Go/app". "ABCD-1234:Go/app"
         // maps to "/storage/ABCD-1234/Go/app".
@@ -41,7 +42,7 @@ class GoProjectImportJob(
                 Environment.getExternalStorageDirectory().absolutePath
             else
                 "/storage/" + docId.substringBefore(":")
-        val path = "$basePath/$relativePath"
+        val path = if (uri.scheme == "file") uri.path!! else "$basePath/$relativePath"
         val dir = File(path)
         // A missing folder sets the error, clears importing and returns before any project field
         // changes.

@@ -87,7 +87,8 @@ fun BuildScreen(
     onBack: () -> Unit,
     onFinish: (String, String, String?, Uri?) -> Unit,
     onDismiss: () -> Unit,
-    projectId: Long? = null
+    projectId: Long? = null,
+    importDir: String? = null
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -165,7 +166,7 @@ fun BuildScreen(
         iconUri = uri
     }
     // A cancelled tree pick delivers null and leaves the current selection in place.
-    val projectPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
+    val pickProject: (Uri?) -> Unit = { uri ->
         if (uri != null) {
             // The full tree URI string is what gets built; lastPathSegment is only a display
             // fallback when appName is null.
@@ -180,6 +181,9 @@ fun BuildScreen(
             }
         }
     }
+    val projectPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), pickProject)
+    // The AI coding export hands its project folder ([importDir]), taken as a picked folder is.
+    LaunchedEffect(importDir) { if (importDir != null) pickProject(Uri.fromFile(java.io.File(importDir))) }
 
     // A project without error entries can be built once nothing else runs
     val canCopy = copyProjectName != null &&

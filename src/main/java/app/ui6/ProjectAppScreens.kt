@@ -211,7 +211,7 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
  * (edit_go_app): [GoProjectImportJob] reads go.mod, finds the built binary and copies the project.
  */
 @Composable
-fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?) {
+fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?, importDir: String? = null) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val errorMessage = remember { mutableStateOf<String?>(null) }
@@ -237,7 +237,7 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCr
         binaryName.value = config.binaryName
         hasBinary.value = config.binaryName.isNotEmpty()
     }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
+    val importFolder: (Uri?) -> Unit = { uri: Uri? ->
         if (uri != null) scope.launch {
             importing.value = true
             errorMessage.value = null
@@ -253,6 +253,9 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCr
             }
         }
     }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), importFolder)
+    // The AI coding export hands its project folder ([importDir]), imported as a picked folder is.
+    LaunchedEffect(importDir) { if (importDir != null) importFolder(Uri.fromFile(File(importDir))) }
     ProjectAppFrame(
         if (appId == null) Strings.goSelectProject else Strings.editApp, onBack,
         projectId.value != null && !importing.value, {
@@ -289,7 +292,7 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCr
  * copies the project in, once the PHP runtime is there (downloaded when missing).
  */
 @Composable
-fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?) {
+fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?, importDir: String? = null) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val errorMessage = remember { mutableStateOf<String?>(null) }
@@ -325,8 +328,10 @@ fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onC
     // (framework, document root, entry file, composer.json, PHP runtime, copy into php_projects).
     val task = CreatePhpAppTask(context, projectPath, framework, documentRoot, entryFile, webRoots, databaseFiles, firstDatabase, projectName,
         requireMap, requireDevMap, phpVersion, extensions, busy, errorMessage, creating, progress, projectId)
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(),
-        ProjectImportCallback(scope, busy, progress, errorMessage, context, task, 0))
+    val importFolder = ProjectImportCallback(scope, busy, progress, errorMessage, context, task, 0)
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), importFolder)
+    // The AI coding export hands its project folder ([importDir]), imported as a picked folder is.
+    LaunchedEffect(importDir) { if (importDir != null) importFolder(Uri.fromFile(File(importDir))) }
     ProjectAppFrame(
         if (appId == null) Strings.phpSelectProject else Strings.editApp, onBack,
         // The first commit's create button (AppLaunchCoroutine 6): the PhpAppConfig of these states to [onCreate].
@@ -353,7 +358,7 @@ fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onC
  * virtualenv, dependencies, start command and .env variables and copies the project in.
  */
 @Composable
-fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?) {
+fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?, importDir: String? = null) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val errorMessage = remember { mutableStateOf<String?>(null) }
@@ -386,7 +391,7 @@ fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
         server.value = config.serverType
         envVars.value = config.envVars
     }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
+    val importFolder: (Uri?) -> Unit = { uri: Uri? ->
         if (uri != null) scope.launch {
             loading.value = true
             errorMessage.value = null
@@ -402,6 +407,9 @@ fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
             }
         }
     }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), importFolder)
+    // The AI coding export hands its project folder ([importDir]), imported as a picked folder is.
+    LaunchedEffect(importDir) { if (importDir != null) importFolder(Uri.fromFile(File(importDir))) }
     ProjectAppFrame(
         if (appId == null) Strings.pySelectProject else Strings.editApp, onBack,
         projectId.value != null && !loading.value, {

@@ -43,12 +43,13 @@ class PythonProjectScanner(
      */
     suspend fun scan() {
         // treeUri → real path (primary: → external storage directory).
-        val docId = DocumentsContract.getTreeDocumentId(treeUri)
+        // A folder of this app's own (a file URI, the AI coding export) is read where it is.
+        val docId = if (treeUri.scheme == "file") "primary:" else DocumentsContract.getTreeDocumentId(treeUri)
         // Text after the first colon; a docId without a colon is used whole.
         val relativePath = docId.substringAfter(":", docId)
         // Example: "primary:Projects/app" becomes "<external storage>/Projects/app", and
         // "ABCD-1234:app" becomes "/storage/ABCD-1234/app".
-        val realPath = if (docId.startsWith("primary:")) {
+        val realPath = if (treeUri.scheme == "file") treeUri.path!! else if (docId.startsWith("primary:")) {
             Environment.getExternalStorageDirectory().absolutePath + "/" + relativePath
         } else {
             val storageId = docId.substringBefore(":", docId)

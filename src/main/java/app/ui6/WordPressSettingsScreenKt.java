@@ -41,6 +41,11 @@ public abstract class WordPressSettingsScreenKt {
      * the body, so both sides read and write the same MutableState objects.
      */
     public static final void WordPressSettingsScreen(final NavAction2 navAction2, final NavRouteHandler navRouteHandler, Composer composer, final int changedFlags) {
+        WordPressSettingsScreen(navAction2, navRouteHandler, null, composer, changedFlags);
+    }
+
+    /** The same screen, importing [importZip] (the AI coding export's site archive) as a picked archive is, once. */
+    public static final void WordPressSettingsScreen(final NavAction2 navAction2, final NavRouteHandler navRouteHandler, final String importZip, Composer composer, final int changedFlags) {
         a1.y0_2 emptyMarker = a1.y0_2.w;
         a1.r composerImpl = (a1.r) composer;
         composerImpl.startRestartGroup(-769825974);
@@ -222,7 +227,12 @@ public abstract class WordPressSettingsScreenKt {
             ActivityResultLauncher resultLauncher = ActivityResultKt.rememberLauncherForActivityResult(contract, onResult);
             // The import callback gets the coroutine scope, the context and fourteen of the
             // states. Unlike the first launcher's callback, it is built anew on each pass.
-            ActivityResultLauncher importLauncher = ActivityResultKt.rememberLauncherForActivityResult(new x0_2(1), new ImportUriHandler(coroutineScope, context, mutableState14, mutableState15, mutableState17, mutableState13, mutableState18, mutableState3, mutableState4, mutableState16, mutableState9, mutableState10, mutableState11, mutableState12));
+            ImportUriHandler importHandler = new ImportUriHandler(coroutineScope, context, mutableState14, mutableState15, mutableState17, mutableState13, mutableState18, mutableState3, mutableState4, mutableState16, mutableState9, mutableState10, mutableState11, mutableState12);
+            ActivityResultLauncher importLauncher = ActivityResultKt.rememberLauncherForActivityResult(new x0_2(1), importHandler);
+            a1.e_2.f(composerImpl, importZip, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                if (importZip != null) importHandler.invoke(android.net.Uri.fromFile(new java.io.File(importZip)));
+                return kotlin.Unit.INSTANCE;
+            });
             // Read during composition, so a change to this state recomposes the screen and
             // refreshes the flag passed to the top bar.
             boolean hasValue = mutableState16.getValue() != null;

@@ -7,6 +7,8 @@ import android.os.Looper
 import androidx.compose.ui.platform.Screen
 import androidx.datastore.preferences.core.edit
 import app.ai.agent.aiCodingDataStore
+import app.ai.agent.CodingType
+import app.ai.agent.ProjectStorage
 import app.ai.configDataStore
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AiModel
@@ -89,5 +91,37 @@ class AiCodingAgentScreenTest {
         val config = runBlocking { repository.getAllWebApps().first() }.single().nodejsConfig!!
         assertEquals("index.js", config.entryFile)
         assertEquals(code, File(activity.filesDir, "nodejs_projects/${config.projectId}/index.js").readText())
+    }
+
+    @Test
+    fun pythonSessionIsSavedAsAPythonAppWithItsFile() {
+        runBlocking {
+            val settings = AiConfigManager(context)
+            settings.addApiKey(ApiKeyConfig("k1", AiProvider.OPENAI, "sk-local", server.baseUrl))
+            settings.saveModel(SavedModel("m1", AiModel("echo-small"), "k1"))
+            val storage = ProjectStorage(context)
+            val session = storage.createSession(CodingType.PYTHON)
+            storage.saveSession(session.copy(title = "问候", config = session.config.copy(textModelId = "m1")))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("更多", 1)
+        Screen.click("AI 编程助手")
+        Screen.click(Strings.sessionList)
+        waitFor { Screen.text().contains("Text \"问候\"") }
+        Screen.click("问候")
+        waitFor { !Screen.text().contains(Strings.newConversation) && Screen.text().contains("Text \"问候\"") }
+        val code = "print('hello')"
+        Screen.type(Strings.inputPlaceholder, "```python\n$code\n```")
+        Screen.click(Strings.btnSend)
+        waitFor { Screen.text().contains("Text \"main.py (") && Screen.text().contains("AI: You said: ") }
+
+        // Saved as an app: the Python form opens on the exported project (its file read where it lies) and stores it.
+        Screen.click("保存为应用")
+        waitFor { Screen.text().contains("value=\"main.py\" label=\"${Strings.njsEntryFile}\"") && Screen.text().contains("Text \"${Strings.save}\"") }
+        Screen.click(Strings.save)
+        val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
+        waitFor { runBlocking { repository.getAllWebApps().first() }.isNotEmpty() }
+        val config = runBlocking { repository.getAllWebApps().first() }.single().pythonAppConfig!!
+        assertEquals(code, File(activity.filesDir, "python_projects/${config.projectId}/main.py").readText())
     }
 }

@@ -393,27 +393,26 @@ class ComposeSlotLambda4(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
                             "\",\n  \"version\": \"1.0.0\",\n  \"main\": \"" + main + "\",\n  \"scripts\": { \"start\": \"node " + main + "\" }\n}\n"
                     )
                 }
+                // A WordPress site is imported as an archive of its files.
+                val imported = if (codingType == CodingType.WORDPRESS) File(navController.context.cacheDir, "ai_coding_export.zip").also { zip ->
+                    java.util.zip.ZipOutputStream(zip.outputStream()).use { out ->
+                        baseDir.walk().filter { it.isFile }.forEach { out.putNextEntry(java.util.zip.ZipEntry(it.relativeTo(baseDir).path)); it.inputStream().use { input -> input.copyTo(out) } }
+                    }
+                } else exportDir
+                // Every type's create screen gets the exported directory (or archive) and project
+                // name, encoded as the route decodes them (Uri.decode), so that separators, spaces
+                // and "&" survive as query values.
+                val arguments = "?importDir=" + Uri.encode(imported.absolutePath) + "&projectName=" + Uri.encode(projectName)
                 // This branch depends on the declaration order of CodingType. Reordering the enum
                 // sends each type to a different screen. Ordinals above 6 do nothing.
                 when (codingType.ordinal) {
-                    // The HTML and Node.js types get the exported directory and project name. Both
-                    // are encoded as the route decodes them (Uri.decode), so that separators,
-                    // spaces and "&" survive as query values.
-                    0 -> navController.navigate(
-                        "create_html_app?importDir=" + Uri.encode(exportDir.absolutePath) +
-                            "&projectName=" + Uri.encode(projectName)
-                    )
-                    // These routes carry no arguments, so the files written above are not passed
-                    // on to them.
-                    1 -> navController.navigate("create_frontend_app")
-                    2 -> navController.navigate(
-                        "create_nodejs_app?importDir=" + Uri.encode(exportDir.absolutePath) +
-                            "&projectName=" + Uri.encode(projectName)
-                    )
-                    3 -> navController.navigate("create_wordpress_app")
-                    4 -> navController.navigate("create_php_app")
-                    5 -> navController.navigate("create_python_app")
-                    6 -> navController.navigate("create_go_app")
+                    0 -> navController.navigate("create_html_app" + arguments)
+                    1 -> navController.navigate("create_frontend_app" + arguments)
+                    2 -> navController.navigate("create_nodejs_app" + arguments)
+                    3 -> navController.navigate("create_wordpress_app" + arguments)
+                    4 -> navController.navigate("create_php_app" + arguments)
+                    5 -> navController.navigate("create_python_app" + arguments)
+                    6 -> navController.navigate("create_go_app" + arguments)
                     else -> {}
                 }
             }

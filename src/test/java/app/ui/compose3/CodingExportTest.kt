@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The coding agent's export (route table: ControllerHandler(navController, 10)): the files, then the type's create route. */
+/** The coding agent's export (route table: ControllerHandler(navController, 10)): the files (a WordPress site's archive), then the type's create route with them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CodingExportTest {
@@ -34,7 +34,8 @@ class CodingExportTest {
             NavHost(nav, "ai_coding") {
                 composable("ai_coding") { Text("agent") }
                 composable("create_nodejs_app?importDir={importDir}&projectName={projectName}") { Text("node form " + it.arguments?.getString("projectName")) }
-                composable("create_python_app") { Text("python form") }
+                composable("create_python_app?importDir={importDir}&projectName={projectName}") { Text("python form") }
+                composable("create_wordpress_app?importDir={importDir}&projectName={projectName}") { Text("wordpress form") }
             }
         }
         val stale = File(activity.cacheDir, "ai_coding_export/old.js").apply { parentFile!!.mkdirs(); writeText("old") }
@@ -56,7 +57,15 @@ class CodingExportTest {
 
         ComposeSlotLambda4(nav, 10).invoke(listOf(GeneratedFile("app.py", "print(1)")), "api", CodingType.PYTHON)
         Screen.settle()
-        assertEquals("create_python_app", nav.currentBackStackEntry!!.destination.route)
+        assertEquals(dir.absolutePath, nav.currentBackStackEntry!!.arguments!!.getString("importDir"))
+        assertEquals("Text \"python form\"\n", Screen.text())
         assertFalse("each export starts empty", File(dir, "package.json").exists())
+
+        // A WordPress site goes to its form as an archive of the exported files.
+        ComposeSlotLambda4(nav, 10).invoke(listOf(GeneratedFile("wp-content/themes/t/style.css", "body{}")), "site", CodingType.WORDPRESS)
+        Screen.settle()
+        val zip = java.util.zip.ZipFile(nav.currentBackStackEntry!!.arguments!!.getString("importDir")!!)
+        assertEquals(listOf("wp-content/themes/t/style.css"), zip.entries().toList().map { it.name })
+        assertEquals("Text \"wordpress form\"\n", Screen.text())
     }
 }
