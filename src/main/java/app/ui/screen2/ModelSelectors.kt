@@ -8,6 +8,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,7 +21,7 @@ import com.brimevo.data.model.SavedModel
 /**
  * The session's model selectors (ModelListCardContent): the first commit's selector field ([ModelPickerItem] variant 1:
  * the chosen model, or the prompt to choose or configure one) opens a menu of the saved models (its rows, variant 0,
- * the chosen one marked), with "configure more models" ([ModelSectionComposables]) last; with no saved model the field
+ * the chosen one marked), with "configure more models" (the compiled holder of [ModelSectionComposables]' piece, `BodyStyles.BODY_LARGE`) last; with no saved model the field
  * adds one. [optional] adds a "none" entry that selects null.
  */
 @Composable
@@ -35,7 +36,7 @@ fun ModelSelector(selected: SavedModel?, models: List<SavedModel>, onSelect: (An
             for (model in models) {
                 DropdownMenuItem(text = { ModelPickerItem(model, model.id == selected?.id, 0)() }, onClick = { expanded.value = false; onSelect(model) })
             }
-            DropdownMenuItem(text = ModelSectionComposables.configureMoreModelsContent, onClick = { expanded.value = false; onAdd() })
+            DropdownMenuItem(text = { app.ui5.BodyStyles.BODY_LARGE.invoke(currentComposer, 0) }, onClick = { expanded.value = false; onAdd() })
         }
     }
 }
