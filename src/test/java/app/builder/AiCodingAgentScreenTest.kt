@@ -52,13 +52,16 @@ class AiCodingAgentScreenTest {
 
     private fun waitFor(condition: () -> Boolean) = waitForScreen(tries = 500, pauseMs = 10, condition = condition)
 
+    /** The provider stand-in's key and its model "m1". */
+    private fun addKeyAndModel() = runBlocking {
+        val settings = AiConfigManager(context)
+        settings.addApiKey(ApiKeyConfig("k1", AiProvider.OPENAI, "sk-local", server.baseUrl))
+        settings.saveModel(SavedModel("m1", AiModel("echo-small"), "k1"))
+    }
+
     @Test
     fun nodeSessionWritesItsCodeAsIndexJsAndSavesItAsAnApp() {
-        runBlocking {
-            val settings = AiConfigManager(context)
-            settings.addApiKey(ApiKeyConfig("k1", AiProvider.OPENAI, "sk-local", server.baseUrl))
-            settings.saveModel(SavedModel("m1", AiModel("echo-small"), "k1"))
-        }
+        addKeyAndModel()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click("更多", 1)
         Screen.click("AI 编程助手")
@@ -95,10 +98,8 @@ class AiCodingAgentScreenTest {
 
     @Test
     fun pythonSessionIsSavedAsAPythonAppWithItsFile() {
+        addKeyAndModel()
         runBlocking {
-            val settings = AiConfigManager(context)
-            settings.addApiKey(ApiKeyConfig("k1", AiProvider.OPENAI, "sk-local", server.baseUrl))
-            settings.saveModel(SavedModel("m1", AiModel("echo-small"), "k1"))
             val storage = ProjectStorage(context)
             val session = storage.createSession(CodingType.PYTHON)
             storage.saveSession(session.copy(title = "问候", config = session.config.copy(textModelId = "m1")))

@@ -117,4 +117,20 @@ class AiCodeJobsTest {
         Screen.click("做一个计算器")
         waitFor { Screen.text().contains("我: 做一个计算器") }
     }
+
+    @Test
+    fun ruleTypedIntoTheRulesCardIsStoredInTheSession() {
+        val session = runBlocking { storage.createSession(CodingType.HTML).also { storage.saveSession(it.copy(title = "规则")) } }
+        open()
+        Screen.click(Strings.sessionList)
+        waitFor { Screen.text().contains("Text \"规则\"") }
+        Screen.click("规则")
+        waitFor { !Screen.text().contains(Strings.newConversation) && Screen.text().contains("Text \"规则\"") }
+
+        // The model cards' rules card (the first commit's RulesCardContent): its add is ActionLambda2 case 0.
+        Screen.click(Strings.selectModel)
+        Screen.type(Strings.ruleInputHint, "只用原生 JavaScript")
+        Screen.click(Strings.addNewRule)
+        waitFor { runBlocking { storage.getSession(session.id) }!!.config.rules == listOf("只用原生 JavaScript") }
+    }
 }

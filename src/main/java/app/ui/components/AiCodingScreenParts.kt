@@ -35,7 +35,7 @@ object AiCodingDialogs {
             confirmButton = {
                 Row {
                     TextButton(onClick = { actions.copy() }) { Text(Strings.copy) }
-                    TextButton(onClick = { actions.delete() }) { Text(Strings.delete) }
+                    TextButton(onClick = { actions.delete() }) { app.ui.screen2.AuthSession.instance6.invoke(composer, 0) }
                 }
             },
             dismissButton = { TextButton(onClick = onDismiss) { Text(Strings.close) } },

@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import app.ai.agent.CodingType
 import app.functional.SwitchedLambda
 import app.ui6.TabItemComposable
+import app.ui.screen2.AuthSession
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
@@ -105,7 +106,7 @@ class PanelContent private constructor(private val kind: Int, private val values
                         TextButton(onClick = { export(item) }) { Text(Strings.exportToProjectLibrary) }
                     }
                 }
-                TextButton(onClick = { (values[6] as MutableState<Any?>).value = false }) { Text(Strings.close) }
+                TextButton(onClick = { (values[6] as MutableState<Any?>).value = false }) { AuthSession.instance23.invoke(composer as androidx.compose.runtime.Composer, 0) }
             }
         }
     }

@@ -37,7 +37,7 @@ object DefaultSettingsHolder {
      * One AI coding message (`PlanListContent`): its stored thinking, its avatar (the first commit's AI and person
      * icons, `AuthSession` 0 and 19) and text (a tap hands it to [onSelect]) with a copy button ([onCopy] gets the
      * text), its images (a tap hands the path to [onImage]), its code blocks (each with a preview for a page and a
-     * save button, [onCodeBlock]) and, under an assistant's reply with code, an export button ([onExport]).
+     * download, [onCodeBlock]: the first commit's preview icon and download label, AuthSession 22 and 26) and, under an assistant's reply with code, an export button ([onExport]).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -64,9 +64,9 @@ object DefaultSettingsHolder {
                             val preview = app.ui6.PreviewHtmlCoroutine(block, app.ai.agent.ProjectStorage(context), context, null, 0)
                             @Suppress("UNCHECKED_CAST")
                             scope.launch(block = preview as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                        }) { Text(com.brimevo.core.i18n.Strings.preview) }
+                        }) { AuthSession.instance22.invoke(composer, 0) }
                     }
-                    androidx.compose.material3.TextButton(onClick = { onCodeBlock(block) }) { Text(com.brimevo.core.i18n.Strings.save) }
+                    androidx.compose.material3.TextButton(onClick = { onCodeBlock(block) }) { AuthSession.instance26.invoke(composer, 0) }
                 }
             }
             if (assistant && message.codeBlocks.isNotEmpty()) {
