@@ -239,15 +239,16 @@ fun SplashSection(
 }
 
 /**
- * Background music: on/off and its config: the playlist, autoplay, and the online music search
- * ([OnlineMusicSearchDialog]), whose downloaded track joins the playlist.
+ * Background music: the first commit's card ([app.ui.compose3.SettingsCardContent] 0: icon, title, on/off switch and,
+ * while on, the playlist), then autoplay and the online music search ([OnlineMusicSearchDialog]), whose downloaded
+ * track joins the playlist.
  */
 @Composable
 fun BgmSection(enabled: Boolean, config: BgmConfig, onEnabled: (Any?) -> Unit, onConfig: (Any?) -> Unit) {
+    val expanded = remember { mutableStateOf<Any?>(false) }
     Card(modifier = Modifier.fillMaxWidth()) {
-        SettingSwitch(Strings.bgmTitle, enabled) { onEnabled(it) }
+        app.ui.compose3.SettingsCardContent(enabled, { onEnabled(it) }, config, expanded as a1.g1_2).invoke(null, currentComposer, 0)
         if (enabled) {
-            config.playlist.forEach { Text(it.name) }
             SettingSwitch(Strings.autoPlay, config.autoPlay) { onConfig(config.copy(autoPlay = it)) }
             val searching = remember { mutableStateOf(false) }
             TextButton(onClick = { searching.value = true }) { Text(Strings.searchOnlineMusic) }
