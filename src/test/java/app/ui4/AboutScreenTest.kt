@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testing.completeDownloads
 
 /** The About screen's update check and setting and the check at start, against the local cloud stand-in and download mirror. */
@@ -139,6 +140,23 @@ class AboutScreenTest {
         Screen.click("确定")
         assertTrue(waitForText("下载中").contains("下载中"))
         downloadGoesToTheInstaller()
+    }
+
+    @Test
+    fun checkingInAboutWithThisVersionTheLatestSaysSo() {
+        server.publishAppRelease("1.9.5", 0, "${mirror.baseUrl}/app-1.9.5.apk", "")
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            Screen.click("更多", -1)
+            Screen.click("关于")
+            waitForText("检查更新")
+            Screen.click("检查更新")
+            repeat(400) { if (ShadowToast.getTextOfLatestToast() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+            assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
+            assertFalse(Screen.text().contains("发现新版本"))
+        } finally {
+            server.publishAppRelease("2.0.0", 0, "${mirror.baseUrl}/app-2.0.0.apk", "新增主题商店")
+        }
     }
 
     @Test
