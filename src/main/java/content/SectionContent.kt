@@ -9,7 +9,7 @@ import com.brimevo.data.model.BgmConfig
 
 /**
  * The expanded part of a settings card (`SettingsCardContent`), by [kind]; 7 is the background music card's: its tracks by
- * name (or that there are none) and the play mode. Guess: nothing else shows what the section holds. [expandedState] is
+ * name (or that there are none). Guess: nothing else shows what the section holds. [expandedState] is
  * handed on by the card and not read here.
  */
 class SectionContent(private val kind: Int, private val config: Any?, private val expandedState: Any?) : (Composer, Int) -> Unit {
@@ -18,7 +18,6 @@ class SectionContent(private val kind: Int, private val config: Any?, private va
         Column {
             if (bgm.playlist.isEmpty()) Text(Strings.noMusicResults, style = MaterialTheme.typography.bodySmall)
             for (item in bgm.playlist) Text(item.name)
-            Text(bgm.playMode.name, style = MaterialTheme.typography.labelSmall)
         }
     }
 }
