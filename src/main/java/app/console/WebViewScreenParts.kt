@@ -10,13 +10,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableFloatState
@@ -25,7 +27,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.viewinterop.AndroidView
 import app.music.WebViewToolbarState
 import coil.compose.AsyncImage
 import com.brimevo.core.activation.ActivationManager
@@ -43,9 +44,7 @@ import com.brimevo.data.model.Announcement
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.NodeJsBuildMode
 import com.brimevo.data.model.WebApp
-import com.brimevo.data.model.WebViewConfig
 import com.brimevo.data.repository.WebAppRepository
-import com.brimevo.ui.shell.ShellScaffoldBackIcon
 import com.brimevo.ui.webview.WebViewActivity
 import com.brimevo.util.GsonProvider
 import app.goproject.GoProjectManager
@@ -447,6 +446,7 @@ internal fun WebViewTopBar(
     canGoForward: MutableState<Boolean>,
 ) {
     if (!showToolbar) return
+    val webView = remember { mutableStateOf<WebView?>(null) }.also { it.value = (context as? WebViewActivity)?.webView }
     TopAppBar(
         title = {
             Column {
@@ -454,15 +454,15 @@ internal fun WebViewTopBar(
                 Text(currentUrl.value.takeIf { it.isNotEmpty() && it != "about:blank" } ?: localServerUrl.value.orEmpty())
             }
         },
-        navigationIcon = {
-            IconButton(onClick = { (context as? WebViewActivity)?.onBackPressedDispatcher?.onBackPressed() }) { ShellScaffoldBackIcon() }
-        },
+        // The first commit's icon: back in the page while it can go back, else close the screen.
+        navigationIcon = { ContentSlotLambda(canGoBack, webView, context, 0).invoke(currentComposer, 0) },
     )
 }
 
 /**
- * The page: the activation prompt while the gate is closed, else the WebView on the local server's
- * address (server-backed apps) or the target URL, under the runtime's own progress or error screen.
+ * The page: the first commit's scaffold body [AppScreenContent] (activation prompt, the WebView of [WebViewFactory] on
+ * the local server's address or the target URL, the runtimes' dependency screens, the fullscreen refresh button and the
+ * message card), given WebViewContent's states. The WebView goes to the hosting activity before its first load.
  */
 @Composable
 internal fun WebViewBody(
@@ -503,68 +503,27 @@ internal fun WebViewBody(
     context: Context,
     webViewRef: MutableState<WebView?>,
 ) {
-    val app = webAppState.value
-    Box(modifier = Modifier.fillMaxSize().padding(padding)) {
-        if (isLoading.value && loadProgress.intValue in 1..99) LinearProgressIndicator(progress = { loadProgress.intValue / 100f })
-        // No page loads behind a closed gate, nor while the gate is still being checked.
-        if (app?.activationEnabled == true && !isActivated.value) {
-            if (isActivationChecked.value) {
-                Column {
-                    Text(Strings.pleaseActivateApp)
-                    Button(onClick = { showActivationDialog.value = true }) { Text(Strings.enterActivationCode) }
-                }
-            }
-        } else {
-            val url = localServerUrl.value ?: targetUrl
-            if (url.isNotEmpty()) {
-                AndroidView(
-                    factory = { viewContext ->
-                        WebView(viewContext).also { webView ->
-                            webViewManager.configureWebView(
-                                webView, webAppState.value?.webViewConfig ?: WebViewConfig(), webViewCallbacks,
-                                webAppState.value?.extensionModuleIds.orEmpty(),
-                                com.brimevo.BrimeVoApplication.instance.shellModeManager.config?.embeddedExtensionModules.orEmpty(),
-                                webAppState.value?.extensionFabIcon.orEmpty(), hasTestUrl
-                            )
-                            (context as? WebViewActivity)?.let { host ->
-                                webView.webChromeClient = host.chromeClient({ loadProgress.intValue = it }, {})
-                                host.webView = webView
-                            }
-                            val lastTouchX = kotlin.jvm.internal.Ref.FloatRef()
-                            val lastTouchY = kotlin.jvm.internal.Ref.FloatRef()
-                            webView.setOnTouchListener(LastTouchTracker(lastTouchX, lastTouchY))
-                            webView.setOnLongClickListener(WebViewLongClickListener(webViewCallbacks, webView, lastTouchX, lastTouchY))
-                            webViewRef.value = webView
-                        }
-                    },
-                    update = { webView ->
-                        // The server-backed apps open about:blank first and their server's address once it listens.
-                        if (webView.url != url) {
-                            nextLoadGeneration()
-                            webView.loadUrl(url)
-                        }
-                    },
-                )
-            }
+    // The server-backed apps open about:blank first and their server's address once it listens.
+    val url = localServerUrl.value ?: targetUrl
+    LaunchedEffect(url) { webViewRef.value?.takeIf { it.url != url }?.let { nextLoadGeneration(); it.loadUrl(url) } }
+    val refreshing = remember { mutableStateOf<Boolean?>(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(hasError.value) { message.value = if (hasError.value) "${Strings.wpServerError} (${errorCode.intValue})" else null }
+    val isPageLoaded = remember { derivedStateOf { !isLoading.value } }
+    val onWebViewReady: WebViewReadyHandler = { webView ->
+        (context as? WebViewActivity)?.let { host ->
+            webView.webChromeClient = host.chromeClient({ loadProgress.intValue = it }, {})
+            host.webView = webView
         }
-        when (app?.appType) {
-            AppType.WORDPRESS -> if (wordPressState.value !is WordPressSetupState.Ready && wordPressState.value != WordPressSetupState.Idle) {
-                wordPressDependenciesContent(wordPressState.value, wordPressDownloadState.value) { wordPressRetryCount.intValue++ }
-            }
-            AppType.PHP_APP -> if (phpState.value !is ReadyState3 && phpState.value != PhpDepsState.Idle) {
-                phpDependenciesContent(phpState.value, phpDownloadState.value) { phpRetryCount.intValue++ }
-            }
-            AppType.PYTHON_APP -> if (pythonState.value !is PythonAppState.Ready && pythonState.value != PythonAppState.Idle) {
-                pythonPreviewContent(pythonState.value) { pythonRetryCount.intValue++ }
-            }
-            AppType.GO_APP -> if (goState.value !is GoAppState.Ready && goState.value != GoAppState.Idle) {
-                val starting = goState.value == GoAppState.Starting || goState.value == GoAppState.Installing
-                startingContent(starting, Strings.goStartingPreview, (goState.value as? GoAppState.Error)?.message) { goRetryCount.intValue++ }
-            }
-            else -> Unit
-        }
-        if (hasError.value) Text("${Strings.wpServerError} (${errorCode.intValue})")
     }
+    AppScreenContent(
+        isFullscreen, showToolbar, statusBarHeight, webAppState, url, isLoading, loadProgress, isActivationChecked,
+        isActivated, showActivationDialog, errorCode, refreshing, webViewRef, remember { AtomicInteger(0) }, hasTestUrl,
+        menuItems.filterIsInstance<String>(), webViewManager, webViewCallbacks, remember { ScrollBridge() }, onWebViewReady,
+        showPageMenu, refreshing as MutableState<Boolean>, wordPressState, wordPressDownloadState, wordPressRetryCount,
+        phpState, phpDownloadState, phpRetryCount, pythonState, pythonRetryCount, goState, goRetryCount, isPageLoaded,
+        context, message,
+    ).invoke(padding)
 }
 
 /** The activation shown in the dialog: activated, and the lockout left after wrong codes. */
