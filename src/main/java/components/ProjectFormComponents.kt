@@ -10,6 +10,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.brimevo.core.i18n.Strings
 
@@ -20,22 +21,12 @@ fun IconPicker(uri: Uri?, onPick: () -> Unit) = Row {
     OutlinedButton(onClick = onPick) { Text(Strings.selectIcon) }
 }
 
-/** A name/description list editor: the entries (each with remove), the two fields and the add button. */
+/** The environment variables editor of the PHP creator: the Python creator's [widgets.EnvVarsEditor]. */
 @Composable
 fun DetailEntriesEditor(
     entries: Map<String, String>, name: String, description: String, onNameChange: (String) -> Unit,
     onDescriptionChange: (String) -> Unit, onAdd: () -> Unit, onRemove: (String) -> Unit,
-) = Column {
-    for ((key, value) in entries) {
-        Row {
-            Text("$key: $value", Modifier.weight(1f))
-            TextButton(onClick = { onRemove(key) }) { Text(Strings.remove) }
-        }
-    }
-    OutlinedTextField(value = name, onValueChange = onNameChange, label = { Text(Strings.projectName) })
-    OutlinedTextField(value = description, onValueChange = onDescriptionChange, label = { Text(Strings.description) })
-    TextButton(onClick = onAdd, enabled = name.isNotBlank()) { Text(Strings.add) }
-}
+) = widgets.EnvVarsEditor(entries, name, description, onNameChange, onDescriptionChange, onAdd, onRemove, currentComposer, 0)
 
 /** A busy ring with the current step's text. */
 @Composable

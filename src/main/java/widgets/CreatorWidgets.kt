@@ -40,7 +40,7 @@ fun ErrorBanner(message: String, onDismiss: () -> Unit, composer: Composer, chan
 fun IconPickerCard(uri: Uri?, onPick: () -> Unit, composer: Composer, changed: Int) = IconPicker(uri, onPick)
 
 /** The import's progress: a spinner and the status line. */
-fun ImportProgress(status: String, composer: Composer, changed: Int) = Row {
+fun ImportProgress(status: String?, composer: Composer, changed: Int) = Row {
     CircularProgressIndicator()
-    Text(status)
+    status?.let { Text(it) }
 }

@@ -45,7 +45,7 @@ internal class ExtensionScreenContent(
     private val badgeText: MutableState<Boolean>,
     private val warningText: MutableState<List<String>>,
     private val infoText: MutableState<Boolean>,
-    private val actionLabel: MutableState<Map<String, List<String>>>,
+    private val actionLabel: MutableState<Map<String, Boolean>>,
     private val actionHint: MutableState<List<String>>,
     private val footerText: MutableState<String?>,
     private val helperText: MutableState<Map<String, String>>,

@@ -61,7 +61,7 @@ fun BoxScope.HomeScreenContent(
     showBadgeState: MutableState<Boolean>,
     itemListState: MutableState<List<String>>,
     showAllState: MutableState<Boolean>,
-    groupMapState: MutableState<Map<String, List<String>>>,
+    groupMapState: MutableState<Map<String, Boolean>>,
     tagOptionsState: MutableState<List<String>>,
     tagValueState: MutableState<String?>,
     detailMapState: MutableState<Map<String, String>>,

@@ -7,12 +7,17 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.fillMaxWidth
+import app.ui.compose3.ActivationDialogContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,7 +36,7 @@ import model.SampleProject
 
 // The PHP project creator's sections ([HomeScreenContent]); each shows the states it is given, plainly.
 
-/** The screen's head: the project's name (else "select a PHP project") and its path. */
+/** The screen's head: the project's framework (else "select a PHP project") and its version line. */
 @Composable
 fun ProjectHeader(name: String?, accentColor: Color, path: String?) = Column {
     Text(name ?: Strings.phpSelectProject, color = accentColor, fontWeight = FontWeight.Bold)
@@ -44,8 +49,10 @@ fun ProjectHeader(name: String?, accentColor: Long, path: String?, composer: and
 
 /**
  * Opens a sample: unpacks `php_samples/<id>.zip` from the app's assets (as the WordPress samples are packed; guess)
- * into the app's files and sets the screen's project states from it: path, name, entry file (`public/index.php` or
- * `index.php`), document root (`public` when there is one), source "sample". A missing or broken zip sets the error.
+ * into the app's files and sets the screen's project states from it (HomeScreenContent's names are its order, not
+ * its states): folder ([projectDescState]), framework ([projectNameState]), document root (`public` when there is one,
+ * [entryFileState]), entry file ([documentRootState]) and app name ([projectSourceState]). A missing or broken zip
+ * sets the error.
  */
 fun openSampleProject(
     scope: CoroutineScope, context: Context, sample: SampleProject, projectDescState: MutableState<String?>,
@@ -64,11 +71,10 @@ fun openSampleProject(
             }
             val hasPublic = File(dir, "public").isDirectory
             projectDescState.value = dir.absolutePath
-            projectNameState.value = sample.name
-            documentRootState.value = if (hasPublic) "public" else ""
-            entryFileState.value = if (hasPublic) "public/index.php" else "index.php"
-            projectSourceState.value = sample.framework
-            projectDirState.value = dir.absolutePath
+            projectNameState.value = sample.framework
+            entryFileState.value = if (hasPublic) "public" else ""
+            documentRootState.value = "index.php"
+            projectSourceState.value = sample.name
         } catch (e: Exception) {
             errorState.value = Strings.phpZipExtractFailed + ": " + (e.message ?: "")
         } finally {
@@ -78,16 +84,17 @@ fun openSampleProject(
     }
 }
 
-/** Where the project came from (the detected framework, or the import) and its detail. */
+/** The app's card: its name (HomeScreenContent hands the name first). */
 @Composable
 fun ProjectSourceInfo(projectSourceState: MutableState<String?>, sourceDetailState: MutableState<String?>) = Column(Modifier.padding(12.dp)) {
-    Text(Strings.phpFrameworkDetected + ": " + (projectSourceState.value ?: "-"))
-    sourceDetailState.value?.let { Text(it) }
+    OutlinedTextField(value = projectSourceState.value ?: "", onValueChange = { projectSourceState.value = it }, label = { Text(Strings.labelAppName) })
 }
 
 /**
- * The project's settings: the import buttons (ZIP through [onRenameLauncher], any file through [onDeleteLauncher];
- * guess: the two pickers the screen holds), then name, entry file and document root fields.
+ * The project's card: once a project is there, the first commit's summary ([PreviewContentLambda2] 1: ready, folder,
+ * framework, document root, entry file, PHP version: HomeScreenContent hands them in this order), then its folder and
+ * ZIP import buttons (PresetEntries 4 and 5; the folder through [onDeleteLauncher], a document-tree picker, the
+ * archive through [onRenameLauncher]).
  */
 @Composable
 fun ProjectSettingsForm(
@@ -96,74 +103,58 @@ fun ProjectSettingsForm(
     loadingState: MutableState<Boolean>, onRenameLauncher: ManagedActivityResultLauncher<String, Uri?>,
     onDeleteLauncher: ManagedActivityResultLauncher<String, Uri?>,
 ) = Column(Modifier.padding(12.dp)) {
-    Row {
-        OutlinedButton(onClick = { onRenameLauncher.launch("application/zip") }, enabled = !loadingState.value) { Text(Strings.phpImportZip) }
-        OutlinedButton(onClick = { onDeleteLauncher.launch("*/*") }, enabled = !loadingState.value) { Text(Strings.phpSelectProject) }
+    if (projectDescState.value != null) {
+        PreviewContentLambda2(accentColor.value, projectDescState, projectNameState, entryFileState, documentRootState, projectPathState)
+            .invoke(currentComposer, 0)
     }
-    projectPathState.value?.let { Text(it) }
-    OutlinedTextField(value = projectNameState.value ?: "", onValueChange = { projectNameState.value = it }, label = { Text(Strings.projectName) })
-    OutlinedTextField(value = entryFileState.value ?: "", onValueChange = { entryFileState.value = it }, label = { Text(Strings.phpEntryFile) })
-    OutlinedTextField(value = documentRootState.value ?: "", onValueChange = { documentRootState.value = it }, label = { Text(Strings.phpDocumentRoot) })
+    Row {
+        @Suppress("UNCHECKED_CAST")
+        Button(onClick = { (onDeleteLauncher as ManagedActivityResultLauncher<Uri?, Uri?>).launch(null) }, enabled = !loadingState.value) {
+            PresetEntries.presetEntry4.invoke(this, currentComposer, 0)
+        }
+        OutlinedButton(onClick = { onRenameLauncher.launch("application/zip") }, enabled = !loadingState.value) {
+            PresetEntries.presetEntry5.invoke(this, currentComposer, 0)
+        }
+    }
 }
 
-/** composer.json's packages: require and require-dev, each list shown while its flag is on (the title toggles it). */
+/** composer.json's packages: the first commit's dependency card ([DependencySections] 1: require and require-dev, each list expandable). */
 @Composable
 fun DependenciesSection(
     require: Map<String, String?>, requireDev: Map<String, String?>, showRequire: Boolean, showRequireDev: Boolean,
     onToggleRequire: () -> Unit, onToggleRequireDev: () -> Unit, accentColor: Color,
-) = Column {
-    Text(Strings.phpComposerDeps, color = accentColor, fontWeight = FontWeight.SemiBold)
-    Text(Strings.phpRequireDeps + " (" + require.size + ")", Modifier.clickable(onClick = onToggleRequire))
-    if (showRequire) for ((name, version) in require) Text("$name ${version ?: ""}")
-    Text(Strings.phpRequireDevDeps + " (" + requireDev.size + ")", Modifier.clickable(onClick = onToggleRequireDev))
-    if (showRequireDev) for ((name, version) in requireDev) Text("$name ${version ?: ""}")
+) = Card(Modifier.fillMaxWidth()) {
+    @Suppress("UNCHECKED_CAST")
+    DependencySections(
+        require as Map<String, String>, requireDev as Map<String, String>, showRequire, onToggleRequire, showRequireDev,
+        onToggleRequireDev, accentColor.value, 1,
+    ).invoke(this, currentComposer, 0)
 }
 
 /**
- * The entry file and document root: the entry field, the project's files to pick from (the first five unless all
- * are shown; picking one sets it and folds the list), the show-all switch and the document root field.
+ * The document root and entry file: the first commit's [ActivationDialogContent] 3 (the detected web roots as chips,
+ * the custom root field, the entry file field). HomeScreenContent hands the root first ([entryFile] here) and the
+ * entry file second ([documentRoot]).
  */
 @Composable
 fun EntryFileSection(
     files: List<String>, entryFile: String?, showAll: Boolean, onPick: (String) -> Unit, onShowAll: (Boolean) -> Unit,
     onEntryFileChange: (String) -> Unit, documentRoot: String?, onDocumentRootChange: (String) -> Unit,
-) = Column {
-    OutlinedTextField(value = entryFile ?: "", onValueChange = onEntryFileChange, label = { Text(Strings.phpEntryFile) })
-    for (file in if (showAll) files else files.take(5)) {
-        Row(Modifier.clickable { onPick(file) }) {
-            RadioButton(selected = file == entryFile, onClick = { onPick(file) })
-            Text(file)
-        }
-    }
-    if (files.size > 5) TextButton(onClick = { onShowAll(!showAll) }) { Text(if (showAll) Strings.collapse else Strings.expand) }
-    OutlinedTextField(value = documentRoot ?: "", onValueChange = onDocumentRootChange, label = { Text(Strings.phpDocumentRoot) })
-    Text(Strings.phpDocRootHint)
+) = Card(Modifier.fillMaxWidth()) {
+    ActivationDialogContent(files, showAll, documentRoot ?: "", onDocumentRootChange, entryFile ?: "", onPick, onShowAll, onEntryFileChange)
+        .invoke(this)
 }
 
-/**
- * The PHP extensions the project needs, grouped (guess: the key-to-list map is extensions by group): each group's
- * list, then a name and a comma-separated list field with add.
- */
+/** The PHP extensions: the first commit's [ExtensionsCardContent] (a chip a extension; a tap switches it). */
 @Composable
-fun EnvironmentSection(groups: Map<String, List<String>>, onAdd: (String, List<String>) -> Unit) = Column {
-    Text(Strings.phpExtensions, fontWeight = FontWeight.SemiBold)
-    Text(Strings.phpExtensionsHint)
-    for ((key, values) in groups) Text(key + ": " + values.joinToString(", "))
-    val key = remember { mutableStateOf("") }
-    val values = remember { mutableStateOf("") }
-    OutlinedTextField(value = key.value, onValueChange = { key.value = it }, label = { Text(Strings.phpExtensions) })
-    OutlinedTextField(value = values.value, onValueChange = { values.value = it }, label = { Text(Strings.tags) })
-    TextButton(onClick = {
-        onAdd(key.value, values.value.split(',').map { it.trim() }.filter { it.isNotEmpty() })
-        key.value = ""
-        values.value = ""
-    }, enabled = key.value.isNotBlank()) { Text(Strings.add) }
+fun EnvironmentSection(groups: Map<String, Boolean>, onAdd: (String, Boolean) -> Unit) = Card(Modifier.fillMaxWidth()) {
+    ExtensionsCardContent(groups, onAdd).invoke(this)
 }
 
-/** The PHP version choice (guess: the options are versions): one radio row an option. */
+/** The project's database files found by the import: one radio row a file. */
 @Composable
 fun TagSection(options: List<String>, selected: String?, onSelect: (String) -> Unit) = Column {
-    Text(Strings.phpVersion, fontWeight = FontWeight.SemiBold)
+    Text(Strings.wpDbType, fontWeight = FontWeight.SemiBold)
     for (option in options) {
         Row(Modifier.clickable { onSelect(option) }) {
             RadioButton(selected = option == selected, onClick = { onSelect(option) })

@@ -6,14 +6,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -23,6 +20,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,20 +29,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
-import com.brimevo.data.model.AppType
+import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.data.model.GoAppConfig
 import com.brimevo.data.model.NodeJsBuildMode
 import com.brimevo.data.model.NodeJsConfig
-import com.brimevo.data.model.PhpAppConfig
 import com.brimevo.data.model.PythonAppConfig
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.viewmodel.MainViewModel
-import app.project.ProjectAnalyzer
+import apk.builder.ProjectImportCoroutine
+import androidx.compose.ui.graphics.Color
+import ke.CardContentLambda
 import java.io.File
-import java.util.UUID
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import php.PhpProjectManager
+
+/** The project screens' top bar: title, back, and save once [canSave]. */
+@Composable
+private fun ProjectTopBar(title: String, onBack: () -> Unit, canSave: Boolean, onSave: () -> Unit) = TopAppBar(
+    title = { Text(title) },
+    navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
+    actions = { if (canSave) TextButton(onClick = onSave) { Text(Strings.save) } },
+)
 
 /** The frame of the project app screens: title, back, save (once [canSave]), the error line and the body. */
 @Composable
@@ -60,11 +64,7 @@ private fun ProjectAppFrame(
 ) {
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(title) },
-                navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
-                actions = { if (canSave) TextButton(onClick = onSave) { Text(Strings.save) } },
-            )
+            ProjectTopBar(title, onBack, canSave, onSave)
         },
     ) { padding ->
         Column(
@@ -88,25 +88,7 @@ private fun LoadEditedApp(viewModel: MainViewModel, appId: Long?, onLoaded: (Web
 }
 
 /** The first commit's create-button call: the app's name and config to the route's create (NavRouteHandler 29) or edit (AppCreationHandler) handler. */
-private fun ((Any?, Any?, Any?, Any?) -> Any?).saveProjectApp(name: String, config: Any) = invoke(name, config, null, "AURORA")
-
-@Composable
-private fun TextRow(label: String, value: String?) {
-    if (!value.isNullOrEmpty()) Text("$label: $value")
-}
-
-/** The first commit's dependencies card ([DependencySections]: 0 a package.json's, 1 a composer.json's), each list expandable. */
-@Composable
-private fun DependenciesCard(dependencies: Map<String, String>, devDependencies: Map<String, String>, variant: Int) {
-    val expanded = remember { mutableStateOf(false) }
-    val devExpanded = remember { mutableStateOf(false) }
-    Card(modifier = Modifier.fillMaxWidth()) {
-        DependencySections(
-            dependencies, devDependencies, expanded.value, { expanded.value = !expanded.value },
-            devExpanded.value, { devExpanded.value = !devExpanded.value }, if (variant == 0) 0xFF68A063L else 0xFF777BB3L, variant,
-        ).invoke(this, currentComposer, 0)
-    }
-}
+private fun ((Any?, Any?, Any?, Any?) -> Any?).saveProjectApp(name: String, config: Any, icon: Uri? = null) = invoke(name, config, icon, "AURORA")
 
 /** A holder under the type its first-commit piece declares for it (the pieces' declared types are not what they read). */
 @Suppress("UNCHECKED_CAST")
@@ -183,16 +165,12 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
             envVars = envExample.value,
             hasNodeModules = File(context.filesDir, "nodejs_projects/${projectId.value}/node_modules").isDirectory,
         )
-        onCreate.saveProjectApp(config.projectName, config)
+        onCreate.saveProjectApp(config.projectName, config, iconUri.value)
         Unit
     }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(if (appId == null) Strings.njsHeroTitle else Strings.editApp) },
-                navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
-                actions = { if (projectId.value != null && !loading.value) TextButton(onClick = save) { Text(Strings.save) } },
-            )
+            ProjectTopBar(if (appId == null) Strings.njsHeroTitle else Strings.editApp, onBack, projectId.value != null && !loading.value, save)
         },
     ) { padding ->
         MediaPreviewScreen(
@@ -207,8 +185,12 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
 }
 
 /**
- * Creates a Go app from a picked project folder (route create_go_app), or edits the app [appId]
- * (edit_go_app): [GoProjectImportJob] reads go.mod, finds the built binary and copies the project.
+ * The Go project screen (route create_go_app, or edit_go_app for the app [appId]): the holder of the first commit's Go
+ * pieces and of the states they read. A picked folder goes through the first commit's import [ProjectImportCoroutine] 1
+ * ([GoProjectImportJob]: go.mod, the built binary, the copy into go_projects); the picker card [ProjectPickerCardContent]
+ * 0, the module card [GoInfoContent] 1 (module path, Go version, dependency count), the binary row [CardContentLambda] 2
+ * and the direct dependencies [DependencyCardContent] draw them. Written: the top bar (title, back, save), the error and
+ * progress lines, the app's name field and the save (the GoAppConfig of these states to [onCreate]).
  */
 @Composable
 fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?) {
@@ -239,18 +221,10 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCr
     }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
         if (uri != null) scope.launch {
-            importing.value = true
-            errorMessage.value = null
-            try {
-                GoProjectImportJob(
-                    errorMessage, importing, projectPath, projectName, binaryName, hasBinary, binarySize, version,
-                    moduleName, appName, goVersion, requirements, progress, projectId, context, uri,
-                )()
-            } catch (e: Exception) {
-                errorMessage.value = e.message ?: Strings.projectImportFailed
-            } finally {
-                importing.value = false
-            }
+            ProjectImportCoroutine(
+                importing, progress.slot(), errorMessage, projectPath, projectName, binaryName, hasBinary, binarySize, version,
+                moduleName, appName, goVersion, requirements, projectId, context, uri, null,
+            ).invoke(this)
         }
     }
     ProjectAppFrame(
@@ -271,9 +245,10 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCr
         }
         if (projectId.value != null) {
             OutlinedTextField(value = appName.value, onValueChange = { appName.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
-            TextRow(Strings.goModulePath, moduleName.value)
-            TextRow(Strings.goVersion, goVersion.value)
-            Text(if (hasBinary.value) "${Strings.goBinaryFound}: ${binaryName.value}" else Strings.goBinaryNotFound)
+            moduleName.value?.let { module ->
+                Card(modifier = Modifier.fillMaxWidth()) { GoInfoContent(requirements.value.size, goVersion.value.ifEmpty { null }, module, Color(0xFF00ADD8L))() }
+            }
+            Card(modifier = Modifier.fillMaxWidth()) { CardContentLambda(hasBinary.value, 0xFF00ADD8L, binarySize.value).invoke(currentComposer, 0) }
             // The first commit's direct-dependencies card (first 6 until expanded).
             if (projectPath.value.isNotEmpty() && requirements.value.isNotEmpty()) Card(modifier = Modifier.fillMaxWidth()) {
                 DependencyCardContent(depsExpanded.value, requirements.value, { depsExpanded.value = !depsExpanded.value }, 0xFF00ADD8L)
@@ -284,16 +259,20 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCr
 }
 
 /**
- * Creates a PHP app from a picked project folder (route create_php_app), or edits the app [appId]
- * (edit_php_app): [PhpProjectManager] detects the framework, document root and entry file and
- * copies the project in, once the PHP runtime is there (downloaded when missing).
+ * The first commit's PHP project screen (route create_php_app, or edit_php_app for the app [appId]): the holder of its
+ * scaffold content [ExtensionScreenContent] (the body [HomeScreenContent]: header, samples, source, icon, import
+ * buttons and name, composer packages, document root and entry file, extensions, database, environment, and the PHP
+ * download dialog) and of the states it reads. A picked folder (or ZIP) goes through [ProjectImportCallback] to
+ * [CreatePhpAppTask] (framework, document root, entry, composer.json, PHP runtime, copy into php_projects); the save is
+ * the first commit's create button [AppLaunchCoroutine] 6. Written: the top bar (title, back, save).
  */
 @Composable
 fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val errorMessage = remember { mutableStateOf<String?>(null) }
-    val busy = remember { mutableStateOf(false) }
+    val importing = remember { mutableStateOf(false) }
+    val downloading = remember { mutableStateOf(false) }
     val progress = remember { mutableStateOf<String?>(null) }
     val appName = remember { mutableStateOf("") }
     val iconUri = remember { mutableStateOf<Uri?>(null) }
@@ -302,9 +281,9 @@ fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onC
     val landscapeMode = remember { mutableStateOf(false) }
     val envVars = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
     val framework = remember { mutableStateOf("raw") }
-    val projectId = remember { mutableStateOf<String?>("") }
+    val projectId = remember { mutableStateOf<String?>(null) }
     val projectName = remember { mutableStateOf("") }
-    val projectPath = remember { mutableStateOf("") }
+    val projectPath = remember { mutableStateOf<String?>(null) }
     val webRoots = remember { mutableStateOf<List<String>>(emptyList()) }
     val databaseFiles = remember { mutableStateOf<List<String>>(emptyList()) }
     val firstDatabase = remember { mutableStateOf<String?>(null) }
@@ -313,6 +292,11 @@ fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onC
     val phpVersion = remember { mutableStateOf("") }
     val extensions = remember { mutableStateOf<Map<String, Boolean>>(emptyMap()) }
     val creating = remember { mutableStateOf(false) }
+    val requireExpanded = remember { mutableStateOf(false) }
+    val requireDevExpanded = remember { mutableStateOf(false) }
+    val customDocRoot = remember { mutableStateOf(false) }
+    val envKey = remember { mutableStateOf("") }
+    val envValue = remember { mutableStateOf("") }
 
     LaunchedEffect(appId) {
         if (appId != null) {
@@ -321,36 +305,39 @@ fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onC
             projectId.value = id.value
         }
     }
-    // The first commit's import: the picked folder goes through ProjectCopyTask to CreatePhpAppTask
-    // (framework, document root, entry file, composer.json, PHP runtime, copy into php_projects).
-    val task = CreatePhpAppTask(context, projectPath, framework, documentRoot, entryFile, webRoots, databaseFiles, firstDatabase, projectName,
-        requireMap, requireDevMap, phpVersion, extensions, busy, errorMessage, creating, progress, projectId)
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(),
-        ProjectImportCallback(scope, busy, progress, errorMessage, context, task, 0))
-    ProjectAppFrame(
-        if (appId == null) Strings.phpSelectProject else Strings.editApp, onBack,
-        // The first commit's create button (AppLaunchCoroutine 6): the PhpAppConfig of these states to [onCreate].
-        !projectId.value.isNullOrEmpty() && !busy.value, { AppLaunchCoroutine(projectId, onCreate, appName, framework, documentRoot, entryFile, envVars, projectPath, landscapeMode, iconUri).invoke() },
-        errorMessage.value, busy.value, progress.value,
-    ) {
-        Button(onClick = { picker.launch(null) }) { Text(Strings.phpSelectProject) }
-        if (!projectId.value.isNullOrEmpty()) {
-            OutlinedTextField(value = appName.value, onValueChange = { appName.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
-            // The first commit's PHP project summary (PreviewContentLambda2 1): folder, framework, document root, entry, PHP version.
-            Card(modifier = Modifier.fillMaxWidth()) {
-                PreviewContentLambda2(0xFF777BB3L, projectPath, framework, documentRoot, entryFile, phpVersion).invoke(currentComposer, 0)
+    val task = CreatePhpAppTask(context, projectPath.slot(), framework, documentRoot, entryFile, webRoots, databaseFiles, firstDatabase, appName,
+        requireMap, requireDevMap, phpVersion, extensions, downloading, errorMessage, creating, progress, projectId)
+    val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), StateSetterLambda(iconUri.slot(), 13))
+    val zipPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), ProjectImportCallback(scope, importing, progress, errorMessage, context, task, 1))
+    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), ProjectImportCallback(scope, importing, progress, errorMessage, context, task, 0))
+    Scaffold(
+        topBar = {
+            ProjectTopBar(if (appId == null) Strings.phpSelectProject else Strings.editApp, onBack, !projectId.value.isNullOrEmpty() && !importing.value) {
+                AppLaunchCoroutine(projectId, onCreate, appName, framework, documentRoot, entryFile, envVars, projectPath, landscapeMode, iconUri).invoke()
             }
-            OutlinedTextField(value = documentRoot.value, onValueChange = { documentRoot.value = it }, label = { Text(Strings.phpDocumentRoot) }, singleLine = true)
-            OutlinedTextField(value = entryFile.value, onValueChange = { entryFile.value = it }, label = { Text(Strings.phpEntryFile) }, singleLine = true)
-            DependenciesCard(requireMap.value, requireDevMap.value, 1)
-        }
+        },
+    ) { padding ->
+        // HomeScreenContent's states in its order: the framework and PHP version, the project's folder (the samples show
+        // while there is none), the document root and entry file, the app's name, the imported project's id; the
+        // download dialog shows while CreatePhpAppTask fetches the PHP runtime.
+        ExtensionScreenContent(
+            rememberScrollState(), 0xFF777BB4L, framework.slot(), phpVersion.slot(), projectPath, scope, context, importing, progress,
+            documentRoot.slot(), entryFile.slot(), appName.slot(), projectId, errorMessage, projectName.slot(), iconUri,
+            iconPicker, zipPicker, folderPicker as androidx.activity.compose.ManagedActivityResultLauncher<String, Uri?>,
+            requireMap.slot(), requireDevMap.slot(), requireExpanded, requireDevExpanded, webRoots, customDocRoot, extensions,
+            databaseFiles, firstDatabase, envVars, envKey, envValue, downloading,
+            WordPressDependencyManager.downloadState.collectAsState(),
+        ).invoke(padding)
     }
 }
 
 /**
- * Creates a Python app from a picked project folder (route create_python_app), or edits the app
- * [appId] (edit_python_app): [PythonProjectScanner] detects framework, entry file, server,
- * virtualenv, dependencies, start command and .env variables and copies the project in.
+ * The first commit's Python project screen (route create_python_app, or edit_python_app for the app [appId]): the
+ * holder of its scaffold content [TemplateBrowserContent] 1 (the themed background around the form 0: header, samples,
+ * app card, icon, the project card, requirements, server mode, entry point, Django/FastAPI options, tips, environment,
+ * progress and error) and of the states it reads, in its order. A picked folder goes through [PythonProjectScanner]
+ * (framework, entry file, server, virtualenv, dependencies, start command, .env, copy into python_projects). Written:
+ * the top bar (title, back, save) and the save, which hands the PythonAppConfig of these states to [onCreate].
  */
 @Composable
 fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?) {
@@ -361,18 +348,25 @@ fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
     val projectPath = remember { mutableStateOf<String?>(null) }
     val framework = remember { mutableStateOf<String?>(null) }
     val appFile = remember { mutableStateOf("app.py") }
-    val server = remember { mutableStateOf<String?>(null) }
+    val server = remember { mutableStateOf<String?>("builtin") }
     val hasVenv = remember { mutableStateOf(false) }
     val venvName = remember { mutableStateOf<String?>(null) }
     val dependencySource = remember { mutableStateOf<String?>(null) }
     val dependencies = remember { mutableStateOf<List<Pair<String, String>>>(emptyList()) }
     val appName = remember { mutableStateOf("") }
     val pythonVersion = remember { mutableStateOf<String?>(null) }
-    val djangoSettings = remember { mutableStateOf<String?>(null) }
+    val djangoSettings = remember { mutableStateOf<String?>("") }
     val startCommand = remember { mutableStateOf("") }
     val envVars = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
     val statusMessage = remember { mutableStateOf<String?>(null) }
     val projectId = remember { mutableStateOf<String?>(null) }
+    val packageName = remember { mutableStateOf("") }
+    val iconUri = remember { mutableStateOf<Uri?>(null) }
+    val requirementsExpanded = remember { mutableStateOf(false) }
+    val djangoStatic = remember { mutableStateOf("") }
+    val fastApiDocs = remember { mutableStateOf(true) }
+    val envKey = remember { mutableStateOf("") }
+    val envValue = remember { mutableStateOf("") }
 
     val loaded = remember { mutableStateOf<PythonAppConfig?>(null) }
     LoadEditedApp(viewModel, appId) { app ->
@@ -383,9 +377,10 @@ fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
         framework.value = config.framework
         appFile.value = config.entryFile ?: appFile.value
         startCommand.value = config.entryModule.orEmpty()
-        server.value = config.serverType
+        server.value = config.serverType ?: server.value
         envVars.value = config.envVars
     }
+    val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), StateSetterLambda(iconUri.slot(), 13))
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
         if (uri != null) scope.launch {
             loading.value = true
@@ -402,28 +397,26 @@ fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
             }
         }
     }
-    ProjectAppFrame(
-        if (appId == null) Strings.pySelectProject else Strings.editApp, onBack,
-        projectId.value != null && !loading.value, {
-            val name = appName.value.ifBlank { "Python App" }
-            val config = PythonAppConfig(
-                projectId = projectId.value!!, projectName = name, framework = framework.value ?: "raw", entryFile = appFile.value,
-                entryModule = startCommand.value.ifBlank { null }, serverType = server.value, envVars = envVars.value,
-                requirementsFile = dependencySource.value.orEmpty(), hasRequirementsFile = dependencySource.value == "requirements.txt",
-            )
-            onCreate.saveProjectApp(name, loaded.value?.copy(projectName = name, entryFile = appFile.value, entryModule = config.entryModule) ?: config)
+    val save = {
+        val name = appName.value.ifBlank { "Python App" }
+        val config = PythonAppConfig(
+            projectId = projectId.value!!, projectName = name, framework = framework.value ?: "raw", entryFile = appFile.value,
+            entryModule = startCommand.value.ifBlank { null }, serverType = server.value, envVars = envVars.value,
+            requirementsFile = dependencySource.value.orEmpty(), hasRequirementsFile = dependencySource.value == "requirements.txt",
+        )
+        onCreate.saveProjectApp(name, loaded.value?.copy(projectName = name, entryFile = appFile.value, entryModule = config.entryModule) ?: config, iconUri.value)
+        Unit
+    }
+    Scaffold(
+        topBar = {
+            ProjectTopBar(if (appId == null) Strings.pySelectProject else Strings.editApp, onBack, projectId.value != null && !loading.value, save)
         },
-        errorMessage.value, loading.value, statusMessage.value,
-    ) {
-        Text(Strings.pySupportedFrameworks)
-        Button(onClick = { picker.launch(null) }) { Text(Strings.pySelectProject) }
-        if (projectId.value != null) {
-            OutlinedTextField(value = appName.value, onValueChange = { appName.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
-            TextRow(Strings.njsFramework, framework.value)
-            OutlinedTextField(value = appFile.value, onValueChange = { appFile.value = it }, label = { Text(Strings.njsEntryFile) }, singleLine = true)
-            TextRow("WSGI/ASGI", startCommand.value)
-            TextRow("venv", venvName.value)
-            TextRow(Strings.njsDependencies, dependencies.value.joinToString(", ") { it.first })
-        }
+    ) { padding ->
+        TemplateBrowserContent(
+            rememberScrollState(), 0xFF3776ABL, framework.slot(), pythonVersion.slot(), projectPath, scope, context, loading,
+            statusMessage.slot(), appFile, server.slot(), appName, projectId, errorMessage, packageName, iconUri, iconPicker,
+            picker as androidx.activity.result.ActivityResultLauncher<String>, loading, venvName, dependencies.slot(), dependencySource,
+            requirementsExpanded, startCommand, djangoSettings.slot(), djangoStatic, fastApiDocs, envVars, envKey, envValue, 1,
+        ).invoke(padding, currentComposer, 0)
     }
 }

@@ -23,6 +23,16 @@ class StateChangeAction(val state: MutableState<*>, val kind: Int) : () -> Unit 
     }
 }
 
+/** Kinds 23 to 27: a field's or switch's new value into the state; 28: removes the given key from the map state. */
+class StateValueAction(val state: MutableState<*>, val kind: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        val target = state as MutableState<Any?>
+        val map = target.value
+        target.value = if (kind == 28 && map is Map<*, *>) map - value else value
+    }
+}
+
 /** Kind 9: adds key=value to the map state when the key is not blank, then clears both fields. */
 class TripleStateAction(
     val keyState: MutableState<String>, val mapState: MutableState<Map<String, String>>, val valueState: MutableState<String>, val kind: Int,

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -30,7 +31,7 @@ import com.brimevo.core.i18n.Strings
 import sections.SampleProjectsSection
 import app.ui.ThemedBackgroundBox
 import app.ui6.LauncherActionLambda as LauncherAction
-import app.ui6.StateUpdater as StateUpdateAction
+import app.ui6.StateValueAction as StateUpdateAction
 import app.ui6.TextInputSetter as StringStateSetter
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -88,7 +89,7 @@ class TemplateBrowserContent(
     override fun invoke(receiver: Any, composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
-                receiver as ColumnScope
+                receiver as BoxScope // the themed background box hands its scope
                 // A masked value of 16 means bit 4 is set and bits 0 and 6 are clear: no forced
                 // recomposition and nothing reported as changed. Only then, and only if the
                 // composer allows skipping, is the whole body skipped.

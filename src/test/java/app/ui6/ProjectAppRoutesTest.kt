@@ -151,7 +151,7 @@ class ProjectAppRoutesTest {
             "bin/todo" to "\u007FELF....",
         ))
         settle { Screen.text().contains("保存") }
-        assertTrue(Screen.text(), Screen.text().contains("已找到 Go 可执行文件: todo"))
+        assertTrue(Screen.text(), Screen.text().contains("Text \"已找到 Go 可执行文件\""))
         assertTrue(Screen.text(), Screen.text().contains("Text \"gin\"") && Screen.text().contains("Text \"v1.9.1\""))
         Screen.click("保存")
         settle { apps().isNotEmpty() }
@@ -233,8 +233,8 @@ class ProjectAppRoutesTest {
             "__pycache__/app.cpython-311.pyc" to "x",
         ))
         settle { Screen.text().contains("保存") }
-        assertTrue(Screen.text(), Screen.text().contains("框架: flask"))
-        assertTrue(Screen.text().contains("venv: venv"))
+        assertTrue(Screen.text(), Screen.text().contains("框架提示: flask"))
+        assertTrue(Screen.text().contains("Text \"venv\""))
         Screen.type("应用名称", "Notes")
         Screen.click("保存")
         settle { apps().isNotEmpty() && Screen.text().contains("home") }
