@@ -81,7 +81,7 @@ class ComposeDestinations(
             )
             6 -> ExtraScreens.ExtraScreen(NavAction(navController, 11), composer, 0)
             7 -> MiscScreens.MiscScreen(NavAction(navController, 12), composer, 0)
-            8 -> AgentToolViews.ToolsScreen(NavAction(navController, 13), composer, 0)
+            8 -> app.ui6.PageContent(NavAction(navController, 13), 0).invoke()
             9 -> com.google.android.gms.internal.play_billing.a0_2.k(NavAction(navController, 14), composer, 0)
             10 -> AppScreenUtils.invokeOrAlterError(NavAction(navController, 15), composer, 0)
             11 -> AgentPanels.PanelScreen(

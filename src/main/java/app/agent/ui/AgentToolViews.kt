@@ -23,6 +23,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.ui6.MirrorRegionSelector
+import app.ui6.PageContent
+import app.ui6.ScreenBlock
+import app.ui6.ServerSettingKeys
+import app.ui6.SettingsScreenLambda
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -89,8 +94,10 @@ object AgentToolViews {
     }
 
     /**
-     * The runtime dependencies screen (route runtime_deps): the download mirror, and a card per
-     * runtime with its state and install button; "download all" installs every missing one.
+     * The runtime dependencies screen (route runtime_deps, through the first commit's `PageContent` 0): its top bar
+     * (`PageContent` 2: title and subtitle, back), the first commit's mirror card (region chips through
+     * `MirrorRegionSelector`, and the download-all button while a runtime is missing), and a card per runtime with
+     * its state (the first commit's ready and not-installed badges) and install button (`ScreenBlock` 9).
      */
     @JvmStatic
     fun ToolsScreen(onBack: () -> Unit, composer: Composer, changed: Int) {
@@ -100,6 +107,7 @@ object AgentToolViews {
         val failed = remember { mutableStateOf<Set<String>>(emptySet()) }
         val refresh = remember { mutableStateOf(0) }
         val region = remember { mutableStateOf(WordPressDependencyManager.getMirrorRegion()) }
+        val regionLabel = remember { mutableStateOf(NodeDependencyManager.currentRegionLabel()) }
         // The first commit's download-all (WordPressDependencyCoroutine): its busy flag, the ready flags and sizes it reads back.
         val snackbarHostState = remember { SnackbarHostState() }
         val downloadingAll = remember { mutableStateOf(false) }
@@ -120,25 +128,16 @@ object AgentToolViews {
 
         Scaffold(
             snackbarHost = { SnackbarHost(snackbarHostState) },
-            topBar = {
-                TopAppBar(
-                    title = { Text(Strings.runtimeDepsTitle) },
-                    navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
-                )
-            },
+            topBar = { PageContent(onBack, 2).invoke() },
         ) { padding ->
             refresh.value
             Column(
                 Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                Text(Strings.runtimeDepsSubtitle)
                 val missing = runtimes.filter { !it.isReady(context) }
-                // The first commit's mirror card: region chips, and the download-all button while a runtime is missing.
                 WordPressScreens.MirrorRegionCard(region.value ?: WordPressDependencyManager.mirrorRegion, { choice ->
-                    region.value = choice
-                    WordPressDependencyManager.setMirrorRegion(choice)
-                    NodeDependencyManager.region = Region.valueOf(choice.name)
+                    MirrorRegionSelector(regionLabel, region).invoke(choice.name.lowercase())
                 }, missing.isEmpty(), downloading.value.isNotEmpty() || downloadingAll.value, {
                     scope.launch {
                         WordPressDependencyCoroutine(context, snackbarHostState, downloadingAll, wpReady[0], wpReady[1], wpReady[2],
@@ -152,16 +151,14 @@ object AgentToolViews {
                         Column(Modifier.padding(16.dp)) {
                             Text(runtime.name)
                             val busy = runtime.name in downloading.value || downloadingAll.value
-                            Text(
-                                when {
-                                    busy -> Strings.depStatusDownloading
-                                    runtime.isReady(context) -> Strings.depStatusReady
-                                    runtime.name in failed.value -> Strings.downloadFailed
-                                    else -> Strings.depStatusNotInstalled
-                                }
-                            )
+                            when {
+                                busy -> Text(Strings.depStatusDownloading)
+                                runtime.isReady(context) -> ServerSettingKeys.serverTokenKey.invoke(currentComposer, 0)
+                                runtime.name in failed.value -> Text(Strings.downloadFailed)
+                                else -> SettingsScreenLambda.dependencyNotInstalledLabel.invoke(currentComposer, 0)
+                            }
                             if (busy) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-                            else if (!runtime.isReady(context)) TextButton(onClick = { install(runtime) }) { Text("${Strings.depInstall} ${runtime.name}") }
+                            else if (!runtime.isReady(context)) TextButton(onClick = { install(runtime) }) { ScreenBlock.INSTALL_BUTTON(this) }
                         }
                     }
                 }

@@ -79,7 +79,7 @@ class RuntimeDepsScreenTest {
         Screen.click("\uD83C\uDDE8\uD83C\uDDF3 中国大陆镜像")
         assertEquals(WordPressDependencyManager.MirrorRegion.CN, WordPressDependencyManager.mirrorRegion)
 
-        Screen.click("安装 Python")
+        Screen.click(Strings.depInstall, 1) // the cards: Node.js, Python, PHP / WordPress
         settle { PythonDependencyManager.getDependencyInfo(activity).installed && !Screen.text().contains("下载中") }
 
         val abi = WordPressDependencyManager.getDeviceAbi()
@@ -87,10 +87,10 @@ class RuntimeDepsScreenTest {
         val python = Screen.text().substringAfter("Text \"Python\"").substringBefore("Card")
         assertTrue(python, python.contains("已就绪"))
 
-        Screen.click("安装 Node.js")
+        Screen.click(Strings.depInstall, 0)
         settle { !Screen.text().contains("下载中") }
         val node = Screen.text().substringAfter("Text \"Node.js\"").substringBefore("Card")
-        assertTrue(node, node.contains("下载失败") && node.contains("安装 Node.js"))
+        assertTrue(node, node.contains("下载失败") && node.contains(Strings.depInstall))
     }
 
     @Test
