@@ -193,7 +193,7 @@ fun NodeJsAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
  * progress lines, the app's name field and the save (the GoAppConfig of these states to [onCreate]).
  */
 @Composable
-fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?) {
+fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?, importDir: String? = null) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val errorMessage = remember { mutableStateOf<String?>(null) }
@@ -219,7 +219,7 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCr
         binaryName.value = config.binaryName
         hasBinary.value = config.binaryName.isNotEmpty()
     }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
+    val importFolder: (Uri?) -> Unit = { uri: Uri? ->
         if (uri != null) scope.launch {
             ProjectImportCoroutine(
                 importing, progress.slot(), errorMessage, projectPath, projectName, binaryName, hasBinary, binarySize, version,
@@ -227,6 +227,9 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCr
             ).invoke(this)
         }
     }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), importFolder)
+    // The AI coding export hands its project folder ([importDir]), imported as a picked folder is.
+    LaunchedEffect(importDir) { if (importDir != null) importFolder(Uri.fromFile(File(importDir))) }
     ProjectAppFrame(
         if (appId == null) Strings.goSelectProject else Strings.editApp, onBack,
         projectId.value != null && !importing.value, {
@@ -267,7 +270,7 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCr
  * the first commit's create button [AppLaunchCoroutine] 6. Written: the top bar (title, back, save).
  */
 @Composable
-fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?) {
+fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?, importDir: String? = null) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val errorMessage = remember { mutableStateOf<String?>(null) }
@@ -309,7 +312,10 @@ fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onC
         requireMap, requireDevMap, phpVersion, extensions, downloading, errorMessage, creating, progress, projectId)
     val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), StateSetterLambda(iconUri.slot(), 13))
     val zipPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), ProjectImportCallback(scope, importing, progress, errorMessage, context, task, 1))
-    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), ProjectImportCallback(scope, importing, progress, errorMessage, context, task, 0))
+    val importFolder = ProjectImportCallback(scope, importing, progress, errorMessage, context, task, 0)
+    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), importFolder)
+    // The AI coding export hands its project folder ([importDir]), imported as a picked folder is.
+    LaunchedEffect(importDir) { if (importDir != null) importFolder(Uri.fromFile(File(importDir))) }
     Scaffold(
         topBar = {
             ProjectTopBar(if (appId == null) Strings.phpSelectProject else Strings.editApp, onBack, !projectId.value.isNullOrEmpty() && !importing.value) {
@@ -340,7 +346,7 @@ fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onC
  * the top bar (title, back, save) and the save, which hands the PythonAppConfig of these states to [onCreate].
  */
 @Composable
-fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?) {
+fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?, importDir: String? = null) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val errorMessage = remember { mutableStateOf<String?>(null) }
@@ -381,7 +387,7 @@ fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
         envVars.value = config.envVars
     }
     val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), StateSetterLambda(iconUri.slot(), 13))
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
+    val importFolder: (Uri?) -> Unit = { uri: Uri? ->
         if (uri != null) scope.launch {
             loading.value = true
             errorMessage.value = null
@@ -407,6 +413,9 @@ fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
         onCreate.saveProjectApp(name, loaded.value?.copy(projectName = name, entryFile = appFile.value, entryModule = config.entryModule) ?: config, iconUri.value)
         Unit
     }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), importFolder)
+    // The AI coding export hands its project folder ([importDir]), imported as a picked folder is.
+    LaunchedEffect(importDir) { if (importDir != null) importFolder(Uri.fromFile(File(importDir))) }
     Scaffold(
         topBar = {
             ProjectTopBar(if (appId == null) Strings.pySelectProject else Strings.editApp, onBack, projectId.value != null && !loading.value, save)
