@@ -1,5 +1,7 @@
 package com.brimevo.util
 
+import app.runtime.setup.FileFilter2
+import app.runtime.setup.RelativePathMapper
 import java.io.File
 
 /**
@@ -8,8 +10,9 @@ import java.io.File
  */
 fun copyProjectFolder(sourceDir: File, target: File, skipped: Set<String> = setOf(".git"), keepExecutable: Boolean = false): File {
     target.deleteRecursively()
-    sourceDir.walkTopDown().onEnter { it.name !in skipped }.forEach { file ->
-        val dest = File(target, file.relativeTo(sourceDir).path)
+    // The first commit's walk helpers: FileFilter2 0 leaves out the skipped folders, RelativePathMapper maps a file into target.
+    sourceDir.walkTopDown().filter { FileFilter2(skipped, 0)(it) as Boolean }.forEach { file ->
+        val dest = File(target, RelativePathMapper(sourceDir, 0)(file) as String)
         if (file.isDirectory) dest.mkdirs() else {
             file.copyTo(dest, overwrite = true)
             if (keepExecutable && file.canExecute()) dest.setExecutable(true)
