@@ -36,16 +36,16 @@ import model.SampleProject
 
 // The PHP project creator's sections ([HomeScreenContent]); each shows the states it is given, plainly.
 
-/** The screen's head: the project's framework (else "select a PHP project") and its version line. */
+/** The screen's head: the project's framework (else [placeholder], "select a PHP project") and its version line. */
 @Composable
-fun ProjectHeader(name: String?, accentColor: Color, path: String?) = Column {
-    Text(name ?: Strings.phpSelectProject, color = accentColor, fontWeight = FontWeight.Bold)
+fun ProjectHeader(name: String?, accentColor: Color, path: String?, placeholder: String = Strings.phpSelectProject) = Column {
+    Text(name ?: placeholder, color = accentColor, fontWeight = FontWeight.Bold)
     path?.let { Text(it) }
 }
 
-/** Compiled form (the Python creator's call): the accent as a packed colour. */
+/** Compiled form (the Python creator's call): the accent as a packed colour; no framework yet reads "select a Python project". */
 fun ProjectHeader(name: String?, accentColor: Long, path: String?, composer: androidx.compose.runtime.Composer, changed: Int) =
-    ProjectHeader(name, Color(accentColor), path)
+    ProjectHeader(name, Color(accentColor), path, Strings.pySelectProject)
 
 /**
  * Opens a sample: unpacks `php_samples/<id>.zip` from the app's assets (as the WordPress samples are packed; guess)

@@ -224,6 +224,7 @@ class ProjectAppRoutesTest {
     @Test
     fun pythonAppIsCreatedFromAFlaskProjectThenEdited() {
         open("create_python_app", 5, "create_python_app")
+        assertTrue("the header names no PHP project", !Screen.text().contains("选择 PHP 项目"))
         Screen.click("选择 Python 项目")
         pickFolder("notes-api", mapOf(
             "app.py" to "from flask import Flask\napp = Flask(__name__)\n",
