@@ -151,7 +151,7 @@ class ProjectAppRoutesTest {
             "bin/todo" to "\u007FELF....",
         ))
         settle { Screen.text().contains("保存") }
-        assertTrue(Screen.text(), Screen.text().contains("已找到 Go 可执行文件: todo"))
+        assertTrue(Screen.text(), Screen.text().contains("Text \"已找到 Go 可执行文件\""))
         assertTrue(Screen.text(), Screen.text().contains("Text \"gin\"") && Screen.text().contains("Text \"v1.9.1\""))
         Screen.click("保存")
         settle { apps().isNotEmpty() }
@@ -224,6 +224,7 @@ class ProjectAppRoutesTest {
     @Test
     fun pythonAppIsCreatedFromAFlaskProjectThenEdited() {
         open("create_python_app", 5, "create_python_app")
+        assertTrue("the header names no PHP project", !Screen.text().contains("选择 PHP 项目"))
         Screen.click("选择 Python 项目")
         pickFolder("notes-api", mapOf(
             "app.py" to "from flask import Flask\napp = Flask(__name__)\n",
@@ -233,8 +234,8 @@ class ProjectAppRoutesTest {
             "__pycache__/app.cpython-311.pyc" to "x",
         ))
         settle { Screen.text().contains("保存") }
-        assertTrue(Screen.text(), Screen.text().contains("框架: flask"))
-        assertTrue(Screen.text().contains("venv: venv"))
+        assertTrue(Screen.text(), Screen.text().contains("框架提示: flask"))
+        assertTrue(Screen.text().contains("Text \"venv\""))
         Screen.type("应用名称", "Notes")
         Screen.click("保存")
         settle { apps().isNotEmpty() && Screen.text().contains("home") }
