@@ -80,7 +80,7 @@ class UpdateContentTask(
     }
 }
 
-/** The module UI settings' confirm: the five choices as a [ModuleUiConfig] to [onConfigChange], then [onDismiss]. */
+/** The module UI settings' confirm: the first commit's [app.ui6.ModuleUiSetupLambda] (the five choices into the config, then [onDismiss]). */
 @Suppress("UNCHECKED_CAST")
 class ModuleConfigContent(
     private val onConfigChange: (ModuleUiConfig) -> Unit,
@@ -92,19 +92,11 @@ class ModuleConfigContent(
     private val orientationState: a1.g1_2,
     private val sidebarState: a1.g1_2,
 ) : () -> Unit {
-    override fun invoke() {
-        val base = config ?: ModuleUiConfig()
-        onConfigChange(
-            ModuleUiConfig(
-                uiTypeState.value as ModuleUiType? ?: base.uiType,
-                positionState.value as UiPosition? ?: base.uiPosition,
-                keepScreenOnState.value as Boolean? ?: base.keepScreenOn,
-                orientationState.value as ToolbarOrientation? ?: base.toolbarOrientation,
-                sidebarState.value as SidebarPosition? ?: base.sidebarPosition,
-            )
-        )
-        onDismiss()
-    }
+    override fun invoke() = app.ui6.ModuleUiSetupLambda(
+        onConfigChange, config ?: ModuleUiConfig(), onDismiss, uiTypeState as MutableState<ModuleUiType>,
+        positionState as MutableState<UiPosition>, keepScreenOnState as MutableState<Boolean>,
+        orientationState as MutableState<ToolbarOrientation>, sidebarState as MutableState<SidebarPosition>,
+    ).invoke()
 }
 
 /** The module UI settings' confirm button label. */

@@ -89,15 +89,15 @@ class TextContent(private val text: String, private val kind: Int, private val f
     }
 }
 
-/** The module editor fields' slots (ContentLambda kinds 21 and 22; guess: the two info fields are author and description). */
+/** The module editor fields' slots (ContentLambda kinds 21 and 22: the name, then the info section's version and author). */
 object ModuleFieldContents {
     @JvmField val namePlaceholder = slot { Text(Strings.moduleNameRequired) }
-    @JvmField val firstLabel = slot { Text(Strings.moduleInfo) }
-    @JvmField val firstPlaceholder = slot { Text(Strings.moduleInfo) }
-    @JvmField val firstLeadingIcon = slot { Icon(Icons.Filled.Person, contentDescription = null) }
-    @JvmField val secondLabel = slot { Text(Strings.description) }
-    @JvmField val secondPlaceholder = slot { Text(Strings.description) }
-    @JvmField val secondLeadingIcon = slot { Icon(Icons.Filled.Info, contentDescription = null) }
+    @JvmField val firstLabel = slot { Text(Strings.versionLabel) }
+    @JvmField val firstPlaceholder = slot { Text("1.0.0") }
+    @JvmField val firstLeadingIcon = slot { Icon(Icons.Filled.Info, contentDescription = null) }
+    @JvmField val secondLabel = slot { Text(Strings.author) }
+    @JvmField val secondPlaceholder = slot { Text(Strings.author) }
+    @JvmField val secondLeadingIcon = slot { Icon(Icons.Filled.Person, contentDescription = null) }
 }
 
 /** The module editor's top bar title (ContentLambda kind 23). */

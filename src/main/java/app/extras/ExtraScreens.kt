@@ -16,7 +16,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -29,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui6.EngineCardContent
-import app.ui6.PrivacyShieldsLambda
+import app.ui6.EnhancedCardContentLambda
 import app.ui6.ToggleEventHandler
 import androidx.compose.runtime.currentComposer
 import com.brimevo.core.i18n.Strings
@@ -39,6 +38,7 @@ import engine.EngineStatus
 import engine.EngineType
 import kotlinx.coroutines.launch
 import shields.ShieldsManager
+import shields.ShieldsStats
 
 /** The screen the `browser_kernel` route calls. */
 object ExtraScreens {
@@ -59,6 +59,7 @@ object ExtraScreens {
         val selected = remember { mutableStateOf(engines.currentEngineType()) }
         val downloadState = remember { mutableStateOf<DownloadState>(DownloadState.Idle) }
         val shieldSettings = remember { mutableStateOf(shields.settings()) }
+        val shieldsExpanded = remember { mutableStateOf(false) }
         val userAgent = remember { runCatching { WebSettings.getDefaultUserAgent(context) }.getOrDefault("") }
         revision.intValue
         Scaffold(
@@ -123,20 +124,16 @@ object ExtraScreens {
                     shields.updateSettings(context, next)
                     shieldSettings.value = next
                 }
-                Row {
-                    Column(modifier = Modifier.weight(1f)) {
-                        Text(Strings.shieldsMasterSwitch)
-                        Text(
-                            if (settings.enabled) Strings.shieldsEnabledWithRules.replace("%d", (shields.trackerDatabase.domainCategories.size + shields.trackerDatabase.globalPathRules.size + shields.trackerDatabase.pathRulesByHost.values.sumOf { it.size }).toString())
-                            else Strings.shieldsDisabled
-                        )
-                    }
-                    Switch(checked = settings.enabled, onCheckedChange = { update(settings.copy(enabled = it)) })
-                }
-                if (settings.enabled) {
-                    // The first commit's shields rows (HTTPS, trackers, cookie pop-ups, GPC, reader mode, the two policies).
-                    PrivacyShieldsLambda(
-                        settings,
+                // The first commit's shields card: the master switch with the rule count, the stats box, the expand
+                // button and, expanded, the shields rows (HTTPS, trackers, cookie pop-ups, GPC, reader mode, the two policies).
+                val ruleCount = shields.trackerDatabase.domainCategories.size + shields.trackerDatabase.globalPathRules.size +
+                    shields.trackerDatabase.pathRulesByHost.values.sumOf { it.size }
+                val stats = ShieldsStats(shields.stats.totalAdsBlocked.get(), shields.stats.totalTrackersBlocked.get())
+                Card(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    EnhancedCardContentLambda(
+                        settings, stats, { shieldsExpanded.value = !shieldsExpanded.value }, shieldsExpanded.value,
+                        ToggleEventHandler { update(settings.copy(enabled = it as Boolean)) },
+                        ruleCount,
                         ToggleEventHandler { update(settings.copy(httpsUpgrade = it as Boolean)) },
                         ToggleEventHandler { update(settings.copy(trackerBlocking = it as Boolean)) },
                         ToggleEventHandler { update(settings.copy(cookiePopupBlocking = it as Boolean)) },
@@ -144,7 +141,7 @@ object ExtraScreens {
                         ToggleEventHandler { update(settings.copy(readerMode = it as Boolean)) },
                         ToggleEventHandler { update(settings.copy(thirdPartyCookiePolicy = it as privacy.ThirdPartyCookiePolicy)) },
                         ToggleEventHandler { update(settings.copy(referrerPolicy = it as privacy.ReferrerPolicy)) },
-                    ).invoke(null, currentComposer, 0)
+                    ).invoke(this, currentComposer as a1.n_2, 0)
                 }
             }
         }

@@ -18,7 +18,6 @@ import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.extension.ModuleCategory
 import com.brimevo.core.extension.ModuleConfigItem
-import com.brimevo.core.extension.ModulePermission
 import com.brimevo.core.extension.ModuleRunMode
 import com.brimevo.core.extension.ModuleRunTime
 import com.brimevo.core.extension.ModuleUiConfig
@@ -37,18 +36,19 @@ object ModuleScreens {
     /** Whether the flag [state] is set (`UiActionLambda` kind 6 picks which callback gets the URL by it). */
     fun isActive(state: MutableState<Boolean>): Boolean = state.value
 
+    /** A setting's row: [label] over [value] (a first-commit `UiLambda` text, or plain text); a tap runs [onClick]. */
     @Composable
-    private fun SettingRow(label: String, value: String, onClick: () -> Unit) {
+    private fun SettingRow(label: String, value: Any, onClick: () -> Unit) {
         Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(8.dp)) {
             Text(label)
-            Text(value)
+            if (value is UiLambda) value.invoke(currentComposer, 0) else Text(value.toString())
         }
     }
 
     /**
      * A module's run settings (the module editor, through its restart lambda [ModuleSettingsContent]): a row each for
-     * the run time, the run mode, the permissions and the UI type (a tap runs the row's callback, which opens its
-     * dialog); the supported platforms ([tabs]) and the config items ([items], the first commit's [ModuleConfigItemRow]:
+     * the run time, the run mode, the permissions and the UI type, each value the first commit's [UiLambda] text (11,
+     * 10, 12, 9; a tap runs the row's callback, which opens its dialog); the supported platforms ([tabs]) and the config items ([items], the first commit's [ModuleConfigItemRow]:
      * name over type and key) where the module has any.
      */
     @Composable
@@ -59,9 +59,9 @@ object ModuleScreens {
         composer: Composer?, changed: Int, changed1: Int
     ) {
         Column(Modifier.fillMaxWidth()) {
-            SettingRow(Strings.runTime, runTime.displayName, onRunTimeChanged)
-            SettingRow(Strings.runModeLabel, runMode.displayName, onRunModeChanged)
-            SettingRow(Strings.modulePermissions, allowedSet.joinToString { (it as ModulePermission).displayName }.ifEmpty { Strings.noSpecialPermissions }, onAllowedChanged)
+            SettingRow(Strings.runTime, UiLambda(runTime, 11), onRunTimeChanged)
+            SettingRow(Strings.runModeLabel, UiLambda(runMode, 10), onRunModeChanged)
+            SettingRow(Strings.modulePermissions, UiLambda(allowedSet, 12), onAllowedChanged)
             if (tabs.isNotEmpty()) SettingRow(Strings.supportedPlatforms, tabs.joinToString(), onTabsChanged)
             for (item in items) {
                 ListItem(
@@ -70,7 +70,7 @@ object ModuleScreens {
                     modifier = Modifier.clickable(onClick = onItemsChanged),
                 )
             }
-            SettingRow(Strings.uiTypeConfig, uiConfig.uiType.icon + " " + uiConfig.uiType.displayName, onUiConfigChanged)
+            SettingRow(Strings.uiTypeConfig, UiLambda(uiConfig, 9), onUiConfigChanged)
         }
     }
 

@@ -42,6 +42,7 @@ class ExtraScreensTest {
         }
 
         Screen.click(Strings.engineGeckoView)
+        Screen.click(Strings.shieldsExpandSettings)
         Screen.click(Strings.shieldsTrackerBlocking)
 
         assertEquals(EngineType.GECKOVIEW, EngineManager(activity).currentEngineType())
@@ -58,6 +59,7 @@ class ExtraScreensTest {
     @Test
     fun chosenCookieAndReferrerPoliciesAreSaved() {
         activity.setContent { ExtraScreens.ExtraScreen({}, currentComposer, 0) }
+        Screen.click(Strings.shieldsExpandSettings)
         Screen.click(Strings.shieldsCookieBlockAll)
         Screen.click("no-referrer")
 

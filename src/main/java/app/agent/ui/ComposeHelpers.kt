@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.Column
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -26,6 +26,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
+import app.ui.compose3.ListItemContent3
 import app.ui.compose3.ModuleContentLambda
 import com.brimevo.core.extension.ModuleConfigItem
 import com.brimevo.core.extension.ModulePermission
@@ -108,14 +109,19 @@ object ComposeHelpers {
             },
         ) { padding ->
             Column(modifier = Modifier.fillMaxWidth().padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
-                OutlinedTextField(value = name.value, onValueChange = { name.value = it }, placeholder = { Text(Strings.pleaseEnterModuleName) })
+                // The first commit's name header (icon tile and name field) and info section (version and author).
+                composables.ContentLambda({}, module?.icon ?: "📦", name.value, { it: String -> name.value = it }).invoke(currentComposer, 0)
+                composables.ContentLambda(versionName.value, { it: String -> versionName.value = it }, authorName.value, { it: String -> authorName.value = it })
+                    .invoke(currentComposer, 0)
                 OutlinedTextField(value = description.value, onValueChange = { description.value = it }, label = { Text(Strings.description) })
                 OutlinedTextField(value = code.value, onValueChange = { code.value = it }, placeholder = { Text(Strings.jsCodePlaceholder) }, minLines = 6)
                 OutlinedTextField(value = sourceUrl.value, onValueChange = { sourceUrl.value = it }, label = { Text(Strings.labelUrl) })
                 OutlinedTextField(value = tags.value, onValueChange = { tags.value = it }, label = { Text(Strings.tags) })
-                OutlinedTextField(value = versionName.value, onValueChange = { versionName.value = it }, label = { Text(Strings.versionName) })
-                ModuleCategory.entries.forEach { entry ->
-                    FilterChip(selected = category.value == entry, onClick = { category.value = entry }, label = { Text(entry.icon + " " + entry.displayName) })
+                // The category chips (the first commit's `ListItemContent3` 1, a chip a category).
+                LazyRow {
+                    items(ModuleCategory.entries.size) { index ->
+                        ListItemContent3(ModuleCategory.entries, category as MutableState<Any?>, 1).invoke(this, index, currentComposer, 0)
+                    }
                 }
                 app.ui6.ModuleSettingsContent(
                     runTime.value, { showRunTime.value = true }, runMode.value, { showRunMode.value = true }, permissions.value.toSet(),
@@ -163,9 +169,10 @@ object ComposeHelpers {
                 text = { app.ui.compose3.ModuleSettingsContent(uiType, pickerExpanded, position, keepScreenOn, orientation, sidebar, 2)() },
                 dismissButton = { TextButton(onClick = dismiss) { Text(Strings.btnCancel) } },
                 confirmButton = {
-                    TextButton(onClick = { ModuleUiSetupLambda({ uiConfig.value = it }, uiConfig.value, dismiss, uiType, position, keepScreenOn, orientation, sidebar).invoke() }) {
-                        Text(Strings.btnConfirm)
-                    }
+                    app.ui.compose3.ComposeContentLambda(
+                        { it: ModuleUiConfig -> uiConfig.value = it }, uiConfig.value, dismiss, uiType as a1.g1_2, position as a1.g1_2,
+                        keepScreenOn as a1.g1_2, orientation as a1.g1_2, sidebar as a1.g1_2,
+                    ).invoke(currentComposer, 0)
                 },
             )
         }

@@ -38,6 +38,8 @@ import androidx.compose.ui.unit.dp
 import com.brimevo.core.extension.ModuleUiType
 import com.brimevo.core.extension.SidebarPosition
 import com.brimevo.core.extension.ToolbarOrientation
+import com.brimevo.core.extension.UiPosition
+import app.ui6.UiPositionResetAction
 import com.brimevo.core.i18n.Strings
 import theme.AuthTheme
 
@@ -270,7 +272,7 @@ class ModuleSettingsContent(
     @Composable
     private fun renderLayoutOptions() {
         // This section expects ModuleUiType, Boolean, Boolean, ToolbarOrientation and
-        // SidebarPosition states. customCode is left untyped because it is only shown as text.
+        // SidebarPosition states; customCode holds the UiPosition the picker sets.
         val uiType = selectedType as MutableState<ModuleUiType>
         val pickerExpanded = customCodeEnabled as MutableState<Boolean>
         val pickerValue = customCode
@@ -319,20 +321,23 @@ class ModuleSettingsContent(
                 ) {
                     Text(text = pickerValue.value.toString())
                 }
-                // The single entry shows the current value, and tapping it only collapses the list
-                // without changing pickerValue.
+                // An entry a position: tapping it picks that position and collapses the list.
                 if (pickerExpanded.value) {
                     Surface(
                         shape = RoundedCornerShape(8.dp),
                         color = MaterialTheme.colorScheme.surfaceVariant
                     ) {
-                        Text(
-                            text = pickerValue.value.toString(),
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .clickable { pickerExpanded.value = false }
-                                .padding(12.dp)
-                        )
+                        Column {
+                            UiPosition.values().forEach { position ->
+                                Text(
+                                    text = position.toString(),
+                                    modifier = Modifier
+                                        .fillMaxWidth()
+                                        .clickable { UiPositionResetAction(position, pickerValue as MutableState<UiPosition>, pickerExpanded, 0).invoke() }
+                                        .padding(12.dp)
+                                )
+                            }
+                        }
                     }
                 }
             }

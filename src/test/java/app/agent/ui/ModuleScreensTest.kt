@@ -46,6 +46,9 @@ class ModuleScreensTest {
         assertEquals(Strings.pleaseEnterModuleName, ShadowToast.getTextOfLatestToast())
 
         Screen.type(Strings.pleaseEnterModuleName, "Title changer")
+        // The first commit's info section (version and author) and category chips.
+        Screen.type(Strings.author, "Ann")
+        Screen.click("🎨 样式修改")
         // The run settings' rows open the first commit's dialogs: the permission rows and the UI settings.
         Screen.click(Strings.modulePermissions)
         Screen.toggle("Cookie")
@@ -58,6 +61,8 @@ class ModuleScreensTest {
 
         val manager = ExtensionManager.getInstance(activity)
         assertEquals(ModuleUiType.SIDEBAR, manager.modules.value.single().uiConfig.uiType)
+        assertEquals("Ann", manager.modules.value.single().author?.name)
+        assertEquals(com.brimevo.core.extension.ModuleCategory.STYLE_MODIFIER, manager.modules.value.single().category)
         assertEquals(listOf(com.brimevo.core.extension.ModulePermission.COOKIE), manager.modules.value.single().permissions)
         assertTrue(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_END).contains("document.title = 'hi';"))
         // The module card's toggle (its status word beside the on/off icon).

@@ -1551,6 +1551,7 @@ object Strings {
     val versionCode get() = t("版本号", "Version code", "رمز الإصدار")
     val versionHistory get() = t("版本历史", "Version history", "سجل الإصدارات")
     val versionLabel get() = t("版本", "Version", "الإصدار")
+    val author get() = t("作者", "Author", "المؤلف")
     val versionName get() = t("版本名称", "Version name", "اسم الإصدار")
     val video get() = t("视频", "Video", "فيديو")
     val videoApp get() = t("视频应用", "Video app", "تطبيق فيديو")
