@@ -64,8 +64,8 @@ object ComposeHelpers {
      * The module editor (`module_editor` with no id: a new module; `module_editor/{moduleId}`: that
      * module): its fields, kept by [SaveModuleAction] when saved; a save that passes goes back. The run settings are
      * the first commit's [app.ui6.ModuleSettingsContent] (run time, run mode, permissions, platforms, config items, UI
-     * type), whose rows open dialogs of the first commit's pieces: radio rows (`app.ui.compose3.ModuleContentLambda`
-     * 11) for the run time and mode, the permission rows (its kind 16) and the UI settings
+     * type), whose rows open dialogs of the first commit's pieces: the run time's option rows
+     * (`app.ui.compose3.ScreenContentLambda6` 13), radio rows (`app.ui.compose3.ModuleContentLambda` 11) for the run mode, the permission rows (its kind 16) and the UI settings
      * ([app.ui.compose3.ModuleSettingsContent]'s layout options, kept by [ModuleUiSetupLambda]).
      */
     @JvmStatic
@@ -131,7 +131,9 @@ object ComposeHelpers {
             }
         }
         if (showRunTime.value) {
-            OptionDialog(Strings.runTime, ModuleRunTime.entries.map { it.name to it.displayName }, runTime.value.name, { runTime.value = ModuleRunTime.valueOf(it) }) { showRunTime.value = false }
+            // A run time a row: the first commit's `ScreenContentLambda6` 13 (icon, name, description, check when chosen).
+            OptionDialog(Strings.runTime, ModuleRunTime.entries.map { it.name to it.displayName }, runTime.value.name, { runTime.value = ModuleRunTime.valueOf(it) },
+                { value, selected -> app.ui.compose3.ScreenContentLambda6(13, ModuleRunTime.valueOf(value), "schedule", selected).invoke(currentComposer, 0) }) { showRunTime.value = false }
         }
         if (showRunMode.value) {
             OptionDialog(Strings.runModeLabel, ModuleRunMode.entries.map { it.name to it.displayName }, runMode.value.name, { runMode.value = ModuleRunMode.valueOf(it) }) { showRunMode.value = false }
@@ -178,9 +180,12 @@ object ComposeHelpers {
         }
     }
 
-    /** A choice among [options] (value to label) in a dialog, a row each (`ModuleContentLambda` 11's radio rows); confirm hands the value on. */
+    /** A choice among [options] (value to label) in a dialog, a row each ([row], else `ModuleContentLambda` 11's radio rows); confirm hands the value on. */
     @Composable
-    private fun OptionDialog(title: String, options: List<Pair<String, String>>, current: String, onPick: (String) -> Unit, dismiss: () -> Unit) {
+    private fun OptionDialog(
+        title: String, options: List<Pair<String, String>>, current: String, onPick: (String) -> Unit,
+        row: (@Composable (String, Boolean) -> Unit)? = null, dismiss: () -> Unit,
+    ) {
         val selection = remember { mutableStateOf(current) }
         AlertDialog(
             onDismissRequest = dismiss,
@@ -189,7 +194,10 @@ object ComposeHelpers {
                 Column {
                     for ((value, label) in options) {
                         // The row's label picks it too, as its radio button does.
-                        Box(Modifier.clickable { selection.value = value }) { ModuleContentLambda(selection.value == value, value, label, selection as a1.g1_2).invoke(currentComposer, 0) }
+                        Box(Modifier.clickable { selection.value = value }) {
+                            if (row != null) row(value, selection.value == value)
+                            else ModuleContentLambda(selection.value == value, value, label, selection as a1.g1_2).invoke(currentComposer, 0)
+                        }
                     }
                 }
             },

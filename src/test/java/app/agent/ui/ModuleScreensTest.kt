@@ -49,7 +49,10 @@ class ModuleScreensTest {
         // The first commit's info section (version and author) and category chips.
         Screen.type(Strings.author, "Ann")
         Screen.click("🎨 样式修改")
-        // The run settings' rows open the first commit's dialogs: the permission rows and the UI settings.
+        // The run settings' rows open the first commit's dialogs: the run time options, the permission rows and the UI settings.
+        Screen.click(Strings.runTime)
+        Screen.click(Strings.runTimeDocStart)
+        Screen.click(Strings.btnConfirm)
         Screen.click(Strings.modulePermissions)
         Screen.toggle("Cookie")
         Screen.click(Strings.btnConfirm)
@@ -62,13 +65,14 @@ class ModuleScreensTest {
         val manager = ExtensionManager.getInstance(activity)
         assertEquals(ModuleUiType.SIDEBAR, manager.modules.value.single().uiConfig.uiType)
         assertEquals("Ann", manager.modules.value.single().author?.name)
+        assertEquals(ModuleRunTime.DOCUMENT_START, manager.modules.value.single().runTime)
         assertEquals(com.brimevo.core.extension.ModuleCategory.STYLE_MODIFIER, manager.modules.value.single().category)
         assertEquals(listOf(com.brimevo.core.extension.ModulePermission.COOKIE), manager.modules.value.single().permissions)
-        assertTrue(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_END).contains("document.title = 'hi';"))
+        assertTrue(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_START).contains("document.title = 'hi';"))
         // The module card's toggle (its status word beside the on/off icon).
         Screen.click("启用")
         waitFor { !manager.modules.value.single().enabled }
-        assertFalse(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_END).contains("document.title"))
+        assertFalse(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_START).contains("document.title"))
     }
 
     @Test
