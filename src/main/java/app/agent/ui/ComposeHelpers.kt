@@ -12,6 +12,16 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
+import android.content.ClipData
+import android.content.Context
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.window.Dialog
+import app.ui.compose3.CodeSnippetContent
+import app.ui.compose3.CodeSnippetListContent
+import app.ui6.ActionButtonContent
+import com.brimevo.core.extension.CodeSnippet
+import com.brimevo.core.extension.CodeSnippetCategory
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -95,6 +105,18 @@ object ComposeHelpers {
         val showRunMode = remember { mutableStateOf(false) }
         val showPermissions = remember { mutableStateOf(false) }
         val showUiSettings = remember { mutableStateOf(false) }
+        val showSnippets = remember { mutableStateOf(false) }
+        val snippetQuery = remember { mutableStateOf("") }
+        val snippetCategory = remember { mutableStateOf<CodeSnippetCategory?>(null) }
+        val openSnippet = remember { mutableStateOf<CodeSnippet?>(null) }
+        val snippetCopied = remember { mutableStateOf(false) }
+        // The snippet card copies through the Compose clipboard: here the system clipboard.
+        val clipboard = remember {
+            object : ClipboardManager {
+                override fun setText(annotatedString: AnnotatedString) =
+                    (context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, annotatedString.text))
+            }
+        }
         val save = SaveModuleAction(
             context, module, scope, name, sourceUrl, code, description, link, category, tags, versionName, authorName,
             runTime, permissions, dependencies, platforms, uiConfig, runMode, manager, onBack,
@@ -115,6 +137,7 @@ object ComposeHelpers {
                     .invoke(currentComposer, 0)
                 OutlinedTextField(value = description.value, onValueChange = { description.value = it }, label = { Text(Strings.description) })
                 OutlinedTextField(value = code.value, onValueChange = { code.value = it }, placeholder = { Text(Strings.jsCodePlaceholder) }, minLines = 6)
+                TextButton(onClick = { showSnippets.value = true }) { ActionButtonContent.codeSnippetsButton.invoke(this, currentComposer, 0) }
                 OutlinedTextField(value = sourceUrl.value, onValueChange = { sourceUrl.value = it }, label = { Text(Strings.labelUrl) })
                 OutlinedTextField(value = tags.value, onValueChange = { tags.value = it }, label = { Text(Strings.tags) })
                 // The category chips (the first commit's `ListItemContent3` 1, a chip a category).
@@ -128,6 +151,28 @@ object ComposeHelpers {
                     { showPermissions.value = true }, platforms.value, {}, module?.configItems ?: emptyList<ModuleConfigItem>(), {}, uiConfig.value,
                     { showUiSettings.value = true }, 0, 0,
                 ).invoke(currentComposer, 0)
+            }
+        }
+        if (showSnippets.value) {
+            // The first commit's code snippet list: search, category chips, a row a snippet (its insert button adds the
+            // code to the module's code); a tapped row opens the snippet's card (`CodeSnippetContent`: copy, insert).
+            val insert = { snippet: CodeSnippet -> code.value = if (code.value.isBlank()) snippet.code else code.value.trimEnd() + "\n" + snippet.code }
+            val closeList = { showSnippets.value = false; snippetQuery.value = ""; snippetCategory.value = null }
+            val all = CodeSnippetCategory.builtIn.flatMap { it.snippets }
+            val query = snippetQuery.value.trim()
+            val shown = when {
+                query.isNotEmpty() -> all.filter { it.name.contains(query, true) || it.description.contains(query, true) || it.code.contains(query, true) }
+                else -> snippetCategory.value?.snippets ?: all
+            }
+            Dialog(onDismissRequest = closeList) {
+                CodeSnippetListContent(closeList, CodeSnippetCategory.builtIn, shown, snippetQuery, snippetCategory, shown, openSnippet, insert, 1)()
+            }
+            val opened = openSnippet.value
+            if (opened != null) {
+                val closeCard = { openSnippet.value = null; snippetCopied.value = false }
+                Dialog(onDismissRequest = closeCard) {
+                    CodeSnippetContent(opened, closeCard, clipboard, snippetCopied, { insert(opened); closeCard(); closeList() }, 1)()
+                }
             }
         }
         if (showRunTime.value) {

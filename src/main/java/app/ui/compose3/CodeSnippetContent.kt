@@ -37,6 +37,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brimevo.core.extension.CodeSnippet
+import com.brimevo.core.i18n.Strings
 
 // Mode 0 draws the dialog body; any other mode wraps that body in the dialog surface.
 @OptIn(ExperimentalMaterial3Api::class)
@@ -131,10 +132,10 @@ class CodeSnippetContent(
                             // This button and the top-bar close icon both call onRun. The filled
                             // button calls onToggle.
                             OutlinedButton(onClick = onRun, modifier = Modifier.weight(1f)) {
-                                Icon(Icons.Default.Close, contentDescription = null)
+                                Icon(Icons.Default.Close, contentDescription = Strings.close)
                             }
                             Button(onClick = onToggle, modifier = Modifier.weight(1f)) {
-                                Icon(Icons.Default.PlayArrow, contentDescription = null)
+                                Icon(Icons.Default.PlayArrow, contentDescription = Strings.insertCode)
                             }
                         }
                     }

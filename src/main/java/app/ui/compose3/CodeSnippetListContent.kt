@@ -31,6 +31,7 @@ import app.ui.common.NavigationIconContent
 import app.ui.common.QueryChangeHandler
 import app.ui.lists.SnippetListItems
 import app.ui.widgets.QueryTrailingIcon
+import com.brimevo.core.extension.CodeSnippet
 import com.brimevo.core.extension.CodeSnippetCategory
 import com.brimevo.core.i18n.Strings
 
@@ -41,12 +42,12 @@ import com.brimevo.core.i18n.Strings
 class CodeSnippetListContent(
     private val onClear: () -> Unit,
     private val categories: List<CodeSnippetCategory>,
-    private val results: List<String>,
+    private val results: List<CodeSnippet>,
     private val query: MutableState<String>,
     private val selectedCategory: MutableState<CodeSnippetCategory?>,
-    private val snippets: List<String>,
-    private val selectedSnippet: MutableState<String?>,
-    private val onSelect: (String?) -> Unit,
+    private val snippets: List<CodeSnippet>,
+    private val selectedSnippet: MutableState<CodeSnippet?>,
+    private val onSelect: (CodeSnippet) -> Unit,
     private val mode: Int
 ) {
 

@@ -42,6 +42,10 @@ class ModuleScreensTest {
         Screen.click(Strings.extensionModulesTab)
         Screen.click(Strings.createFirstModule)
         Screen.type(Strings.jsCodePlaceholder, "document.title = 'hi';")
+        // The code snippet list: a category's snippet inserted after the typed code.
+        Screen.click(Strings.codeSnippets)
+        Screen.click("样式")
+        Screen.click(Strings.insertCode)
         Screen.click(Strings.btnSave)
         assertEquals(Strings.pleaseEnterModuleName, ShadowToast.getTextOfLatestToast())
 
@@ -65,6 +69,7 @@ class ModuleScreensTest {
         val manager = ExtensionManager.getInstance(activity)
         assertEquals(ModuleUiType.SIDEBAR, manager.modules.value.single().uiConfig.uiType)
         assertEquals("Ann", manager.modules.value.single().author?.name)
+        assertTrue(manager.modules.value.single().content.startsWith("document.title = 'hi';\nconst style = document.createElement('style');"))
         assertEquals(ModuleRunTime.DOCUMENT_START, manager.modules.value.single().runTime)
         assertEquals(com.brimevo.core.extension.ModuleCategory.STYLE_MODIFIER, manager.modules.value.single().category)
         assertEquals(listOf(com.brimevo.core.extension.ModulePermission.COOKIE), manager.modules.value.single().permissions)

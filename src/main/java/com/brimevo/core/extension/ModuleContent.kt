@@ -18,7 +18,36 @@ data class CodeSnippetCategory(
     val icon: String,
     val description: String,
     val snippets: List<CodeSnippet>
-)
+) {
+    companion object {
+        /** The snippets the module editor's code snippet list offers (`CodeSnippetListContent`), by category. */
+        val builtIn: List<CodeSnippetCategory> = listOf(
+            CodeSnippetCategory(
+                "dom", "页面元素", "code", "查找、隐藏和修改页面元素",
+                listOf(
+                    CodeSnippet("hide-elements", "隐藏元素", "移除匹配选择器的元素", "document.querySelectorAll('.ad, .banner').forEach(el => el.remove());", listOf("DOM")),
+                    CodeSnippet("set-title", "修改标题", "修改页面标题", "document.title = 'New title';", listOf("DOM")),
+                ),
+            ),
+            CodeSnippetCategory(
+                "style", "样式", "palette", "向页面注入样式",
+                listOf(
+                    CodeSnippet(
+                        "inject-css", "注入样式", "向页面添加一段 CSS",
+                        "const style = document.createElement('style');\nstyle.textContent = 'body { font-size: 18px; }';\ndocument.head.appendChild(style);",
+                        listOf("CSS"),
+                    ),
+                ),
+            ),
+            CodeSnippetCategory(
+                "storage", "存储", "save", "读写本地存储",
+                listOf(
+                    CodeSnippet("local-storage", "保存数据", "读写 localStorage", "localStorage.setItem('key', 'value');\nconsole.log(localStorage.getItem('key'));", listOf("Storage")),
+                ),
+            ),
+        )
+    }
+}
 
 /** A starting point for a new module: its code, style and settings. */
 data class ModuleTemplate(
