@@ -14,6 +14,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ai.agent.AiCodingSession
@@ -37,6 +38,6 @@ fun showSnippet(snippet: CodeSnippet, onClick: () -> Unit, onUse: () -> Unit) {
         Text(snippet.name, style = MaterialTheme.typography.titleSmall)
         Text(snippet.description, style = MaterialTheme.typography.bodySmall)
         Text(snippet.code, style = MaterialTheme.typography.bodySmall)
-        Button(onClick = onUse) { Text(Strings.insertCode) }
+        Button(onClick = onUse) { app.ui.compose3.ComposeSlot.INSERT_CODE_CONTENT.invoke(this, currentComposer, 0) }
     }
 }
