@@ -6,12 +6,22 @@ import androidx.compose.foundation.layout.Column
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.FilterChip
+import android.content.ClipData
+import android.content.Context
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.window.Dialog
+import app.ui.compose3.CodeSnippetContent
+import app.ui.compose3.CodeSnippetListContent
+import app.ui6.ActionButtonContent
+import com.brimevo.core.extension.CodeSnippet
+import com.brimevo.core.extension.CodeSnippetCategory
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -26,6 +36,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
+import app.ui.compose3.ListItemContent3
 import app.ui.compose3.ModuleContentLambda
 import com.brimevo.core.extension.ModuleConfigItem
 import com.brimevo.core.extension.ModulePermission
@@ -63,8 +74,8 @@ object ComposeHelpers {
      * The module editor (`module_editor` with no id: a new module; `module_editor/{moduleId}`: that
      * module): its fields, kept by [SaveModuleAction] when saved; a save that passes goes back. The run settings are
      * the first commit's [app.ui6.ModuleSettingsContent] (run time, run mode, permissions, platforms, config items, UI
-     * type), whose rows open dialogs of the first commit's pieces: radio rows (`app.ui.compose3.ModuleContentLambda`
-     * 11) for the run time and mode, the permission rows (its kind 16) and the UI settings
+     * type), whose rows open dialogs of the first commit's pieces: the run time's option rows
+     * (`app.ui.compose3.ScreenContentLambda6` 13), radio rows (`app.ui.compose3.ModuleContentLambda` 11) for the run mode, the permission rows (its kind 16) and the UI settings
      * ([app.ui.compose3.ModuleSettingsContent]'s layout options, kept by [ModuleUiSetupLambda]).
      */
     @JvmStatic
@@ -94,6 +105,18 @@ object ComposeHelpers {
         val showRunMode = remember { mutableStateOf(false) }
         val showPermissions = remember { mutableStateOf(false) }
         val showUiSettings = remember { mutableStateOf(false) }
+        val showSnippets = remember { mutableStateOf(false) }
+        val snippetQuery = remember { mutableStateOf("") }
+        val snippetCategory = remember { mutableStateOf<CodeSnippetCategory?>(null) }
+        val openSnippet = remember { mutableStateOf<CodeSnippet?>(null) }
+        val snippetCopied = remember { mutableStateOf(false) }
+        // The snippet card copies through the Compose clipboard: here the system clipboard.
+        val clipboard = remember {
+            object : ClipboardManager {
+                override fun setText(annotatedString: AnnotatedString) =
+                    (context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, annotatedString.text))
+            }
+        }
         val save = SaveModuleAction(
             context, module, scope, name, sourceUrl, code, description, link, category, tags, versionName, authorName,
             runTime, permissions, dependencies, platforms, uiConfig, runMode, manager, onBack,
@@ -108,14 +131,20 @@ object ComposeHelpers {
             },
         ) { padding ->
             Column(modifier = Modifier.fillMaxWidth().padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
-                OutlinedTextField(value = name.value, onValueChange = { name.value = it }, placeholder = { Text(Strings.pleaseEnterModuleName) })
+                // The first commit's name header (icon tile and name field) and info section (version and author).
+                composables.ContentLambda({}, module?.icon ?: "📦", name.value, { it: String -> name.value = it }).invoke(currentComposer, 0)
+                composables.ContentLambda(versionName.value, { it: String -> versionName.value = it }, authorName.value, { it: String -> authorName.value = it })
+                    .invoke(currentComposer, 0)
                 OutlinedTextField(value = description.value, onValueChange = { description.value = it }, label = { Text(Strings.description) })
                 OutlinedTextField(value = code.value, onValueChange = { code.value = it }, placeholder = { Text(Strings.jsCodePlaceholder) }, minLines = 6)
+                TextButton(onClick = { showSnippets.value = true }) { ActionButtonContent.codeSnippetsButton.invoke(this, currentComposer, 0) }
                 OutlinedTextField(value = sourceUrl.value, onValueChange = { sourceUrl.value = it }, label = { Text(Strings.labelUrl) })
                 OutlinedTextField(value = tags.value, onValueChange = { tags.value = it }, label = { Text(Strings.tags) })
-                OutlinedTextField(value = versionName.value, onValueChange = { versionName.value = it }, label = { Text(Strings.versionName) })
-                ModuleCategory.entries.forEach { entry ->
-                    FilterChip(selected = category.value == entry, onClick = { category.value = entry }, label = { Text(entry.icon + " " + entry.displayName) })
+                // The category chips (the first commit's `ListItemContent3` 1, a chip a category).
+                LazyRow {
+                    items(ModuleCategory.entries.size) { index ->
+                        ListItemContent3(ModuleCategory.entries, category as MutableState<Any?>, 1).invoke(this, index, currentComposer, 0)
+                    }
                 }
                 app.ui6.ModuleSettingsContent(
                     runTime.value, { showRunTime.value = true }, runMode.value, { showRunMode.value = true }, permissions.value.toSet(),
@@ -124,8 +153,32 @@ object ComposeHelpers {
                 ).invoke(currentComposer, 0)
             }
         }
+        if (showSnippets.value) {
+            // The first commit's code snippet list: search, category chips, a row a snippet (its insert button adds the
+            // code to the module's code); a tapped row opens the snippet's card (`CodeSnippetContent`: copy, insert).
+            val insert = { snippet: CodeSnippet -> code.value = if (code.value.isBlank()) snippet.code else code.value.trimEnd() + "\n" + snippet.code }
+            val closeList = { showSnippets.value = false; snippetQuery.value = ""; snippetCategory.value = null }
+            val all = CodeSnippetCategory.builtIn.flatMap { it.snippets }
+            val query = snippetQuery.value.trim()
+            val shown = when {
+                query.isNotEmpty() -> all.filter { it.name.contains(query, true) || it.description.contains(query, true) || it.code.contains(query, true) }
+                else -> snippetCategory.value?.snippets ?: all
+            }
+            Dialog(onDismissRequest = closeList) {
+                CodeSnippetListContent(closeList, CodeSnippetCategory.builtIn, shown, snippetQuery, snippetCategory, shown, openSnippet, insert, 1)()
+            }
+            val opened = openSnippet.value
+            if (opened != null) {
+                val closeCard = { openSnippet.value = null; snippetCopied.value = false }
+                Dialog(onDismissRequest = closeCard) {
+                    CodeSnippetContent(opened, closeCard, clipboard, snippetCopied, { insert(opened); closeCard(); closeList() }, 1)()
+                }
+            }
+        }
         if (showRunTime.value) {
-            OptionDialog(Strings.runTime, ModuleRunTime.entries.map { it.name to it.displayName }, runTime.value.name, { runTime.value = ModuleRunTime.valueOf(it) }) { showRunTime.value = false }
+            // A run time a row: the first commit's `ScreenContentLambda6` 13 (icon, name, description, check when chosen).
+            OptionDialog(Strings.runTime, ModuleRunTime.entries.map { it.name to it.displayName }, runTime.value.name, { runTime.value = ModuleRunTime.valueOf(it) },
+                { value, selected -> app.ui.compose3.ScreenContentLambda6(13, ModuleRunTime.valueOf(value), "schedule", selected).invoke(currentComposer, 0) }) { showRunTime.value = false }
         }
         if (showRunMode.value) {
             OptionDialog(Strings.runModeLabel, ModuleRunMode.entries.map { it.name to it.displayName }, runMode.value.name, { runMode.value = ModuleRunMode.valueOf(it) }) { showRunMode.value = false }
@@ -163,17 +216,21 @@ object ComposeHelpers {
                 text = { app.ui.compose3.ModuleSettingsContent(uiType, pickerExpanded, position, keepScreenOn, orientation, sidebar, 2)() },
                 dismissButton = { TextButton(onClick = dismiss) { Text(Strings.btnCancel) } },
                 confirmButton = {
-                    TextButton(onClick = { ModuleUiSetupLambda({ uiConfig.value = it }, uiConfig.value, dismiss, uiType, position, keepScreenOn, orientation, sidebar).invoke() }) {
-                        Text(Strings.btnConfirm)
-                    }
+                    app.ui.compose3.ComposeContentLambda(
+                        { it: ModuleUiConfig -> uiConfig.value = it }, uiConfig.value, dismiss, uiType as a1.g1_2, position as a1.g1_2,
+                        keepScreenOn as a1.g1_2, orientation as a1.g1_2, sidebar as a1.g1_2,
+                    ).invoke(currentComposer, 0)
                 },
             )
         }
     }
 
-    /** A choice among [options] (value to label) in a dialog, a row each (`ModuleContentLambda` 11's radio rows); confirm hands the value on. */
+    /** A choice among [options] (value to label) in a dialog, a row each ([row], else `ModuleContentLambda` 11's radio rows); confirm hands the value on. */
     @Composable
-    private fun OptionDialog(title: String, options: List<Pair<String, String>>, current: String, onPick: (String) -> Unit, dismiss: () -> Unit) {
+    private fun OptionDialog(
+        title: String, options: List<Pair<String, String>>, current: String, onPick: (String) -> Unit,
+        row: (@Composable (String, Boolean) -> Unit)? = null, dismiss: () -> Unit,
+    ) {
         val selection = remember { mutableStateOf(current) }
         AlertDialog(
             onDismissRequest = dismiss,
@@ -182,7 +239,10 @@ object ComposeHelpers {
                 Column {
                     for ((value, label) in options) {
                         // The row's label picks it too, as its radio button does.
-                        Box(Modifier.clickable { selection.value = value }) { ModuleContentLambda(selection.value == value, value, label, selection as a1.g1_2).invoke(currentComposer, 0) }
+                        Box(Modifier.clickable { selection.value = value }) {
+                            if (row != null) row(value, selection.value == value)
+                            else ModuleContentLambda(selection.value == value, value, label, selection as a1.g1_2).invoke(currentComposer, 0)
+                        }
                     }
                 }
             },

@@ -42,11 +42,21 @@ class ModuleScreensTest {
         Screen.click(Strings.extensionModulesTab)
         Screen.click(Strings.createFirstModule)
         Screen.type(Strings.jsCodePlaceholder, "document.title = 'hi';")
+        // The code snippet list: a category's snippet inserted after the typed code.
+        Screen.click(Strings.codeSnippets)
+        Screen.click("样式")
+        Screen.click(Strings.insertCode)
         Screen.click(Strings.btnSave)
         assertEquals(Strings.pleaseEnterModuleName, ShadowToast.getTextOfLatestToast())
 
         Screen.type(Strings.pleaseEnterModuleName, "Title changer")
-        // The run settings' rows open the first commit's dialogs: the permission rows and the UI settings.
+        // The first commit's info section (version and author) and category chips.
+        Screen.type(Strings.author, "Ann")
+        Screen.click("🎨 样式修改")
+        // The run settings' rows open the first commit's dialogs: the run time options, the permission rows and the UI settings.
+        Screen.click(Strings.runTime)
+        Screen.click(Strings.runTimeDocStart)
+        Screen.click(Strings.btnConfirm)
         Screen.click(Strings.modulePermissions)
         Screen.toggle("Cookie")
         Screen.click(Strings.btnConfirm)
@@ -58,12 +68,16 @@ class ModuleScreensTest {
 
         val manager = ExtensionManager.getInstance(activity)
         assertEquals(ModuleUiType.SIDEBAR, manager.modules.value.single().uiConfig.uiType)
+        assertEquals("Ann", manager.modules.value.single().author?.name)
+        assertTrue(manager.modules.value.single().content.startsWith("document.title = 'hi';\nconst style = document.createElement('style');"))
+        assertEquals(ModuleRunTime.DOCUMENT_START, manager.modules.value.single().runTime)
+        assertEquals(com.brimevo.core.extension.ModuleCategory.STYLE_MODIFIER, manager.modules.value.single().category)
         assertEquals(listOf(com.brimevo.core.extension.ModulePermission.COOKIE), manager.modules.value.single().permissions)
-        assertTrue(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_END).contains("document.title = 'hi';"))
+        assertTrue(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_START).contains("document.title = 'hi';"))
         // The module card's toggle (its status word beside the on/off icon).
         Screen.click("启用")
         waitFor { !manager.modules.value.single().enabled }
-        assertFalse(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_END).contains("document.title"))
+        assertFalse(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_START).contains("document.title"))
     }
 
     @Test
