@@ -1,22 +1,24 @@
 package actions
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import com.brimevo.core.i18n.Strings
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
+import app.ui6.AppInfoCardContent2
 
 /**
- * The gallery editor's add panel (`GalleryScreenContent` kind 2, kind 13; animated content): a button launching the
- * media picker (input: the image MIME pattern; guess). The context and the three states are held only.
+ * The gallery form's app info panel (`GalleryScreenContent` kind 2, kind 13; shown and hidden by its bar): the first
+ * commit's app info card, case 1 (name in [dataState], picked icon in [statusState] through [pickLauncher], or an icon
+ * of the library in [optionState]). The context is held only.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class PanelContent(
     private val pickLauncher: Any, private val context: Any, private val dataState: Any, private val statusState: Any,
     private val optionState: Any, private val kind: Int,
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-        Column {
-            TextButton(onClick = { (pickLauncher as e.h_2).launch("image/*") }) { Text(Strings.selectFile) }
-        }
+        AppInfoCardContent2(
+            dataState as MutableState<*>, statusState as MutableState<*>, optionState as MutableState<*>,
+            pickLauncher as ActivityResultLauncher<Array<String>>, 1,
+        ).invoke(ColumnScope)
     }
 }

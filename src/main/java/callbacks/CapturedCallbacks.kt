@@ -5,11 +5,11 @@ import com.brimevo.core.i18n.Strings
 
 /**
  * A compiled callback over one captured value (`GalleryScreenContent`). Kind 26: the empty gallery's add button
- * launches the captured media picker (input: the image MIME pattern; guess on its contract).
+ * launches the captured media picker (images and videos).
  */
 open class CapturedCallback(@JvmField val captured: Any?, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
-        if (kind == 26) (captured as e.h_2).launch("image/*")
+        if (kind == 26) (captured as e.h_2).launch("*/*")
     }
 }
 

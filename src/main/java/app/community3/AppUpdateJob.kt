@@ -1,7 +1,6 @@
 package app.community3
 
 import android.net.Uri
-import app.ui6.mediaAppUpdate
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.HtmlConfig
 import com.brimevo.data.model.MediaConfig
@@ -11,7 +10,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The change an edited media app gets ([MainViewModel.updateApp]'s update, as the media editor's save builds it): new
- * name, type and settings, and the picked file copied in when there is one ([mediaAppUpdate]). The HTML form
+ * name, type and settings, and the picked file copied in when there is one ([updateMediaApp]). The HTML form
  * ([MainViewModel.launchAppCreation]'s update, `AppCreationHandler` kind 4) is [updateHtmlApp] with the new icon path.
  */
 class AppUpdateCoroutine private constructor(
@@ -30,7 +29,7 @@ class AppUpdateCoroutine private constructor(
     constructor(viewModel: MainViewModel, htmlConfig: HtmlConfig?, name: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<WebApp>?) :
         this(viewModel, null, null, name, null, htmlConfig)
 
-    override suspend fun invoke(existing: WebApp): WebApp = mediaAppUpdate(viewModel, name, appType!!, uri, mediaConfig)(existing)
+    override suspend fun invoke(existing: WebApp): WebApp = viewModel.updateMediaApp(appType!!, uri, name, mediaConfig, existing, existing.iconPath ?: "")
 
     override suspend fun invoke(existing: WebApp, iconPath: String?): WebApp =
         viewModel.updateHtmlApp(htmlConfig, name, existing, iconPath ?: existing.iconPath ?: "")

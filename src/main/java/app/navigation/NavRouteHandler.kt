@@ -18,6 +18,9 @@ import app.ui6.MediaAppEditorScreen
 import app.ui6.WebAppEditorScreen
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.GoAppConfig
+import com.brimevo.data.model.GalleryConfig
+import com.brimevo.core.i18n.Strings
+import app.community3.ErrorResult
 import com.brimevo.data.model.NodeJsConfig
 import com.brimevo.data.model.PhpAppConfig
 import com.brimevo.data.model.PythonAppConfig
@@ -32,7 +35,7 @@ import kotlinx.coroutines.launch
  * Route contents of the app editors and project screens, one screen per [kind]. As a route's
  * content it is called with (AnimatedContentScope, NavBackStackEntry, Composer, Int). Kind 29 is
  * the project screens' create button instead, called with (name, config, icon Uri?, theme): it
- * saves a new app of the config's type and goes back, as [AppCreationHandler] does for an edit.
+ * saves a new app of the config's type (a gallery with no items is refused) and goes back, as [AppCreationHandler] does for an edit.
  */
 class NavRouteHandler(
     private val viewModel: MainViewModel,
@@ -53,8 +56,8 @@ class NavRouteHandler(
                 val appId = appId(p2)
                 MediaAppEditorScreen(viewModel, appId, NavAction(navController, 0), AppMediaPickerCallback(viewModel, appId, navController)::invoke)
             }
-            22 -> GalleryAppEditorScreen(viewModel, null, NavAction(navController, 0))
-            15 -> GalleryAppEditorScreen(viewModel, appId(p2), NavAction(navController, 0))
+            22 -> GalleryAppEditorScreen(viewModel, null, NavAction(navController, 0), callback(NavRouteHandler(viewModel, navController, 29)))
+            15 -> appId(p2).let { GalleryAppEditorScreen(viewModel, it, NavAction(navController, 0), callback(AppCreationHandler(viewModel, it, navController, 3))) }
             1 -> NodeJsAppScreen(viewModel, null, NavAction(navController, 0), callback(NavRouteHandler(viewModel, navController, 29)), (p2 as NavBackStackEntry).arguments?.getString("importDir"))
             19 -> appId(p2).let { NodeJsAppScreen(viewModel, it, NavAction(navController, 0), callback(AppCreationHandler(viewModel, it, navController, 6))) }
             7 -> GoAppScreen(viewModel, null, NavAction(navController, 0), callback(NavRouteHandler(viewModel, navController, 29)))
@@ -79,8 +82,15 @@ class NavRouteHandler(
 
     /** Saves a new app named [name] of [config]'s type, with the picked icon copied in; goes back at once. */
     private fun createApp(name: String, config: Any, iconUri: Uri?) {
+        // A gallery needs a media item (as AppCreationHandler 3 refuses an edit): the refusal shows on home.
+        if (config is GalleryConfig && config.items.isEmpty()) {
+            viewModel.uiState.value = ErrorResult(Strings.pleaseAddMediaFile)
+            navController.navigateUp()
+            return
+        }
         val app = WebApp(name = name, url = "", appType = AppType.WORDPRESS)
         val typed = when (config) {
+            is GalleryConfig -> app.copy(name = name.ifBlank { Strings.galleryApp }, appType = AppType.GALLERY, galleryConfig = config)
             is WordPressConfig -> app.copy(wordpressConfig = config)
             is PhpAppConfig -> app.copy(appType = AppType.PHP_APP, phpAppConfig = config)
             is NodeJsConfig -> app.copy(appType = AppType.NODEJS_APP, nodejsConfig = config)

@@ -42,16 +42,19 @@ class FormatChipContent(
     }
 }
 
-/** The media type picker's options: 0 picks images, 1 videos. */
+/** The media type picker's options: 0 picks images, 1 videos; a change of type drops the picked file (its uri, address, size and type). */
 class AppTypeToggle(
     private val appTypeState: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") themeModeState: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") filesState: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") codesState: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") inputState: MutableState<Any?>,
+    private val pickedState: MutableState<Any?>,
+    private val fileUriState: MutableState<Any?>,
+    private val fileSizeState: MutableState<Any?>,
+    private val mimeTypeState: MutableState<Any?>,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        appTypeState.value = if (kind == 0) AppType.IMAGE else AppType.VIDEO
+        val type = if (kind == 0) AppType.IMAGE else AppType.VIDEO
+        if (appTypeState.value == type) return
+        appTypeState.value = type
+        listOf(pickedState, fileUriState, fileSizeState, mimeTypeState).forEach { it.value = null }
     }
 }

@@ -38,6 +38,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.FloatingActionButton
+import app.ui.compose3.TitleBarContent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.compose.material3.MaterialTheme
+import com.brimevo.data.model.SplashOrientation
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -148,8 +157,10 @@ fun WebAppEditorScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Uni
 }
 
 /**
- * Creates an image or video app from a picked file, or edits the app [appId]. Save hands name,
- * type, picked media, media settings, picked icon and theme to [onSave].
+ * The media app's create and edit routes (`create_media_app`, `edit_media_app/{appId}`): the first commit's media form
+ * [MediaPreviewContent] (scaffold content) over its states ([appId]'s settings, or the defaults) and pickers, under a
+ * top bar whose save hands name, type, newly picked file, settings, icon and theme to [onSave]; with no file picked
+ * it refuses.
  */
 @Composable
 fun MediaAppEditorScreen(
@@ -158,137 +169,194 @@ fun MediaAppEditorScreen(
     onBack: () -> Unit,
     onSave: (String, AppType, Uri?, MediaConfig?, Uri?, String) -> Unit,
 ) {
-    var name by remember { mutableStateOf("") }
-    var appType by remember { mutableStateOf(AppType.IMAGE) }
-    var mediaUri by remember { mutableStateOf<Uri?>(null) }
-    var iconUri by remember { mutableStateOf<Uri?>(null) }
-    var mediaConfig by remember { mutableStateOf(MediaConfig()) }
+    val context = LocalContext.current
+    val defaults = MediaConfig()
+    val appType = remember { mutableStateOf(AppType.IMAGE) }
+    val picked = remember { mutableStateOf<Uri?>(null) }
+    val fileUri = remember { mutableStateOf<String?>(null) }
+    val fileSize = remember { mutableStateOf<Long?>(null) }
+    val mimeType = remember { mutableStateOf<String?>(null) }
+    val name = remember { mutableStateOf("") }
+    val iconUri = remember { mutableStateOf<Uri?>(null) }
+    val iconPath = remember { mutableStateOf<String?>(null) }
+    val fillScreen = remember { mutableStateOf(defaults.fillScreen) }
+    val landscape = remember { mutableStateOf(false) }
+    val keepScreenOn = remember { mutableStateOf(defaults.keepScreenOn) }
+    val enableAudio = remember { mutableStateOf(defaults.enableAudio) }
+    val loop = remember { mutableStateOf(defaults.loop) }
+    val autoPlay = remember { mutableStateOf(defaults.autoPlay) }
+    val speed = remember { mutableFloatStateOf(defaults.playbackSpeed) }
+    val brightness = remember { mutableFloatStateOf(defaults.brightness) }
+    val contrast = remember { mutableFloatStateOf(defaults.contrast) }
+    val saturation = remember { mutableFloatStateOf(defaults.saturation) }
+    val backgroundColor = remember { mutableStateOf(defaults.backgroundColor) }
+    val swipeDismiss = remember { mutableStateOf(defaults.swipeToDismiss) }
+    val doubleTapZoom = remember { mutableStateOf(defaults.doubleTapZoom) }
     var existing by remember { mutableStateOf<WebApp?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(appId) {
         val app = appId?.let { viewModel.findAppById(it) } ?: return@LaunchedEffect
+        val config = app.mediaConfig ?: defaults
         existing = app
-        name = app.name
-        appType = app.appType
-        mediaConfig = app.mediaConfig ?: MediaConfig()
+        appType.value = app.appType
+        name.value = app.name
+        iconPath.value = app.iconPath
+        picked.value = Uri.fromFile(File(config.mediaPath.ifEmpty { app.url }))
+        fillScreen.value = config.fillScreen
+        landscape.value = config.orientation == SplashOrientation.LANDSCAPE
+        keepScreenOn.value = config.keepScreenOn
+        enableAudio.value = config.enableAudio
+        loop.value = config.loop
+        autoPlay.value = config.autoPlay
+        speed.floatValue = config.playbackSpeed
+        brightness.floatValue = config.brightness
+        contrast.floatValue = config.contrast
+        saturation.floatValue = config.saturation
+        backgroundColor.value = config.backgroundColor
+        swipeDismiss.value = config.swipeToDismiss
+        doubleTapZoom.value = config.doubleTapZoom
     }
-    val mediaPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> if (uri != null) mediaUri = uri }
-    val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> if (uri != null) iconUri = uri }
+    val onPicked = { uri: Uri? -> if (uri != null) picked.value = uri }
+    val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), onPicked)
+    val videoPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), onPicked)
+    val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) {
+            iconUri.value = uri
+            iconPath.value = null
+        }
+    }
+    val save = {
+        val file = picked.value
+        if (file == null) {
+            error = Strings.pleaseAddMediaFile
+        } else {
+            val config = (existing?.mediaConfig ?: defaults).copy(
+                fillScreen = fillScreen.value, orientation = if (landscape.value) SplashOrientation.LANDSCAPE else SplashOrientation.PORTRAIT,
+                keepScreenOn = keepScreenOn.value, enableAudio = enableAudio.value, loop = loop.value, autoPlay = autoPlay.value,
+                playbackSpeed = speed.floatValue, brightness = brightness.floatValue, contrast = contrast.floatValue,
+                saturation = saturation.floatValue, backgroundColor = backgroundColor.value, swipeToDismiss = swipeDismiss.value,
+                doubleTapZoom = doubleTapZoom.value,
+            )
+            // The file and icon go along only when newly chosen (an edit keeps its own otherwise).
+            val newFile = file.takeIf { existing == null || it.scheme != "file" || it.path != (existing?.mediaConfig?.mediaPath ?: existing?.url) }
+            val icon = iconUri.value ?: iconPath.value?.takeIf { it != existing?.iconPath }?.let { Uri.fromFile(File(it)) }
+            onSave(name.value, appType.value, newFile, config, icon, existing?.themeType ?: "AURORA")
+        }
+    }
+    val themeColor = MaterialTheme.colorScheme.primary
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(if (appId == null) Strings.createMediaApp else Strings.editApp) },
                 navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
-                actions = {
-                    TextButton(onClick = {
-                        if (mediaUri == null && existing == null) {
-                            error = Strings.pleaseAddMediaFile
-                        } else {
-                            onSave(name, appType, mediaUri, mediaConfig, iconUri, existing?.themeType ?: "AURORA")
-                        }
-                    }) { Text(Strings.save) }
-                },
+                actions = { TextButton(onClick = save) { Text(Strings.save) } },
             )
         },
-    ) {
-        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            error?.let { Text(it) }
-            OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
-            Row {
-                FilterChip(selected = appType == AppType.IMAGE, onClick = { appType = AppType.IMAGE }, label = { Text(Strings.image) })
-                FilterChip(selected = appType == AppType.VIDEO, onClick = { appType = AppType.VIDEO }, label = { Text(Strings.video) })
-            }
-            Row {
-                Text(mediaUri?.toString() ?: existing?.mediaConfig?.mediaPath ?: Strings.mediaFilePathEmpty)
-                OutlinedButton(onClick = { mediaPicker.launch(if (appType == AppType.VIDEO) "video/*" else "image/*") }) {
-                    Text(if (appType == AppType.VIDEO) Strings.selectVideo else Strings.selectImage)
-                }
-            }
-            Row {
-                Text(iconUri?.toString() ?: existing?.iconPath ?: Strings.labelIcon)
-                OutlinedButton(onClick = { iconPicker.launch("image/*") }) { Text(Strings.selectIcon) }
-            }
-            Row {
-                Text(Strings.fullscreenPlayVideo)
-                Switch(checked = mediaConfig.fillScreen, onCheckedChange = { mediaConfig = mediaConfig.copy(fillScreen = it) })
-            }
-        }
+    ) { padding ->
+        error?.let { Text(it) }
+        MediaPreviewContent(
+            androidx.compose.foundation.rememberScrollState(), themeColor, listOf(themeColor.copy(alpha = 0.15f), themeColor.copy(alpha = 0.05f)),
+            appType, fileUri, fileSize, mimeType, picked, imagePicker, videoPicker, context, name, iconUri, iconPath, iconPicker,
+            fillScreen, landscape, keepScreenOn, enableAudio, loop, autoPlay, speed, brightness, contrast, saturation,
+            backgroundColor, swipeDismiss, doubleTapZoom, 1,
+        ).invoke(padding, currentComposer, 0)
     }
 }
 
-/** The change an edited media app gets: new name, type and settings, and the new file when one was picked. */
-fun mediaAppUpdate(viewModel: MainViewModel, name: String, appType: AppType, mediaUri: Uri?, mediaConfig: MediaConfig?): (WebApp) -> WebApp = { app ->
-    val newPath = copyMediaToLocal(viewModel.getApplication<Application>(), mediaUri, appType == AppType.VIDEO)
-    val config = mediaConfig ?: app.mediaConfig ?: MediaConfig()
-    app.copy(
-        name = name.ifBlank { app.name },
-        appType = appType,
-        url = newPath ?: app.url,
-        mediaConfig = if (newPath != null) config.copy(mediaPath = newPath) else config,
-    )
-}
-
-/** Creates a gallery app from picked images and videos, or edits the gallery app [appId]. */
+/**
+ * The gallery app's create and edit routes (`create_gallery_app`, `edit_gallery_app/{appId}`): the first commit's
+ * gallery form, [GalleryScreenContent] kind 2 (the app info panel, counts and the items' grid) under a top bar with
+ * its title ([TitleBarContent]) and kind 1's actions (select mode, save: [onSave] takes name, [GalleryConfig], icon),
+ * or in select mode the selection's count, cancel, select all and delete; picked media are copied in as items.
+ */
 @Composable
-fun GalleryAppEditorScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit) {
-    var name by remember { mutableStateOf("") }
-    var config by remember { mutableStateOf(GalleryConfig()) }
-    var error by remember { mutableStateOf<String?>(null) }
+@Suppress("UNCHECKED_CAST")
+fun GalleryAppEditorScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onSave: (Any?, Any?, Any?, Any?) -> Any?) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val name = remember { mutableStateOf<Any?>("") }
+    val iconUri = remember { mutableStateOf<Any?>(null) }
+    val iconPath = remember { mutableStateOf<Any?>(null) }
+    val config = remember { mutableStateOf<Any?>(GalleryConfig()) }
+    val interval = remember { mutableIntStateOf(GalleryConfig().imageInterval) }
+    val items = remember { mutableStateOf<Any?>(emptyList<GalleryItem>()) }
+    val panel = remember { mutableStateOf<Any?>(appId == null) }
+    val loading = remember { mutableStateOf<Any?>(false) }
+    val selecting = remember { mutableStateOf<Any?>(false) }
+    val selected = remember { mutableStateOf<Any?>(emptySet<String>()) }
+    val gridState = remember { i0.y_2() }
     LaunchedEffect(appId) {
         val app = appId?.let { viewModel.findAppById(it) } ?: return@LaunchedEffect
-        name = app.name
-        config = app.galleryConfig ?: GalleryConfig()
+        val gallery = app.galleryConfig ?: GalleryConfig()
+        name.value = app.name
+        iconPath.value = app.iconPath
+        config.value = gallery
+        interval.intValue = gallery.imageInterval
+        items.value = gallery.items
     }
-    val context = viewModel.getApplication<Application>()
-    val mediaPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris: List<Uri> ->
-        val added = uris.mapNotNull { uri ->
-            // A file URI has no type at the resolver: its extension tells it.
-            val type = context.contentResolver.getType(uri)
-                ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()))
-            val isVideo = type?.startsWith("video/") == true
-            copyMediaToLocal(context, uri, isVideo)?.let { path ->
-                GalleryItem(path = path, type = if (isVideo) GalleryItemType.VIDEO else GalleryItemType.IMAGE, name = uri.lastPathSegment ?: path)
-            }
+    val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) {
+            iconUri.value = uri
+            iconPath.value = null
         }
-        config = config.copy(items = config.items + added)
+    }
+    val mediaPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris: List<Uri> ->
+        loading.value = true
+        scope.launch {
+            val added = withContext(Dispatchers.IO) {
+                uris.mapNotNull { uri ->
+                    // A file URI has no type at the resolver: its extension tells it.
+                    val type = context.contentResolver.getType(uri)
+                        ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()))
+                    val isVideo = type?.startsWith("video/") == true
+                    copyMediaToLocal(context, uri, isVideo)?.let { path ->
+                        GalleryItem(path = path, type = if (isVideo) GalleryItemType.VIDEO else GalleryItemType.IMAGE,
+                            name = uri.lastPathSegment ?: path, fileSize = File(path).length())
+                    }
+                }
+            }
+            items.value = (items.value as List<GalleryItem>) + added
+            loading.value = false
+        }
     }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(if (appId == null) Strings.galleryCreateTitle else Strings.editApp) },
-                navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
-                actions = {
-                    TextButton(onClick = {
-                        if (config.items.isEmpty()) {
-                            error = Strings.pleaseAddMediaFile
-                        } else {
-                            val appName = name.ifBlank { Strings.galleryApp }
-                            if (appId == null) {
-                                viewModel.viewModelScope.launch {
-                                    viewModel.saveApp(WebApp(name = appName, appType = AppType.GALLERY, galleryConfig = config))
-                                }
-                            } else {
-                                viewModel.updateApp(appId, "Gallery", null) { it.copy(name = appName, galleryConfig = config) }
-                            }
-                            onBack()
-                        }
-                    }) { Text(Strings.save) }
-                },
-            )
-        },
-    ) {
-        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            error?.let { Text(it) }
-            OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
-            Button(onClick = { mediaPicker.launch("*/*") }) { Text(Strings.galleryAddMedia) }
-            Text("${config.items.size} ${Strings.galleryItemCount}")
-            config.items.forEach { item ->
-                Row {
-                    Text(item.name)
-                    TextButton(onClick = { config = config.copy(items = config.items - item) }) { Text(Strings.delete) }
-                }
+            if (selecting.value == true) {
+                TopAppBar(
+                    title = { ComposeLambda(selected as a1.g1_2, 16).invoke(currentComposer, 0) },
+                    navigationIcon = { IconButton(onClick = { selecting.value = false; selected.value = emptySet<String>() }) { ScriptEditorLambdas.cancelButton() } },
+                    actions = {
+                        IconButton(onClick = { selected.value = (items.value as List<GalleryItem>).map { it.id }.toSet() }) { ScriptEditorLambdas.checkBoxIcon() }
+                        IconButton(onClick = {
+                            items.value = (items.value as List<GalleryItem>).filter { it.id !in (selected.value as Set<*>) }
+                            selected.value = emptySet<String>()
+                            selecting.value = false
+                        }) { ScriptEditorLambdas.deleteIcon() }
+                    },
+                )
+            } else {
+                TopAppBar(
+                    title = { TitleBarContent(2, appId) },
+                    navigationIcon = { IconButton(onClick = onBack) { ScriptEditorLambdas.backIcon() } },
+                    actions = {
+                        GalleryScreenContent(
+                            onSave, loading.value != true, selecting as a1.g1_2, name as a1.g1_2, iconUri as a1.g1_2, config as a1.g1_2,
+                            interval as a1.d1_2, items as a1.g1_2, iconPath as a1.g1_2, loading as a1.g1_2, panel as a1.g1_2, selecting as a1.g1_2, appId,
+                        ).invoke(RowScope, currentComposer, 0)
+                    },
+                )
             }
-        }
+        },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { mediaPicker.launch("*/*") }) {
+                Row { ScriptEditorLambdas.addMediaIcon(); ScriptEditorLambdas.galleryAddMediaLabel() }
+            }
+        },
+    ) { padding ->
+        GalleryScreenContent(
+            panel as a1.g1_2, iconPicker as e.h_2, context, name as a1.g1_2, iconUri as a1.g1_2, iconPath as a1.g1_2, items as a1.g1_2,
+            gridState, loading.value != true, loading as a1.g1_2, mediaPicker as e.h_2, selecting as a1.g1_2, selected as a1.g1_2,
+        ).invoke(padding, currentComposer, 0)
     }
 }
 

@@ -29,7 +29,7 @@ class AppInfoCardContent2(
     val actionHandler: MutableState<*>,
     val subtitleState: ActivityResultLauncher<Array<String>>,
     val caseId: Int
-) {
+) : (ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * Argument order differs from the primary constructor: the launcher comes third and
      * actionHandler fourth. This form always builds case 0.
@@ -40,6 +40,9 @@ class AppInfoCardContent2(
         subtitleState: ActivityResultLauncher<Array<String>>,
         actionHandler: MutableState<*>
     ) : this(uriState, textState, actionHandler, subtitleState, 0)
+
+    /** As a card's compiled content (the media form's app info card). */
+    override fun invoke(cardScope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) = invoke(cardScope)
 
     @Composable
     fun invoke(cardScope: ColumnScope) {

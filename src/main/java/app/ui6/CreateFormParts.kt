@@ -261,18 +261,18 @@ fun BgmSection(enabled: Boolean, config: BgmConfig, onEnabled: (Any?) -> Unit, o
 }
 
 /**
- * A state's content: kind 21 the export's result (its message); kind 18 the gallery editor's settings bar (surface
+ * A state's content: kind 21 the export's result (its message); kind 18 the gallery editor's app info bar (surface
  * content): its label and whether the panel ([state]) is open.
  */
 @Suppress("UNUSED_PARAMETER")
-class StateContent(private val state: MutableState<*>, private val kind: Int) : () -> Unit, (Any?, Any?, Any?) -> Unit {
+class StateContent(private val state: MutableState<*>, private val kind: Int) : () -> Unit, (Any?, Any?) -> Unit {
     override fun invoke() {
         (state.value as? AuthSuccess)?.let { Text(text = it.message) }
     }
 
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+    override fun invoke(composer: Any?, changed: Any?) {
         Row {
-            Text(Strings.settings)
+            Text(Strings.labelAppInfo)
             Text(if (state.value == true) "▲" else "▼")
         }
     }

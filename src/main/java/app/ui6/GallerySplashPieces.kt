@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -43,6 +44,6 @@ class SplashSectionContent(
 
 /** The gallery top bar's icons. */
 object GalleryComposables {
-    /** The settings button's icon. */
-    @JvmField val actionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Settings, contentDescription = Strings.settings) }
+    /** The select mode button's icon. */
+    @JvmField val actionIcon: @Composable () -> Unit = { Icon(Icons.Filled.CheckCircle, contentDescription = Strings.select) }
 }

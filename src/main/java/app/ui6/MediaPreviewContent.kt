@@ -3,6 +3,7 @@ package app.ui6
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -35,38 +36,41 @@ import app.ui.ThemedBackgroundBox
 import com.brimevo.data.model.AppType
 
 /**
- * Two composable bodies share this class: [caseIndex] 0 is the content of ThemedBackgroundBox
+ * The media app form. Two composable bodies share this class: [caseIndex] 0 is the content of ThemedBackgroundBox
  * (p1 is its BoxScope receiver), any other value is the Scaffold content (p1 is the PaddingValues).
+ * The states: the picked file ([previewState], its uri text, size and MIME type), the app's name and icon, the
+ * display options (fill screen, landscape, keep screen on, and for a video sound, loop, auto play), the video's
+ * speed, the image's brightness, contrast and saturation, the background colour and the two gestures.
  */
 class MediaPreviewContent(
     val scope: ScrollState,
     val themeColor: Color,
     val items: List<*>,
     val appType: MutableState<AppType>,
-    val title: MutableState<String>,
-    val mediaId: MutableState<Long>,
-    val subtitle: MutableState<String>,
+    val fileUri: MutableState<String?>,
+    val fileSize: MutableState<Long?>,
+    val mimeType: MutableState<String?>,
     val previewState: MutableState<Uri?>,
     val imagePicker: ManagedActivityResultLauncher<String, Uri?>,
     val videoPicker: ManagedActivityResultLauncher<String, Uri?>,
     val context: Context,
-    val imageUri: MutableState<Uri?>,
-    val videoUri: MutableState<Uri?>,
-    val audioUri: MutableState<Uri?>,
-    val filePicker: ManagedActivityResultLauncher<String, Uri?>,
-    val durationState: MutableState<Long>,
-    val positionState: MutableState<Long>,
-    val volumeState: MutableState<Float>,
-    val speedState: MutableState<Float>,
-    val repeatState: MutableState<Boolean>,
-    val shuffleState: MutableState<Boolean>,
-    val zoomState: MutableFloatState,
-    val panXState: MutableFloatState,
-    val panYState: MutableFloatState,
-    val rotationState: MutableFloatState,
-    val showControlsState: MutableState<String>,
-    val lockedState: MutableState<Boolean>,
-    val secondaryToggleState: MutableState<Boolean>,
+    val appName: MutableState<String>,
+    val iconUri: MutableState<Uri?>,
+    val iconPath: MutableState<String?>,
+    val iconPicker: ManagedActivityResultLauncher<Array<String>, Uri?>,
+    val fillScreenState: MutableState<Boolean>,
+    val landscapeState: MutableState<Boolean>,
+    val keepScreenOnState: MutableState<Boolean>,
+    val enableAudioState: MutableState<Boolean>,
+    val loopState: MutableState<Boolean>,
+    val autoPlayState: MutableState<Boolean>,
+    val speedState: MutableFloatState,
+    val brightnessState: MutableFloatState,
+    val contrastState: MutableFloatState,
+    val saturationState: MutableFloatState,
+    val backgroundColorState: MutableState<String>,
+    val swipeDismissState: MutableState<Boolean>,
+    val doubleTapZoomState: MutableState<Boolean>,
     val caseIndex: Int,
 ) : (Any, Composer, Int) -> Unit {
     /**
@@ -115,29 +119,29 @@ class MediaPreviewContent(
 
                     // Reading the .value fields here subscribes this body, so a change to any of
                     // them recomposes the column.
-                    PreviewCard(appType.value, themeColor, items, title.value, mediaId.value, subtitle.value, p2, 512)
+                    PreviewCard(appType.value, themeColor, items, fileUri.value, fileSize.value, mimeType.value, p2, 512)
 
                     // Each card's content lambda is remembered under a fixed key, so the same
                     // ComposableLambda instance is kept across recompositions. The keys must stay
                     // distinct from one another.
                     t8.a_2.j(
                         Modifier.fillMaxWidth(), null, null, null, null,
-                        rememberComposableLambda(-961755634, true, MediaInfoCardContent(appType, previewState, title, mediaId, subtitle, 6), p2, 54),
+                        rememberComposableLambda(-961755634, true, ActivationScreenLambda(appType as a1.g1_2, previewState as a1.g1_2, fileUri as a1.g1_2, fileSize as a1.g1_2, mimeType as a1.g1_2, 6), p2, 54),
                         p2, 196614, 30
                     )
                     t8.a_2.j(
                         Modifier.fillMaxWidth(), null, null, null, null,
-                        rememberComposableLambda(-2057148681, true, MediaSourceCardContent(themeColor, appType, previewState, imagePicker, videoPicker, context, title, mediaId, subtitle), p2, 54),
+                        rememberComposableLambda(-2057148681, true, MediaSourceCardContent(themeColor, appType, previewState, imagePicker, videoPicker, context, fileUri, fileSize, mimeType), p2, 54),
                         p2, 196614, 30
                     )
                     t8.a_2.j(
                         Modifier.fillMaxWidth(), null, null, null, null,
-                        rememberComposableLambda(1578752534, true, FilePickerCardContent(imageUri, videoUri, audioUri, filePicker, 2), p2, 54),
+                        rememberComposableLambda(1578752534, true, AppInfoCardContent2(appName, iconUri, iconPath, iconPicker as ActivityResultLauncher<Array<String>>, 2), p2, 54),
                         p2, 196614, 30
                     )
                     t8.a_2.j(
                         Modifier.fillMaxWidth(), null, null, null, null,
-                        rememberComposableLambda(919686453, true, OptionsCardContent(themeColor, durationState, positionState, volumeState, appType, speedState, repeatState, shuffleState), p2, 54),
+                        rememberComposableLambda(919686453, true, VideoSettingsCardContent(themeColor, fillScreenState, landscapeState, keepScreenOnState, appType, enableAudioState, loopState, autoPlayState), p2, 54),
                         p2, 196614, 30
                     )
 
@@ -148,107 +152,107 @@ class MediaPreviewContent(
                     val empty = Composer.Empty
                     // Video-only settings
                     if (appType.value == AppType.VIDEO && previewState.value != null) {
-                        // Reading floatValue here subscribes this body, so a zoom change
+                        // Reading floatValue here subscribes this body, so a speed change
                         // recomposes it and the new value is passed down.
-                        val zoom = zoomState.floatValue
+                        val speed = speedState.floatValue
                         p2.startReplaceGroup(139317674)
                         // The setter is built once and then returned from the slot table, so the
                         // section gets the same function instance on every pass. If the section
                         // leaves composition, the setter is dropped and rebuilt when it returns.
-                        var zoomSetter = p2.rememberedValue()
-                        if (zoomSetter === empty) {
-                            zoomSetter = FloatStateSetter(zoomState, 2)
-                            p2.updateRememberedValue(zoomSetter)
+                        var speedSetter = p2.rememberedValue()
+                        if (speedSetter === empty) {
+                            speedSetter = FloatStateSetter(speedState, 2)
+                            p2.updateRememberedValue(speedSetter)
                         }
                         p2.endReplaceGroup()
-                        VideoSettingsSection(zoom, zoomSetter as (Float) -> Unit, themeColor, p2, 48)
+                        VideoSettingsSection(speed, speedSetter as (Float) -> Unit, themeColor, p2, 48)
                     }
                     p2.endReplaceGroup()
 
                     p2.startReplaceGroup(139323821)
                     // Image-only adjustments
                     if (appType.value == AppType.IMAGE && previewState.value != null) {
-                        val panX = panXState.floatValue
+                        val brightness = brightnessState.floatValue
                         p2.startReplaceGroup(139328967)
-                        var panXSetter = p2.rememberedValue()
-                        if (panXSetter === empty) {
-                            panXSetter = FloatStateSetter(panXState, 3)
-                            p2.updateRememberedValue(panXSetter)
+                        var brightnessSetter = p2.rememberedValue()
+                        if (brightnessSetter === empty) {
+                            brightnessSetter = FloatStateSetter(brightnessState, 3)
+                            p2.updateRememberedValue(brightnessSetter)
                         }
                         p2.endReplaceGroup()
-                        val panY = panYState.floatValue
+                        val contrast = contrastState.floatValue
                         p2.startReplaceGroup(139332197)
-                        var panYSetter = p2.rememberedValue()
-                        if (panYSetter === empty) {
-                            panYSetter = FloatStateSetter(panYState, 4)
-                            p2.updateRememberedValue(panYSetter)
+                        var contrastSetter = p2.rememberedValue()
+                        if (contrastSetter === empty) {
+                            contrastSetter = FloatStateSetter(contrastState, 4)
+                            p2.updateRememberedValue(contrastSetter)
                         }
                         p2.endReplaceGroup()
-                        val rotation = rotationState.floatValue
+                        val saturation = saturationState.floatValue
                         p2.startReplaceGroup(139335559)
-                        var rotationSetter = p2.rememberedValue()
-                        if (rotationSetter === empty) {
-                            rotationSetter = FloatStateSetter(rotationState, 5)
-                            p2.updateRememberedValue(rotationSetter)
+                        var saturationSetter = p2.rememberedValue()
+                        if (saturationSetter === empty) {
+                            saturationSetter = FloatStateSetter(saturationState, 5)
+                            p2.updateRememberedValue(saturationSetter)
                         }
                         p2.endReplaceGroup()
                         p2.startReplaceGroup(139337229)
                         var resetAction = p2.rememberedValue()
                         if (resetAction === empty) {
-                            // Built from the pan and rotation states only; zoomState is not passed
+                            // Built from the pan and saturation states only; speedState is not passed
                             // to it.
-                            resetAction = StateResetAction(panXState as Any, panYState as Any, rotationState as Any, 27)
+                            resetAction = StateResetAction(brightnessState as Any, contrastState as Any, saturationState as Any, 27)
                             p2.updateRememberedValue(resetAction)
                         }
                         p2.endReplaceGroup()
                         ImageAdjustmentSection(
-                            panX, panXSetter as (Float) -> Unit,
-                            panY, panYSetter as (Float) -> Unit,
-                            rotation, rotationSetter as (Float) -> Unit,
+                            brightness, brightnessSetter as (Float) -> Unit,
+                            contrast, contrastSetter as (Float) -> Unit,
+                            saturation, saturationSetter as (Float) -> Unit,
                             resetAction as () -> Unit, themeColor, p2, 1772592
                         )
                     }
                     p2.endReplaceGroup()
 
                     p2.startReplaceGroup(139343978)
-                    // The text and toggle sections depend only on a preview URI being present, not
+                    // The background colour and gesture sections depend only on a preview URI being present, not
                     // on the app type.
                     if (previewState.value != null) {
-                        val text = showControlsState.value
+                        val backgroundColor = backgroundColorState.value
                         p2.startReplaceGroup(139348396)
-                        var textSetter = p2.rememberedValue()
-                        if (textSetter === empty) {
-                            textSetter = StateValueSetter(showControlsState, 23)
-                            p2.updateRememberedValue(textSetter)
+                        var backgroundColorSetter = p2.rememberedValue()
+                        if (backgroundColorSetter === empty) {
+                            backgroundColorSetter = StateValueSetter(backgroundColorState, 23)
+                            p2.updateRememberedValue(backgroundColorSetter)
                         }
                         p2.endReplaceGroup()
-                        MediaTextSection(text, textSetter as (String) -> Unit, themeColor, p2, 48)
+                        MediaTextSection(backgroundColor, backgroundColorSetter as (String) -> Unit, themeColor, p2, 48)
                     }
                     p2.endReplaceGroup()
 
                     p2.startReplaceGroup(139354301)
                     if (previewState.value != null) {
-                        val locked = lockedState.value
+                        val swipeDismiss = swipeDismissState.value
                         p2.startReplaceGroup(139358697)
-                        var lockedSetter = p2.rememberedValue()
-                        if (lockedSetter === empty) {
-                            lockedSetter = StateValueSetter(lockedState, 24)
-                            p2.updateRememberedValue(lockedSetter)
+                        var swipeDismissSetter = p2.rememberedValue()
+                        if (swipeDismissSetter === empty) {
+                            swipeDismissSetter = StateValueSetter(swipeDismissState, 24)
+                            p2.updateRememberedValue(swipeDismissSetter)
                         }
                         p2.endReplaceGroup()
-                        val secondaryToggle = secondaryToggleState.value
+                        val doubleTapZoom = doubleTapZoomState.value
                         p2.startReplaceGroup(139362474)
-                        var secondaryToggleSetter = p2.rememberedValue()
-                        if (secondaryToggleSetter === empty) {
-                            secondaryToggleSetter = StateValueSetter(secondaryToggleState, 25)
-                            p2.updateRememberedValue(secondaryToggleSetter)
+                        var doubleTapZoomSetter = p2.rememberedValue()
+                        if (doubleTapZoomSetter === empty) {
+                            doubleTapZoomSetter = StateValueSetter(doubleTapZoomState, 25)
+                            p2.updateRememberedValue(doubleTapZoomSetter)
                         }
                         p2.endReplaceGroup()
                         // The third argument is true only for IMAGE; every other type passes
                         // false.
                         MediaToggleSection(
-                            locked, lockedSetter as (Boolean) -> Unit,
-                            secondaryToggle, secondaryToggleSetter as (Boolean) -> Unit,
+                            swipeDismiss, swipeDismissSetter as (Boolean) -> Unit,
+                            doubleTapZoom, doubleTapZoomSetter as (Boolean) -> Unit,
                             appType.value == AppType.IMAGE, themeColor, p2, 3120
                         )
                     }
@@ -258,7 +262,7 @@ class MediaPreviewContent(
                     t8.a_2.j(
                         Modifier.fillMaxWidth(), null,
                         x0.w3_2.r(themeColor.copy(alpha = 0.08f).value, p2, 0), null, null,
-                        rememberComposableLambda(260620372, true, HintCardContent(themeColor, appType, 0), p2, 54),
+                        rememberComposableLambda(260620372, true, ElevatedCardContent(themeColor.value, appType as a1.g1_2, 0), p2, 54),
                         p2, 196614, 26
                     )
                     // The spacer adds to the 16dp spacing and 16dp padding. Scrolled content
@@ -282,11 +286,11 @@ class MediaPreviewContent(
                     // A caseIndex 0 copy holding the same state references renders the column.
                     // Both bodies therefore read and write the same states.
                     val content = MediaPreviewContent(
-                        scope, themeColor, items, appType, title, mediaId, subtitle, previewState,
-                        imagePicker, videoPicker, context, imageUri, videoUri, audioUri, filePicker,
-                        durationState, positionState, volumeState, speedState, repeatState, shuffleState,
-                        zoomState, panXState, panYState, rotationState, showControlsState, lockedState,
-                        secondaryToggleState, 0
+                        scope, themeColor, items, appType, fileUri, fileSize, mimeType, previewState,
+                        imagePicker, videoPicker, context, appName, iconUri, iconPath, iconPicker,
+                        fillScreenState, landscapeState, keepScreenOnState, enableAudioState, loopState, autoPlayState,
+                        speedState, brightnessState, contrastState, saturationState, backgroundColorState, swipeDismissState,
+                        doubleTapZoomState, 0
                     )
                     ThemedBackgroundBox(modifier, rememberComposableLambda(-1293521322, true, content, p2, 54), p2, 48)
                 }

@@ -72,16 +72,19 @@ internal class TopBarAction(
 
     companion object {
         /**
-         * The gallery editor's 10-state form (`GalleryScreenContent` kind 1): its save hands the name, icon, gallery items
-         * and the option count to [onSave] (guess on the order); the other states are held only.
+         * The gallery form's save (`GalleryScreenContent` kind 1): hands [onSave] the name, the gallery's settings with its
+         * items and interval, and the icon (picked, or the library's file). The loading, panel and mode states are held.
          */
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         operator fun invoke(
-            onSave: Function4<*, *, *, *, *>, nameState: MutableState<*>, iconState: MutableState<*>, contextState: MutableState<*>,
-            optionState: androidx.compose.runtime.MutableIntState, itemsState: MutableState<*>, gridState: MutableState<*>,
-            loadingState: MutableState<*>, addState: MutableState<*>, modeState: MutableState<*>,
+            onSave: Function4<*, *, *, *, *>, nameState: MutableState<*>, iconState: MutableState<*>, configState: MutableState<*>,
+            intervalState: androidx.compose.runtime.MutableIntState, itemsState: MutableState<*>, iconPathState: MutableState<*>,
+            loadingState: MutableState<*>, panelState: MutableState<*>, modeState: MutableState<*>,
         ): () -> Unit = {
-            (onSave as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(nameState.value, iconState.value, itemsState.value, optionState.intValue)
+            val icon = iconState.value as Uri? ?: (iconPathState.value as String?)?.let { Uri.fromFile(java.io.File(it)) }
+            val config = (configState.value as com.brimevo.data.model.GalleryConfig)
+                .copy(items = itemsState.value as List<com.brimevo.data.model.GalleryItem>, imageInterval = intervalState.intValue)
+            (onSave as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(nameState.value, config, icon, null)
         }
     }
 }

@@ -54,7 +54,7 @@ class VideoSettingsCardContent private constructor(
     private val installProgress: State<*>,
     private val installer: Any?,
     private val manager: Any?,
-) {
+) : (Any, androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * Kind 0 constructor. Its eight states fill the shared slots in order, so landscape and media
      * lock keep their slots, the app type goes into appType, and audio, loop and autoplay go into
@@ -106,6 +106,9 @@ class VideoSettingsCardContent private constructor(
         scope,
         manager,
     )
+
+    /** As a card's compiled content (kind 0 in the media form). */
+    override fun invoke(scope: Any, composer: androidx.compose.runtime.Composer, changed: Int) = invoke(scope)
 
     @Composable
     operator fun invoke(scope: Any) {

@@ -1,84 +1,69 @@
 package app.ui.media
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Slider
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import com.brimevo.core.i18n.Strings
+import app.ui6.MediaAdjustPanel
+import app.ui6.MediaGestureCard
+import app.ui6.PlaybackSpeedCard
+import app.ui6.PreviewContentLambda2
+import app.ui6.SettingsPanelLambda
 import com.brimevo.data.model.AppType
-import app.settings.SettingSwitch
 
-/** The media form's heading: the kind of media (image or video) in the theme colour, the name and the subtitle. */
+/** The media form's sections (`app.ui6.MediaPreviewContent`), each a card around the first commit's piece. */
+
+/** The heading: the kind of media, the pick hint and the picked file's size and format (PreviewContentLambda2 0). */
 @Composable
-fun PreviewCard(appType: AppType, themeColor: Color, items: List<*>, title: String, mediaId: Long, subtitle: String, composer: Composer?, changed: Int) {
-    Column(modifier = Modifier.fillMaxWidth()) {
-        Text(text = if (appType == AppType.IMAGE) Strings.image else Strings.video, color = themeColor, style = MaterialTheme.typography.titleMedium)
-        if (title.isNotEmpty()) Text(text = title, style = MaterialTheme.typography.titleLarge)
-        if (subtitle.isNotEmpty()) Text(text = subtitle, style = MaterialTheme.typography.bodySmall)
-    }
+fun PreviewCard(appType: AppType, themeColor: Color, items: List<*>, fileUri: String?, fileSize: Long?, mimeType: String?, composer: Composer?, changed: Int) {
+    PreviewContentLambda2(items, themeColor.value, appType, fileUri, fileSize, mimeType).invoke(currentComposer, 0)
 }
 
-/** One labelled slider row of the sections below. */
-@Composable
-private fun SliderRow(label: String, value: Float, onValueChange: (Float) -> Unit, range: ClosedFloatingPointRange<Float>) {
-    Column(modifier = Modifier.fillMaxWidth()) {
-        Text(text = "$label: ${"%.2f".format(value)}", style = MaterialTheme.typography.bodyMedium)
-        Slider(value = value, onValueChange = onValueChange, valueRange = range)
-    }
-}
+/** The speeds a video can play at ([PlaybackSpeedCard]'s chips, a quarter of the row each). */
+val playbackSpeeds = listOf(0.5f, 1.0f, 1.5f, 2.0f)
 
-/** The video's own setting: its playback speed (1.0 is normal). */
+/** The video's playback speed ([PlaybackSpeedCard]). */
 @Composable
 fun VideoSettingsSection(speed: Float, onSpeedChange: (Float) -> Unit, themeColor: Color, composer: Composer?, changed: Int) {
-    Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Text(text = Strings.video, color = themeColor, style = MaterialTheme.typography.titleSmall)
-        SliderRow(Strings.playbackSpeed, speed, onSpeedChange, 0.25f..3f)
-    }
+    Card(modifier = Modifier.fillMaxWidth()) { PlaybackSpeedCard(themeColor, playbackSpeeds, speed, onSpeedChange) }
 }
 
-/** The image's three adjustments, brightness, contrast and saturation (each 1.0 unchanged; names a guess), and the reset that puts all three back to 1.0. */
+/** The image's brightness, contrast and saturation and their reset ([MediaAdjustPanel]). */
 @Composable
 fun ImageAdjustmentSection(
-    first: Float, onFirstChange: (Float) -> Unit,
-    second: Float, onSecondChange: (Float) -> Unit,
-    third: Float, onThirdChange: (Float) -> Unit,
+    brightness: Float, onBrightnessChange: (Float) -> Unit,
+    contrast: Float, onContrastChange: (Float) -> Unit,
+    saturation: Float, onSaturationChange: (Float) -> Unit,
     onReset: () -> Unit, themeColor: Color, composer: Composer?, changed: Int,
 ) {
-    Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(text = Strings.image, color = themeColor, style = MaterialTheme.typography.titleSmall)
-        SliderRow(Strings.imageBrightness, first, onFirstChange, 0f..2f)
-        SliderRow(Strings.imageContrast, second, onSecondChange, 0f..2f)
-        SliderRow(Strings.imageSaturation, third, onThirdChange, 0f..2f)
-        TextButton(onClick = onReset) { Text(Strings.reset) }
+    Card(modifier = Modifier.fillMaxWidth()) {
+        MediaAdjustPanel(brightness, onBrightnessChange, contrast, onContrastChange, saturation, onSaturationChange, themeColor, onReset)
     }
 }
 
-/** The text shown over the media. */
+/** The background colours the media can show on (colour, label). */
+val mediaBackgroundColors = listOf("#000000" to "black", "#FFFFFF" to "white", "#212121" to "dark grey", "#1A237E" to "navy")
+
+/** The colour behind the media (SettingsPanelLambda 1: its title and the colour swatches). */
 @Composable
-fun MediaTextSection(text: String, onTextChange: (String) -> Unit, themeColor: Color, composer: Composer?, changed: Int) {
-    OutlinedTextField(value = text, onValueChange = onTextChange, modifier = Modifier.fillMaxWidth(), label = { Text(Strings.mediaOverlayText) })
+fun MediaTextSection(color: String, onColorChange: (String) -> Unit, themeColor: Color, composer: Composer?, changed: Int) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        SettingsPanelLambda(themeColor.value, mediaBackgroundColors, color, onColorChange, 1).invoke(ColumnScope, currentComposer, 0)
+    }
 }
 
-/** The two playback switches: loop and, for a video, its sound (an image has no sound, so only the first shows). */
+/** The gestures: swipe to close, and for an image double-tap zoom ([MediaGestureCard]). */
 @Composable
 fun MediaToggleSection(
-    loop: Boolean, onLoopChange: (Boolean) -> Unit,
-    audio: Boolean, onAudioChange: (Boolean) -> Unit,
+    swipeDismiss: Boolean, onSwipeDismissChange: (Boolean) -> Unit,
+    doubleTapZoom: Boolean, onDoubleTapZoomChange: (Boolean) -> Unit,
     isImage: Boolean, themeColor: Color, composer: Composer?, changed: Int,
 ) {
-    Column(modifier = Modifier.fillMaxWidth()) {
-        SettingSwitch(Strings.loopPlay, loop, onLoopChange)
-        if (!isImage) SettingSwitch(Strings.enableAudio, audio, onAudioChange)
+    Card(modifier = Modifier.fillMaxWidth()) {
+        MediaGestureCard(isImage, themeColor, swipeDismiss, onSwipeDismissChange, doubleTapZoom, onDoubleTapZoomChange).invoke(ColumnScope, currentComposer, 0)
     }
 }

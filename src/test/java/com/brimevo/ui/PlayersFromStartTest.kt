@@ -17,6 +17,11 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.node.LayoutNode
+import com.brimevo.data.model.SplashOrientation
+import com.brimevo.data.repository.WebAppRepository
+import kotlinx.coroutines.flow.first
+import org.koin.java.KoinJavaComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +60,12 @@ class PlayersFromStartTest {
         return started
     }
 
+    /** The nodes of the screen, depth first. */
+    private fun nodes(node: LayoutNode = Screen.root()): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun apps(): List<WebApp> =
+        runBlocking { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java).getAllWebApps().first() }
+
     @Test
     fun aGalleryMadeOnTheHomeTabStepsThroughItsImageAndVideo() {
         home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -65,7 +76,8 @@ class PlayersFromStartTest {
         pick("beach.png")
         Screen.click(Strings.galleryAddMedia)
         pick("waves.mp4")
-        Screen.click(Strings.save)
+        until { Screen.text().contains("LazyVerticalGrid") && Screen.text().contains("Text \"waves.mp4\"") }
+        Screen.click(Strings.done)
 
         assertEquals(GalleryPlayerActivity::class.java.name, open("Trip").component?.className)
         until { Screen.text().contains("Text \"1 / 2\"") && Screen.text().contains("Text \"beach.png\"") }
@@ -77,14 +89,62 @@ class PlayersFromStartTest {
     }
 
     @Test
-    fun anImageAppMadeOnTheHomeTabShowsItsImage() {
+    fun aGalleryWithoutMediaIsRefusedAndHomeSaysSo() {
+        home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.appTypeGallery, -1)
+        Screen.type(Strings.labelAppName, "Empty")
+        Screen.click(Strings.done)
+        until { Screen.text().contains(Strings.pleaseAddMediaFile) }
+        assertEquals(emptyList<WebApp>(), apps())
+    }
+
+    @Test
+    fun anItemTakenOutOfAGalleryInSelectModeIsGoneAfterSave() {
+        val context = RuntimeEnvironment.getApplication()
+        val items = listOf("dawn", "dusk").map { GalleryItem(path = File(context.cacheDir, "$it.png").apply { writeText(it) }.absolutePath, name = it) }
+        runBlocking { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java).createWebApp(WebApp(name = "Sky", appType = AppType.GALLERY, galleryConfig = GalleryConfig(items = items))) }
+        home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { Screen.text().contains("Text \"Sky\"") }
+        Screen.click("更多", 1)
+        Screen.click("编辑应用")
+        until { Screen.text().contains("Text \"dusk\"") }
+        Screen.click(Strings.select)
+        Screen.click("dawn")
+        until { Screen.text().contains("1 ${Strings.galleryItemCount}") }
+        // The select mode bar: cancel, select all, delete.
+        nodes().filter { it.kind == "Button" && it.clickHandler != null }[2].clickHandler!!()
+        until { !Screen.text().contains("Text \"dawn\"") }
+        Screen.click(Strings.btnSave)
+        until { apps().single().galleryConfig?.items?.map { it.name } == listOf("dusk") }
+    }
+
+    @Test
+    fun anImageAppMadeOnTheHomeTabKeepsItsSettingsAndShowsItsImage() {
         home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click("创建应用", -1)
         Screen.click(Strings.createMediaApp, -1)
         Screen.type(Strings.labelAppName, "Poster")
         Screen.click(Strings.selectImage)
         pick("poster.png")
+        until { Screen.text().contains("${Strings.mediaFormat}: png") }
+        Screen.toggle(Strings.landscapeMode)
+        Screen.toggle(Strings.mediaSwipeDismiss)
+        // Brightness stops at half.
+        nodes().first { it.kind == "Slider" }.onValueChange!!("0.1")
+        until { Screen.text().contains("Text \"50%\"") }
         Screen.click(Strings.save)
+        until { Screen.text().contains("Text \"Poster\"") && Screen.text().contains("Card [click]") }
+        val config = apps().single().mediaConfig!!
+        assertEquals(SplashOrientation.LANDSCAPE, config.orientation)
+        assertEquals(0.5f, config.brightness)
+        assertTrue(config.swipeToDismiss)
+
+        Screen.click("更多", 1)
+        Screen.click("编辑应用")
+        until { Screen.text().contains("value=\"Poster\"") && Screen.text().contains("Text \"50%\"") }
+        assertTrue(Regex("Text \"${Strings.landscapeModeHint}\"\\s+Switch on").containsMatchIn(Screen.text()))
+        Screen.back()
 
         assertEquals(MediaAppActivity::class.java.name, open("Poster").component?.className)
         val image = Regex("Image \"Poster\" value=\"([^\"]+)\"").find(Screen.text())?.groupValues?.get(1)

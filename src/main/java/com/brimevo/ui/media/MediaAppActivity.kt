@@ -3,6 +3,12 @@ package com.brimevo.ui.media
 import android.media.MediaPlayer
 import android.media.PlaybackParams
 import android.os.Bundle
+import android.content.pm.ActivityInfo
+import android.view.WindowManager
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import com.brimevo.data.model.SplashOrientation
 import android.view.SurfaceHolder
 import android.view.SurfaceView
 import androidx.activity.ComponentActivity
@@ -80,13 +86,19 @@ fun MediaAppScreen(app: WebApp, activity: MediaAppActivity) {
     val playingState = isPlaying as MutableState<Any?>
     val close = remember { MediaPlayerCallbackLambda(MultiTaskAction(activity, 20) as () -> Unit, playerState, 0) }
     BackHandler(onBack = close)
-    Column(modifier = Modifier.fillMaxSize()) {
+    // The form's display settings: orientation, screen kept on, the colour behind the media.
+    LaunchedEffect(config) {
+        if (config?.orientation == SplashOrientation.LANDSCAPE) activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        if (config?.keepScreenOn == true) activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+    val background = Color(android.graphics.Color.parseColor(config?.backgroundColor ?: "#000000").toLong() and 0xFFFFFFFFL)
+    Column(modifier = Modifier.fillMaxSize().background(background)) {
         Row {
             IconButton(onClick = close) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) }
             Text(app.name)
         }
         if (app.appType != AppType.VIDEO) {
-            AsyncImage(model = path, contentDescription = app.name)
+            AsyncImage(model = path, contentDescription = app.name, contentScale = if (config?.fillScreen != false) ContentScale.Crop else ContentScale.Fit)
             return@Column
         }
         val playerDelegate = remember { mutableStateOf<MediaPlayer?>(player) }
@@ -97,7 +109,9 @@ fun MediaAppScreen(app: WebApp, activity: MediaAppActivity) {
                 player.isLooping = config?.loop ?: true
                 val volume = if (config?.enableAudio != false) 1f else 0f
                 player.setVolume(volume, volume)
-                player.setOnPreparedListener(ShellMediaPreparedListener(player, 0L, isPlaying, 2))
+                player.playbackParams = PlaybackParams().setSpeed(config?.playbackSpeed ?: 1f)
+                // Without auto play the video waits for the play button.
+                if (config?.autoPlay != false) player.setOnPreparedListener(ShellMediaPreparedListener(player, 0L, isPlaying, 2))
                 player.prepareAsync()
             } catch (e: Exception) {
                 AppLogger.e("MediaAppActivity", "Video play failed: $path", e)
@@ -110,7 +124,7 @@ fun MediaAppScreen(app: WebApp, activity: MediaAppActivity) {
         })
         val position = remember { mutableLongStateOf(0L) }
         val duration = remember { mutableLongStateOf(0L) }
-        val speed = remember { mutableFloatStateOf(1f) }
+        val speed = remember { mutableFloatStateOf(config?.playbackSpeed ?: 1f) }
         val speedMenuOpen = remember { mutableStateOf(false) }
         LaunchedEffect(isPlaying.value) {
             if (isPlaying.value) duration.longValue = player.duration.toLong()
