@@ -18,7 +18,7 @@ fun SecuritySection(config: WebViewConfig, onChange: (Any?) -> Unit) {
         Text(Strings.formSecurity)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(text = Strings.formGeolocation, modifier = Modifier.weight(1f))
-            Switch(checked = config.geolocationEnabled, onCheckedChange = { onChange(config.copy(geolocationEnabled = it)) })
+            Switch(checked = config.geolocationEnabled, onCheckedChange = { app.ui6.WebViewConfigToggle(8, config, onChange)(it) })
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(text = Strings.formCrossOriginIsolation, modifier = Modifier.weight(1f))

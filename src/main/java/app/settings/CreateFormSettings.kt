@@ -1,5 +1,6 @@
 package app.settings
 
+import app.ui6.WebViewConfigToggle
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
@@ -74,24 +75,24 @@ fun KeepScreenOnSection(keepScreenOn: Boolean, onChange: (Any?) -> Unit) {
     SettingSwitch(Strings.formKeepScreenOn, keepScreenOn) { onChange(it) }
 }
 
-/** Network: user agent (custom text) and cache first. */
+/** Network: user agent (custom text) and cache first ([WebViewConfigToggle] 4). */
 @Composable
 fun NetworkSection(config: WebViewConfig, onChange: (Any?) -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
         Text(Strings.formNetwork)
         OutlinedTextField(value = config.userAgent ?: "", onValueChange = { onChange(config.copy(userAgent = it.ifBlank { null })) },
             label = { Text(Strings.userAgentCustom) })
-        SettingSwitch(Strings.formLoadFromCache, config.loadFromCache) { onChange(config.copy(loadFromCache = it)) }
+        SettingSwitch(Strings.formLoadFromCache, config.loadFromCache) { WebViewConfigToggle(4, config, onChange)(it) }
     }
 }
 
-/** The web view: JavaScript, DOM storage, swipe to refresh. */
+/** The web view: JavaScript, DOM storage (the first commit's [WebViewConfigToggle] 0 and 1), swipe to refresh. */
 @Composable
 fun WebViewSection(config: WebViewConfig, onChange: (Any?) -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
         Text(Strings.formWebView)
-        SettingSwitch(Strings.formJavaScript, config.javaScriptEnabled) { onChange(config.copy(javaScriptEnabled = it)) }
-        SettingSwitch(Strings.formDomStorage, config.domStorageEnabled) { onChange(config.copy(domStorageEnabled = it)) }
+        SettingSwitch(Strings.formJavaScript, config.javaScriptEnabled) { WebViewConfigToggle(0, config, onChange)(it) }
+        SettingSwitch(Strings.formDomStorage, config.domStorageEnabled) { WebViewConfigToggle(1, config, onChange)(it) }
         SettingSwitch(Strings.formSwipeRefresh, config.swipeRefreshEnabled) { onChange(config.copy(swipeRefreshEnabled = it)) }
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -192,6 +193,9 @@ fun ExtensionSection(enabled: Boolean, config: TranslateConfig, onEnabled: (Any?
     }
 }
 
+/** The announcement's trigger intervals in minutes (0: off). */
+val announcementIntervals = listOf(0, 15, 30, 60, 360, 1440)
+
 /**
  * The announcement shown when the app opens: on/off ([onEnabled]), title and content through the first commit's
  * [AnnouncementUpdater] (6 title, 7 content) into [onAnnouncement].
@@ -203,6 +207,11 @@ fun AnnouncementSection(state: EditState, onEnabled: (Any?) -> Unit, onAnnouncem
         if (state.announcementEnabled) {
             OutlinedTextField(value = state.announcement.title, onValueChange = AnnouncementUpdater(onAnnouncement, state, 6), label = { Text(Strings.announcementTitle) })
             OutlinedTextField(value = state.announcement.content, onValueChange = AnnouncementUpdater(onAnnouncement, state, 7), label = { Text(Strings.announcementContent) })
+            // How often it shows again (the first commit's interval menu, StatusRow2).
+            val intervalMenu = remember { mutableStateOf(false) }
+            ExposedDropdownMenuBox(intervalMenu.value, { intervalMenu.value = it }) {
+                StatusRow2(announcementIntervals, onAnnouncement, state, intervalMenu)
+            }
         }
     }
 }

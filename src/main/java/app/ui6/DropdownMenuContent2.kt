@@ -61,8 +61,8 @@ private fun IntervalOptionText(minutes: Int) {
     androidx.compose.material3.Text(if (minutes == 0) Strings.announcementIntervalDisabled else "$minutes ${Strings.minutesShort}")
 }
 
-/** Hands the settings with the chosen trigger interval to [callbacks] and closes the menu. */
+/** Hands the announcement with the chosen trigger interval to [callbacks] (the form's announcement setter) and closes the menu. */
 private fun selectTriggerInterval(callbacks: ActionCallbacks, settings: EditState, minutes: Int, expanded: MutableState<Boolean>) {
-    callbacks(settings.copy(announcement = settings.announcement.copy(triggerIntervalMinutes = minutes)))
+    callbacks(settings.announcement.copy(triggerIntervalMinutes = minutes))
     expanded.value = false
 }

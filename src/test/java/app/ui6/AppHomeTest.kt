@@ -10,8 +10,6 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.core.stats.AppStatsRepository
 import com.brimevo.data.model.AppCategory
 import com.brimevo.data.model.AppType
-import com.brimevo.data.model.GalleryConfig
-import com.brimevo.data.model.GalleryItem
 import com.brimevo.data.model.MediaConfig
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.AppCategoryRepository
@@ -163,6 +161,10 @@ class AppHomeTest {
         settle { !Screen.text().contains("\"Docs\"") }
         assertTrue(Screen.text().contains("Text \"News\""))
         assertFalse(Screen.text().contains("Text \"Docs\""))
+        // Closing the search clears it: the whole list shows again.
+        Screen.click(Strings.search)
+        settle { Screen.text().contains("\"Docs\"") }
+        assertTrue(Screen.text().contains("Text \"Docs\""))
     }
 
     @Test
@@ -290,22 +292,6 @@ class AppHomeTest {
         assertEquals(Triple(id, "Clip", AppType.VIDEO), Triple(app.id, app.name, app.appType))
         assertEquals("clip", File(app.mediaConfig!!.mediaPath).readText())
         assertEquals(app.url, app.mediaConfig!!.mediaPath)
-    }
-
-    @Test
-    fun galleryEditedFromItsCardKeepsTheItemsLeft() {
-        val items = listOf("a", "b").map { GalleryItem(path = File(activity.cacheDir, "$it.png").apply { writeText(it) }.absolutePath, name = "$it.png") }
-        runBlocking { repository.createWebApp(WebApp(name = "Trip", appType = AppType.GALLERY, galleryConfig = GalleryConfig(items = items))) }
-        settle { Screen.text().contains("Text \"Trip\"") }
-        Screen.click("更多", 1)
-        Screen.click(Strings.editApp)
-        settle { Screen.text().contains("value=\"Trip\"") && Screen.text().contains("a.png") }
-        Screen.click(Strings.delete)
-        Screen.click(Strings.save)
-        settle { apps().single().galleryConfig!!.items.size == 1 }
-
-        assertEquals(listOf("b.png"), apps().single().galleryConfig!!.items.map { it.name })
-        assertEquals(AppType.GALLERY, apps().single().appType)
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -36,7 +37,8 @@ import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 
 /**
- * Kind 24: the home's top bar: the title, the search toggle and its field (the view model's search query), and the
+ * Kind 24: the home's top bar: the title, the search toggle ([app.ui6.MainToggleLambda] 1: closing clears the query)
+ * and its field (the view model's search query), and the
  * menu: statistics, batch import (opens [showBatchImport]), backup import and export (the view model's zip backup),
  * settings and about; under it the listed apps' health counts ([HealthStatusContent], from the Koin health monitor).
  */
@@ -63,7 +65,7 @@ class UiActionLambda2(
             TopAppBar(
                 title = { Text(Strings.tabHome) },
                 actions = {
-                    TextButton(onClick = { searchActive.value = searchActive.value != true }) { Text(Strings.search) }
+                    @Suppress("UNCHECKED_CAST") TextButton(onClick = app.ui6.MainToggleLambda(1, viewModel, searchActive as MutableState<Boolean>)) { Text(Strings.search) }
                     TextButton(onClick = { showMenu.value = true }) { Text(Strings.more) }
                     DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
                         DropdownMenuItem(text = { Text(Strings.menuStats) }, onClick = { showMenu.value = false; onOpenStats() })

@@ -55,6 +55,10 @@ class AppFormFromStartTest {
         type(com.brimevo.core.i18n.Strings.adBlockRuleHint, "ads.example")
         toggle("激活码验证", "on")
         type("激活码", "CODE-7")
+        toggle("弹窗公告", "on")
+        Screen.click("不重复显示")
+        Screen.click("15 分")
+        until { Screen.text().contains("value=\"15 分\"") }
         toggle("扩展模块", "on")
         Screen.click("选择模块")
         Screen.toggle("📦 Night reader")
@@ -70,6 +74,7 @@ class AppFormFromStartTest {
         assertEquals(listOf("ads.example"), saved.adBlockRules)
         assertTrue(saved.adBlockEnabled)
         assertEquals(listOf("CODE-7"), saved.activationCodes)
+        assertEquals(15, saved.announcement?.triggerIntervalMinutes)
 
         Screen.click("更多", 1)
         Screen.click("编辑应用")
@@ -78,7 +83,7 @@ class AppFormFromStartTest {
         assertTrue(form, Regex("Text \"强制运行\"\\s+Switch on").containsMatchIn(form))
         assertTrue(form, Regex("Text \"启用 JavaScript\"\\s+Switch off").containsMatchIn(form))
         assertTrue(form, form.contains("已选择 1 个") && form.contains("Night reader"))
-        assertTrue(form, form.contains("value=\"ads.example\"") && form.contains("value=\"CODE-7\""))
+        assertTrue(form, form.contains("value=\"ads.example\"") && form.contains("value=\"CODE-7\"") && form.contains("value=\"15 分\""))
     }
 
     @Test
