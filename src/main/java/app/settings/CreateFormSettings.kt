@@ -1,5 +1,6 @@
 package app.settings
 
+import app.ui6.EnhancedCardContent3
 import app.ui6.WebViewConfigToggle
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,6 +10,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.community3.EditState
@@ -40,21 +43,20 @@ fun BrowserSection(state: EditState, onAdBlock: (Any?) -> Unit, onRules: (Any?) 
     }
 }
 
-/** The four fullscreen flags; [onConfig] takes the whole web view config (not used by these switches). */
+/**
+ * The fullscreen card: the first commit's [EnhancedCardContent3] (fullscreen switch; while on, the status bar,
+ * navigation bar and toolbar switches and the status bar's style panel, which takes the whole config into [onConfig]).
+ */
 @Composable
 fun FullscreenSection(
     hideToolbar: Boolean, showStatusBar: Boolean, showNavigationBar: Boolean, showToolbar: Boolean, config: WebViewConfig,
     onHideToolbar: (Any?) -> Unit, onShowStatusBar: (Any?) -> Unit, onShowNavigationBar: (Any?) -> Unit, onShowToolbar: (Any?) -> Unit,
     onConfig: (Any?) -> Unit,
 ) {
-    Card(modifier = Modifier.fillMaxWidth()) {
-        SettingSwitch(Strings.formHideToolbar, hideToolbar) { onHideToolbar(it) }
-        if (hideToolbar) {
-            SettingSwitch(Strings.showStatusBar, showStatusBar) { onShowStatusBar(it) }
-            SettingSwitch(Strings.showNavigationBar, showNavigationBar) { onShowNavigationBar(it) }
-            SettingSwitch(Strings.showToolbar, showToolbar) { onShowToolbar(it) }
-        }
-    }
+    val statusBarPanel = remember { mutableStateOf(false) }
+    val content = EnhancedCardContent3(hideToolbar, onHideToolbar, showStatusBar, onShowStatusBar, showNavigationBar, onShowNavigationBar,
+        showToolbar, onShowToolbar, statusBarPanel, config, onConfig)
+    Card(modifier = Modifier.fillMaxWidth()) { with(content) { invoke() } }
 }
 
 /** Landscape on/off and the orientation mode. */

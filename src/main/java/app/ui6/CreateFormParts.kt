@@ -175,20 +175,17 @@ fun AdConfigNotice() {
     Text(text = Strings.formAdsNotice, style = MaterialTheme.typography.bodySmall)
 }
 
-/** Page translation: on/off ([onEnabled]) and the target language's config ([onConfig]). */
+/**
+ * Page translation: on/off ([onEnabled]); while on, the first commit's [TranslateMenuLambda] settings block (target
+ * language menu, translate button switch) hands the changed config to [onConfig].
+ */
 @Composable
 fun ExtensionSection(enabled: Boolean, config: TranslateConfig, onEnabled: (Any?) -> Unit, onConfig: (Any?) -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
         SettingSwitch(Strings.formTranslate, enabled) { onEnabled(it) }
         if (enabled) {
-            Text(text = Strings.translateTargetLanguage)
-            Row {
-                com.brimevo.data.model.TranslateLanguage.entries.forEach { language ->
-                    TextButton(onClick = { onConfig(config.copy(targetLanguage = language)) }) {
-                        Text(if (config.targetLanguage == language) "✓ ${language.name}" else language.name)
-                    }
-                }
-            }
+            val languageMenu = remember { mutableStateOf(false) }
+            TranslateMenuLambda(languageMenu, com.brimevo.data.model.TranslateLanguage.entries.map { it to it.displayName }, config, onConfig)(null)
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.Screen
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.TranslateLanguage
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
 import kotlinx.coroutines.flow.first
@@ -59,6 +60,11 @@ class AppFormFromStartTest {
         Screen.click("不重复显示")
         Screen.click("15 分")
         until { Screen.text().contains("value=\"15 分\"") }
+        toggle("全屏模式", "on")
+        toggle("网页翻译", "on")
+        Screen.click("中文")
+        Screen.click("日本語")
+        until { Screen.text().contains("value=\"日本語\"") }
         toggle("扩展模块", "on")
         Screen.click("选择模块")
         Screen.toggle("📦 Night reader")
@@ -75,6 +81,8 @@ class AppFormFromStartTest {
         assertTrue(saved.adBlockEnabled)
         assertEquals(listOf("CODE-7"), saved.activationCodes)
         assertEquals(15, saved.announcement?.triggerIntervalMinutes)
+        assertTrue(saved.webViewConfig.hideToolbar)
+        assertEquals(TranslateLanguage.JAPANESE, saved.translateConfig?.targetLanguage)
 
         Screen.click("更多", 1)
         Screen.click("编辑应用")
@@ -84,6 +92,7 @@ class AppFormFromStartTest {
         assertTrue(form, Regex("Text \"启用 JavaScript\"\\s+Switch off").containsMatchIn(form))
         assertTrue(form, form.contains("已选择 1 个") && form.contains("Night reader"))
         assertTrue(form, form.contains("value=\"ads.example\"") && form.contains("value=\"CODE-7\"") && form.contains("value=\"15 分\""))
+        assertTrue(form, Regex("Text \"全屏模式\"\\s+Switch on").containsMatchIn(form) && form.contains("value=\"日本語\""))
     }
 
     @Test

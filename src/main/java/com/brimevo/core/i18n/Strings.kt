@@ -706,7 +706,6 @@ object Strings {
     val frontendFrameworkToApk get() = t("前端框架打包 APK", "Frontend frameworks to APK", "تحويل أطر الواجهة الأمامية إلى APK")
     val fullscreenDisplayImage get() = t("全屏显示图片", "show the image fullscreen", "عرض الصورة بملء الشاشة")
     val fullscreenMode get() = t("全屏模式", "Fullscreen mode", "وضع ملء الشاشة")
-    val formHideToolbar get() = t("隐藏工具栏", "Hide toolbar", "إخفاء شريط الأدوات")
     val formKeepScreenOn get() = t("保持屏幕常亮", "Keep screen on", "إبقاء الشاشة مضاءة")
     val formFloatingWindow get() = t("悬浮窗", "Floating window", "نافذة عائمة")
     val formTranslate get() = t("网页翻译", "Page translation", "ترجمة الصفحة")
