@@ -87,6 +87,10 @@ fun HtmlAppScreen(viewModel: MainViewModel, appId: Long?, importDir: String?, pr
     val isLoading = remember { mutableStateOf(false) }
     val selectedOption = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
+    // The top bar's states that this form has no field for (no icon, options or description are picked here).
+    val iconUri = remember { mutableStateOf<Uri?>(null) }
+    val showOptions = remember { mutableStateOf(false) }
+    val description = remember { mutableStateOf("") }
 
     LaunchedEffect(appId, importDir) {
         val app = appId?.let { viewModel.findAppById(it) }
@@ -146,21 +150,10 @@ fun HtmlAppScreen(viewModel: MainViewModel, appId: Long?, importDir: String?, pr
                 title = { Text(if (appId == null) Strings.createHtmlApp else Strings.editApp) },
                 navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
                 actions = {
-                    TextButton(enabled = !isLoading.value, onClick = {
-                        if (html.value == null) {
-                            error.value = Strings.pleaseSelectHtmlFile
-                        } else {
-                            error.value = null
-                            isLoading.value = true
-                            val files = listOfNotNull(html.value, css.value, js.value) + folderFiles.value
-                            scope.launch {
-                                HtmlProjectCreator(
-                                    context, appName.value, files, onCreate, null, html, css, optimizeResult, isLoading,
-                                    minify, inline, adBlock, appName, selectedOption,
-                                )
-                            }
-                        }
-                    }) { Text(if (appId == null) Strings.btnCreate else Strings.save) }
+                    // The first commit's create button (createHtmlProject): enabled once an HTML file is picked.
+                    TopBarContent(html.value != null, html, appId != null, scope, onCreate, html, css, js, optimizeResult,
+                        isLoading, folderFiles, context, minify, inline, adBlock, appName, iconUri, selectedOption, folderFiles,
+                        showOptions, description, appId != null)
                 },
             )
         },

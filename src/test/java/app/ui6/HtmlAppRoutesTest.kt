@@ -89,8 +89,8 @@ class HtmlAppRoutesTest {
     @Test
     fun htmlAppFromPickedFilesIsSavedEditedAndBuiltIntoAnApk() {
         open("create_html_app?importDir={importDir}&projectName={projectName}", 24, "create_html_app")
-        Screen.click("创建")
-        assertTrue(Screen.text().contains("请选择 HTML 文件"))
+        // Create stays off until an HTML file is picked.
+        assertTrue(runCatching { Screen.click("创建") }.isFailure)
         Screen.click("HTML")
         pick("index.html", "<html><head></head><body><h1 id=\"t\">Hello</h1></body></html>")
         Screen.click("CSS")
