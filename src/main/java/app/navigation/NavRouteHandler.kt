@@ -64,7 +64,7 @@ class NavRouteHandler(
             10 -> appId(p2).let { GoAppScreen(viewModel, it, NavAction(navController, 0), callback(AppCreationHandler(viewModel, it, navController, 2))) }
             24 -> {
                 val arguments = (p2 as NavBackStackEntry).arguments
-                HtmlAppScreen(viewModel, null, arguments?.getString("importDir"), arguments?.getString("projectName"), NavAction(navController, 0))
+                HtmlAppScreen(viewModel, null, arguments?.getString("importDir"), arguments?.getString("projectName"), NavAction(navController, 0), HtmlAppCreator(viewModel, navController))
             }
             17 -> HtmlAppScreen(viewModel, appId(p2), null, null, NavAction(navController, 0))
             26 -> FrontendAppScreen(viewModel, null, NavAction(navController, 0), NavAction(navController, 1), importDir(p2))

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.community3.saveHtmlFiles
+import app.navigation.HtmlAppCreator
 import app.navigation.HtmlFilePickerLambda
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.linux.HtmlProjectOptimizer
@@ -38,6 +39,7 @@ import com.brimevo.data.model.HtmlFile
 import com.brimevo.data.model.HtmlFileType
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.viewmodel.MainViewModel
+import com.brimevo.util.ZipAnalysisResult
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -72,7 +74,7 @@ private fun HtmlFileRow(label: String, state: MutableState<HtmlFile?>, onPick: (
  * the app's project folder and the app is saved.
  */
 @Composable
-fun HtmlAppScreen(viewModel: MainViewModel, appId: Long?, importDir: String?, projectName: String?, onBack: () -> Unit) {
+fun HtmlAppScreen(viewModel: MainViewModel, appId: Long?, importDir: String?, projectName: String?, onBack: () -> Unit, onImport: HtmlAppCreator? = null) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val appName = remember { mutableStateOf(projectName.orEmpty()) }
@@ -91,6 +93,12 @@ fun HtmlAppScreen(viewModel: MainViewModel, appId: Long?, importDir: String?, pr
     val iconUri = remember { mutableStateOf<Uri?>(null) }
     val showOptions = remember { mutableStateOf(false) }
     val description = remember { mutableStateOf("") }
+    // The first commit's project import (create only): a picked ZIP or folder is unpacked and analysed
+    // (ImagePickResultHandler -> FileImportCoroutine), its file types listed (LogEntryContent); create then runs
+    // projectOptimizeJob into [onImport] (HtmlAppCreator: saves it through the view model and goes back).
+    val project = remember { mutableStateOf<Any?>(null) }
+    val projectTitle = remember { mutableStateOf<Any?>(null) }
+    val importing = remember { mutableStateOf<Any?>(false) }
 
     LaunchedEffect(appId, importDir) {
         val app = appId?.let { viewModel.findAppById(it) }
@@ -122,6 +130,13 @@ fun HtmlAppScreen(viewModel: MainViewModel, appId: Long?, importDir: String?, pr
         uri?.let { copyPickedFile(context, it) }?.let { js.value = it }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    val zipPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(),
+        ImagePickResultHandler(scope, importing, error as MutableState<Any?>, project, context, projectTitle, appName as MutableState<Any?>, 1))
+    @Suppress("UNCHECKED_CAST")
+    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(),
+        ImagePickResultHandler(scope, importing, error as MutableState<Any?>, project, context, projectTitle, appName as MutableState<Any?>, 0))
+
     val onCreate: (String, HtmlConfig, Uri?, String) -> Unit = { name, config, _, _ ->
         scope.launch {
             val projectId = UUID.randomUUID().toString().take(8)
@@ -150,6 +165,17 @@ fun HtmlAppScreen(viewModel: MainViewModel, appId: Long?, importDir: String?, pr
                 title = { Text(if (appId == null) Strings.createHtmlApp else Strings.editApp) },
                 navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
                 actions = {
+                    val imported = project.value as ZipAnalysisResult?
+                    if (imported != null && onImport != null) {
+                        // An imported project is created as a whole (BGM, fullscreen and keep-screen-on off).
+                        @Suppress("UNCHECKED_CAST")
+                        TextButton(enabled = importing.value != true && imported.entryFile != null, onClick = {
+                            importing.value = true
+                            scope.launch(block = projectOptimizeJob(context, imported, onImport, iconUri.value ?: Uri.EMPTY,
+                                optimizeResult as MutableState<Any?>, importing, appName as MutableState<Any?>, mutableStateOf(imported.entryFile),
+                                mutableStateOf(false), mutableStateOf(false), mutableStateOf(false)))
+                        }) { CreateButtonLabel(false) }
+                    } else
                     // The first commit's create button (createHtmlProject): enabled once an HTML file is picked.
                     TopBarContent(html.value != null, html, appId != null, scope, onCreate, html, css, js, optimizeResult,
                         isLoading, folderFiles, context, minify, inline, adBlock, appName, iconUri, selectedOption, folderFiles,
@@ -162,6 +188,18 @@ fun HtmlAppScreen(viewModel: MainViewModel, appId: Long?, importDir: String?, pr
             if (isLoading.value) LinearProgressIndicator()
             error.value?.let { Text(it) }
             OutlinedTextField(value = appName.value, onValueChange = { appName.value = it }, label = { Text(Strings.labelAppName) }, singleLine = true)
+            if (appId == null && onImport != null) {
+                Text(Strings.importFeatureTip)
+                Row {
+                    OutlinedButton(onClick = { zipPicker.launch("application/zip") }) { Text(Strings.phpImportZip) }
+                    OutlinedButton(onClick = { folderPicker.launch(null) }) { Text(Strings.importFolderReference) }
+                }
+                if (importing.value == true) LinearProgressIndicator()
+                (project.value as ZipAnalysisResult?)?.let { imported ->
+                    Text("${projectTitle.value}: ${imported.entryFile ?: ""}")
+                    imported.fileTypes.forEach { LogEntryContent(it, 0)() }
+                }
+            }
             HtmlFileRow("HTML", html) { htmlPicker.launch("text/html") }
             HtmlFileRow("CSS", css) { cssPicker.launch("text/css") }
             HtmlFileRow("JS", js) { jsPicker.launch("*/*") }

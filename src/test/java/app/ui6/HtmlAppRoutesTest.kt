@@ -139,4 +139,26 @@ class HtmlAppRoutesTest {
             assertTrue(jar.getInputStream(jar.getEntry("assets/app_config.json")).reader().readText().contains("Greeting"))
         }
     }
+
+    @Test
+    fun aProjectImportedFromAZipIsSavedAsAnHtmlApp() {
+        open("create_html_app?importDir={importDir}&projectName={projectName}", 24, "create_html_app")
+        Screen.click("导入 ZIP")
+        val zip = File(activity.cacheDir, "picked/site.zip").apply { parentFile!!.mkdirs() }
+        ZipOutputStream(zip.outputStream()).use { out ->
+            for ((name, text) in listOf("index.html" to "<html><body>Hi</body></html>", "css/site.css" to "h1 { color: red; }")) {
+                out.putNextEntry(ZipEntry(name)); out.write(text.toByteArray()); out.closeEntry()
+            }
+        }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
+        settle { Screen.text().contains("HTML: 1") && Screen.text().contains("CSS: 1") }
+        assertTrue(Screen.text(), Screen.text().contains("value=\"site\""))
+        Screen.click("创建")
+        settle { apps().isNotEmpty() && Screen.text().contains("home") }
+
+        val config = apps().single().htmlConfig!!
+        assertEquals(listOf("site", "index.html"), listOf(apps().single().name, config.entryFile))
+        assertEquals("<html><body>Hi</body></html>", File(activity.filesDir, "html_projects/${config.projectId}/index.html").readText())
+    }
 }
