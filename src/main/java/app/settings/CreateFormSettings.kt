@@ -1,5 +1,7 @@
 package app.settings
 
+import app.ui6.EnhancedCardContent3
+import app.ui6.WebViewConfigToggle
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
@@ -8,6 +10,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.community3.EditState
@@ -39,21 +43,20 @@ fun BrowserSection(state: EditState, onAdBlock: (Any?) -> Unit, onRules: (Any?) 
     }
 }
 
-/** The four fullscreen flags; [onConfig] takes the whole web view config (not used by these switches). */
+/**
+ * The fullscreen card: the first commit's [EnhancedCardContent3] (fullscreen switch; while on, the status bar,
+ * navigation bar and toolbar switches and the status bar's style panel, which takes the whole config into [onConfig]).
+ */
 @Composable
 fun FullscreenSection(
     hideToolbar: Boolean, showStatusBar: Boolean, showNavigationBar: Boolean, showToolbar: Boolean, config: WebViewConfig,
     onHideToolbar: (Any?) -> Unit, onShowStatusBar: (Any?) -> Unit, onShowNavigationBar: (Any?) -> Unit, onShowToolbar: (Any?) -> Unit,
     onConfig: (Any?) -> Unit,
 ) {
-    Card(modifier = Modifier.fillMaxWidth()) {
-        SettingSwitch(Strings.formHideToolbar, hideToolbar) { onHideToolbar(it) }
-        if (hideToolbar) {
-            SettingSwitch(Strings.showStatusBar, showStatusBar) { onShowStatusBar(it) }
-            SettingSwitch(Strings.showNavigationBar, showNavigationBar) { onShowNavigationBar(it) }
-            SettingSwitch(Strings.showToolbar, showToolbar) { onShowToolbar(it) }
-        }
-    }
+    val statusBarPanel = remember { mutableStateOf(false) }
+    val content = EnhancedCardContent3(hideToolbar, onHideToolbar, showStatusBar, onShowStatusBar, showNavigationBar, onShowNavigationBar,
+        showToolbar, onShowToolbar, statusBarPanel, config, onConfig)
+    Card(modifier = Modifier.fillMaxWidth()) { with(content) { invoke() } }
 }
 
 /** Landscape on/off and the orientation mode. */
@@ -74,24 +77,24 @@ fun KeepScreenOnSection(keepScreenOn: Boolean, onChange: (Any?) -> Unit) {
     SettingSwitch(Strings.formKeepScreenOn, keepScreenOn) { onChange(it) }
 }
 
-/** Network: user agent (custom text) and cache first. */
+/** Network: user agent (custom text) and cache first ([WebViewConfigToggle] 4). */
 @Composable
 fun NetworkSection(config: WebViewConfig, onChange: (Any?) -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
         Text(Strings.formNetwork)
         OutlinedTextField(value = config.userAgent ?: "", onValueChange = { onChange(config.copy(userAgent = it.ifBlank { null })) },
             label = { Text(Strings.userAgentCustom) })
-        SettingSwitch(Strings.formLoadFromCache, config.loadFromCache) { onChange(config.copy(loadFromCache = it)) }
+        SettingSwitch(Strings.formLoadFromCache, config.loadFromCache) { WebViewConfigToggle(4, config, onChange)(it) }
     }
 }
 
-/** The web view: JavaScript, DOM storage, swipe to refresh. */
+/** The web view: JavaScript, DOM storage (the first commit's [WebViewConfigToggle] 0 and 1), swipe to refresh. */
 @Composable
 fun WebViewSection(config: WebViewConfig, onChange: (Any?) -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
         Text(Strings.formWebView)
-        SettingSwitch(Strings.formJavaScript, config.javaScriptEnabled) { onChange(config.copy(javaScriptEnabled = it)) }
-        SettingSwitch(Strings.formDomStorage, config.domStorageEnabled) { onChange(config.copy(domStorageEnabled = it)) }
+        SettingSwitch(Strings.formJavaScript, config.javaScriptEnabled) { WebViewConfigToggle(0, config, onChange)(it) }
+        SettingSwitch(Strings.formDomStorage, config.domStorageEnabled) { WebViewConfigToggle(1, config, onChange)(it) }
         SettingSwitch(Strings.formSwipeRefresh, config.swipeRefreshEnabled) { onChange(config.copy(swipeRefreshEnabled = it)) }
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -174,23 +175,23 @@ fun AdConfigNotice() {
     Text(text = Strings.formAdsNotice, style = MaterialTheme.typography.bodySmall)
 }
 
-/** Page translation: on/off ([onEnabled]) and the target language's config ([onConfig]). */
+/**
+ * Page translation: on/off ([onEnabled]); while on, the first commit's [TranslateMenuLambda] settings block (target
+ * language menu, translate button switch) hands the changed config to [onConfig].
+ */
 @Composable
 fun ExtensionSection(enabled: Boolean, config: TranslateConfig, onEnabled: (Any?) -> Unit, onConfig: (Any?) -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
         SettingSwitch(Strings.formTranslate, enabled) { onEnabled(it) }
         if (enabled) {
-            Text(text = Strings.translateTargetLanguage)
-            Row {
-                com.brimevo.data.model.TranslateLanguage.entries.forEach { language ->
-                    TextButton(onClick = { onConfig(config.copy(targetLanguage = language)) }) {
-                        Text(if (config.targetLanguage == language) "✓ ${language.name}" else language.name)
-                    }
-                }
-            }
+            val languageMenu = remember { mutableStateOf(false) }
+            TranslateMenuLambda(languageMenu, com.brimevo.data.model.TranslateLanguage.entries.map { it to it.displayName }, config, onConfig)(null)
         }
     }
 }
+
+/** The announcement's trigger intervals in minutes (0: off). */
+val announcementIntervals = listOf(0, 15, 30, 60, 360, 1440)
 
 /**
  * The announcement shown when the app opens: on/off ([onEnabled]), title and content through the first commit's
@@ -203,6 +204,11 @@ fun AnnouncementSection(state: EditState, onEnabled: (Any?) -> Unit, onAnnouncem
         if (state.announcementEnabled) {
             OutlinedTextField(value = state.announcement.title, onValueChange = AnnouncementUpdater(onAnnouncement, state, 6), label = { Text(Strings.announcementTitle) })
             OutlinedTextField(value = state.announcement.content, onValueChange = AnnouncementUpdater(onAnnouncement, state, 7), label = { Text(Strings.announcementContent) })
+            // How often it shows again (the first commit's interval menu, StatusRow2).
+            val intervalMenu = remember { mutableStateOf(false) }
+            ExposedDropdownMenuBox(intervalMenu.value, { intervalMenu.value = it }) {
+                StatusRow2(announcementIntervals, onAnnouncement, state, intervalMenu)
+            }
         }
     }
 }
@@ -262,18 +268,18 @@ fun BgmSection(enabled: Boolean, config: BgmConfig, onEnabled: (Any?) -> Unit, o
 }
 
 /**
- * A state's content: kind 21 the export's result (its message); kind 18 the gallery editor's settings bar (surface
+ * A state's content: kind 21 the export's result (its message); kind 18 the gallery editor's app info bar (surface
  * content): its label and whether the panel ([state]) is open.
  */
 @Suppress("UNUSED_PARAMETER")
-class StateContent(private val state: MutableState<*>, private val kind: Int) : () -> Unit, (Any?, Any?, Any?) -> Unit {
+class StateContent(private val state: MutableState<*>, private val kind: Int) : () -> Unit, (Any?, Any?) -> Unit {
     override fun invoke() {
         (state.value as? AuthSuccess)?.let { Text(text = it.message) }
     }
 
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+    override fun invoke(composer: Any?, changed: Any?) {
         Row {
-            Text(Strings.settings)
+            Text(Strings.labelAppInfo)
             Text(if (state.value == true) "▲" else "▼")
         }
     }

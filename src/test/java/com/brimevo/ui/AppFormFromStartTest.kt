@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.Screen
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.TranslateLanguage
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
 import kotlinx.coroutines.flow.first
@@ -55,6 +56,15 @@ class AppFormFromStartTest {
         type(com.brimevo.core.i18n.Strings.adBlockRuleHint, "ads.example")
         toggle("激活码验证", "on")
         type("激活码", "CODE-7")
+        toggle("弹窗公告", "on")
+        Screen.click("不重复显示")
+        Screen.click("15 分")
+        until { Screen.text().contains("value=\"15 分\"") }
+        toggle("全屏模式", "on")
+        toggle("网页翻译", "on")
+        Screen.click("中文")
+        Screen.click("日本語")
+        until { Screen.text().contains("value=\"日本語\"") }
         toggle("扩展模块", "on")
         Screen.click("选择模块")
         Screen.toggle("📦 Night reader")
@@ -70,6 +80,9 @@ class AppFormFromStartTest {
         assertEquals(listOf("ads.example"), saved.adBlockRules)
         assertTrue(saved.adBlockEnabled)
         assertEquals(listOf("CODE-7"), saved.activationCodes)
+        assertEquals(15, saved.announcement?.triggerIntervalMinutes)
+        assertTrue(saved.webViewConfig.hideToolbar)
+        assertEquals(TranslateLanguage.JAPANESE, saved.translateConfig?.targetLanguage)
 
         Screen.click("更多", 1)
         Screen.click("编辑应用")
@@ -78,7 +91,8 @@ class AppFormFromStartTest {
         assertTrue(form, Regex("Text \"强制运行\"\\s+Switch on").containsMatchIn(form))
         assertTrue(form, Regex("Text \"启用 JavaScript\"\\s+Switch off").containsMatchIn(form))
         assertTrue(form, form.contains("已选择 1 个") && form.contains("Night reader"))
-        assertTrue(form, form.contains("value=\"ads.example\"") && form.contains("value=\"CODE-7\""))
+        assertTrue(form, form.contains("value=\"ads.example\"") && form.contains("value=\"CODE-7\"") && form.contains("value=\"15 分\""))
+        assertTrue(form, Regex("Text \"全屏模式\"\\s+Switch on").containsMatchIn(form) && form.contains("value=\"日本語\""))
     }
 
     @Test
