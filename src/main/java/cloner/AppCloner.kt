@@ -72,16 +72,7 @@ class AppCloner(val context: Context) {
     }
 
     /** Opens the system installer on [apk] (through the app's FileProvider), as the build result's install does. */
-    fun installApk(apk: File) {
-        val uri = if (android.os.Build.VERSION.SDK_INT >= 24) {
-            androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", apk)
-        } else {
-            android.net.Uri.fromFile(apk)
-        }
-        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
-        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        context.startActivity(intent)
-    }
+    fun installApk(apk: File) = signer.installApk(apk)
 
     /** Throws when [apk] is not a signed APK with a manifest. */
     fun checkSignedApk(apk: File) {

@@ -1,6 +1,8 @@
 package apk.builder
 
 import android.content.Context
+import android.content.Intent
+import androidx.core.content.FileProvider
 import app.asset.crypto.AssetEncryptor
 import app.asset.crypto.EncryptionConfig
 import com.brimevo.core.apkbuilder.ApkConfig
@@ -20,10 +22,10 @@ import java.nio.charset.Charset
 import java.nio.charset.CodingErrorAction
 import java.security.SecureRandom
 import javax.crypto.Cipher
-import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.GCMParameterSpec
-import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
+import app.bridge.MultiRoleAdapter
+import com.brimevo.core.crypto.KeyManager
 import apkanalysis.AnalysisResult
 import com.brimevo.data.model.ApkEncryptionConfig
 import java.security.KeyStore
@@ -89,13 +91,15 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
         val template = getTemplateApk() ?: return ErrorResult("Template APK not found")
         val packageName = app.packageName?.takeIf { it.isNotBlank() } ?: "com.brimevo.app.a${app.id}"
         val config = ApkConfig(app.name, packageName, "1.0", 1, app.url, app)
-        val output = File(builtApksDir, app.name.replace(Regex("[\\\\/:*?\"<>|\\s]+"), "_") + ".apk")
+        val output = outputFile(app)
         val encryption = app.apkExportConfig?.encryptionConfig?.takeIf { it.enabled }
         val encryptor = encryption?.let { AssetEncryptor(deriveAssetKey(it, packageName)) }
-        val assetEncryption = EncryptionConfig(encryption != null, encryption?.encryptHtml == true, encryption?.encryptMedia == true)
+        val assetEncryption = encryption?.let {
+            EncryptionConfig(true, it.encryptHtml, it.encryptMedia, it.encryptConfig, it.encryptSplash, it.encryptBgm, level = it.encryptionLevel)
+        } ?: EncryptionConfig()
         return try {
             onProgress(10, "Preparing resources...")
-            modifyApk(config, template, output) { zip ->
+            modifyApk(config, template, output, assetEncryption, encryptor) { zip ->
                 onProgress(30, "Processing resources...")
                 val files = context.filesDir
                 when (app.appType) {
@@ -112,11 +116,15 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
                     else -> Unit
                 }
                 // The built app's splash and music (its start, see ShellModeManager).
+                // Each is encrypted (`.enc`, in the asset layout) when the export encrypts splash or music.
+                fun writeMedia(name: String, file: File, encrypt: Boolean) =
+                    if (encrypt && encryptor != null) writeDeflatedEntry(zip, "assets/$name.enc", encryptor.encryptAsset(name, file.readBytes()))
+                    else writeStoredEntry(zip, "assets/$name", file.readBytes())
                 if (app.splashEnabled) app.splashConfig?.mediaPath?.let { File(it) }?.takeIf { it.isFile }?.let {
-                    writeStoredEntry(zip, "assets/" + ShellModeManager.SPLASH_ASSET, it.readBytes())
+                    writeMedia(ShellModeManager.SPLASH_ASSET, it, assetEncryption.encryptSplash)
                 }
                 if (app.bgmEnabled) app.bgmConfig?.playlist?.forEachIndexed { index, item ->
-                    File(item.path).takeIf { it.isFile }?.let { writeStoredEntry(zip, "assets/" + ShellModeManager.BGM_ASSET_PREFIX + index, it.readBytes()) }
+                    File(item.path).takeIf { it.isFile }?.let { writeMedia(ShellModeManager.BGM_ASSET_PREFIX + index, it, assetEncryption.encryptBgm) }
                 }
             }
             onProgress(100, "Done")
@@ -127,6 +135,17 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
         }
     }
 
+    /** Where [prepareApk] writes [app]'s APK. */
+    fun outputFile(app: WebApp): File = File(builtApksDir, app.name.replace(Regex("[\\\\/:*?\"<>|\\s]+"), "_") + ".apk")
+
+    /** Opens the system installer on [apk] through the app's FileProvider (as the build action does once built). */
+    fun installApk(apk: File) {
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", apk)
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(intent)
+    }
+
     /** The export dialog's build: [prepareApk] reporting to [progress], then the built APK's analysis. */
     suspend fun build(app: WebApp, progress: (Int, String) -> Unit): BuildResult {
         val result = prepareApk(app, progress)
@@ -134,21 +153,19 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
         return result.copy(report = ApkAnalysisJob(result.file, this).analyze())
     }
 
-    /**
-     * The asset key of an encrypted export: PBKDF2 (the level's iterations) over the password, or over the package
-     * name when the export has none, salted with the package name.
-     */
-    internal fun deriveAssetKey(config: ApkEncryptionConfig, packageName: String): SecretKeySpec {
-        val secret = if (config.noPassword || config.password.isEmpty()) packageName else config.password
-        val spec = PBEKeySpec(secret.toCharArray(), packageName.toByteArray(), config.encryptionLevel.iterations, 256)
-        return SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded, "AES")
-    }
+    /** The asset key of an encrypted export ([KeyManager.deriveAssetKey] at the level's iterations), which the built app derives again. */
+    internal fun deriveAssetKey(config: ApkEncryptionConfig, packageName: String): SecretKeySpec =
+        KeyManager.deriveAssetKey(packageName, config.encryptionLevel.iterations)
 
     /**
-     * Writes the APK for [config] from [templateApk] to [output]; [embed] adds the app's own files.
-     * Returns the signed file.
+     * Writes the APK for [config] from [templateApk] to [output]; [embed] adds the app's own files. The manifest
+     * names the app's package and label instead of the builder's; with [encryption] on, the config is encrypted
+     * when it says so and the encryption metadata is added. Returns the signed file.
      */
-    suspend fun modifyApk(config: ApkConfig, templateApk: File, output: File, embed: ((ZipOutputStream) -> Unit)? = null): File =
+    suspend fun modifyApk(
+        config: ApkConfig, templateApk: File, output: File, encryption: EncryptionConfig = EncryptionConfig(),
+        encryptor: AssetEncryptor? = null, embed: ((ZipOutputStream) -> Unit)? = null,
+    ): File =
         withContext(Dispatchers.IO) {
             buildLogger.startPhase("Assemble ${config.packageName}")
             val unsigned = File(context.cacheDir, "unsigned_${System.nanoTime()}.apk")
@@ -156,14 +173,33 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
                 ZipFile(templateApk).use { template ->
                     ZipOutputStream(unsigned.outputStream().buffered()).use { zip ->
                         var copied = 0
+                        val builderPackage = context.packageName
+                        val builderLabel = context.applicationInfo.loadLabel(context.packageManager).toString()
                         for (entry in template.entries()) {
                             if (entry.name.startsWith("META-INF/") || entry.name == CONFIG_ENTRY) continue
-                            val bytes = template.getInputStream(entry).use { it.readBytes() }
+                            var bytes = template.getInputStream(entry).use { it.readBytes() }
+                            // As the cloner does: the package (and its file provider's authority) and the label in the
+                            // string pools (a template's empty stand-in manifest has none).
+                            if (entry.name == "AndroidManifest.xml" && bytes.isNotEmpty()) bytes = StringPoolRewriter.replaceStrings(bytes) {
+                                when (it) {
+                                    builderPackage -> config.packageName
+                                    "$builderPackage.fileprovider" -> "${config.packageName}.fileprovider"
+                                    builderLabel -> config.appName
+                                    else -> it
+                                }
+                            }
+                            if (entry.name == "resources.arsc") bytes = StringPoolRewriter.replaceStrings(bytes) { if (it == builderLabel) config.appName else it }
                             if (entry.method == ZipEntry.STORED) writeStoredEntry(zip, entry.name, bytes) else writeDeflatedEntry(zip, entry.name, bytes)
                             copied++
                         }
                         buildLogger.stat(copied, "templateEntries")
-                        writeDeflatedEntry(zip, CONFIG_ENTRY, GsonBuilder().setPrettyPrinting().create().toJson(config).toByteArray())
+                        val json = GsonBuilder().setPrettyPrinting().create().toJson(config).toByteArray()
+                        if (encryption.encryptConfig && encryptor != null) {
+                            writeDeflatedEntry(zip, "$CONFIG_ENTRY.enc", encryptor.encryptAsset(CONFIG_ENTRY.removePrefix("assets/"), json))
+                        } else {
+                            writeDeflatedEntry(zip, CONFIG_ENTRY, json)
+                        }
+                        MultiRoleAdapter(context).writeEncryptionMeta(zip, encryption, config.packageName, signingKey().certificate.encoded)
                         embed?.invoke(zip)
                     }
                 }
@@ -176,15 +212,18 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
             }
         }
 
+    /** The key builds are signed with: the imported one, else the builder's own. */
+    private fun signingKey(): KeyStore.PrivateKeyEntry = signing.JarSigner(context).customKeyEntry() ?: run {
+        val keyStoreFile = File(signingDir, "apk_signing.p12")
+        if (!keyStoreFile.isFile) generateKeyStore(keyStoreFile)
+        val keyStore = KeyStore.getInstance("PKCS12")
+        keyStoreFile.inputStream().use { keyStore.load(it, STORE_PASSWORD) }
+        keyStore.getEntry(KEY_ALIAS, KeyStore.PasswordProtection(STORE_PASSWORD)) as KeyStore.PrivateKeyEntry
+    }
+
     internal fun sign(unsigned: File, signed: File) {
         val customKey = signing.JarSigner(context)
-        val entry = customKey.customKeyEntry() ?: run {
-            val keyStoreFile = File(signingDir, "apk_signing.p12")
-            if (!keyStoreFile.isFile) generateKeyStore(keyStoreFile)
-            val keyStore = KeyStore.getInstance("PKCS12")
-            keyStoreFile.inputStream().use { keyStore.load(it, STORE_PASSWORD) }
-            keyStore.getEntry(KEY_ALIAS, KeyStore.PasswordProtection(STORE_PASSWORD)) as KeyStore.PrivateKeyEntry
-        }
+        val entry = signingKey()
         val certPath = CertificateFactory.getInstance("X.509").generateCertPath(entry.certificateChain.toList())
         val signer = JarSigner.Builder(entry.privateKey, certPath)
             .digestAlgorithm("SHA-256")

@@ -16,6 +16,7 @@ import app.auth.AuthResult
 import app.auth.AuthSuccess
 import app.network.RequestSupport
 import com.google.gson.JsonArray
+import com.brimevo.core.activation.ActivationManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.brimevo.core.i18n.Strings
@@ -49,7 +50,8 @@ class StoreActionJob {
         apkUrlGithub: String?,
         contactEmail: String?,
         websiteUrl: String?,
-        privacyPolicyUrl: String?
+        privacyPolicyUrl: String?,
+        activationCodes: List<String> = emptyList()
     ): AuthResult<*> {
         // Each key mirrors one parameter, so a caller's null never reaches the body as a JSON
         // null.
@@ -87,6 +89,10 @@ class StoreActionJob {
         }
         if (privacyPolicyUrl != null) {
             json.addProperty("privacy_policy_url", privacyPolicyUrl)
+        }
+        // The app's activation codes, which the cloud console lists for the published app.
+        if (activationCodes.isNotEmpty()) {
+            json.add("activation_codes", JsonArray().apply { activationCodes.forEach { add(ActivationManager.parseCode(it).code) } })
         }
         val builder = b_2(1)
         builder.I("https://api.cloud-service.example/api/v1/app-store/apps")

@@ -55,7 +55,7 @@ class AppSubmitLambda(
             } else {
                 // Every state holder and onComplete is passed through to the publish coroutine.
                 // onComplete itself is never called here.
-                val publish = StorePublishCoroutine(repository, scope, snackbarState, onComplete, isLoadingState, progressState, iconNameState, iconUriState, statusMessageState, appContext, pendingScreenshotsState, screenshotsState, apkFileState, nameState, descriptionState, categoryState, versionNameState, versionCodeState, packageNameState, tagsState, contactEmailState, websiteUrlState, privacyPolicyUrlState, teamIdState, teamMembersState)
+                val publish = StorePublishCoroutine(repository, scope, snackbarState, onComplete, isLoadingState, progressState, iconNameState, iconUriState, statusMessageState, appContext, pendingScreenshotsState, screenshotsState, apkFileState, nameState, descriptionState, categoryState, versionNameState, versionCodeState, packageNameState, tagsState, contactEmailState, websiteUrlState, privacyPolicyUrlState, teamIdState, teamMembersState, appState.value!!.activationCodes)
                 scope.launch { publish() };
             }
         } else {

@@ -4,6 +4,9 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.platform.LocalContext
+import apk.builder.ApkBuilder
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -162,11 +165,16 @@ class BuildResultScreen(
                 text = Strings.buildApkForApp.replace("%s", webApp.name),
                 style = typo.bodyMedium
             )
-            Text(
-                text = Strings.buildCompleteInstallHint,
-                color = colors.onSurfaceVariant,
-                style = typo.bodySmall
-            )
+            // Once built (the build keeps its analysis), the hint installs the APK.
+            if (analysisState.value != null) {
+                val context = LocalContext.current
+                Text(
+                    text = Strings.buildCompleteInstallHint,
+                    modifier = Modifier.clickable { ApkBuilder(context).let { it.installApk(it.outputFile(webApp)) } },
+                    color = colors.primary,
+                    style = typo.bodySmall
+                )
+            }
 
             if (showBuildProgress.value) {
                 Spacer(modifier = Modifier.height(12.dp))

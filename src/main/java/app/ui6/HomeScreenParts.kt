@@ -23,7 +23,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.community3.ErrorResult
-import apk.builder.ApkBuilder.OutputResult as ApkBuilderResult
+import apkanalysis.AnalysisResult
+import androidx.compose.ui.platform.LocalContext
 import app.community3.SuccessResult
 import app.ui.compose3.CategoryEditorContent
 import com.brimevo.core.i18n.Strings
@@ -361,14 +362,13 @@ class ExportDialogContent(
                 hardeningConfig as MutableState<AppHardeningConfig>, isolationConfig as MutableState<IsolationConfig>,
                 backgroundRunEnabled as MutableState<Boolean>, backgroundRunConfig as MutableState<BackgroundRunExportConfig>,
                 engineType as MutableState<String>, exporting as MutableState<Boolean>, progress,
-                progressText as MutableState<String>, mutableStateOf((exportResult.value as? ApkBuilderResult)?.report),
+                progressText as MutableState<String>, exportResult as MutableState<AnalysisResult?>,
             ).Content()
             // Signing: the key the build signs with, and a keystore's import.
             keystore.ui.KeystoreSection()
-            when (val result = exportResult.value) {
-                is ApkBuilderResult -> Text("${Strings.exportSuccess}: ${result.file.absolutePath}")
-                is apk.builder.ErrorResult -> Text("${Strings.buildFailed}: ${result.message}")
-                else -> {}
+            // The build action keeps the built APK's analysis: the APK is there.
+            if (exportResult.value is AnalysisResult) {
+                Text("${Strings.exportSuccess}: ${apk.builder.ApkBuilder(LocalContext.current).outputFile(app).absolutePath}")
             }
         }
     }
@@ -380,17 +380,11 @@ object SingletonLambdas {
     val lambda: @Composable (SnackbarData) -> Unit = { data -> Snackbar(data) }
 }
 
-/** The export dialog's result (a0.a_2 kind 21): the dialog closes and the outcome shows in the snackbar. */
+/** The export dialog's result (a0.a_2 kind 21): the build action's message (a failure); the dialog closes and it shows in the snackbar. */
 fun onApkExported(scope: CoroutineScope, showExportDialog: a1.g1_2, exportApp: a1.g1_2, snackbarHostState: SnackbarHostState, result: Any?) {
     showExportDialog.value = false
     exportApp.value = null
-    scope.launch {
-        when (result) {
-            is ApkBuilderResult -> snackbarHostState.showSnackbar("${Strings.exportSuccess}: ${result.file.absolutePath}")
-            is apk.builder.ErrorResult -> snackbarHostState.showSnackbar("${Strings.buildFailed}: ${result.message}")
-            else -> {}
-        }
-    }
+    scope.launch { snackbarHostState.showSnackbar(result.toString()) }
 }
 
 /** One count of the health summary: the number above its label, in the status's colour. */

@@ -48,7 +48,9 @@ class StorePublishCoroutine(
     val websiteUrlState: MutableState<String>,
     val privacyPolicyUrlState: MutableState<String>,
     val teamIdState: MutableState<Int?>,
-    val teamMembersState: MutableState<List<ContribEntry>>
+    val teamMembersState: MutableState<List<ContribEntry>>,
+    /** The published app's activation codes (its stored entries). */
+    val activationCodes: List<String> = emptyList()
 ) {
     suspend operator fun invoke() {
 
@@ -156,7 +158,8 @@ class StorePublishCoroutine(
                         apkUrl,
                         contactEmail,
                         websiteUrl,
-                        privacyPolicyUrl
+                        privacyPolicyUrl,
+                        activationCodes
                     )
                 };
                 // Loading, progress and status are reset before the result is checked, so every

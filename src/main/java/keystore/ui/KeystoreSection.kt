@@ -59,6 +59,7 @@ fun KeystoreSection() {
                 scope.launch {
                     if (importKeystore(context, uri, signer, password.value, error)) {
                         keyInfo.value = signer.keyInfo()
+                        error.value = null
                         pickedUri.value = null
                         password.value = ""
                     }

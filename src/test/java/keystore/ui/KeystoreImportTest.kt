@@ -66,13 +66,22 @@ class KeystoreImportTest {
     }
 
     @Test
-    fun anImportedKeystoreSignsTheBuiltApk() {
+    fun aWrongPasswordFailsThenTheRightOneSignsTheBuiltApk() {
         val activity = openBuildDialog()
         Screen.click("导入密钥库")
-        pick(activity, keystore())
+        val keystore = keystore()
+        pick(activity, keystore)
+        Screen.type("密钥库密码", "wrong")
+        Screen.click("确认")
+        until { Screen.text().contains("密钥库导入失败") }
+        assertFalse(File(context.filesDir, "custom_keystore.p12").exists())
+        assertTrue(Screen.text().contains("DEFAULT"))
+
         Screen.type("密钥库密码", "secret1")
         Screen.click("确认")
         until { Screen.text().contains("CN=Imported Key") }
+        // The failure line of the first try is gone.
+        assertFalse(Screen.text(), Screen.text().contains("密钥库导入失败"))
 
         Screen.click("开始构建")
         until { Screen.text().contains("导出成功") }
@@ -82,17 +91,5 @@ class KeystoreImportTest {
             val cert = entry.codeSigners.single().signerCertPath.certificates.first() as X509Certificate
             assertEquals("CN=Imported Key", cert.subjectX500Principal.name)
         }
-    }
-
-    @Test
-    fun aWrongPasswordShowsTheImportFailure() {
-        val activity = openBuildDialog()
-        Screen.click("导入密钥库")
-        pick(activity, keystore())
-        Screen.type("密钥库密码", "wrong")
-        Screen.click("确认")
-        until { Screen.text().contains("密钥库导入失败") }
-        assertFalse(File(context.filesDir, "custom_keystore.p12").exists())
-        assertTrue(Screen.text().contains("DEFAULT"))
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -224,8 +225,8 @@ class LyricRowRenderer(private val icon: y1.e_2, private val label: String, priv
 }
 
 /**
- * The export dialog's confirm button: builds the app's APK with the chosen options (kept in the app's export
- * config), following its progress, then hands the result to [onExport].
+ * The export dialog's confirm button: runs the first commit's build action ([ApkBuildAndPreviewAction] mode 2) with the
+ * chosen options: it builds the APK, keeps its analysis in [exportResult] and starts the installer on it.
  */
 class ExportConfirmButton(
     private val onExport: a0.a_2,
@@ -243,26 +244,17 @@ class ExportConfirmButton(
     private val app: WebApp,
     private val coroutineScope: CoroutineScope,
 ) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         TextButton(enabled = exporting.value != true, onClick = {
             exporting.value = true
             coroutineScope.launch {
-                val config = (app.apkExportConfig ?: ApkExportConfig()).copy(
-                    encryptionConfig = encryptionConfig.value as ApkEncryptionConfig,
-                    hardeningConfig = hardeningConfig.value as AppHardeningConfig,
-                    isolationConfig = isolationConfig.value as IsolationConfig,
-                    backgroundRunEnabled = backgroundRunEnabled.value as Boolean,
-                    backgroundRunConfig = backgroundRunConfig.value as BackgroundRunExportConfig,
-                    engineType = engineType.value as String,
-                )
-                val result = apkBuilder.build(app.copy(apkExportConfig = config)) { percent, text ->
-                    progress.intValue = percent
-                    progressText.value = text
-                }
-                exportResult.value = result
-                exporting.value = false
-                // As the first commit's build action: a build with an analysis keeps the dialog open on it.
-                if ((result as? apk.builder.BuildSuccess)?.report == null) onExport(result)
+                ApkBuildAndPreviewAction(
+                    app, apkBuilder, { message: String -> onExport(message) }, encryptionConfig as MutableState<Any?>,
+                    hardeningConfig as MutableState<Any?>, isolationConfig as MutableState<Any?>, backgroundRunEnabled as MutableState<Any?>,
+                    backgroundRunConfig as MutableState<Any?>, engineType as MutableState<Any?>, progress, progressText as MutableState<Any?>,
+                    exportResult as MutableState<Any?>, exporting as MutableState<Any?>,
+                )(this)
             }
         }) { Text(if (exporting.value == true) Strings.building else Strings.btnStartBuild) }
     }

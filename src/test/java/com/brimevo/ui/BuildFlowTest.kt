@@ -4,10 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.Screen
+import androidx.core.content.FileProvider
+import apk.builder.StringPoolRewriter
+import com.brimevo.core.i18n.Strings
 import java.io.File
 import java.util.jar.JarFile
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -36,15 +40,20 @@ class BuildFlowTest {
         Screen.settle()
     }
 
+    /** FileProvider keeps each authority's roots for the process; every Robolectric test has its own data dirs. */
+    @Before
+    @After
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
+    /**
+     * The build dialog from an app card, with encryption on: the APK (built from this app's own) carries the page and
+     * config encrypted, names the app's package and label where the builder's were, and the installer opens on it.
+     */
     @Test
-    fun anHtmlAppBuiltWithEncryptionOnCarriesItsPageEncrypted() {
-        val template = File(context.cacheDir, "template.apk")
-        ZipOutputStream(template.outputStream()).use { zip ->
-            zip.putNextEntry(ZipEntry("AndroidManifest.xml"))
-            zip.closeEntry()
-        }
+    fun anHtmlAppBuiltWithEncryptionOnIsOfferedForInstall() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        context.applicationInfo.sourceDir = template.absolutePath
         Screen.click("+")
         Screen.click("HTML 应用")
         Screen.click("HTML")
@@ -56,18 +65,31 @@ class BuildFlowTest {
 
         Screen.click("⋮")
         Screen.click("为「index」构建 APK")
+        assertFalse("no install before the build", Screen.text().contains(Strings.buildCompleteInstallHint))
         Screen.toggle("加密已关闭")
         until { Screen.text().contains("加密已开启") }
         Screen.click("开始构建")
         until { Screen.text().contains("导出成功") }
         assertTrue(Screen.text(), Screen.text().contains("APK Analysis") && Screen.text().contains("Assets"))
+        val apk = File(context.getExternalFilesDir(null), "built_apks/index.apk")
+        val install = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("index.apk", install.data!!.lastPathSegment)
+        Screen.click(Strings.buildCompleteInstallHint)
+        assertEquals(install.data, shadowOf(activity).nextStartedActivity.data)
 
-        JarFile(File(context.getExternalFilesDir(null), "built_apks/index.apk"), true).use { jar ->
+        JarFile(apk, true).use { jar ->
             assertNull(jar.getEntry("assets/html/index.html"))
+            assertNull(jar.getEntry("assets/app_config.json"))
+            assertNotNull(jar.getEntry("assets/app_config.json.enc"))
             val page = jar.getJarEntry("assets/html/index.html.enc")
             val bytes = jar.getInputStream(page).readBytes()
             assertFalse(String(bytes, Charsets.ISO_8859_1).contains("Secret page"))
             assertNotNull("signed", page.codeSigners)
+            val manifest = StringPoolRewriter.parse(jar.getInputStream(jar.getEntry("AndroidManifest.xml")).readBytes()).strings
+            assertTrue(manifest.toString(), manifest.any { it.startsWith("com.brimevo.app.a") } && "com.brimevo" !in manifest)
+            val resources = StringPoolRewriter.parse(jar.getInputStream(jar.getEntry("resources.arsc")).readBytes()).strings
+            assertTrue("index" in resources && "BrimeVo" !in resources)
         }
     }
 }

@@ -105,16 +105,18 @@ class ActivationManager(private val context: Context) {
         }
     }
 
-    private fun parseCode(entry: String): ActivationCode {
-        val text = entry.trim()
-        return if (text.startsWith("{")) GsonProvider.getGson().fromJson(text, ActivationCode::class.java) else ActivationCode(text)
-    }
-
     @SuppressLint("HardwareIds")
     fun deviceId(): String =
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     companion object {
+        /** One of an app's stored codes: a plain code, or a typed code's JSON. */
+        @JvmStatic
+        fun parseCode(entry: String): ActivationCode {
+            val text = entry.trim()
+            return if (text.startsWith("{")) GsonProvider.getGson().fromJson(text, ActivationCode::class.java) else ActivationCode(text)
+        }
+
         private const val MAX_FAILED_ATTEMPTS = 5
         private const val LOCKOUT_MS = 5 * 60 * 1000L
     }

@@ -1,6 +1,9 @@
 package com.brimevo.core.shell
 
 import android.content.Context
+import app.asset.crypto.AssetDecryptor
+import app.asset.crypto.EncryptionMetadata
+import com.brimevo.core.crypto.KeyManager
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
@@ -26,9 +29,7 @@ class ShellModeManager(private val context: Context) {
         val apk = context.applicationInfo.sourceDir?.let { File(it) }?.takeIf { it.isFile }
         apk?.let { file ->
             ZipFile(file).use { zip ->
-                zip.getEntry(CONFIG_ENTRY)?.let { entry ->
-                    zip.getInputStream(entry).bufferedReader().use { GsonProvider.getGson().fromJson(it, ShellConfig::class.java) }
-                }
+                readAsset(zip, CONFIG_ENTRY.removePrefix("assets/"))?.let { GsonProvider.getGson().fromJson(String(it), ShellConfig::class.java) }
             }
         }
     } catch (e: Exception) {
@@ -46,10 +47,20 @@ class ShellModeManager(private val context: Context) {
         val dir = File(context.filesDir, "shell_assets").apply { mkdirs() }
         val installed = ZipFile(apk).use { zip ->
             fun extract(name: String): String? {
-                val entry = zip.getEntry("assets/$name") ?: return null
+                val bytes = readAsset(zip, name) ?: return null
                 val out = File(dir, name.replace('/', '_'))
-                zip.getInputStream(entry).use { input -> out.outputStream().use { input.copyTo(it) } }
+                out.writeBytes(bytes)
                 return out.absolutePath
+            }
+            // An HTML or frontend project goes where the runtime serves it from (html_projects/<projectId>).
+            app.htmlConfig?.let { html ->
+                val projectDir = File(context.filesDir, "html_projects/${html.projectId}")
+                for (prefix in listOf("html/", "frontend_app/")) {
+                    zip.entries().asSequence().filter { !it.isDirectory && it.name.startsWith("assets/$prefix") }.forEach { entry ->
+                        val name = entry.name.removePrefix("assets/").removeSuffix(".enc")
+                        File(projectDir, name.removePrefix(prefix)).apply { parentFile?.mkdirs() }.writeBytes(readAsset(zip, name)!!)
+                    }
+                }
             }
             val mediaPath = if (app.appType == AppType.IMAGE || app.appType == AppType.VIDEO) {
                 extract(if (app.appType == AppType.VIDEO) "media_content.mp4" else "media_content.png")
@@ -74,8 +85,26 @@ class ShellModeManager(private val context: Context) {
         return SHELL_APP_ID
     }
 
+    /** The asset [name] of the APK, decrypted when the build encrypted it (`name.enc`); null when it has neither. */
+    private fun readAsset(zip: ZipFile, name: String): ByteArray? {
+        zip.getEntry("assets/$name")?.let { entry -> return zip.getInputStream(entry).use { it.readBytes() } }
+        val encrypted = zip.getEntry("assets/$name.enc") ?: return null
+        return decryptor(zip).decryptAsset(zip.getInputStream(encrypted).use { it.readBytes() })
+    }
+
+    private var assetDecryptor: AssetDecryptor? = null
+
+    /** The asset key, derived as the build did from the package name and iterations its encryption metadata records. */
+    private fun decryptor(zip: ZipFile): AssetDecryptor = assetDecryptor ?: run {
+        val meta = zip.getInputStream(zip.getEntry(ENCRYPTION_META_ENTRY)).bufferedReader().use {
+            GsonProvider.getGson().fromJson(it, EncryptionMetadata::class.java)
+        }
+        AssetDecryptor(KeyManager.deriveAssetKey(meta.packageName, meta.keyIterations)).also { assetDecryptor = it }
+    }
+
     companion object {
         private const val TAG = "ShellModeManager"
+        const val ENCRYPTION_META_ENTRY = "assets/encryption_meta.json"
         const val CONFIG_ENTRY = "assets/app_config.json"
         const val SHELL_APP_ID = 1L
         /** Where the builder puts the splash media and the music tracks (`bgm/bgm_0`, ...) in the APK. */

@@ -18,8 +18,14 @@ import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
 import com.brimevo.ui.MainActivity
 import java.io.File
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
+import com.brimevo.data.model.ApkEncryptionConfig
+import com.brimevo.data.model.ApkExportConfig
+import com.brimevo.data.model.AppType
+import com.brimevo.data.model.HtmlConfig
+import com.brimevo.data.model.HtmlFile
+import com.brimevo.data.model.HtmlFileType
+import java.net.URL
+import java.util.zip.ZipFile
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,15 +52,8 @@ class ShellActivityTest {
 
     private fun until(condition: () -> Boolean) = waitForScreen(tries = 200, pauseMs = 20, condition = condition)
 
-    /** Builds [app]'s APK from a template and makes it this install's APK. */
+    /** Builds [app]'s APK (from this app's own, the template) and makes it this install's APK. */
     private fun install(app: WebApp) {
-        val template = File(context.cacheDir, "template.apk")
-        ZipOutputStream(template.outputStream()).use { zip ->
-            zip.putNextEntry(ZipEntry("AndroidManifest.xml"))
-            zip.write("manifest".toByteArray())
-            zip.closeEntry()
-        }
-        context.applicationInfo.sourceDir = template.absolutePath
         val built = runBlocking { ApkBuilder(context).prepareApk(app) { _, _ -> } } as ApkBuilder.OutputResult
         context.applicationInfo.sourceDir = built.file.absolutePath
     }
@@ -133,6 +132,32 @@ class ShellActivityTest {
         until { activity.webView != null }
         assertFalse(Screen.text().contains(installedSplash))
         assertEquals("https://radio.example/", shadowOf(activity.webView).lastLoadedUrl)
+    }
+
+    /** An HTML app built with its page, config and music encrypted: the built app decrypts them and serves the page. */
+    @Test
+    fun anEncryptedHtmlAppShowsItsPage() {
+        val page = File(context.filesDir, "src/index.html").apply { parentFile!!.mkdirs(); writeText("<html><body><h1>Secret page</h1></body></html>") }
+        val track = File(context.filesDir, "song.mp3").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        install(WebApp(
+            name = "Notes", url = "", appType = AppType.HTML,
+            htmlConfig = HtmlConfig(projectId = "notes1", files = listOf(HtmlFile("index.html", page.absolutePath, HtmlFileType.HTML))),
+            bgmEnabled = true, bgmConfig = BgmConfig(playlist = listOf(BgmItem(name = "Song", path = track.absolutePath))),
+            apkExportConfig = ApkExportConfig(encryptionConfig = ApkEncryptionConfig.FULL),
+        ))
+        File(context.filesDir, "html_projects").deleteRecursively()
+        ZipFile(context.applicationInfo.sourceDir).use { zip ->
+            assertNull(zip.getEntry("assets/app_config.json"))
+            assertNull(zip.getEntry("assets/bgm/bgm_0"))
+            assertFalse(String(zip.getInputStream(zip.getEntry("assets/html/index.html.enc")).readBytes(), Charsets.ISO_8859_1).contains("Secret"))
+        }
+
+        val activity = start()
+        until { activity.webView != null }
+        val url = shadowOf(activity.webView).lastLoadedUrl
+        assertTrue(url, url.endsWith("/index.html"))
+        assertTrue(URL(url).readText().contains("<h1>Secret page</h1>"))
+        assertTrue(File(context.filesDir, "shell_assets/bgm_bgm_0").readBytes().contentEquals(track.readBytes()))
     }
 
     @Test
