@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
 
-/** The app modifier (app_modifier) from the start: an installed app's card clones it under a new package name. */
+/** The app modifier (app_modifier) from the start: an installed app's card opens its clone settings, which clone it under a new package name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AppModifierFromStartTest {
@@ -58,7 +58,7 @@ class AppModifierFromStartTest {
     }
 
     @Test
-    fun tappingAnInstalledAppClonesItUnderANewPackage() {
+    fun anInstalledAppIsClonedUnderTheNameGivenInItsCloneSettings() {
         val apk = File(context.cacheDir, "notes.apk")
         ZipOutputStream(apk.outputStream()).use { zip ->
             zip.putNextEntry(ZipEntry("AndroidManifest.xml")); zip.write(binaryManifest("com.example.notes", "Notes")); zip.closeEntry()
@@ -74,13 +74,19 @@ class AppModifierFromStartTest {
         Screen.click("更多", -1)
         Screen.click(Strings.appModifierFeature)
         waitForScreen(tries = 300, pauseMs = 20) { Screen.text().contains("Text \"Notes\"") }
+        // The tap opens the clone settings: the clone's name, then its clone card runs the clone.
         Screen.click("Notes")
+        waitForScreen(tries = 300, pauseMs = 20) { Screen.text().contains(Strings.cloneInstallWarning) }
+        Screen.type(Strings.labelAppName, "Notes Two")
+        waitForScreen(tries = 300, pauseMs = 20) { Screen.text().contains("value=\"Notes Two\"") }
+        Screen.click(Strings.cloneInstallFeature)
 
         var install: Intent? = null
         waitForScreen(tries = 300, pauseMs = 20) { install = shadowOf(activity).nextStartedActivity; install?.action == Intent.ACTION_VIEW }
-        ZipFile(File(context.getExternalFilesDir(null), "clones/Notes_clone.APK")).use { zip ->
+        waitForScreen(tries = 300, pauseMs = 20) { Screen.text().contains(Strings.cloneSuccess) }
+        ZipFile(File(context.getExternalFilesDir(null), "clones/Notes_Two_clone.APK")).use { zip ->
             val manifest = zip.getInputStream(zip.getEntry("AndroidManifest.xml")).readBytes()
-            assertEquals(listOf("com.example.notes.clone", "Notes"), StringPoolRewriter.parse(manifest).strings)
+            assertEquals(listOf("com.example.notes.clone", "Notes Two"), StringPoolRewriter.parse(manifest).strings)
             assertTrue(zip.entries().asSequence().any { it.name.startsWith("META-INF/") && it.name.endsWith(".SF") })
         }
     }

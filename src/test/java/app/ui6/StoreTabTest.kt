@@ -7,7 +7,10 @@ import android.os.Looper
 import androidx.compose.ui.platform.Screen
 import app.auth.AuthSuccess
 import app.auth.TokenManager
+import app.community2.ActivationConfig
 import app.community2.CloudApiClient
+import app.community2.ApiCallLambda
+import com.brimevo.core.i18n.Strings
 import app.community2.fetchAppReviews
 import cloud.CloudServer
 import cloud.CloudSetup
@@ -111,6 +114,10 @@ class StoreTabTest {
         until { Screen.text().contains("value=\"Tide\"") }
         Screen.type("网址", "https://tide.example")
         until { Screen.text().contains("value=\"https://tide.example\"") }
+        Screen.toggle(Strings.activationCodeVerify)
+        until { Screen.text().contains("label=\"${Strings.activationCode}\"") }
+        Screen.type(Strings.activationCode, "TIDE-0001")
+        until { Screen.text().contains("value=\"TIDE-0001\"") }
         Screen.click("保存")
         until { Screen.text().contains("Text \"https://tide.example\"") }
 
@@ -135,6 +142,9 @@ class StoreTabTest {
         val screenshot = OkHttpClient().newCall(Request.Builder().url(published.screenshots.single()).build()).execute().body!!.bytes()
         assertArrayEquals(byteArrayOf(7, 7, 7), screenshot)
         assertTrue(published.apkUrlGithub!!.endsWith(".apk"))
+        // The app's activation codes went with it: the cloud console lists them.
+        val activation = (runBlocking { client.runInIo(ApiCallLambda(published.id, client, null, 6)) } as AuthSuccess).value as ActivationConfig
+        assertEquals(listOf("TIDE-0001"), activation.codes.map { it.code })
     }
 
     @Test
