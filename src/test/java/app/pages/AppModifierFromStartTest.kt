@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.compose.ui.platform.Screen
-import androidx.core.content.FileProvider
 import apk.builder.StringPoolRewriter
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.MainActivity
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.forgetFileProviderRoots
 import testing.waitForScreen
 
 /** The app modifier (app_modifier) from the start: an installed app's card opens its clone settings, which clone it under a new package name. */
@@ -47,15 +47,9 @@ class AppModifierFromStartTest {
         return buf.put(body.toByteArray()).array()
     }
 
-    /**
-     * FileProvider keeps each authority's roots for the process, but every Robolectric test has its own data dirs:
-     * roots kept from another test make the installer's getUriForFile fail (and ours, another test's).
-     */
     @Before
     @After
-    fun forgetFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
+    fun forgetRoots() = forgetFileProviderRoots()
 
     @Test
     fun anInstalledAppIsClonedUnderTheNameGivenInItsCloneSettings() {

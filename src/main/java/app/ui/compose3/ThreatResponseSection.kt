@@ -1,11 +1,13 @@
 package app.ui.compose3
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.brimevo.data.model.AppHardeningConfig.ThreatResponse
 
 /** The threat responses as a radio list; picking one hands it to [onStrategyChange]. */
@@ -13,7 +15,8 @@ import com.brimevo.data.model.AppHardeningConfig.ThreatResponse
 fun ThreatResponseList(strategy: ThreatResponse, onStrategyChange: (ThreatResponse) -> Unit) {
     Column {
         for (response in ThreatResponse.values()) {
-            Row {
+            // The whole row picks its response, as a radio row does.
+            Row(Modifier.clickable(onClick = ThreatResponseSelector(onStrategyChange, response))) {
                 RadioButton(strategy == response, ThreatResponseSelector(onStrategyChange, response))
                 Text(response.name)
             }

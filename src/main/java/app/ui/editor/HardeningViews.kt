@@ -1,5 +1,6 @@
 package app.ui.editor
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,42 +11,50 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.compose3.HardeningFlagSetter
-import app.ui.compose3.ThreatResponseList
+import app.ui.compose3.HardeningConfigUpdater2
+import app.ui.screen.HardeningScreenContent
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppHardeningConfig
 
 /** The app hardening settings of the APK export. */
 object HardeningViews {
     /**
-     * On/off for hardening; when on, the detections and the threat response. Every control passes a changed copy
-     * of [config] to [onChange].
+     * On/off for hardening; when on, the first commit's protection rows ([HardeningScreenContent] case 2: DEX, SO,
+     * anti-reverse, environment, obfuscation, RASP, anti-tamper, threat response), each row's switch showing its
+     * panel. Every control passes a changed copy of [config] to [onChange].
      */
     @JvmStatic
     @Composable
     fun AppHardeningSection(config: AppHardeningConfig, onChange: (AppHardeningConfig) -> Unit, modifier: Modifier?, composer: Composer?, changed: Int) {
+        // Which rows' panels are open (view state, one per row).
+        val dex = remember { mutableStateOf(false) }
+        val so = remember { mutableStateOf(false) }
+        val antiReverse = remember { mutableStateOf(false) }
+        val environment = remember { mutableStateOf(false) }
+        val obfuscation = remember { mutableStateOf(false) }
+        val rasp = remember { mutableStateOf(false) }
+        val antiTamper = remember { mutableStateOf(false) }
+        val threat = remember { mutableStateOf(false) }
         Card((modifier ?: Modifier).fillMaxWidth()) {
             Column(Modifier.padding(16.dp)) {
-                SwitchRow(Strings.appHardening, config.enabled) { onChange(config.copy(enabled = it)) }
+                Row(Modifier.fillMaxWidth()) {
+                    Column(Modifier.weight(1f)) {
+                        Text(Strings.appHardening)
+                        Text(Strings.appHardeningDesc, style = MaterialTheme.typography.bodySmall)
+                    }
+                    Switch(config.enabled, HardeningConfigUpdater2(config, onChange))
+                }
                 Text(if (config.enabled) Strings.hardeningEnabled else Strings.hardeningDisabled, style = MaterialTheme.typography.bodySmall)
-                if (config.enabled) {
-                    SwitchRow(Strings.encryptionAntiDebug, config.debuggerDetection, HardeningFlagSetter(config, onChange))
-                    SwitchRow(Strings.enableHoneypot, config.enableHoneypot) { onChange(config.copy(enableHoneypot = it)) }
-                    SwitchRow(Strings.enableSelfDestruct, config.enableSelfDestruct) { onChange(config.copy(enableSelfDestruct = it)) }
-                    Text(Strings.threatResponse)
-                    ThreatResponseList(config.threatResponse) { onChange(config.copy(threatResponse = it)) }
+                AnimatedVisibility(visible = config.enabled) {
+                    HardeningScreenContent(dex, config, onChange, so, antiReverse, environment, obfuscation, rasp, antiTamper, threat)
+                        .invoke(this, currentComposer, 0)
                 }
             }
-        }
-    }
-
-    @Composable
-    private fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-        Row(Modifier.fillMaxWidth()) {
-            Text(label, Modifier.weight(1f))
-            Switch(checked, onCheckedChange)
         }
     }
 }

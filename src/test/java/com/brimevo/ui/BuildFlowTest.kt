@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.Screen
-import androidx.core.content.FileProvider
 import apk.builder.StringPoolRewriter
 import com.brimevo.core.i18n.Strings
 import java.io.File
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.forgetFileProviderRoots
 import testing.waitForScreen
 
 /** The build flow from the start: an app card's build dialog with its options. */
@@ -40,12 +40,9 @@ class BuildFlowTest {
         Screen.settle()
     }
 
-    /** FileProvider keeps each authority's roots for the process; every Robolectric test has its own data dirs. */
     @Before
     @After
-    fun forgetFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
+    fun forgetRoots() = forgetFileProviderRoots()
 
     /**
      * The build dialog from an app card, with encryption on: the APK (built from this app's own) carries the page and

@@ -8,6 +8,7 @@ import apk.builder.ApkBuilder
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.shell.ShellActivity
 import com.brimevo.ui.webview.WebViewActivity
+import com.brimevo.data.model.AppHardeningConfig
 import java.io.File
 import java.time.Duration
 import java.util.zip.ZipEntry
@@ -16,6 +17,8 @@ import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.forgetFileProviderRoots
 import testing.waitForScreen
 
 /** The start: the tab host with the routes joined to it, and a built APK starting as its app. */
@@ -54,6 +58,10 @@ class MainActivityTest {
         Screen.click("保存")
         until { Screen.text().contains("Text \"$url\"") }
     }
+
+    @Before
+    @After
+    fun forgetRoots() = forgetFileProviderRoots()
 
     @Test
     fun aWebAppCreatedFromTheHomeTabShowsThereAndOpensFromItsPreview() {
@@ -127,10 +135,19 @@ class MainActivityTest {
 
         Screen.click("⋮")
         Screen.click("为「Built」构建 APK")
+        // The first commit's hardening rows: the anti-reverse row's panel sets the threat response and the honeypot.
+        Screen.toggle("应用加固")
+        until { Screen.text().contains("防逆向") }
+        Screen.toggle("防逆向")
+        until { Screen.text().contains("启用蜜罐") }
+        Screen.click("WARN")
+        Screen.toggle("启用蜜罐")
         Screen.click("开始构建")
         until { Screen.text().contains("导出成功") }
         val apk = File(ApkBuilder(context).builtApksDir, "Built.apk")
         val config = ZipFile(apk).use { zip -> zip.getInputStream(zip.getEntry("assets/app_config.json")).reader().readText() }
         assertTrue(config, Regex("\"engineType\":\\s*\"SYSTEM_WEBVIEW\"").containsMatchIn(config))
+        val hardening = com.google.gson.Gson().fromJson(config, com.brimevo.core.shell.ShellConfig::class.java).app!!.apkExportConfig!!.hardeningConfig!!
+        assertEquals(AppHardeningConfig(enabled = true, threatResponse = AppHardeningConfig.ThreatResponse.WARN, enableHoneypot = true), hardening)
     }
 }

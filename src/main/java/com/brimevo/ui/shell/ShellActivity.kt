@@ -6,13 +6,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import com.brimevo.BrimeVoApplication
+import com.brimevo.core.forcedrun.ActivityRestartTask
 import com.brimevo.ui.webview.WebViewActivity
 import com.brimevo.ui.webview.WebViewActivityScreen
 
 /**
  * The built app's start (shell mode): the app from `assets/app_config.json` is installed as this
  * app's one app and opened behind its activation gate, with its splash, music and announcement (a
- * media or gallery app then goes on to its player).
+ * media or gallery app then goes on to its player); a forced-run app keeps the screen on without system bars.
  */
 class ShellActivity : WebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,6 +28,11 @@ class ShellActivity : WebViewActivity() {
         LaunchedEffect(Unit) {
             appId.longValue = application.shellModeManager.installApp(application.webAppRepository)
             if (appId.longValue == 0L) finish()
+            // Forced run: the first commit's forced-run steps hide the system bars and keep the screen on.
+            if (application.webAppRepository.getWebApp(appId.longValue)?.forcedRunConfig?.enabled == true) {
+                ActivityRestartTask(this@ShellActivity, 0).run()
+                ActivityRestartTask(this@ShellActivity, 2).run()
+            }
         }
         if (appId.longValue > 0) WebViewActivityScreen(this, appId.longValue, null, null, null)
     }

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import android.view.WindowManager
+import com.brimevo.core.forcedrun.ForcedRunConfig
 import android.webkit.PermissionRequest
 import androidx.compose.ui.platform.Screen
 import apk.builder.ApkBuilder
@@ -158,6 +160,14 @@ class ShellActivityTest {
         assertTrue(url, url.endsWith("/index.html"))
         assertTrue(URL(url).readText().contains("<h1>Secret page</h1>"))
         assertTrue(File(context.filesDir, "shell_assets/bgm_bgm_0").readBytes().contentEquals(track.readBytes()))
+    }
+
+    @Test
+    fun aForcedRunAppKeepsTheScreenOn() {
+        install(WebApp(name = "Kiosk", url = "https://kiosk.example/", forcedRunConfig = ForcedRunConfig(enabled = true)))
+        val activity = start()
+        until { activity.webView != null }
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
     }
 
     @Test
