@@ -10,7 +10,7 @@ import app.ui.editor.ActionSingletons
 import app.ui.editor.ActionStateLambda
 import app.ui.editor.BgmSingletons
 import app.ui.editor.CategorySingletons
-import app.ui.compose3.EncryptionConfigEditor
+import app.ui.editor.EncryptionViews
 import app.ui.editor.ExtensionModuleViews
 import app.ui.editor.HardeningViews
 import app.ui.editor.IconActionViews
@@ -509,7 +509,10 @@ class ContentLambda(
             }
             13 -> {
                 val composer = p1 as a1.n_2
-                EncryptionConfigEditor(first as ApkEncryptionConfig, second as Function1<ApkEncryptionConfig, Unit>, third as m1.q_2)
+                EncryptionViews.ApkEncryptionSection(
+                    first as ApkEncryptionConfig, second as Function1<Any?, Unit>, third as m1.q_2, composer,
+                    a1.e_2.e0(49)
+                )
                 Unit
             }
             14 -> {

@@ -48,7 +48,7 @@ import com.brimevo.data.model.AppHardeningConfig
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.BackgroundRunExportConfig
 import com.brimevo.data.model.WebApp
-import app.ui.compose3.EncryptionConfigEditor as ApkEncryptionSection
+import app.ui.editor.EncryptionViews
 import app.ui.editor.HardeningViews
 import isolation.IsolationSection
 import apkanalysis.AnalysisResult
@@ -130,10 +130,7 @@ class BuildResultScreen(
 
             // Each section gets the current config and writes the whole replacement back into its
             // state, which recomposes this screen with the new value.
-            ApkEncryptionSection(
-                config = encryptionState.value,
-                onConfigChange = { encryptionState.value = it }
-            )
+            EncryptionViews.ApkEncryptionSection(encryptionState.value, { encryptionState.value = it }, null, currentComposer, 0)
 
             HardeningViews.AppHardeningSection(hardeningState.value, { hardeningState.value = it }, null, currentComposer, 0)
 
