@@ -11,10 +11,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.compose3.IsolationToggleCallback
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.isolation.IsolationConfig
 
-/** The built app's isolated browser environment (own cookies and storage): on/off, passed on as a changed copy. */
+/** The built app's isolated browser environment (own cookies and storage): on/off: the standard isolation or none (the first commit's [IsolationToggleCallback]). */
 @Composable
 fun IsolationSection(config: IsolationConfig, onConfigChange: (IsolationConfig) -> Unit) {
     Card(Modifier.fillMaxWidth()) {
@@ -23,7 +24,7 @@ fun IsolationSection(config: IsolationConfig, onConfigChange: (IsolationConfig) 
                 Text(Strings.isolatedBrowserEnvironment)
                 Text(Strings.isolationDescription, style = MaterialTheme.typography.bodySmall)
             }
-            Switch(checked = config.enabled, onCheckedChange = { onConfigChange(config.copy(enabled = it)) })
+            Switch(checked = config.enabled, onCheckedChange = IsolationToggleCallback(onConfigChange))
         }
     }
 }
