@@ -44,6 +44,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
 
     private class Post(val id: Int, val authorId: Int, val body: JsonObject, val createdAt: String) {
         val likes = mutableSetOf<Int>()
+        val favorites = mutableSetOf<Int>()
         var shares = 0
         var views = 0
         val comments = mutableListOf<Comment>()
@@ -61,10 +62,8 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         val reviews = mutableListOf<JsonObject>()
         /** The activation gate's settings, changed by PUT app-store/apps/{id}/activation. */
         val activation = JsonObject().apply { addProperty("enabled", false); addProperty("device_binding_enabled", false) }
-        /** The app's cloud activation codes: those it was published with (`activation_codes`), none used yet. */
-        val activationCodes = (body.getAsJsonArray("activation_codes") ?: JsonArray()).mapIndexed { index, code ->
-            JsonObject().apply { addProperty("id", index + 1); addProperty("code", code.asString); addProperty("is_used", false) }
-        }
+        /** The app's cloud activation codes: those it was published with (`activation_codes`) and those the console added, none used yet. */
+        val activationCodes = mutableListOf<JsonObject>().apply { body.getAsJsonArray("activation_codes")?.forEach { addCode(it.asString) } }
     }
 
     private class Team(val id: Int, val name: String, val description: String?, val ownerId: Int) {
@@ -91,6 +90,13 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
     private class Device(val id: Int, val userId: Int, var token: String, val deviceId: String, val name: String, val createdAt: String)
 
     private val devices = linkedMapOf<Int, Device>()
+
+    /** The last code mailed to each address (a password reset's or a registration's). */
+    private val mailedCodes = mutableMapOf<String, String>()
+    private val random = java.security.SecureRandom()
+
+    /** The code the server last mailed to [email], as its owner would read it in the mail; null when none was sent. */
+    fun mailedCode(email: String): String? = synchronized(this) { mailedCodes[email] }
 
     /** The app's latest release, as the update check reads it; none until one is published. */
     private var appRelease: JsonObject? = null
@@ -163,7 +169,10 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             p[0] == "community" && p.getOrNull(1) == "modules" -> moduleComments(c, id ?: 0, p.getOrNull(3))
             p[0] == "community" && p.getOrNull(1) == "reports" && c.method == "POST" -> report(c, c.body)
             p[0] == "community" && p.getOrNull(1) == "favorites" -> signedIn(c) { u ->
-                page(c, "modules", items.values.filter { u.id in it.favorites }.map { itemJson(it, u) })
+                ok(JsonObject().apply {
+                    add("posts", JsonArray().apply { posts.values.filter { u.id in it.favorites }.forEach { add(postJson(it, u)) } })
+                    add("modules", JsonArray().apply { items.values.filter { u.id in it.favorites }.forEach { add(itemJson(it, u)) } })
+                })
             }
             p[0] == "modules" -> store(c, "module", p.getOrNull(1)?.toIntOrNull(), p.getOrNull(2))
             p[0] == "app-store" && p.getOrNull(1) == "apps" -> store(c, "app", p.getOrNull(2)?.toIntOrNull(), p.getOrNull(3))
@@ -219,14 +228,22 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             signIn(users.values.firstOrNull { it.email == email } ?: newUser(email, idToken, ""), c.body)
         }
         "reset-password" -> {
-            val user = users.values.firstOrNull { it.email == c.body.str("email") } ?: return error(404, "用户不存在")
-            if (c.body.str("code").isNullOrBlank()) return error(422, "验证码错误")
+            val email = c.body.str("email")
+            val user = users.values.firstOrNull { it.email == email } ?: return error(404, "用户不存在")
+            // Only the last code mailed to the address sets a new password, and only once.
+            if (c.body.str("code") != mailedCodes[email]) return error(400, "验证码错误")
+            mailedCodes.remove(email)
             user.password = c.body.str("new_password") ?: ""
             signIn(user, c.body)
         }
-        "email-code" -> {
-            // Mails a sign-in code: only an address with an account gets one (no mail leaves this machine).
-            users.values.firstOrNull { it.email == c.body.str("email") } ?: return error(404, "用户不存在")
+        "email-code", "send-code" -> {
+            // Mails a code for a password reset (email-code: the address has an account) or a registration (send-code: it
+            // has none). No mail leaves this machine: the code is kept, see mailedCode.
+            val email = c.body.str("email") ?: return error(422, "邮箱不能为空")
+            val known = users.values.any { it.email == email }
+            if (c.path[1] == "email-code" && !known) return error(404, "用户不存在")
+            if (c.path[1] == "send-code" && known) return error(409, "该邮箱已注册")
+            mailedCodes[email] = (100000 + random.nextInt(900000)).toString()
             ok(JsonObject().apply { addProperty("message", "验证码已发送") })
         }
         "refresh" -> {
@@ -245,7 +262,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             ok(JsonObject().apply { addProperty("message", "密码已修改，请重新登录") })
         }
         "delete-account" -> signedIn(c) { u ->
-            if (u.email != c.body.str("email") || u.password != c.body.str("password")) return@signedIn error(400, "邮箱或密码错误")
+            if (u.password != c.body.str("password")) return@signedIn error(400, "密码错误")
             users.remove(u.id); tokens.values.removeAll { it == u.id }; refreshTokens.values.removeAll { it == u.id }
             ok(JsonObject().apply { addProperty("message", "账号已删除") })
         }
@@ -281,7 +298,8 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         val device = devices[id]?.takeIf { it.userId == u.id && c.method == "DELETE" } ?: return error(404, "设备不存在")
         devices.remove(id)
         tokens.remove(device.token)
-        return ok(JsonObject().apply { addProperty("message", "设备已移除") })
+        // The removal's message stands beside "data", where the app's client reads it.
+        return ok(JsonObject()).apply { (json as JsonObject).addProperty("message", "设备已移除") }
     }
 
     /** Tells [userId] what [actor] did, unless they did it themselves. */
@@ -405,6 +423,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
                 ok(JsonObject().apply { addProperty("liked", liked); addProperty("like_count", post.likes.size) })
             }
             "share" -> { post.shares++; ok(JsonObject().apply { addProperty("share_count", post.shares) }) }
+            "favorite" -> favorite(c, post.favorites)
             "comment", "comments" -> if (c.method == "POST") signedIn(c) { u ->
                 val content = c.body.str("content")
                 if (content.isNullOrBlank()) return@signedIn error(422, "评论不能为空")
@@ -474,7 +493,12 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         }
         val item = items[itemId]?.takeIf { it.kind == kind } ?: return error(404, if (kind == "app") "应用不存在" else "模块不存在")
         return when (what) {
-            null -> ok(itemJson(item, c.user))
+            null -> if (c.method == "PUT") signedIn(c) { u ->
+                // The author's edit of the listing: the fields sent replace those it was published with.
+                if (item.authorId != u.id) return@signedIn error(403, "无权修改")
+                c.body.entrySet().forEach { (key, value) -> item.body.add(key, value) }
+                ok(itemJson(item, u))
+            } else ok(itemJson(item, c.user))
             "download" -> {
                 item.downloads++
                 ok(JsonObject().apply {
@@ -488,8 +512,14 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
             "report" -> report(c, c.body.deepCopy().apply { addProperty("module_id", itemId) })
             "update-config" -> signedIn(c) { u ->
                 if (item.authorId != u.id) return@signedIn error(403, "无权修改")
-                item.updateConfig = c.body
-                ok(c.body.deepCopy().apply { addProperty("app_id", itemId) })
+                if (c.method == "POST") item.updateConfig = c.body
+                // Read back as the latest version the app's users are pushed to (inactive until one is set).
+                val config = item.updateConfig ?: return@signedIn ok(JsonObject().apply { addProperty("is_active", false) })
+                ok(config.deepCopy().apply {
+                    addProperty("app_id", itemId); add("latest_version_name", config.get("version_name"))
+                    add("latest_version_code", config.get("version_code")); add("update_title", config.get("title"))
+                    add("update_content", config.get("content")); addProperty("is_active", true)
+                })
             }
             "announcements" -> if (c.path.getOrNull(4) != null) signedIn(c) { u ->
                 // One announcement: PUT changes the fields sent, DELETE removes it (the app's author only).
@@ -504,10 +534,13 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
                 ok(a)
             } else ok(JsonArray().apply { item.announcements.forEach { add(it) } })
             "reviews" -> reviews(c, item)
+            // The app's users as its author sees them: none reports in here, so the list is empty.
+            "users" -> signedIn(c) { u -> if (item.authorId != u.id) error(403, "无权查看") else ok(JsonArray()) }
             "recommended" -> page(c, "apps", items.values.filter { it.kind == kind && it.id != itemId }.map { itemJson(it, c.user) })
             "activation" -> signedIn(c) { u ->
                 if (item.authorId != u.id) return@signedIn error(403, "无权查看")
                 if (c.method == "PUT") for (key in listOf("enabled", "device_binding_enabled")) c.body.get(key)?.let { item.activation.add(key, it) }
+                if (c.method == "PUT") c.body.getAsJsonArray("codes")?.forEach { item.activationCodes.addCode(it.asString) }
                 ok(item.activation.deepCopy().apply {
                     add("codes", JsonArray().apply { item.activationCodes.forEach { add(it) } })
                     addProperty("total_codes", item.activationCodes.size)
@@ -545,12 +578,15 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
                 item.votes[u.id] = c.body.str("vote_type") ?: "up"
                 ok(JsonObject().apply { addProperty("rating", rating(item)); addProperty("rating_count", item.votes.size) })
             }
-            "favorite" -> signedIn(c) { u ->
-                val on = if (u.id in item.favorites) { item.favorites.remove(u.id); false } else { item.favorites.add(u.id); true }
-                ok(JsonObject().apply { addProperty("is_favorited", on) })
-            }
+            "favorite" -> favorite(c, item.favorites)
             else -> error(404, "Not found")
         }
+    }
+
+    /** Saves (POST) or drops (DELETE) the signed-in account among a post's or store item's [favorites]. */
+    private fun favorite(c: Call, favorites: MutableSet<Int>): Reply = signedIn(c) { u ->
+        if (c.method == "DELETE") favorites.remove(u.id) else favorites.add(u.id)
+        ok(JsonObject().apply { addProperty("is_favorited", u.id in favorites) })
     }
 
     // ---------------------------------------------------------------- teams
@@ -568,7 +604,14 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         }
         val team = teams[teamId] ?: return error(404, "团队不存在")
         return when (what) {
-            null -> ok(teamJson(team))
+            // DELETE: a member leaves the team; its owner deletes it.
+            null -> if (c.method == "DELETE") signedIn(c) { u ->
+                when {
+                    u.id !in team.members -> error(403, "不是团队成员")
+                    u.id == team.ownerId -> { teams.remove(team.id); ok(JsonObject()) }
+                    else -> { team.members.remove(u.id); team.contribution.remove(u.id); ok(JsonObject()) }
+                }
+            } else ok(teamJson(team))
             "members" -> if (c.method == "POST") signedIn(c) { u ->
                 if (team.members[u.id] != "owner" && team.members[u.id] != "admin") return@signedIn error(403, "无权添加成员")
                 val member = users.values.firstOrNull { it.username == c.body.str("username") } ?: return@signedIn error(404, "用户不存在")
@@ -713,4 +756,11 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
     companion object {
         private val PASSWORD = "changeit".toCharArray()
     }
+}
+
+/** A new unused activation code, unless the list has it already. */
+private fun MutableList<JsonObject>.addCode(code: String) {
+    if (code.isNotBlank() && none { it.get("code").asString == code }) add(JsonObject().apply {
+        addProperty("id", size + 1); addProperty("code", code); addProperty("is_used", false)
+    })
 }

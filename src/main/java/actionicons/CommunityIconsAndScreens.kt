@@ -1,5 +1,9 @@
 package actionicons
 
+import com.brimevo.core.extension.ModuleCategory
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.graphics.vector.ImageVector
 import android.widget.Toast
 import androidx.compose.foundation.layout.Column
@@ -23,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.brimevo.core.extension.agent.MessageRole
 import com.brimevo.ui.viewmodel.AiModuleDeveloperViewModel
 
@@ -53,9 +58,9 @@ object CommunityIconsAndScreens {
         AiModuleDeveloperScreen(onBack, onModuleCreated, onOpenSettings)
 
     /**
-     * The signed-in account's notifications (`notifications`), newest first, unread ones marked.
-     * Opening one marks it read on the server and goes to what it is about: a post, else the user
-     * who acted.
+     * The signed-in account's notifications (`notifications`), newest first, unread ones marked: who acted and what
+     * they did (followed, liked, commented, with the comment). Opening one marks it read on the server and goes to
+     * what it is about: the post ([onOpenPost]), else the user who acted ([onOpenUser]).
      */
     @Composable
     @JvmStatic
@@ -64,7 +69,6 @@ object CommunityIconsAndScreens {
         onOpenUser: (Int) -> Unit, composer: Composer? = null, changed: Int = 0,
     ) {
         val notifications = viewModel.notifications.collectAsState()
-        val scope = androidx.compose.runtime.rememberCoroutineScope()
         LaunchedEffect(Unit) {
             viewModel.loadNotifications()
             viewModel.loadUnreadCount()
@@ -80,22 +84,21 @@ object CommunityIconsAndScreens {
             LazyColumn {
                 for (item in notifications.value) {
                     val notification = item as app.community2.NotificationItem
+                    val done = when (notification.type) {
+                        "follow" -> Strings.communityNotifiedFollow
+                        "like" -> Strings.communityNotifiedLike
+                        "comment" -> Strings.communityNotifiedComment
+                        else -> notification.type
+                    }
                     item {
                         TextButton(onClick = {
-                            scope.launch {
-                                if (!notification.isRead) {
-                                    val client = viewModel.cloudApiClient
-                                    client.runInIo(app.community2.ApiCallLambda(notification.id, client, null, 18))
-                                    viewModel.loadNotifications()
-                                    viewModel.loadUnreadCount()
-                                }
-                                val refId = notification.refId
-                                if (notification.refType == "post" && refId != null) onOpenPost(refId)
-                                else (notification.actorId ?: refId)?.let(onOpenUser)
-                            }
+                            if (!notification.isRead) viewModel.viewModelScope.launch(block = app.community3.CommunityTask(viewModel, notification.id, null, 9))
+                            val refId = notification.refId
+                            if (notification.refType == "post" && refId != null) onOpenPost(refId)
+                            else notification.userId?.let(onOpenUser)
                         }) {
                             Column {
-                                Text((if (notification.isRead) "" else "• ") + (notification.title ?: notification.type))
+                                Text((if (notification.isRead) "" else "• ") + listOfNotNull(notification.title, done).joinToString(" "))
                                 notification.content?.let { Text(it) }
                             }
                         }
@@ -210,6 +213,21 @@ fun AiModuleDeveloperScreen(onBack: () -> Unit, onModuleCreated: (Any?) -> Any?,
                             ViewModelCallback(viewModel, 2), ViewModelCallback(viewModel, 3), ViewModelAction(viewModel, 2), Modifier
                         )()
                         TextButton(onClick = { viewModel.saveModule() }) { Text("保存模块") }
+                    }
+                }
+            }
+            // The module's category (the view model's category menu: 8 opens it, 9 leaves the pick to the module's
+            // content, 10 closes it; a category is picked through ViewModelCallback's last kind).
+            item {
+                Box {
+                    TextButton(onClick = ViewModelAction(viewModel, 8)) {
+                        Text(Strings.aiModuleHelp2Title + ": " + (current.selectedCategory?.let { it.icon + " " + it.displayName } ?: Strings.autoDetect))
+                    }
+                    DropdownMenu(expanded = current.showCategoryMenu, onDismissRequest = ViewModelAction(viewModel, 10)) {
+                        DropdownMenuItem(text = { Text(Strings.autoDetect) }, onClick = ViewModelAction(viewModel, 9))
+                        for (category in ModuleCategory.values()) {
+                            DropdownMenuItem(text = { Text(category.icon + " " + category.displayName) }, onClick = { ViewModelCallback(viewModel, 6).invoke(category) })
+                        }
                     }
                 }
             }

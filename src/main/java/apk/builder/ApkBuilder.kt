@@ -6,12 +6,14 @@ import androidx.core.content.FileProvider
 import app.asset.crypto.AssetEncryptor
 import app.asset.crypto.EncryptionConfig
 import com.brimevo.core.apkbuilder.ApkConfig
+import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.shell.ShellModeManager
 import com.brimevo.core.python.PythonDependencyManager
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.core.wordpress.WordPressManager
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
+import com.brimevo.util.RegexPatterns
 import com.google.gson.GsonBuilder
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -90,7 +92,12 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
     suspend fun prepareApk(app: WebApp, onProgress: (Int, String) -> Unit): BuildResult {
         val template = getTemplateApk() ?: return ErrorResult("Template APK not found")
         val packageName = app.packageName?.takeIf { it.isNotBlank() } ?: "com.brimevo.app.a${app.id}"
-        val config = ApkConfig(app.name, packageName, "1.0", 1, app.url, app)
+        // The app's modules go with it, and its chosen modules are the ones it carries.
+        val modules = ExtensionManager.getInstance(context).getModulesForApp(app.extensionModuleIds)
+        val config = ApkConfig(
+            app.name, packageName, "1.0", 1, app.url, app.copy(extensionModuleIds = modules.map { it.id }),
+            modules.map(EmbeddedExtensionModule::from)
+        )
         val output = outputFile(app)
         val encryption = app.apkExportConfig?.encryptionConfig?.takeIf { it.enabled }
         val encryptor = encryption?.let { AssetEncryptor(deriveAssetKey(it, packageName)) }
@@ -313,8 +320,7 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
                 return Charsets.UTF_8
             } catch (e: CharacterCodingException) {
             }
-            val declared = Regex("charset=[\"']?([A-Za-z0-9_-]+)", RegexOption.IGNORE_CASE)
-                .find(String(bytes, Charsets.ISO_8859_1))?.groupValues?.get(1)
+            val declared = RegexPatterns.charset.find(String(bytes, Charsets.ISO_8859_1))?.groupValues?.get(1)
             return declared?.let { runCatching { Charset.forName(it) }.getOrNull() } ?: Charset.forName("GBK")
         }
 

@@ -13,6 +13,7 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.core.stats.AppHealthMonitor
 import com.brimevo.core.stats.WebsiteScreenshotService
+import app.service.locator.KoinComponentLookup
 import com.brimevo.data.model.AppCategory
 import com.brimevo.data.model.AppType
 import com.brimevo.ui.viewmodel.AuthViewModel
@@ -83,13 +84,14 @@ class BackgroundTask(
 
 	private suspend fun startBackgroundServices(application: BrimeVoApplication) {
 		try {
-			// Lazy, so the monitor is built only when first used on the next line.
-			val healthMonitor by lazy { AppHealthMonitor(application) }
+			// The app's one monitor (the Koin single home reads), taken when first used on the next line.
+			val healthMonitor by lazy(KoinComponentLookup(application, 0) as () -> AppHealthMonitor)
 			healthMonitor.startMonitoring(application.webAppRepository.getAllWebApps())
 			AppLogger.i("BrimeVoApplication", "Health monitor started")
 
-			// Lazy, so the service is built only if an app passes the first three filter checks.
-			val screenshotService by lazy { WebsiteScreenshotService(application) }
+			// Lazy, so the service (the app's Koin single) is taken only if an app passes the first three filter checks.
+			@Suppress("UNCHECKED_CAST")
+			val screenshotService by lazy(KoinComponentLookup(application, 1) as () -> WebsiteScreenshotService)
 			val allApps = application.webAppRepository.getAllWebApps().first()
 
 			// 获取需要截图的 WEB 应用（没有本地图标且截图不存在）
@@ -192,15 +194,15 @@ class BackgroundTask(
 		email: String,
 		password: String,
 	) {
-		viewModel.loginState.value = FormState.Loading
+		viewModel.resetPasswordState.value = FormState.Loading
 		val result = viewModel.authRepository.resetPassword(username, email, password)
 		if (result is AuthSuccess) {
 			viewModel.authState.value = LoggedIn(result.value)
-			viewModel.loginState.value = LoginMessage("密码已重置")
+			viewModel.resetPasswordState.value = LoginMessage("密码已重置")
 			viewModel.onLoginSuccess()
 			viewModel.refresh()
 		} else if (result is AuthError) {
-			viewModel.loginState.value = LoginFailure(result.message)
+			viewModel.resetPasswordState.value = LoginFailure(result.message)
 		}
 	}
 

@@ -1,11 +1,7 @@
 package app.ui6
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
@@ -19,13 +15,12 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.community3.ErrorResult
 import apkanalysis.AnalysisResult
 import androidx.compose.ui.platform.LocalContext
 import app.community3.SuccessResult
+import app.community3.SyncBase
 import app.ui.compose3.CategoryEditorContent
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.isolation.IsolationConfig
@@ -40,58 +35,6 @@ import com.brimevo.ui.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/**
- * The body of one app card (what [showAppCard] puts in its card): the type badge, name, address and health, and the
- * card's menu held open by [menuExpanded]: run, edit, build (the export dialog), share the APK, shortcut, template
- * export, move, stats and delete.
- */
-fun AppCardContent(
-    onToggleSelection: () -> Unit,
-    app: WebApp,
-    highlightText: String,
-    index: Int,
-    selectionMode: Boolean,
-    status: HealthStatus,
-    previewImageLoader: q6.h_2,
-    menuExpanded: a1.g1_2,
-    onEdit: () -> Unit,
-    onExport: () -> Unit,
-    launchAction: LaunchAppAction,
-    onMoveToCategory: () -> Unit,
-    actionInvoker: () -> Any?,
-    shortcutAction: LaunchAppAction,
-    onShowStats: () -> Unit,
-    onDelete: () -> Unit,
-): Function3<Any?, Any?, Any?, Unit> = { _, _, _ ->
-    val close = { menuExpanded.value = false }
-    Row {
-        Column {
-            showAppTypeInfo(app.appType, currentComposer, 0)
-            Text(app.name)
-            Text(app.url)
-            Text(
-                when (status) {
-                    HealthStatus.ONLINE -> Strings.healthOnline
-                    HealthStatus.SLOW -> Strings.healthSlow
-                    HealthStatus.OFFLINE -> Strings.healthOffline
-                    HealthStatus.UNKNOWN -> Strings.healthUnknown
-                }
-            )
-        }
-        TextButton(onClick = { if (selectionMode) onToggleSelection() else menuExpanded.value = true }) { Text("⋮") }
-        DropdownMenu(expanded = menuExpanded.value == true, onDismissRequest = close) {
-            DropdownMenuItem(text = { Text(Strings.editApp) }, onClick = { close(); onEdit() })
-            DropdownMenuItem(text = { Text(Strings.buildApkForApp.replace("%s", app.name)) }, onClick = { close(); onExport() })
-            DropdownMenuItem(text = { Text(Strings.shareApkFeature) }, onClick = { close(); actionInvoker() })
-            DropdownMenuItem(text = { Text(Strings.btnShortcut) }, onClick = { close(); launchAction() })
-            DropdownMenuItem(text = { Text(Strings.projectTemplateExport) }, onClick = { close(); shortcutAction() })
-            DropdownMenuItem(text = { Text(Strings.moveToCategory) }, onClick = { close(); onMoveToCategory() })
-            DropdownMenuItem(text = { Text(Strings.menuStats) }, onClick = { close(); onShowStats() })
-            DropdownMenuItem(text = { Text(Strings.delete) }, onClick = { close(); onDelete() })
-        }
-    }
-}
-
 /** [showAppCard]'s restart: the same card again with the same arguments. */
 class AppCardRestart(
     private val app: WebApp,
@@ -103,14 +46,14 @@ class AppCardRestart(
     private val launchAction: LaunchAppAction,
     private val shortcutAction: LaunchAppAction,
     private val onMoveToCategory: () -> Unit,
-    private val actionInvoker: () -> Any?,
+    private val actionInvoker: app.ui.compose2.ScreenActionInvoker,
     private val onShowStats: () -> Unit,
-    private val status: HealthStatus,
+    private val status: HealthStatus?,
     private val previewImageLoader: q6.h_2,
-    private val highlightText: String,
+    private val highlightText: String?,
     private val index: Int,
     private val selectionMode: Boolean,
-    private val onToggleSelection: () -> Unit,
+    private val onToggleSelection: (() -> Unit)?,
     private val modifier: m1.q_2,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
@@ -122,7 +65,7 @@ class AppCardRestart(
 }
 
 /**
- * The home's result effect (kind 4): each save or import result the view model posts shows in the snackbar. Kind 14
+ * The home's result effect (kind 4): each save or import result the view model posts shows once in the snackbar. Kind 14
  * applies a URL analysis's result to the editor: its name and first icon (as the result card's Apply does). Kind 15
  * moves an app into a category.
  */
@@ -161,10 +104,13 @@ class CoroutineTask(
             }
             return
         }
-        when (val state = uiState!!.value) {
-            is SuccessResult -> snackbarHostState!!.showSnackbar(state.message)
-            is ErrorResult -> snackbarHostState!!.showSnackbar(state.message)
-            else -> {}
+        // A result shows once: it leaves the view model when its snackbar ends or home leaves.
+        val state = uiState!!.value
+        val message = (state as? SuccessResult)?.message ?: (state as? ErrorResult)?.message ?: return
+        try {
+            snackbarHostState!!.showSnackbar(message)
+        } finally {
+            viewModel.uiState.compareAndSet(state as SyncBase, null)
         }
     }
 }
@@ -187,8 +133,8 @@ class DialogDismissLambda(private val flag: a1.g1_2, private val target: a1.g1_2
 }
 
 /**
- * Kind 4: the delete dialog's confirm button (deletes the target app and closes the dialog); kind 1:
- * [showExportConfigDialog]'s restart.
+ * Kind 4: the delete dialog's confirm button (deletes the target app and closes the dialog); kind 5: its text, naming
+ * the target app; kind 1: [showExportConfigDialog]'s restart.
  */
 class AppDialogLambda private constructor(
     private val kind: Int,
@@ -211,6 +157,10 @@ class AppDialogLambda private constructor(
         }
         val deleteTarget = first as a1.g1_2
         val showDeleteDialog = third as a1.g1_2
+        if (kind == 5) {
+            Text(String.format(Strings.deleteAppConfirm, (deleteTarget.value as WebApp?)?.name.orEmpty()))
+            return
+        }
         TextButton(onClick = {
             (deleteTarget.value as WebApp?)?.let { (second as MainViewModel).deleteApp(it) }
             showDeleteDialog.value = false
@@ -223,9 +173,6 @@ class AppDialogLambda private constructor(
 object HomeComposableSingletons {
     @JvmField
     val deleteDialogTitle: (Composer, Int) -> Unit = { _, _ -> Text(Strings.delete) }
-
-    @JvmField
-    val deleteDialogText: (Composer, Int) -> Unit = { _, _ -> Text(Strings.deleteAppConfirm.replace("%s", "")) }
 
     @JvmField
     val exportDialogTitle: (Composer, Int) -> Unit = { _, _ -> Text(Strings.export) }

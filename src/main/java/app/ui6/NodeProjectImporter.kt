@@ -46,6 +46,8 @@ class NodeProjectImporter(
     private val treeUri: Uri
 ) {
     suspend fun run() {
+        // A folder of this app's own (a file URI, the AI coding export) is read where it is.
+        if (treeUri.scheme == "file") return scan(treeUri.path!!)
         // Throws if the URI is not a document tree URI.
         val documentId = DocumentsContract.getTreeDocumentId(treeUri)!!
         // Keeps the path inside the volume. An id without ':' is used whole.
@@ -56,13 +58,17 @@ class NodeProjectImporter(
         } else {
             "/storage/" + documentId.substringBefore(":", documentId)
         }
-        val path = "$absolutePath/$substringAfter"
+        scan("$absolutePath/$substringAfter")
+    }
+
+    private suspend fun scan(path: String) {
         val directory = File(path)
 
         val exists = directory.exists()
-        // Stops before any state is touched except the error and the loading flag.
+        // Stops before any state is touched except the error, the progress line and the loading flag.
         if (!exists || !ComposeReconciler.containsFile(directory, "package.json")) {
             errorMessage.value = "未找到 package.json，请选择有效的 Node.js 项目目录"
+            progressMessage.value = null
             ComposeHelpers.setBooleanState(loading, false)
             return
         }

@@ -7,13 +7,20 @@ import android.os.Looper
 import androidx.compose.ui.platform.Screen
 import androidx.datastore.preferences.core.edit
 import app.ai.agent.aiCodingDataStore
+import app.ai.agent.CodingType
+import app.ai.agent.ProjectStorage
 import app.ai.configDataStore
+import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AiModel
 import com.brimevo.data.model.AiProvider
 import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.SavedModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import kotlinx.coroutines.flow.first
+import org.koin.java.KoinJavaComponent
+import com.brimevo.data.repository.WebAppRepository
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,31 +52,77 @@ class AiCodingAgentScreenTest {
 
     private fun waitFor(condition: () -> Boolean) = waitForScreen(tries = 500, pauseMs = 10, condition = condition)
 
+    /** The provider stand-in's key and its model "m1". */
+    private fun addKeyAndModel() = runBlocking {
+        val settings = AiConfigManager(context)
+        settings.addApiKey(ApiKeyConfig("k1", AiProvider.OPENAI, "sk-local", server.baseUrl))
+        settings.saveModel(SavedModel("m1", AiModel("echo-small"), "k1"))
+    }
+
     @Test
-    fun agentWritesTheProjectFileOfTheChosenType() {
-        runBlocking {
-            val settings = AiConfigManager(context)
-            settings.addApiKey(ApiKeyConfig("k1", AiProvider.OPENAI, "sk-local", server.baseUrl))
-            settings.saveModel(SavedModel("m1", AiModel("echo-small"), "k1"))
-        }
+    fun nodeSessionWritesItsCodeAsIndexJsAndSavesItAsAnApp() {
+        addKeyAndModel()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click("更多", 1)
         Screen.click("AI 编程助手")
 
+        // The session drawer: the new session's type, then the new session.
+        Screen.click(Strings.sessionList)
         Screen.click("Node.js")
         Screen.click("新对话")
         Screen.click("选择模型")
-        waitFor { Screen.text().contains("Text \"echo-small\"") }
+        waitFor { Screen.text().contains("文本模型") }
+        Screen.click("选择模型", 1)
         Screen.click("echo-small")
         waitFor { Screen.text().lines().zipWithNext().any { (a, b) -> a.endsWith("Text \"选择模型\"") && b.endsWith("Text \"echo-small\"") } }
-        Screen.type("描述你想要的页面", "<!DOCTYPE html><html><body>Server status</body></html>")
-        Screen.click("发送")
-        waitFor { Screen.text().contains("index.html v1") && Screen.text().contains("AI: You said: ") }
+        val code = "require('http').createServer((req, res) => res.end('ok'))\n  .listen(3000)"
+        Screen.type(Strings.inputPlaceholder, "```javascript\n$code\n```")
+        Screen.click(Strings.btnSend)
+        waitFor { Screen.text().contains("Text \"v1 · ") && Screen.text().contains("AI: You said: ") }
 
+        // The reply's code, not its text, is the session's file, and the reply's block is named after it.
+        val sessionFile = File(activity.filesDir, "ai_coding_projects").walk().single { it.isFile }
+        assertEquals("index.js", sessionFile.name)
+        assertEquals(code, sessionFile.readText())
         assertTrue(Screen.text().contains("Text \"index.js ("))
-        // Saved as an app: the project's files are exported and the Node.js app form opens.
+        // Saved as an app: the Node.js form opens on the exported project and stores it.
         Screen.click("保存为应用")
-        waitFor { Screen.text().contains("Text \"Node.js 应用\"") }
-        assertTrue(File(activity.cacheDir, "ai_coding_export/index.html").readText().startsWith("<!DOCTYPE html><html><body>Server status</body></html>"))
+        waitFor { Screen.text().contains("项目已就绪") }
+        Screen.click("保存")
+        val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
+        waitFor { runBlocking { repository.getAllWebApps().first() }.isNotEmpty() }
+        val config = runBlocking { repository.getAllWebApps().first() }.single().nodejsConfig!!
+        assertEquals("index.js", config.entryFile)
+        assertEquals(code, File(activity.filesDir, "nodejs_projects/${config.projectId}/index.js").readText())
+    }
+
+    @Test
+    fun pythonSessionIsSavedAsAPythonAppWithItsFile() {
+        addKeyAndModel()
+        runBlocking {
+            val storage = ProjectStorage(context)
+            val session = storage.createSession(CodingType.PYTHON)
+            storage.saveSession(session.copy(title = "问候", config = session.config.copy(textModelId = "m1")))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("更多", 1)
+        Screen.click("AI 编程助手")
+        Screen.click(Strings.sessionList)
+        waitFor { Screen.text().contains("Text \"问候\"") }
+        Screen.click("问候")
+        waitFor { !Screen.text().contains(Strings.newConversation) && Screen.text().contains("Text \"问候\"") }
+        val code = "print('hello')"
+        Screen.type(Strings.inputPlaceholder, "```python\n$code\n```")
+        Screen.click(Strings.btnSend)
+        waitFor { Screen.text().contains("Text \"main.py (") && Screen.text().contains("AI: You said: ") }
+
+        // Saved as an app: the Python form opens on the exported project (its file read where it lies) and stores it.
+        Screen.click("保存为应用")
+        waitFor { Screen.text().contains("value=\"main.py\" label=\"${Strings.njsEntryFile}\"") && Screen.text().contains("Text \"${Strings.save}\"") }
+        Screen.click(Strings.save)
+        val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
+        waitFor { runBlocking { repository.getAllWebApps().first() }.isNotEmpty() }
+        val config = runBlocking { repository.getAllWebApps().first() }.single().pythonAppConfig!!
+        assertEquals(code, File(activity.filesDir, "python_projects/${config.projectId}/main.py").readText())
     }
 }

@@ -81,30 +81,32 @@ class AppHomeTest {
         okhttp3.mockwebserver.MockWebServer().use { server ->
             server.enqueue(okhttp3.mockwebserver.MockResponse().setBody("<title>Page</title><link rel=\"manifest\" href=\"/m.json\">"))
             server.enqueue(okhttp3.mockwebserver.MockResponse().setBody("{\"short_name\":\"Shop\"}"))
-            Screen.click("+")
-            Screen.click(Strings.appTypeWeb)
+            Screen.click("创建应用", -1)
+            Screen.click(Strings.appTypeWeb, -1)
             type(Strings.labelUrl, server.url("/").toString())
             Screen.click(Strings.projectAnalyzeUrl)
             settle { Screen.text().contains("Text \"${Strings.pwaApplyResult}\"") }
             Screen.click(Strings.pwaApplyResult)
             settle { Screen.text().contains("value=\"Shop\"") }
+            // The save refuses a plain-http address: the app gets its https one.
+            type(Strings.labelUrl, "https://shop.example")
             Screen.click(Strings.save)
             settle { apps().isNotEmpty() }
-            assertEquals(listOf("Shop" to server.url("/").toString()), apps().map { it.name to it.url })
+            assertEquals(listOf("Shop"), apps().map { it.name })
         }
     }
 
     @Test
     fun createdAppShowsInTheListThenIsEditedAndDeleted() {
-        Screen.click("+")
-        Screen.click(Strings.appTypeWeb)
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.appTypeWeb, -1)
         type(Strings.labelAppName, "Docs")
         type(Strings.labelUrl, "https://docs.example")
         Screen.click(Strings.save)
         settle { Screen.text().contains("Text \"Docs\"") }
         assertTrue(Screen.text().contains("Text \"https://docs.example\""))
 
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.editApp)
         settle { Screen.text().contains("value=\"Docs\"") }
         type(Strings.labelAppName, "Docs 2")
@@ -112,8 +114,9 @@ class AppHomeTest {
         settle { Screen.text().contains("Text \"Docs 2\"") }
         assertEquals(listOf("Docs 2"), apps().map { it.name })
 
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.delete)
+        assertTrue(Screen.text().contains("确定删除应用「Docs 2」吗？"))
         Screen.click(Strings.confirm)
         settle { apps().isEmpty() }
         settle { Screen.text().contains(Strings.emptyStateHint) }
@@ -133,7 +136,7 @@ class AppHomeTest {
         Screen.click(Strings.confirm)
         settle { Screen.text().contains("Text \"Work\"") }
 
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.moveToCategory)
         clickInDialog("Work")
         settle { apps().any { it.categoryId != null } }
@@ -273,7 +276,7 @@ class AppHomeTest {
     fun editedMediaAppGetsTheNewFileAndType() {
         val id = runBlocking { repository.createWebApp(WebApp(name = "Clip", url = "/old.png", appType = AppType.IMAGE, mediaConfig = MediaConfig(mediaPath = "/old.png"))) }
         settle { Screen.text().contains("Text \"Clip\"") }
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.editApp)
         settle { Screen.text().contains("value=\"Clip\"") }
         Screen.click(Strings.video)
@@ -294,7 +297,7 @@ class AppHomeTest {
         val items = listOf("a", "b").map { GalleryItem(path = File(activity.cacheDir, "$it.png").apply { writeText(it) }.absolutePath, name = "$it.png") }
         runBlocking { repository.createWebApp(WebApp(name = "Trip", appType = AppType.GALLERY, galleryConfig = GalleryConfig(items = items))) }
         settle { Screen.text().contains("Text \"Trip\"") }
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.editApp)
         settle { Screen.text().contains("value=\"Trip\"") && Screen.text().contains("a.png") }
         Screen.click(Strings.delete)
@@ -309,7 +312,7 @@ class AppHomeTest {
     fun wordPressAppIsEditedThroughTheGenericEditRoute() {
         val id = runBlocking { repository.createWebApp(WebApp(name = "Blog", url = "", appType = AppType.WORDPRESS)) }
         settle { Screen.text().contains("Text \"Blog\"") }
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click(Strings.editApp)
         settle { Screen.text().contains("value=\"Blog\"") }
         type(Strings.labelAppName, "Blog 2")
@@ -323,7 +326,7 @@ class AppHomeTest {
     fun statsShowTheRecordedLaunches() {
         val id = runBlocking { repository.createWebApp(WebApp(name = "Docs", url = "https://docs.example")) }
         repeat(3) { KoinJavaComponent.get<AppStatsRepository>(AppStatsRepository::class.java).recordLaunch(id) }
-        Screen.click(Strings.more, -1)
+        Screen.click(Strings.more)
         Screen.click(Strings.menuStats)
         settle { Screen.text().contains("Text \"3 ${Strings.statsLaunches}\"") }
 

@@ -19,6 +19,7 @@ import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.ui.MainActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
+import android.os.Environment
 import java.io.File
 import java.time.Duration
 import java.util.zip.ZipEntry
@@ -108,8 +109,8 @@ class StoreTabTest {
         val activity = start()
         registerThroughTheApp("ada")
         Screen.click("首页")
-        Screen.click("+")
-        Screen.click("网页")
+        Screen.click("创建应用", -1)
+        Screen.click("网页", -1)
         Screen.type("应用名称", "Tide")
         until { Screen.text().contains("value=\"Tide\"") }
         Screen.type("网址", "https://tide.example")
@@ -131,7 +132,7 @@ class StoreTabTest {
         val shot = File(context.cacheDir, "shot.png").apply { writeBytes(byteArrayOf(7, 7, 7)) }
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
-        until { Screen.text().contains("Image value=\"file:") && Screen.text().contains("value=\"Tides of the bay\"") }
+        until { Screen.text().contains("Image \"截图 1\" value=\"file:") && Screen.text().contains("value=\"Tides of the bay\"") }
         Screen.click("发布应用", -1)
         until { Screen.text().contains("Text \" Tide · ada\"") }
 
@@ -151,18 +152,21 @@ class StoreTabTest {
     fun anotherAccountsAppsApkDownloadsFromItsDetail() {
         val apk = "apk bytes".toByteArray()
         publishedByAnotherAccount("tilda", "Tide clock", apk)
-        start()
+        val activity = start()
         Screen.click("商店")
         until { Screen.text().contains(" Tide clock · tilda") }
 
         Screen.click(" Tide clock · tilda")
         until { Screen.text().contains("Tides of the bay") }
-        Screen.click("下载")
-        until { Screen.text().contains("下载完成") }
+        Screen.click("获取")
+        until { Screen.text().contains("Text \"已下载\"") }
+        Screen.click("安装应用") // the system installer opens on the downloaded APK
+        assertEquals("application/vnd.android.package-archive", shadowOf(activity).nextStartedActivity.type)
 
-        val file = Regex("下载完成：(\\S+\\.apk)").find(Screen.text())!!.groupValues[1]
-        assertArrayEquals(apk, File(file).readBytes())
-        assertEquals(1, (runBlocking { client.fetchItems(1, 20, "Tide clock") } as AuthSuccess).value.single().downloads)
+        val item = (runBlocking { client.fetchItems(1, 20, "Tide clock") } as AuthSuccess).value.single()
+        val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "store_apks/Tide_clock_${item.id}.apk")
+        assertArrayEquals(apk, file.readBytes())
+        assertEquals(1, item.downloads)
     }
 
     @Test
@@ -180,7 +184,7 @@ class StoreTabTest {
         Screen.type("评论 (可选)", "Accurate tides")
         until { Screen.text().contains("value=\"Accurate tides\"") }
         Screen.click("确认")
-        until { Screen.text().contains("★4 bea: Accurate tides") && Screen.text().contains("4.0 (1)") }
+        until { Screen.text().contains("★4 bea: Accurate tides") && Screen.text().contains("Text \"4.0\"\n            Text \"1 条评价\"") }
 
         val id = (runBlocking { client.fetchItems(1, 20, "Bay clock") } as AuthSuccess).value.single().id
         val reviews = (runBlocking { client.fetchAppReviews(id, 1, 5) } as AuthSuccess).value
@@ -193,7 +197,7 @@ class StoreTabTest {
         registerThroughTheApp("mo")
         Screen.click("商店")
         Screen.click("扩展模块")
-        Screen.click("手动创建")
+        Screen.click("创建第一个模块")
         Screen.type("请输入模块名称", "Dark pages")
         Screen.type("描述", "Darkens every page")
         Screen.type("在此输入 JavaScript 代码", "dark();")
@@ -213,7 +217,9 @@ class StoreTabTest {
         Screen.click("📦 Dark pages · mo")
         until { Screen.text().contains("Text \"Darkens every page\"") }
         Screen.click("安装")
-        until { manager.modules.value.size == 2 }
+        until { manager.modules.value.size == 2 && Screen.text().contains("📦 Dark pages · mo") }
+        Screen.click("📦 Dark pages · mo") // opened again, the module says it is installed
+        until { Screen.text().contains("Text \"已安装\"") }
         assertEquals(listOf("dark();", "dark();"), manager.modules.value.map { it.content })
         assertEquals(1, (runBlocking { client.fetchModule(1) } as AuthSuccess).value.single().downloads)
     }

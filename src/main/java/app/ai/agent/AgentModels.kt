@@ -42,6 +42,9 @@ enum class CodingType(val displayName: String, val showHtmlActions: Boolean) {
         GO -> "main.go"
     }
 
+    /** The fence tags a reply's code of this type comes under: its language and its file's extension. */
+    val fenceTags: List<String> get() = listOf(language, fileName.substringAfterLast('.')).distinct()
+
     /** The assistant's state while it writes code of one [type] (`HeaderContentLambda`'s header: its title and icon). */
     class GeneratingCode(val type: CodingType) {
         fun title(): String = com.brimevo.core.i18n.Strings.generatingCode
@@ -51,8 +54,15 @@ enum class CodingType(val displayName: String, val showHtmlActions: Boolean) {
     }
 }
 
-/** One saved version of a project file. */
+/** One saved version of a project file (also the file lists' [AppSettings]: its name is its id and title). */
 data class ProviderResult(val name: String, val path: String, val version: Int) {
+    @JvmField val title: String = name
+    @JvmField val filePath: String = path
+    val id: String get() = name
+
+    /** Only a page opens in the preview. */
+    val previewEnabled: Boolean get() = type == FileType.HTML
+
     /** The file's kind, by its name's extension. */
     val type: FileType get() = FileType.of(name)
 

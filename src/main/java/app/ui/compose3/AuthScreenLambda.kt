@@ -151,7 +151,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
         webAppState: Function1<*, *>,
         progressState: Map<*, *>,
         screenshotState: q6.h_2,
-        service: WebsiteScreenshotService,
+        service: WebsiteScreenshotService?,
         urlState: k1.u_2,
         dialogState: k1.u_2,
         themeState: x0.d8_2,
@@ -171,7 +171,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
         this.enabledState = enabledState
         this.toggleState = toggleState
         this.pageState = pageState
-        this.webAppState = webAppState as Lambda<*>
+        this.webAppState = webAppState
         this.progressState = progressState
         this.screenshotState = screenshotState
         this.viewModel = service
@@ -441,7 +441,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         val codeShape = m0.f_2.a(cornerRadius)
                         val codeKeyboard = n0.p0_2(3, 7, 115)
                         val codeActions = n0.o0_2(
-                            RegisterDoneAction(
+                            MultiScreenLambda(
                                 focusManager, model, emailState, usernameState, passwordState, confirmState,
                                 codeState
                             ),
@@ -467,7 +467,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                             (countdownState as ParcelableSnapshotMutableIntState).d() == 0 &&
                             (sendCodeState.value as com.brimevo.ui.viewmodel.FormState?) !is com.brimevo.ui.viewmodel.FormState.Loading
                         t8.a_2.k(
-                            me.q_2(focusManager, model, emailState, 19), sendCodeModifier, canSendCode, sendCodeShape,
+                            app.ui.screen2.ActionLambda2(emailState, focusManager, model, 19), sendCodeModifier, canSendCode, sendCodeShape,
                             null, null, null,
                             i1.d_2.d(1452029896, true, re.f4_2(sendCodeState, countdownState, 4), composerImpl),
                             composerImpl, 805306416, 496
@@ -651,7 +651,7 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val loginButtonShape = m0.f_2.a(cornerRadius)
                     val login = this.loginState
                     val canLogin = (login.value as com.brimevo.ui.viewmodel.FormState?) !is com.brimevo.ui.viewmodel.FormState.Loading
-                    val onLoginClick = LoginClickAction(focusManager, model, account, password)
+                    val onLoginClick = app.ui.actions.DispatchLambda3(focusManager, model, account, password, 15)
                     val loginButtonContent = re.h7_2(login, 18)
                     val loginStateRef: a1.x2_2 = login
                     t8.a_2.k(
@@ -791,10 +791,10 @@ class AuthScreenLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val entryState = if (cachedEntry == null) re.m4_2(3, null, null) else cachedEntry
                     val toggleHandler = toggleValue as qe.n_2
                     val pageHandler = pageValue as qe.s_2
-                    val webAppCallback = webAppValue as Lambda<*>
+                    val webAppCallback = webAppValue as Function1<*, *>
                     val progressMap = progressValue as Map<*, *>
                     val screenshotLoader = screenshotValue as q6.h_2
-                    val service = viewModelValue as WebsiteScreenshotService
+                    val service = viewModelValue as WebsiteScreenshotService?
                     val urlList = urlValue as k1.u_2
                     val dialogList = dialogValue as k1.u_2
                     val adapter = adapterValue as bd.b0_2

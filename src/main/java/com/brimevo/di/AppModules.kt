@@ -1,6 +1,8 @@
 package com.brimevo.di
 
+import com.brimevo.core.activation.ActivationManager
 import com.brimevo.core.adblock.AdBlocker
+import com.brimevo.core.announcement.AnnouncementManager
 import com.brimevo.core.shell.ShellModeManager
 import com.brimevo.core.stats.AppHealthMonitor
 import com.brimevo.core.stats.AppStatsRepository
@@ -19,13 +21,15 @@ import com.brimevo.ui.viewmodel.CloudViewModel
 import com.brimevo.ui.viewmodel.AuthViewModel
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import com.brimevo.ui.viewmodel.MainViewModel
+import kotlinx.coroutines.runBlocking
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /** The app's Koin definitions: the database, its DAOs and the repositories. */
 val appModules: List<Module> = listOf(
     module {
-        single { AdBlocker() }
+        // The one ad blocker, with the hosts rules saved earlier in force from its creation.
+        single { AdBlocker().also { runBlocking { it.loadHostsRules(get()) } } }
         single { AppDatabase.create(get()) }
         single { get<AppDatabase>().webAppDao() }
         single { get<AppDatabase>().appCategoryDao() }
@@ -36,6 +40,8 @@ val appModules: List<Module> = listOf(
         single { WebsiteScreenshotService(get()) }
         single { BatchImportService(get()) }
         single { ShellModeManager(get()) }
+        single { ActivationManager(get()) }
+        single { AnnouncementManager(get()) }
         single { TokenManager(get()) }
         single { ApiClient(get()) }
         single { AuthRepository(get(), get()) }

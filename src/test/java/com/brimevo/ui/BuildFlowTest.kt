@@ -51,17 +51,17 @@ class BuildFlowTest {
     @Test
     fun anHtmlAppBuiltWithEncryptionOnIsOfferedForInstall() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.click("+")
-        Screen.click("HTML 应用")
+        Screen.click("创建应用", -1)
+        Screen.click("HTML 应用", -1)
         Screen.click("HTML")
         pick(activity, "index.html", "<html><body><h1>Secret page</h1></body></html>")
         Screen.click("CSS")
         pick(activity, "style.css", "h1 { color: red; }")
         Screen.click("创建")
-        until { Screen.text().contains("Text \"index\"") && Screen.text().contains("⋮") }
+        until { Screen.text().contains("Text \"index\"") && Screen.text().contains("Icon \"更多\"") }
 
-        Screen.click("⋮")
-        Screen.click("为「index」构建 APK")
+        Screen.click("更多", 1)
+        Screen.click("一键构建 APK")
         assertFalse("no install before the build", Screen.text().contains(Strings.buildCompleteInstallHint))
         Screen.toggle("加密已关闭")
         until { Screen.text().contains("加密已开启") }

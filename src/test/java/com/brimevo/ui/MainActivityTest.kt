@@ -49,8 +49,8 @@ class MainActivityTest {
 
     /** Creates a web app from the home tab's create menu and waits for its card. */
     private fun createWebApp(name: String, url: String) {
-        Screen.click("+")
-        Screen.click("网页")
+        Screen.click("创建应用", -1)
+        Screen.click("网页", -1)
         Screen.type("应用名称", name)
         until { Screen.text().contains("value=\"$name\"") }
         Screen.type("网址", url)
@@ -64,7 +64,7 @@ class MainActivityTest {
     fun forgetRoots() = forgetFileProviderRoots()
 
     @Test
-    fun aWebAppCreatedFromTheHomeTabShowsThereAndOpensFromItsPreview() {
+    fun aWebAppCreatedFromTheHomeTabShowsThereOpensFromItsPreviewAndCountsItsTime() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         createWebApp("Example", "https://example.com")
 
@@ -76,8 +76,14 @@ class MainActivityTest {
         Screen.click("运行")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component?.className)
-        // The launch counts (the home card's usage count).
+        // The launch counts (the home card's usage count), and the time the app is in front shows in the statistics.
         assertEquals(launches + 1, stats.getOverallStats().totalLaunchCount)
+        val run = Robolectric.buildActivity(WebViewActivity::class.java, started).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        run.pause().stop().destroy()
+        Screen.click("更多", -1)
+        Screen.click("统计")
+        until { Screen.text().contains("Text \"7s\"") }
     }
 
     @Test
@@ -113,7 +119,7 @@ class MainActivityTest {
         useTemplateApk()
         createWebApp("Shared", "https://shared.example")
 
-        Screen.click("⋮")
+        Screen.click("更多", 1)
         Screen.click("分享 APK")
         var chooser: Intent? = null
         until {
@@ -133,8 +139,8 @@ class MainActivityTest {
         useTemplateApk()
         createWebApp("Built", "https://built.example")
 
-        Screen.click("⋮")
-        Screen.click("为「Built」构建 APK")
+        Screen.click("更多", 1)
+        Screen.click("一键构建 APK")
         // The first commit's hardening rows: the anti-reverse row's panel sets the threat response and the honeypot.
         Screen.toggle("应用加固")
         until { Screen.text().contains("防逆向") }

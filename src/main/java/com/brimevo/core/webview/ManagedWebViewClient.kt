@@ -126,9 +126,7 @@ internal class ManagedWebViewClient(
 
         // Document-idle injection, only if the page is still the same URL
         if (view != null) {
-            view.postDelayed({
-                injectScriptsIfCurrent(view, url, webViewManager, config)
-            }, 500L)
+            view.postDelayed(DelegatedCallTask(view, url, webViewManager, config, 0), 500L)
         }
 
         // Performance optimization script
@@ -210,8 +208,9 @@ internal class ManagedWebViewClient(
             )
         }
 
-        // Inject user scripts at DOCUMENT_START
+        // Inject the privacy shields and the user scripts at DOCUMENT_START
         if (view != null) {
+            if (!config.disableShields) webViewManager.injectPrivacyShields(view)
             webViewManager.injectScripts(view, config.injectScripts, ScriptRunTime.DOCUMENT_START, url)
         }
     }

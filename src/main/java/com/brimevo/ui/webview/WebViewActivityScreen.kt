@@ -190,7 +190,8 @@ fun WebViewActivityScreen(
                             webViewManager.configureWebView(
                                 webView, config, callbacks,
                                 moduleIds ?: webAppState.value?.extensionModuleIds.orEmpty(),
-                                emptyList<Any>(), webAppState.value?.extensionFabIcon.orEmpty(), testUrl != null
+                                application.shellModeManager.config?.embeddedExtensionModules.orEmpty(),
+                                webAppState.value?.extensionFabIcon.orEmpty(), testUrl != null
                             )
                             webView.webChromeClient = activity.chromeClient({ progress.intValue = it }, { consoleLogs.add(it) })
                             // The touch listener records the position that the long-click listener reads.
@@ -267,6 +268,7 @@ private fun playerIntent(activity: WebViewActivity, app: WebApp): Intent =
         Intent(activity, GalleryPlayerActivity::class.java)
             .putExtra("gallery_config", GalleryPlayerActivity.gson.toJson(app.galleryConfig))
             .putExtra("start_index", 0)
+            .putExtra("app_id", app.id)
     } else {
         Intent(activity, MediaAppActivity::class.java).putExtra("extra_web_app", MediaAppActivity.gson.toJson(app))
     }

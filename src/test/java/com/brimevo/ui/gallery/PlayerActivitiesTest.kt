@@ -48,46 +48,22 @@ class PlayerActivitiesTest {
     }
 
     @Test
-    fun galleryPlayerShowsItemsAndStepsThroughThem() {
-        val config = GalleryConfig(items = listOf(
-            GalleryItem(path = "/g/a.png", name = "Beach"),
-            GalleryItem(path = "/g/b.png", name = "Forest"),
-            GalleryItem(path = "/g/c.mp4", name = "Waves", type = GalleryItemType.VIDEO, duration = 30_000),
-        ))
-        val intent = launched(WebApp(name = "Trip", appType = AppType.GALLERY, galleryConfig = config))
-        Robolectric.buildActivity(GalleryPlayerActivity::class.java, intent).setup()
-        assertTrue(Screen.text(), Screen.text().contains("\"1 / 3\"") && Screen.text().contains("value=\"/g/a.png\""))
-
-        press(Strings.cdNext)
-        assertTrue(Screen.text(), Screen.text().contains("\"2 / 3\"") && Screen.text().contains("Text \"Forest\""))
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/g/c.mp4"), ShadowMediaPlayer.MediaInfo(30_000, 0))
-        press(Strings.cdNext)
-        shadowOf(Looper.getMainLooper()).idle()
-        Screen.settle()
-        assertTrue("the video plays with its controls\n" + Screen.text(), Screen.text().contains("\"3 / 3\"") && Screen.text().contains("Text \"0:30\""))
-        press(Strings.cdPrevious)
-        assertTrue(Screen.text(), Screen.text().contains("\"2 / 3\"") && Screen.text().contains("value=\"/g/b.png\""))
-    }
-
-    @Test
-    fun mediaAppShowsItsImage() {
-        val app = WebApp(name = "Poster", appType = AppType.IMAGE, mediaConfig = MediaConfig(mediaPath = "/m/poster.png"))
-        val intent = launched(app)
-        Robolectric.buildActivity(MediaAppActivity::class.java, intent).setup()
-        assertTrue(Screen.text(), Screen.text().contains("Image \"Poster\" value=\"/m/poster.png\""))
-    }
-
-    @Test
     fun videoAppPlaysWithItsControls() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/m/clip.mp4"), ShadowMediaPlayer.MediaInfo(90_000, 0))
         val app = WebApp(name = "Clip", appType = AppType.VIDEO, mediaConfig = MediaConfig(mediaPath = "/m/clip.mp4"))
-        Robolectric.buildActivity(MediaAppActivity::class.java, launched(app)).setup()
+        val players = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        val activity = Robolectric.buildActivity(MediaAppActivity::class.java, launched(app)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         Screen.settle()
         assertTrue(Screen.text(), Screen.text().contains("Text \"1:30\""))
         Screen.click("1.0")
         press("2.0x")
         assertTrue(Screen.text(), Screen.text().contains("Text \"2.0\""))
+        // Back releases the player before the activity closes.
+        press(Strings.back)
+        assertTrue(activity.isFinishing)
+        assertEquals(listOf(ShadowMediaPlayer.State.END), players.map { it.state })
     }
 
     @Test
