@@ -186,8 +186,8 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
                             if (entry.name.startsWith("META-INF/") || entry.name == CONFIG_ENTRY) continue
                             var bytes = template.getInputStream(entry).use { it.readBytes() }
                             // As the cloner does: the package (and its file provider's authority) and the label in the
-                            // string pools (a template's empty stand-in manifest has none).
-                            if (entry.name == "AndroidManifest.xml" && bytes.isNotEmpty()) bytes = StringPoolRewriter.replaceStrings(bytes) {
+                            // string pools (a template's stand-in manifest that is not compiled XML, chunk type 3, has none).
+                            if (entry.name == "AndroidManifest.xml" && bytes.size > 8 && bytes[0].toInt() == 3 && bytes[1].toInt() == 0) bytes = StringPoolRewriter.replaceStrings(bytes) {
                                 when (it) {
                                     builderPackage -> config.packageName
                                     "$builderPackage.fileprovider" -> "${config.packageName}.fileprovider"

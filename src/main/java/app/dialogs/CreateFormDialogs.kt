@@ -1,41 +1,61 @@
 package app.dialogs
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import activation.ActivationCode
+import app.ui.components.EnhancedElevatedCard
+import app.ui.compose3.ActivationCardContent
+import com.brimevo.core.activation.ActivationManager
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.ActivationDialogConfig
 
-/** The activation gate's section: on/off, the codes (one a line), ask on every start, the dialog's title. */
+/**
+ * The activation gate's section: the first commit's [ActivationCardContent] (on/off, ask on every start, the dialog's
+ * texts, the codes and their add button, whose dialog takes a code). The codes come and go as the app's stored
+ * strings: a plain code, or a typed code's JSON ([ActivationManager.parseCode]).
+ */
 @Composable
 fun AuthDialog(
     enabled: Boolean, codes: List<String>, askEveryTime: Boolean, config: ActivationDialogConfig,
     onEnabled: (Any?) -> Unit, onCodes: (Any?) -> Unit, onAskEveryTime: (Any?) -> Unit, onConfig: (Any?) -> Unit,
 ) {
-    Card(modifier = Modifier.fillMaxWidth()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(text = Strings.activationCodeVerify, modifier = Modifier.weight(1f))
-            Switch(checked = enabled, onCheckedChange = { onEnabled(it) })
-        }
-        if (enabled) {
-            OutlinedTextField(value = codes.joinToString("\n"), onValueChange = { text -> onCodes(text.lines().filter { it.isNotBlank() }) },
-                label = { Text(Strings.activationCode) })
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(text = Strings.formAskEveryTime, modifier = Modifier.weight(1f))
-                Switch(checked = askEveryTime, onCheckedChange = { onAskEveryTime(it) })
-            }
-            OutlinedTextField(value = config.title, onValueChange = { onConfig(config.copy(title = it)) }, label = { Text(Strings.activationDialogTitleLabel) })
-        }
+    val expanded = remember { mutableStateOf(false) }
+    val adding = remember { mutableStateOf(false) }
+    val codeList = codes.map(ActivationManager::parseCode)
+    val onCodeList = { list: List<ActivationCode> ->
+        onCodes(list.map { if (it == ActivationCode(it.code, id = it.id)) it.code else ActivationCode.gson.toJson(it) })
+    }
+    EnhancedElevatedCard(Modifier.fillMaxWidth()) {
+        ActivationCardContent(enabled, { onEnabled(it) }, codeList, askEveryTime, { onAskEveryTime(it) }, expanded, config,
+            { onConfig(it) }, adding, onCodeList)(this, currentComposer, 0)
+    }
+    if (adding.value) {
+        val code = remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { adding.value = false },
+            title = { Text(Strings.addActivationCode) },
+            text = { OutlinedTextField(value = code.value, onValueChange = { code.value = it }, label = { Text(Strings.activationCode) }, singleLine = true) },
+            confirmButton = {
+                TextButton(onClick = {
+                    if (code.value.isNotBlank()) onCodeList(codeList + ActivationCode(code.value.trim()))
+                    adding.value = false
+                }) { Text(Strings.confirm) }
+            },
+            dismissButton = { TextButton(onClick = { adding.value = false }) { Text(Strings.cancel) } },
+        )
     }
 }
 

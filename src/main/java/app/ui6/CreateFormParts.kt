@@ -48,6 +48,7 @@ import com.brimevo.data.model.WebViewConfig
 import com.brimevo.ui.viewmodel.MainViewModel
 import java.io.File
 import app.settings.SettingSwitch
+import app.ui.components.EnhancedElevatedCard
 
 /** The create form's callbacks by index (`MainScreenContent`): the same 30 indices and value types as [ConfigChangeHandler]. */
 typealias ViewModelAction = ConfigChangeHandler
@@ -208,8 +209,8 @@ fun AnnouncementSection(state: EditState, onEnabled: (Any?) -> Unit, onAnnouncem
 }
 
 /**
- * The splash screen: on/off, image or video pickers, duration, tap to skip, orientation, fill, sound; the video's
- * start/end ([onVideoRange]) and length ([onVideoDuration]) are set by the trimmer, which this plain form lacks.
+ * The splash screen: the first commit's [SplashCardContent] (on/off, image or video pickers, duration, tap to skip,
+ * orientation, fill, sound); its video trimmer sets the start/end ([onVideoRange]) and length ([onVideoDuration]).
  */
 @Composable
 fun SplashSection(
@@ -218,23 +219,18 @@ fun SplashSection(
     onVideoRange: (Any?, Any?) -> Unit, onVideoDuration: (Any?) -> Unit,
 ) {
     val config: SplashConfig = state.splashConfig
-    Card(modifier = Modifier.fillMaxWidth()) {
-        SettingSwitch(Strings.splashScreen, state.splashEnabled) { onEnabled(it) }
-        if (state.splashEnabled) {
-            Row {
-                TextButton(onClick = onPickImage) { Text(Strings.selectImage) }
-                TextButton(onClick = onPickVideo) { Text(Strings.selectVideo) }
-            }
-            (state.splashMediaPath ?: config.mediaPath)?.let { Text(it) }
-            OutlinedTextField(value = config.duration.toString(), onValueChange = { text -> text.toIntOrNull()?.let(onDuration) },
-                label = { Text(Strings.formSplashDuration) })
-            SettingSwitch(Strings.formClickToSkip, config.clickToSkip) { onClickToSkip(it) }
-            SettingSwitch(Strings.landscapeDisplay, config.orientation == SplashOrientation.LANDSCAPE) {
-                onOrientation(if (it) SplashOrientation.LANDSCAPE else SplashOrientation.PORTRAIT)
-            }
-            SettingSwitch(Strings.fillScreen, config.fillScreen) { onFillScreen(it) }
-            SettingSwitch(Strings.enableAudio, config.enableAudio) { onAudio(it) }
-        }
+    // The first commit's splash card: the close button on the chosen media turns the splash off (no callback clears it).
+    EnhancedElevatedCard(Modifier.fillMaxWidth()) {
+        SplashCardContent(
+            state.splashEnabled, { onEnabled(it) }, state.splashMediaPath ?: config.mediaPath, config.type.name,
+            config.videoStartMs, config.videoEndMs, config.videoDurationMs,
+            { start, end, duration -> onVideoRange(start, end); onVideoDuration(duration) },
+            config.duration, { onDuration(it) }, config.clickToSkip, { onClickToSkip(it) },
+            config.orientation == SplashOrientation.LANDSCAPE,
+            { onOrientation(if (it) SplashOrientation.LANDSCAPE else SplashOrientation.PORTRAIT) },
+            config.fillScreen, { onFillScreen(it) }, config.enableAudio, { onAudio(it) },
+            onPickImage, onPickVideo, { onEnabled(false) },
+        )(this)
     }
 }
 

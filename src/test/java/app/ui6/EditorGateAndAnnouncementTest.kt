@@ -36,9 +36,12 @@ class EditorGateAndAnnouncementTest {
             until { Screen.text().contains("value=\"$text\"") }
         }
         Screen.toggle("激活码验证")
-        until { Screen.text().contains("label=\"激活码\"") }
+        until { Screen.text().contains("Text \"添加激活码\"") }
+        Screen.click("添加激活码")
         Screen.type("激活码", "GOOD-1")
         until { Screen.text().contains("value=\"GOOD-1\"") }
+        Screen.click("确认", -1)
+        until { Screen.text().contains("Text \"GOOD-1\"") }
         Screen.toggle("弹窗公告")
         until { Screen.text().contains("label=\"公告标题\"") }
         Screen.type("公告标题", "Welcome")

@@ -54,7 +54,10 @@ class AppFormFromStartTest {
         toggle("广告拦截", "on")
         type(com.brimevo.core.i18n.Strings.adBlockRuleHint, "ads.example")
         toggle("激活码验证", "on")
+        Screen.click("添加激活码")
         type("激活码", "CODE-7")
+        Screen.click("确认", -1)
+        until { Screen.text().contains("Text \"CODE-7\"") }
         toggle("扩展模块", "on")
         Screen.click("选择模块")
         Screen.toggle("📦 Night reader")
@@ -78,7 +81,7 @@ class AppFormFromStartTest {
         assertTrue(form, Regex("Text \"强制运行\"\\s+Switch on").containsMatchIn(form))
         assertTrue(form, Regex("Text \"启用 JavaScript\"\\s+Switch off").containsMatchIn(form))
         assertTrue(form, form.contains("已选择 1 个") && form.contains("Night reader"))
-        assertTrue(form, form.contains("value=\"ads.example\"") && form.contains("value=\"CODE-7\""))
+        assertTrue(form, form.contains("value=\"ads.example\"") && form.contains("Text \"CODE-7\""))
     }
 
     @Test
