@@ -12,9 +12,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.ui6.ConfigScreenLambdas
 import com.brimevo.core.i18n.Strings
@@ -67,11 +69,14 @@ fun KeystoreSection() {
                 }
             }) { Text(Strings.confirm) }
         }
+        // The failure line comes in through the first commit's animated import status (slide and fade in).
         (error.value as? String)?.let { message ->
-            Row {
-                ConfigScreenLambdas.keystoreDetailsSection()
-                Text(message)
-            }
+            KeystoreImportScreen.ImportStatus(KeystoreImportScreen.INITIAL_INDEX, Modifier, 50L, 40, i1.c_2({
+                Row {
+                    ConfigScreenLambdas.keystoreDetailsSection()
+                    Text(message)
+                }
+            }, true, 0), currentComposer, 0)
         }
     }
 }
