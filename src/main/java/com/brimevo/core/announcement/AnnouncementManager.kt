@@ -7,6 +7,8 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.MutablePreferences
+import announcement.AnnouncementStorageAction
 import app.ai.preferencesStore
 import com.brimevo.data.model.Announcement
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,7 +53,7 @@ class AnnouncementManager(context: Context) {
     suspend fun shouldShowAnnouncementForTrigger(appId: Long, announcement: Announcement, isLaunch: Boolean): Boolean {
         if (isNeverShow(appId)) return false
         if (!isLaunch) return shouldTriggerIntervalAnnouncement(appId, announcement)
-        dataStore.edit { it[intervalTriggerKey(appId)] = System.currentTimeMillis() }
+        dataStore.edit(storageStep(appId, 0))
         return true
     }
 
@@ -64,7 +66,7 @@ class AnnouncementManager(context: Context) {
         val now = System.currentTimeMillis()
         val last = getLastIntervalTriggerTime(appId)
         if (last != null && now - last < announcement.triggerIntervalMinutes * 60_000L) return false
-        dataStore.edit { it[intervalTriggerKey(appId)] = now }
+        dataStore.edit(storageStep(appId, 0))
         return true
     }
 
@@ -78,8 +80,13 @@ class AnnouncementManager(context: Context) {
 
     /** Closes the app's announcement for good; a show-once announcement is closed so once seen. */
     suspend fun markNeverShow(appId: Long) {
-        dataStore.edit { it[booleanPreferencesKey("announcement_never_show_$appId")] = true }
+        dataStore.edit(storageStep(appId, 1))
     }
+
+    /** The first commit's stored steps ([AnnouncementStorageAction]): 0 records the trigger time, 1 the never-show flag. */
+    @Suppress("UNCHECKED_CAST")
+    private fun storageStep(appId: Long, mode: Int) =
+        AnnouncementStorageAction(appId, mode, null) as suspend (MutablePreferences) -> Unit
 
     private fun intervalTriggerKey(appId: Long) = longPreferencesKey("announcement_interval_trigger_$appId")
 }
