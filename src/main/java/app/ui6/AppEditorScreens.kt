@@ -106,10 +106,12 @@ fun WebAppEditorScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Uni
     val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) viewModel.viewModelScope.launch { SaveAppIconJob(viewModel, uri)(this) }
     }
+    // The first commit's splash save (SplashActionCoroutine kind 2): the media copied, then the form's splash type and path.
     val splashPicked = { type: com.brimevo.data.model.SplashType ->
         { uri: Uri? ->
-            val path = copyMediaToLocal(viewModel.getApplication<Application>(), uri, type == com.brimevo.data.model.SplashType.VIDEO)
-            if (path != null) viewModel.updateEditState { it.copy(splashMediaPath = path, splashConfig = it.splashConfig.copy(type = type, mediaPath = path)) }
+            if (uri != null) viewModel.viewModelScope.launch {
+                app.media.SplashActionCoroutine(viewModel, type == com.brimevo.data.model.SplashType.VIDEO, uri, 2).run(this)
+            }
         }
     }
     val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), splashPicked(com.brimevo.data.model.SplashType.IMAGE))

@@ -116,9 +116,12 @@ class StoreTabTest {
         Screen.type("网址", "https://tide.example")
         until { Screen.text().contains("value=\"https://tide.example\"") }
         Screen.toggle(Strings.activationCodeVerify)
-        until { Screen.text().contains("label=\"${Strings.activationCode}\"") }
+        until { Screen.text().contains("Text \"${Strings.addActivationCode}\"") }
+        Screen.click(Strings.addActivationCode)
         Screen.type(Strings.activationCode, "TIDE-0001")
         until { Screen.text().contains("value=\"TIDE-0001\"") }
+        Screen.click(Strings.confirm, -1)
+        until { Screen.text().contains("Text \"TIDE-0001\"") }
         Screen.click("保存")
         until { Screen.text().contains("Text \"https://tide.example\"") }
 

@@ -97,9 +97,12 @@ class ShellActivityTest {
         Screen.type(Strings.labelUrl, "https://club.example/")
         until { Screen.text().contains("value=\"https://club.example/\"") }
         Screen.toggle(Strings.activationCodeVerify)
-        until { Screen.text().contains("label=\"${Strings.activationCode}\"") }
+        until { Screen.text().contains("Text \"${Strings.addActivationCode}\"") }
+        Screen.click(Strings.addActivationCode)
         Screen.type(Strings.activationCode, "VIP-2024")
         until { Screen.text().contains("value=\"VIP-2024\"") }
+        Screen.click(Strings.confirm, -1)
+        until { Screen.text().contains("Text \"VIP-2024\"") }
         Screen.click(Strings.save)
         val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
         until { runBlocking { repository.getAllWebApps().first() }.isNotEmpty() }
