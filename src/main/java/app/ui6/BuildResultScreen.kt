@@ -4,6 +4,9 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.platform.LocalContext
+import apk.builder.ApkBuilder
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -45,7 +48,7 @@ import com.brimevo.data.model.AppHardeningConfig
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.BackgroundRunExportConfig
 import com.brimevo.data.model.WebApp
-import app.ui.compose3.EncryptionConfigEditor as ApkEncryptionSection
+import app.ui.editor.EncryptionViews
 import app.ui.editor.HardeningViews
 import isolation.IsolationSection
 import apkanalysis.AnalysisResult
@@ -127,10 +130,7 @@ class BuildResultScreen(
 
             // Each section gets the current config and writes the whole replacement back into its
             // state, which recomposes this screen with the new value.
-            ApkEncryptionSection(
-                config = encryptionState.value,
-                onConfigChange = { encryptionState.value = it }
-            )
+            EncryptionViews.ApkEncryptionSection(encryptionState.value, { encryptionState.value = it }, null, currentComposer, 0)
 
             HardeningViews.AppHardeningSection(hardeningState.value, { hardeningState.value = it }, null, currentComposer, 0)
 
@@ -162,11 +162,16 @@ class BuildResultScreen(
                 text = Strings.buildApkForApp.replace("%s", webApp.name),
                 style = typo.bodyMedium
             )
-            Text(
-                text = Strings.buildCompleteInstallHint,
-                color = colors.onSurfaceVariant,
-                style = typo.bodySmall
-            )
+            // Once built (the build keeps its analysis), the hint installs the APK.
+            if (analysisState.value != null) {
+                val context = LocalContext.current
+                Text(
+                    text = Strings.buildCompleteInstallHint,
+                    modifier = Modifier.clickable { ApkBuilder(context).let { it.installApk(it.outputFile(webApp)) } },
+                    color = colors.primary,
+                    style = typo.bodySmall
+                )
+            }
 
             if (showBuildProgress.value) {
                 Spacer(modifier = Modifier.height(12.dp))

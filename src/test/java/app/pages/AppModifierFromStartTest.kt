@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.compose.ui.platform.Screen
-import androidx.core.content.FileProvider
 import apk.builder.StringPoolRewriter
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.MainActivity
@@ -26,9 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.forgetFileProviderRoots
 import testing.waitForScreen
 
-/** The app modifier (app_modifier) from the start: an installed app's card clones it under a new package name. */
+/** The app modifier (app_modifier) from the start: an installed app's card opens its clone settings, which clone it under a new package name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AppModifierFromStartTest {
@@ -47,18 +47,12 @@ class AppModifierFromStartTest {
         return buf.put(body.toByteArray()).array()
     }
 
-    /**
-     * FileProvider keeps each authority's roots for the process, but every Robolectric test has its own data dirs:
-     * roots kept from another test make the installer's getUriForFile fail (and ours, another test's).
-     */
     @Before
     @After
-    fun forgetFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
+    fun forgetRoots() = forgetFileProviderRoots()
 
     @Test
-    fun tappingAnInstalledAppClonesItUnderANewPackage() {
+    fun anInstalledAppIsClonedUnderTheNameGivenInItsCloneSettings() {
         val apk = File(context.cacheDir, "notes.apk")
         ZipOutputStream(apk.outputStream()).use { zip ->
             zip.putNextEntry(ZipEntry("AndroidManifest.xml")); zip.write(binaryManifest("com.example.notes", "Notes")); zip.closeEntry()
@@ -74,13 +68,19 @@ class AppModifierFromStartTest {
         Screen.click("更多", -1)
         Screen.click(Strings.appModifierFeature)
         waitForScreen(tries = 300, pauseMs = 20) { Screen.text().contains("Text \"Notes\"") }
+        // The tap opens the clone settings: the clone's name, then its clone card runs the clone.
         Screen.click("Notes")
+        waitForScreen(tries = 300, pauseMs = 20) { Screen.text().contains(Strings.cloneInstallWarning) }
+        Screen.type(Strings.labelAppName, "Notes Two")
+        waitForScreen(tries = 300, pauseMs = 20) { Screen.text().contains("value=\"Notes Two\"") }
+        Screen.click(Strings.cloneInstallFeature)
 
         var install: Intent? = null
         waitForScreen(tries = 300, pauseMs = 20) { install = shadowOf(activity).nextStartedActivity; install?.action == Intent.ACTION_VIEW }
-        ZipFile(File(context.getExternalFilesDir(null), "clones/Notes_clone.APK")).use { zip ->
+        waitForScreen(tries = 300, pauseMs = 20) { Screen.text().contains(Strings.cloneSuccess) }
+        ZipFile(File(context.getExternalFilesDir(null), "clones/Notes_Two_clone.APK")).use { zip ->
             val manifest = zip.getInputStream(zip.getEntry("AndroidManifest.xml")).readBytes()
-            assertEquals(listOf("com.example.notes.clone", "Notes"), StringPoolRewriter.parse(manifest).strings)
+            assertEquals(listOf("com.example.notes.clone", "Notes Two"), StringPoolRewriter.parse(manifest).strings)
             assertTrue(zip.entries().asSequence().any { it.name.startsWith("META-INF/") && it.name.endsWith(".SF") })
         }
     }
