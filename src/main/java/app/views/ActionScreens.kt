@@ -47,6 +47,7 @@ import app.ai.agent.developWithStream
 import app.community3.selectSavedModel
 import app.ui.AiCodingScreens
 import app.ui.compose3.BgmSelectCallback
+import app.ui.compose3.EnhancedCardContent
 import app.ui.compose3.MultiScreenLambda
 import app.ui.screen.ThinkingStatusContent
 import app.ui.screen2.AuthSession
@@ -293,6 +294,8 @@ internal fun AiCodingChatBody(
                     // The session's rules (the agent's system prompt takes them): the first commit's rules card.
                     val colors = MaterialTheme.colorScheme
                     RulesCardContent(current.config, listOf(Strings.ruleUseChinese), configHandler(current), colors.outline.value.toLong(), colors.surface.value.toLong())(this, currentComposer, 0)
+                    // The session's tools (the agent offers the model the enabled ones): the first commit's toolbox card.
+                    EnhancedCardContent(current.config, false, colors.surface.value.toLong(), colors.outline.value.toLong(), configHandler(current))(this, currentComposer, 0)
                 }
             }
         }

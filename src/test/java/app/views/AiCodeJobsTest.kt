@@ -9,6 +9,7 @@ import app.ai.agent.CodeBlock
 import app.ai.agent.CodingType
 import app.ai.agent.MessageRole2
 import app.ai.agent.ProjectStorage
+import app.ai.agent.ToolType
 import app.ai.agent.aiCodingDataStore
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.MainActivity
@@ -45,6 +46,16 @@ class AiCodeJobsTest {
         Screen.click("更多", 1)
         Screen.click("AI HTML 编程")
     }
+
+    /** A stored HTML session of [title], opened from the session drawer. */
+    private fun openStoredSession(title: String) =
+        runBlocking { storage.createSession(CodingType.HTML).also { storage.saveSession(it.copy(title = title)) } }.also {
+            open()
+            Screen.click(Strings.sessionList)
+            waitFor { Screen.text().contains("Text \"$title\"") }
+            Screen.click(title)
+            waitFor { !Screen.text().contains(Strings.newConversation) && Screen.text().contains("Text \"$title\"") }
+        }
 
     @Test
     fun codeLibraryItemIsExportedToTheProjectLibrary() {
@@ -120,17 +131,35 @@ class AiCodeJobsTest {
 
     @Test
     fun ruleTypedIntoTheRulesCardIsStoredInTheSession() {
-        val session = runBlocking { storage.createSession(CodingType.HTML).also { storage.saveSession(it.copy(title = "规则")) } }
-        open()
-        Screen.click(Strings.sessionList)
-        waitFor { Screen.text().contains("Text \"规则\"") }
-        Screen.click("规则")
-        waitFor { !Screen.text().contains(Strings.newConversation) && Screen.text().contains("Text \"规则\"") }
+        val session = openStoredSession("规则")
 
         // The model cards' rules card (the first commit's RulesCardContent): its add is ActionLambda2 case 0.
         Screen.click(Strings.selectModel)
         Screen.type(Strings.ruleInputHint, "只用原生 JavaScript")
         Screen.click(Strings.addNewRule)
         waitFor { runBlocking { storage.getSession(session.id) }!!.config.rules == listOf("只用原生 JavaScript") }
+    }
+
+    @Test
+    fun toolSwitchedOnInTheToolboxIsStoredInTheSession() {
+        val session = openStoredSession("工具")
+
+        // The session config's toolbox card (the first commit's EnhancedCardContent 1): a row's switch is ToolToggleLambda.
+        Screen.click(Strings.selectModel)
+        Screen.toggle(Strings.toolCheckSyntax)
+        waitFor { runBlocking { storage.getSession(session.id) }!!.config.enabledTools == setOf(ToolType.WRITE_HTML, ToolType.CHECK_SYNTAX) }
+    }
+
+    @Test
+    fun sessionDeletedInTheDrawerIsRemovedFromStorage() {
+        val session = runBlocking { storage.createSession(CodingType.HTML).also { storage.saveSession(it.copy(title = "旧会话")) } }
+        open()
+
+        // The drawer's row (the first commit's ItemContentLambda 4): its delete icon is ItemActionHandler2's session-id kind.
+        Screen.click(Strings.sessionList)
+        waitFor { Screen.text().contains("Text \"旧会话\"") }
+        Screen.click(Strings.delete)
+        waitFor { !Screen.text().contains("Text \"旧会话\"") }
+        assertEquals(null, runBlocking { storage.getSession(session.id) })
     }
 }

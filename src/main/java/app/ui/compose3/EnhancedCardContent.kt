@@ -18,6 +18,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,8 +65,7 @@ class EnhancedCardContent private constructor(
                 else -> ToolboxContent()
             }
         }
-        // A composable lambda with a receiver runs as a function of (receiver, composer, change flags)
-        (content as (ColumnScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        scope.content()
     }
 
     @Composable
@@ -145,6 +145,11 @@ class EnhancedCardContent private constructor(
             for (tool in ToolboxTools.ALL) {
                 val isEnabled = enabledTools.contains(tool)
                 val isWriteHtml = tool == ToolType.WRITE_HTML
+                val row = rememberComposableLambda(
+                    332001494,
+                    true,
+                    ToolItemContent(callback as Function1<SessionConfig, Unit>, tool, config, isEnabled, isWriteHtml)
+                )
                 Surface(
                     modifier = Modifier.fillMaxWidth(1.0f).padding(vertical = 4.dp),
                     shape = RoundedCornerShape(10.dp),
@@ -157,11 +162,7 @@ class EnhancedCardContent private constructor(
                         Color(downloaded.toULong())
                     },
                     border = BorderStroke(0.5.dp, Color(total.toULong())),
-                    content = rememberComposableLambda(
-                        332001494,
-                        true,
-                        ToolItemContent(callback as Function1<SessionConfig, Unit>, tool, config, isEnabled, isWriteHtml)
-                    ) as @Composable () -> Unit
+                    content = { row(currentComposer, 0) }
                 )
             }
         }

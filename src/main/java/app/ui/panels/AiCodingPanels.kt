@@ -3,7 +3,6 @@ package app.ui.panels
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,11 +11,12 @@ import androidx.compose.runtime.currentComposer
 import app.ai.agent.CodingType
 import app.functional.SwitchedLambda
 import app.ui6.TabItemComposable
+import app.ui6.ItemActionHandler2
+import app.ui.compose3.ItemContentLambda
 import app.ui.screen2.AuthSession
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
 import app.ai.agent.AiCodingMessage
 import app.ai.agent.AiCodingSession
 import app.ai.agent.AiCodingViewModel
@@ -54,8 +54,8 @@ class MessageActions(
 }
 
 /**
- * The AI coding screen's two panels (sheet content, (scope, composer, changed)): the drawer's session list (a tap
- * loads the session through the route table's kind 26 and closes the drawer; "new conversation" creates one of the
+ * The AI coding screen's two panels (sheet content, (scope, composer, changed)): the drawer's session list (the first
+ * commit's rows: a tap loads the session through the route table's kind 26 and closes the drawer, a delete icon; "new conversation" creates one of the
  * type [flagQ] holds, which the agent's route lets choose ([typeChoice])), and the code library's entries (each
  * exported to the project library through the route table's kind 25).
  */
@@ -92,9 +92,11 @@ class PanelContent private constructor(private val kind: Int, private val values
                 TextButton(onClick = {
                     coroutineScope.launch { session.value = viewModel.storage.createSession(type.value as CodingType); drawerOpen.value = false }
                 }) { Text(Strings.newConversation) }
-                sessions.forEach { item ->
-                    Text(item.title, Modifier.clickable { pick(item.id); drawerOpen.value = false })
-                }
+                // The first commit's session rows (ItemContentLambda 4): current mark, a tap loads the session and
+                // closes the drawer, the delete icon removes it (ItemActionHandler2's session-id kind).
+                val currentId = (session.value as AiCodingSession?)?.id ?: ""
+                val rows = ItemContentLambda(sessions, currentId, { id: String -> pick(id); drawerOpen.value = false }, ItemActionHandler2(coroutineScope, viewModel.storage, 2), 4)
+                sessions.indices.forEach { rows(this, it) }
             }
         } else {
             val items = (values[0] as androidx.compose.runtime.State<*>).value as List<*>
