@@ -7,6 +7,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import app.ai.agent.Checkpoint
 import app.ai.agent.SessionConfig
+import app.ui6.CallbackAction
+import app.ui6.UsageCountText
 import com.brimevo.core.i18n.Strings
 
 /** The AI coding session sheet (`app.ui6.PrivacyShieldsLambda` variant 0). */
@@ -25,9 +27,13 @@ object SessionSheet {
             Text(content)
             primaryItems.forEach { item ->
                 if (item is Checkpoint) {
+                    // The first commit's checkpoint counts (UsageCountText: messages, code files) and its roll back
+                    // (CallbackAction hands the checkpoint on).
                     Row {
                         Text(item.label)
-                        TextButton(onClick = { onAction(item) }) { Text(Strings.rollback) }
+                        UsageCountText(item, 0)(composer, 0)
+                        UsageCountText(item, 1)(composer, 0)
+                        TextButton(onClick = CallbackAction(onAction, item, 0)) { Text(Strings.rollback) }
                     }
                 } else {
                     Text(item.toString())
