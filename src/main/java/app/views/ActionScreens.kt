@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -59,6 +60,8 @@ import app.ui6.DetailScreenContent
 import app.ui6.LaunchLoaderAction
 import app.ui6.NotificationManagerRef
 import app.ui6.PlanListContent
+import app.ui6.ButtonLabelContent
+import app.ui6.ComposeSlotLambda
 import app.ui6.SessionConfigHandler
 import app.ui6.SessionListLoader
 import app.ui6.SessionSwitchCleaner
@@ -135,12 +138,13 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                 title = { Text(current?.title ?: if (codingType == CodingType.HTML) "AI HTML 编程" else "AI 编程") },
                 navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
                 actions = {
-                    TextButton(onClick = { drawerOpen.value = true }) { Text(Strings.sessionList) }
+                    // The session list and AI settings are the first commit's icon slots.
+                    IconButton(onClick = { drawerOpen.value = true }) { ComposeSlotLambda.sessionListIconSlot(currentComposer, 0) }
                     TextButton(onClick = { sessionSheet.value = true }, enabled = current != null) { Text("会话详情") }
                     TextButton(onClick = { libraryPanel.value = true }) { Text("代码库") }
                     TextButton(onClick = { versionsSheet.value = true }, enabled = current != null) { Text(Strings.versionHistory) }
                     TextButton(onClick = { optionsSheet.value = true }) { Text(Strings.more) }
-                    TextButton(onClick = onOpenSettings) { Text(Strings.aiSettingsFeature) }
+                    IconButton(onClick = onOpenSettings) { ComposeSlotLambda.settingsIconSlot(currentComposer, 0) }
                 },
             )
         },
@@ -355,7 +359,7 @@ internal fun AiCodingChatBody(
                         { imagePicker.launch("image/*") }, { prompt.value = it }, { send() }, generating,
                     ).invoke()
                 }
-                TextButton(onClick = exportAction, enabled = files.value.isNotEmpty()) { Text("保存为应用") }
+                TextButton(onClick = exportAction, enabled = files.value.isNotEmpty()) { ButtonLabelContent.ExportLabel(this, currentComposer, 0) }
             }
         }
     }

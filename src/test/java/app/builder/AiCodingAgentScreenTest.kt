@@ -86,7 +86,7 @@ class AiCodingAgentScreenTest {
         assertEquals(code, sessionFile.readText())
         assertTrue(Screen.text().contains("Text \"index.js ("))
         // Saved as an app: the Node.js form opens on the exported project and stores it.
-        Screen.click("保存为应用")
+        Screen.click(Strings.export, -1)
         waitFor { Screen.text().contains("项目已就绪") }
         Screen.click("保存")
         val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
@@ -117,7 +117,7 @@ class AiCodingAgentScreenTest {
         waitFor { Screen.text().contains("Text \"main.py (") && Screen.text().contains("AI: You said: ") }
 
         // Saved as an app: the Python form opens on the exported project (its file read where it lies) and stores it.
-        Screen.click("保存为应用")
+        Screen.click(Strings.export, -1)
         waitFor { Screen.text().contains("value=\"main.py\" label=\"${Strings.njsEntryFile}\"") && Screen.text().contains("Text \"${Strings.save}\"") }
         Screen.click(Strings.save)
         val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)

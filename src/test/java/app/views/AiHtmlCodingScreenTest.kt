@@ -96,7 +96,7 @@ class AiHtmlCodingScreenTest {
 
         // Saved as an app: the checkpoint's page (the rollback brought its code back, without the reply's
         // text after it) is exported and opens in the HTML app form.
-        Screen.click("保存为应用")
+        Screen.click(Strings.export, -1)
         waitFor { Screen.text().contains("HTML: index.html") }
         val page = File(activity.cacheDir, "ai_html_export/index.html").readText()
         assertEquals("<!DOCTYPE html><html><body>Clock</body></html>", page)

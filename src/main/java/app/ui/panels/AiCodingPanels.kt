@@ -11,6 +11,7 @@ import androidx.compose.runtime.currentComposer
 import app.ai.agent.CodingType
 import app.functional.SwitchedLambda
 import app.ui6.TabItemComposable
+import app.ui6.ButtonLabelContent
 import app.ui6.ItemActionHandler2
 import app.ui.compose3.ItemContentLambda
 import app.ui.screen2.AuthSession
@@ -91,7 +92,8 @@ class PanelContent private constructor(private val kind: Int, private val values
                 }
                 TextButton(onClick = {
                     coroutineScope.launch { session.value = viewModel.storage.createSession(type.value as CodingType); drawerOpen.value = false }
-                }) { Text(Strings.newConversation) }
+                }) { ButtonLabelContent.NewConversationLabel(this, composer, 0) }
+                if (sessions.isEmpty()) ButtonLabelContent.NoConversationRecordsLabel(this, composer, 0)
                 // The first commit's session rows (ItemContentLambda 4): current mark, a tap loads the session and
                 // closes the drawer, the delete icon removes it (ItemActionHandler2's session-id kind).
                 val currentId = (session.value as AiCodingSession?)?.id ?: ""

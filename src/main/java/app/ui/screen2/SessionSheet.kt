@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import app.ai.agent.Checkpoint
 import app.ai.agent.SessionConfig
 import app.ui6.CallbackAction
+import app.ui6.ComposeSlotLambda
 import app.ui6.UsageCountText
-import com.brimevo.core.i18n.Strings
 
 /** The AI coding session sheet (`app.ui6.PrivacyShieldsLambda` variant 0). */
 object SessionSheet {
@@ -33,7 +33,7 @@ object SessionSheet {
                         Text(item.label)
                         UsageCountText(item, 0)(composer, 0)
                         UsageCountText(item, 1)(composer, 0)
-                        TextButton(onClick = CallbackAction(onAction, item, 0)) { Text(Strings.rollback) }
+                        TextButton(onClick = CallbackAction(onAction, item, 0)) { ComposeSlotLambda.rollbackLabelSlot(composer, 0) }
                     }
                 } else {
                     Text(item.toString())
@@ -41,7 +41,7 @@ object SessionSheet {
             }
             secondaryItems.forEach { Text(it.toString()) }
             Text("${options.textModelId ?: ""} · ${options.temperature}")
-            TextButton(onClick = { onDismiss() }) { Text(Strings.close) }
+            TextButton(onClick = { onDismiss() }) { ComposeSlotLambda.closeLabelSlot(composer, 0) }
         }
     }
 }

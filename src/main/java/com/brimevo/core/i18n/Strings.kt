@@ -296,7 +296,7 @@ object Strings {
     val codeGenerated get() = t("代码已生成", "Code generated", "تم توليد الشيفرة")
     val codeModifiedHint get() = t("代码已修改，记得保存", "The code has changed; remember to save", "تم تعديل الشيفرة، لا تنسَ الحفظ")
     val codeObfuscation get() = t("代码混淆", "Code obfuscation", "تشويش الشيفرة")
-    val codesCount get() = t("%d 个激活码", "%d codes", "%d رموز")
+    val codesCount get() = t("%d 个代码文件", "%d code files", "%d ملفات برمجية")
     val codeSnippets get() = t("代码片段", "Code snippets", "مقتطفات الشيفرة")
     val collapse get() = t("收起", "Collapse", "طي")
     val collapseText get() = t("收起文本", "Collapse text", "طي النص")
