@@ -61,6 +61,7 @@ import app.ui6.LaunchLoaderAction
 import app.ui6.NotificationManagerRef
 import app.ui6.PlanListContent
 import app.ui6.ButtonLabelContent
+import app.ui6.HeaderContentLambda
 import app.ui6.ComposeSlotLambda
 import app.ui6.SessionConfigHandler
 import app.ui6.SessionListLoader
@@ -320,6 +321,12 @@ internal fun AiCodingChatBody(
             item {
                 Row {
                     AuthSession.instance2.invoke(currentComposer, 0)
+                    // While the reply is written, the first commit's generating-code header (its icon and title).
+                    if (generating) {
+                        val writing = CodingType.GeneratingCode(session?.codingType ?: newSessionType.value as CodingType)
+                        HeaderContentLambda(writing, 1).Content()
+                        HeaderContentLambda(writing, 0).Content()
+                    }
                     if (streamText.value.isEmpty()) AuthSession.instance3.invoke(currentComposer, 0)
                 }
                 MessageComponents.MessageContent(streamText.value, generating, false, currentComposer, 0, 0)

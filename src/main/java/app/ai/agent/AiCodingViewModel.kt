@@ -34,6 +34,7 @@ class AiCodingViewModel(val storage: ProjectStorage) : ViewModel() {
 val AiCodingSession.versions: List<MessageVersion>
     get() = messages.filter { it.role == MessageRole2.ASSISTANT }.map { message -> MessageVersion(message.content, message.codeBlocks.mapNotNull { it.filename }) }
 
-/** A session's conversation as the session sheet shows it: one line a message, its role and text. */
+/** A session's conversation as the session sheet shows it: one line a message, its role and its text's start (the first commit's ItemMapper 2). */
+@Suppress("UNCHECKED_CAST")
 val AiCodingSession.content: String
-    get() = messages.joinToString("\n") { "${it.role}: ${it.content}" }
+    get() = messages.joinToString("\n", transform = app.ui6.ItemMapper.INSTANCE_2 as (AiCodingMessage) -> CharSequence)

@@ -68,6 +68,9 @@ object DefaultSettingsHolder {
                     }
                     androidx.compose.material3.TextButton(onClick = { onCodeBlock(block) }) { AuthSession.instance26.invoke(composer, 0) }
                 }
+                // The code's first lines (the first commit's monospace preview, "..." when more follow).
+                val lines = block.content.lines()
+                app.ui6.InfoTextLambda(lines.take(6).joinToString("\n"), lines.size, 2).invoke(composer, 0)
             }
             if (assistant && message.codeBlocks.isNotEmpty()) {
                 androidx.compose.material3.TextButton(onClick = onExport) { Text(com.brimevo.core.i18n.Strings.export) }
