@@ -14,6 +14,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import app.ui.screen2.ActionButtonContent
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -237,7 +239,10 @@ fun AiModuleDeveloperScreen(onBack: () -> Unit, onModuleCreated: (Any?) -> Any?,
                     TextButton(onClick = {
                         ViewModelCallback(viewModel, 0).invoke(request.value)
                         request.value = ""
-                    }, enabled = !current.isGenerating) { Text("生成") }
+                    }, enabled = !current.isGenerating) {
+                        // The first commit's start button content: 开始开发 (dim while nothing is typed), a spinner while generating.
+                        ActionButtonContent(request.value, 4, current.isGenerating).invoke(currentComposer as a1.n_2, 0)
+                    }
                 }
             }
         }

@@ -70,7 +70,7 @@ class AiModuleDeveloperScreenTest {
         Screen.click("🎬 媒体")
         waitFor { Screen.text().contains("${Strings.aiModuleHelp2Title}: 🎬 媒体") }
         Screen.type("描述模块功能", "Hide ads\n```javascript\n$code\n```")
-        Screen.click("生成")
+        Screen.click(Strings.startDevelopment)
         waitFor { Screen.text().contains("保存模块") }
         Screen.click("保存模块")
         waitFor { ExtensionManager.getInstance(context).modules.value.isNotEmpty() }
@@ -88,7 +88,7 @@ class AiModuleDeveloperScreenTest {
     fun blankRequestOnlyAsksForOne() {
         open("echo-small")
 
-        Screen.click("生成")
+        Screen.click(Strings.startDevelopment)
         waitFor { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("请输入功能需求", ShadowToast.getTextOfLatestToast())
@@ -117,7 +117,7 @@ class AiModuleDeveloperScreenTest {
         open("gpt-unknown")
 
         Screen.type("描述模块功能", "Dark mode")
-        Screen.click("生成")
+        Screen.click(Strings.startDevelopment)
 
         waitFor { Screen.text().contains("HTTP 404: The model `gpt-unknown` does not exist") }
         // The first commit's error panel: its close clears the error.
