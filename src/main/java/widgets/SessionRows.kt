@@ -17,15 +17,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ai.agent.AiCodingSession
+import app.ui.screen2.DateFormatFactory
 import com.brimevo.core.extension.CodeSnippet
 import com.brimevo.core.i18n.Strings
+import java.text.SimpleDateFormat
+import java.util.Date
 
-/** An AI coding session row (`ItemContentLambda` type 4): the title (checked when [current]); a tap selects, the icon deletes. */
+/**
+ * An AI coding session row (`ItemContentLambda` type 4): the title (checked when [current]) and when it last changed
+ * (the first commit's session time format, `DateFormatFactory` MM/dd HH:mm); a tap selects, the icon deletes.
+ */
 @Composable
 fun showSessionRow(session: AiCodingSession, current: Boolean, onSelect: () -> Unit, onDelete: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onSelect).padding(8.dp)) {
         if (current) Icon(Icons.Filled.Check, contentDescription = null)
         Text(session.title)
+        Text((DateFormatFactory.MONTH_DAY_FORMAT() as SimpleDateFormat).format(Date(session.updatedAt)))
         IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, contentDescription = Strings.delete) }
     }
 }
