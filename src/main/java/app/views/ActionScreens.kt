@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -47,6 +48,7 @@ import app.ai.agent.developWithStream
 import app.community3.selectSavedModel
 import app.ui.AiCodingScreens
 import app.ui.compose3.BgmSelectCallback
+import app.ui.compose3.EnhancedCardContent
 import app.ui.compose3.MultiScreenLambda
 import app.ui.screen.ThinkingStatusContent
 import app.ui.screen2.AuthSession
@@ -58,6 +60,9 @@ import app.ui6.DetailScreenContent
 import app.ui6.LaunchLoaderAction
 import app.ui6.NotificationManagerRef
 import app.ui6.PlanListContent
+import app.ui6.ButtonLabelContent
+import app.ui6.HeaderContentLambda
+import app.ui6.ComposeSlotLambda
 import app.ui6.SessionConfigHandler
 import app.ui6.SessionListLoader
 import app.ui6.SessionSwitchCleaner
@@ -134,12 +139,13 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
                 title = { Text(current?.title ?: if (codingType == CodingType.HTML) "AI HTML 编程" else "AI 编程") },
                 navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
                 actions = {
-                    TextButton(onClick = { drawerOpen.value = true }) { Text(Strings.sessionList) }
+                    // The session list and AI settings are the first commit's icon slots.
+                    IconButton(onClick = { drawerOpen.value = true }) { ComposeSlotLambda.sessionListIconSlot(currentComposer, 0) }
                     TextButton(onClick = { sessionSheet.value = true }, enabled = current != null) { Text("会话详情") }
                     TextButton(onClick = { libraryPanel.value = true }) { Text("代码库") }
                     TextButton(onClick = { versionsSheet.value = true }, enabled = current != null) { Text(Strings.versionHistory) }
                     TextButton(onClick = { optionsSheet.value = true }) { Text(Strings.more) }
-                    TextButton(onClick = onOpenSettings) { Text(Strings.aiSettingsFeature) }
+                    IconButton(onClick = onOpenSettings) { ComposeSlotLambda.settingsIconSlot(currentComposer, 0) }
                 },
             )
         },
@@ -293,6 +299,8 @@ internal fun AiCodingChatBody(
                     // The session's rules (the agent's system prompt takes them): the first commit's rules card.
                     val colors = MaterialTheme.colorScheme
                     RulesCardContent(current.config, listOf(Strings.ruleUseChinese), configHandler(current), colors.outline.value.toLong(), colors.surface.value.toLong())(this, currentComposer, 0)
+                    // The session's tools (the agent offers the model the enabled ones): the first commit's toolbox card.
+                    EnhancedCardContent(current.config, false, colors.surface.value.toLong(), colors.outline.value.toLong(), configHandler(current))(this, currentComposer, 0)
                 }
             }
         }
@@ -313,6 +321,12 @@ internal fun AiCodingChatBody(
             item {
                 Row {
                     AuthSession.instance2.invoke(currentComposer, 0)
+                    // While the reply is written, the first commit's generating-code header (its icon and title).
+                    if (generating) {
+                        val writing = CodingType.GeneratingCode(session?.codingType ?: newSessionType.value as CodingType)
+                        HeaderContentLambda(writing, 1).Content()
+                        HeaderContentLambda(writing, 0).Content()
+                    }
                     if (streamText.value.isEmpty()) AuthSession.instance3.invoke(currentComposer, 0)
                 }
                 MessageComponents.MessageContent(streamText.value, generating, false, currentComposer, 0, 0)
@@ -352,7 +366,7 @@ internal fun AiCodingChatBody(
                         { imagePicker.launch("image/*") }, { prompt.value = it }, { send() }, generating,
                     ).invoke()
                 }
-                TextButton(onClick = exportAction, enabled = files.value.isNotEmpty()) { Text("保存为应用") }
+                TextButton(onClick = exportAction, enabled = files.value.isNotEmpty()) { ButtonLabelContent.ExportLabel(this, currentComposer, 0) }
             }
         }
     }
