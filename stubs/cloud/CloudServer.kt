@@ -625,7 +625,19 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
                 team.joinRequests.add(JsonObject().apply { addProperty("id", nextId++); addProperty("user_id", u.id); addProperty("username", u.username); add("message", c.body.get("message") ?: JsonNull.INSTANCE); addProperty("status", "pending") })
                 ok(JsonObject())
             }
-            "join-requests" -> ok(JsonObject().apply { add("requests", JsonArray().apply { team.joinRequests.forEach { add(it) } }) })
+            // GET lists the requests (of one status when asked); POST .../{id} {"action": "approve"|"reject"} by the owner
+            // or an admin answers one: an approved user becomes a member.
+            "join-requests" -> if (c.method == "POST") signedIn(c) { u ->
+                if (team.members[u.id] != "owner" && team.members[u.id] != "admin") return@signedIn error(403, "无权处理申请")
+                val request = team.joinRequests.firstOrNull { it.get("id").asInt == c.path.getOrNull(3)?.toIntOrNull() }
+                    ?: return@signedIn error(404, "申请不存在")
+                val approve = when (c.body.str("action")) { "approve" -> true; "reject" -> false; else -> return@signedIn error(422, "未知操作") }
+                request.addProperty("status", if (approve) "approved" else "rejected")
+                if (approve) team.members.putIfAbsent(request.get("user_id").asInt, "viewer")
+                ok(JsonObject())
+            } else ok(JsonObject().apply {
+                add("requests", JsonArray().apply { team.joinRequests.filter { r -> c.query["status"].let { it == null || it == r.get("status").asString } }.forEach { add(it) } })
+            })
             "ranking" -> ok(JsonObject().apply {
                 add("ranking", JsonArray().apply {
                     team.members.keys.sortedByDescending { team.contribution[it] ?: 0 }.forEachIndexed { i, id ->
@@ -640,6 +652,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
     private fun teamJson(t: Team) = JsonObject().apply {
         addProperty("id", t.id); addProperty("name", t.name); addProperty("description", t.description)
         addProperty("owner_id", t.ownerId); addProperty("owner_name", users[t.ownerId]?.username ?: "?"); addProperty("member_count", t.members.size)
+        addProperty("pending_requests", t.joinRequests.count { it.get("status").asString == "pending" })
     }
 
     private fun teamWorks(userId: Int?): Reply {

@@ -77,11 +77,13 @@ class ApiClient(private val tokenManager: TokenManager) {
         is AuthError -> result
     }
 
-    /** The signed-in account's profile (user/profile). */
-    fun getProfile(): AuthResult<UserProfile> = when (val result = send("profile", null, "user")) {
-        is AuthSuccess -> AuthSuccess(parseUserProfile(result.value.asJsonObject))
-        is AuthError -> result
-    }
+    private val userRepository = UserRepository(tokenManager)
+
+    /**
+     * The signed-in account's profile: the first commit's fetch (user/profile, `MultiStateCoroutine` 6 through
+     * [FetchProStatusAction]), which renews the session once (auth/refresh) when the server answers 401.
+     */
+    suspend fun getProfile(): AuthResult<UserProfile> = FetchProStatusAction(userRepository, null)()
 
     /** Tells the server this device is still signed in. */
     fun sendHeartbeat(): AuthResult<Unit> = send("heartbeat", JsonObject(), "user").let { if (it is AuthError) it else AuthSuccess(Unit) }
@@ -123,19 +125,6 @@ class ApiClient(private val tokenManager: TokenManager) {
         "操作失败"
     }
 
-    fun parseUserProfile(json: JsonObject): UserProfile {
-        fun text(key: String) = (json.get(key) as? JsonPrimitive)?.asString
-        fun number(key: String, default: Int) = (json.get(key) as? JsonPrimitive)?.asInt ?: default
-        return UserProfile(
-            id = (json.get("id") as? JsonPrimitive)?.asLong ?: 0L,
-            email = text("email") ?: "",
-            username = text("username") ?: "",
-            avatarUrl = text("avatar_url"),
-            isPro = (json.get("is_pro") as? JsonPrimitive)?.asBoolean ?: false,
-            proPlan = text("pro_plan") ?: "free",
-            maxDevices = number("max_devices", 2),
-            appsCreated = number("apps_created", 0),
-            apksBuilt = number("apks_built", 0)
-        )
-    }
+    /** A profile as the server answers it (the first commit's reading, [UserRepository.parseUserProfile]). */
+    fun parseUserProfile(json: JsonObject): UserProfile = userRepository.parseUserProfile(json)
 }

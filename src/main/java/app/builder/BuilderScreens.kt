@@ -117,7 +117,7 @@ object BuilderScreens {
         val authState = authViewModel.authState.collectAsState()
         val user = authViewModel.currentUser.collectAsState().value ?: (authState.value as? app.community3.LoggedIn)?.user
         @Suppress("UNCHECKED_CAST")
-        LaunchedEffect(selected.value) {
+        LaunchedEffect(selected.value, done.intValue) {
             val id = selected.value ?: return@LaunchedEffect
             (client.runInIo(ApiCallLambda(id, client, null, 13)) as? AuthSuccess)?.let { ranking.value = it.value as List<TeamRankingItem> }
             (client.runInIo(ApiCallLambda(id, client, null, 9)) as? AuthSuccess)?.let { requests.value = it.value as List<TeamJoinRequestItem> }
@@ -127,6 +127,15 @@ object BuilderScreens {
             scope.launch {
                 when (val result = client.runInIo(ApiCallLambda(id, client, null, 4))) {
                     is AuthSuccess -> { selected.value = null; load() }
+                    is AuthError -> snackbarHostState.showSnackbar(result.message)
+                }
+            }
+        }
+        // A join request approved or rejected (the request row's ApprovalActions), then the team's lists again.
+        fun answerRequest(teamId: Int, request: TeamJoinRequestItem, approve: Boolean) {
+            scope.launch {
+                when (val result = client.answerJoinRequest(teamId, request.id, if (approve) "approve" else "reject")) {
+                    is AuthSuccess -> done.intValue++
                     is AuthError -> snackbarHostState.showSnackbar(result.message)
                 }
             }
@@ -156,7 +165,7 @@ object BuilderScreens {
                                     TeamTabsContent(
                                         team, tab.value, members.value, members.value.size, { openAssign("", "viewer") },
                                         { member -> openAssign(member.username, member.role) }, ranking.value, requests.value,
-                                        { _, _ -> }, { removeTeam(team.id) }, { key -> tab.value = key },
+                                        { request, approve -> answerRequest(team.id, request, approve) }, { removeTeam(team.id) }, { key -> tab.value = key },
                                     )
                                     // The owner deletes the team (the same request: the server deletes what its owner leaves).
                                     if (team.ownerId.toLong() == user?.id) Row {

@@ -26,6 +26,8 @@ import app.ui.screen2.ActionLambda2
 import app.ui6.CloudScreenContent2
 import app.ui6.CloudSyncCoroutine2
 import app.ui6.CloudSyncLoader
+import app.ui6.UiLambda
+import androidx.compose.runtime.currentComposer
 import com.brimevo.ui.navigation.LocalNavController
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.collectAsState
@@ -54,7 +56,7 @@ object CloudScreens {
      * The account's signed-in devices, this one marked; another one can be signed out after a
      * confirmation. The first commit's pieces: the top bar (CloudScreenContent2: back, refresh), the
      * load when the screen opens (CloudSyncCoroutine2 1), the removal's message in a snackbar
-     * (CloudSyncLoader) and the removal's confirm (ActionLambda2 28).
+     * (CloudSyncLoader) and the removal's confirm (ActionLambda2 28) with its text (UiLambda 5: the device's name and details).
      */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @Composable
@@ -92,7 +94,7 @@ object CloudScreens {
             AlertDialog(
                 onDismissRequest = { pendingRemoval.value = null },
                 title = { Text(Strings.cloudRemoveDevice) },
-                text = { Text(Strings.cloudRemoveDeviceConfirm) },
+                text = { UiLambda(device, 5)(currentComposer, 0) },
                 confirmButton = {
                     TextButton(onClick = { ActionLambda2(pendingRemoval, viewModel, device, 28)() }) { Text(Strings.confirm) }
                 },

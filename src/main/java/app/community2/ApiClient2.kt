@@ -585,7 +585,15 @@ class CloudApiClient(
 
     suspend fun fetchMyTeams() = withContext(Dispatchers.IO) { fetchMyTeamsBody() }
 
-    suspend fun createTeam(name: String, description: String?) = withContext(Dispatchers.IO) { createTeamBody(name, description) }
+    /** Creates a team owned by the signed-in account (the first commit's request, `app.auth.BackgroundTask` 1). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun createTeam(name: String, description: String?): AuthResult<TeamItem> = safeCall { token ->
+        withContext(Dispatchers.IO) { app.auth.BackgroundTask(1, name, description, this@CloudApiClient, token).run() as AuthResult<TeamItem> }
+    }
+
+    suspend fun answerJoinRequest(teamId: Int, requestId: Int?, action: String) = safeCall { token ->
+        withContext(Dispatchers.IO) { answerJoinRequestBody(token, teamId, requestId, action) }
+    }
 
     suspend fun searchModules(query: String) = withContext(Dispatchers.IO) {
         (fetchModuleBody(1, "downloads", "desc", query) as? AuthSuccess)?.value ?: emptyList()

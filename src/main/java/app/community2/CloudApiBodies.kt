@@ -174,21 +174,14 @@ private fun parseTeam(o: JsonObject): TeamItem {
 /** The teams the signed-in account belongs to. */
 internal fun CloudApiClient.fetchMyTeamsBody(): AuthResult<List<TeamItem>> = getData("$BASE/teams").mapList("teams") { parseTeam(it) }
 
-/** Creates a team owned by the signed-in account; [description] is left out when null. */
-internal fun CloudApiClient.createTeamBody(name: String, description: String?): AuthResult<TeamItem> = try {
-    val json = JsonObject().apply {
-        addProperty("name", name)
-        description?.let { addProperty("description", it) }
-    }
-    val request = Request.Builder().url("$BASE/teams")
-        .header("Authorization", "Bearer ${tokenManager.getAccessToken()}")
-        .post(json.toString().toRequestBody(jsonMediaType)).build()
+/** Answers a join request of team [teamId] with [action] ("approve" or "reject", the request row's ApprovalActions). */
+internal fun CloudApiClient.answerJoinRequestBody(token: String, teamId: Int, requestId: Int?, action: String): AuthResult<Unit> {
+    val request = Request.Builder().url("$BASE/teams/$teamId/join-requests/$requestId")
+        .header("Authorization", "Bearer $token")
+        .post(JsonObject().apply { addProperty("action", action) }.toString().toRequestBody(jsonMediaType)).build()
     val response = httpClient.newCall(request).execute()
     val body = response.body?.string() ?: ""
-    if (response.isSuccessful) AuthSuccess(parseTeam(JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")))
-    else AuthError(CloudApiClient.parseErrorMessage(response.code, body))
-} catch (e: Exception) {
-    AuthError("Network error: ${e.message}")
+    return if (response.isSuccessful) AuthSuccess(Unit) else AuthError(CloudApiClient.parseErrorMessage(response.code, body))
 }
 
 /** One page of the community feed; empty when it cannot be had. [forceRefresh] skips the HTTP cache. */

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.community2.TeamJoinRequest
 import app.community2.TeamMember
 import app.community2.TeamRankingEntry
+import app.ui6.ApprovalActions
 import com.brimevo.core.i18n.Strings
 
 // The team page's tab chips and the lists under them (app.ui6.TeamTabsContent).
@@ -42,17 +43,21 @@ fun TeamMembersList(members: List<TeamMember>, totalCount: Int, onMemberClick: (
     }
 }
 
-/** The join requests tab: each request's name and message, with approve ([onAction] with true) and reject (false). */
+/**
+ * The join requests tab: each request's name and message, with approve and reject (the first commit's
+ * [ApprovalActions] 0 and 1: [onAction] with true for "approve", false for "reject").
+ */
 @Composable
 fun TeamJoinRequestsList(requests: List<TeamJoinRequest>, onAction: (TeamJoinRequest, Boolean) -> Unit) {
     Column {
         for (request in requests) {
+            val answer: (Int?, String) -> Unit = { _, action -> onAction(request, action == "approve") }
             Column(Modifier.padding(vertical = 4.dp)) {
                 Text(request.displayName ?: request.username)
                 request.message?.takeIf { it.isNotBlank() }?.let { Text(it) }
                 Row {
-                    TextButton(onClick = { onAction(request, true) }) { Text(Strings.teamRequestApprove) }
-                    TextButton(onClick = { onAction(request, false) }) { Text(Strings.teamRequestReject) }
+                    TextButton(onClick = ApprovalActions(0, answer, request)) { Text(Strings.teamRequestApprove) }
+                    TextButton(onClick = ApprovalActions(1, answer, request)) { Text(Strings.teamRequestReject) }
                 }
             }
         }

@@ -123,6 +123,22 @@ class AccountScreensTest {
         assertNull(CloudSetup.call("user/heartbeat", token, json()))
     }
 
+    @Test
+    fun theProfileFetchRenewsAnExpiredSessionWithItsRefreshToken() {
+        val tokens = CloudSetup.call("auth/register", null, json("email" to "ned@mail.example", "username" to "ned", "password" to "pw"))
+            .getAsJsonObject("tokens")
+        val manager = KoinJavaComponent.get<TokenManager>(TokenManager::class.java)
+        manager.saveTokens("expired", tokens.get("refresh_token").asString)
+        open(Strings.authProfile)
+        settle { Screen.text().contains("ned@mail.example") }
+
+        assertTrue(Screen.text(), Screen.text().contains("ned@mail.example"))
+        // The server's 401 made the fetch renew the session once: the new token answers there.
+        val renewed = manager.getAccessToken()!!
+        assertFalse(renewed == "expired")
+        assertTrue(CloudSetup.call("user/heartbeat", renewed, json()) != null)
+    }
+
     /** Registers [name] on the server and keeps its session as the app's own, as a sign-in does. */
     private fun signIn(name: String) {
         val token = CloudSetup.register(name)

@@ -137,4 +137,27 @@ class TeamsPageTest {
         assertEquals(listOf("uma"), members)
         assertEquals(null, read("teams/$own", tom))
     }
+
+    @Test
+    fun aJoinRequestIsApprovedAndAnotherRejectedOnTheServer() {
+        val vic = CloudSetup.register("vic")
+        val team = CloudSetup.call("teams", vic, json("name" to "Zeta crew")).get("id").asInt
+        CloudSetup.call("teams/$team/join", CloudSetup.register("wes"), json("message" to "let me in"))
+        CloudSetup.call("teams/$team/join", CloudSetup.register("xia"), json())
+        openTeams(vic)
+        waitFor { Screen.text().contains("Zeta crew") }
+        Screen.click("Zeta crew")
+        Screen.click("${Strings.teamJoinRequests} (2)")
+        waitFor { Screen.text().contains("let me in") && Screen.text().contains("xia") }
+
+        Screen.click(Strings.teamRequestApprove)
+        waitFor { !Screen.text().contains("let me in") }
+        Screen.click(Strings.teamRequestReject)
+        waitFor { !Screen.text().contains("\"xia\"") }
+
+        val members = read("teams/$team/members", vic).getAsJsonArray("members").map { it.asJsonObject.get("username").asString }
+        assertEquals(listOf("vic", "wes"), members)
+        val statuses = read("teams/$team/join-requests", vic).getAsJsonArray("requests").map { it.asJsonObject.get("status").asString }
+        assertEquals(listOf("approved", "rejected"), statuses)
+    }
 }

@@ -72,6 +72,8 @@ class CloudScreensTest {
         assertTrue(Screen.text(), Screen.text().contains("Text \"Android ${Build.VERSION.RELEASE}\""))
         assertTrue(Screen.text().contains("${Build.MANUFACTURER} ${Build.MODEL}"))
         Screen.click(Strings.cloudRemoveDevice, 1)
+        // The confirmation names the device it removes.
+        assertTrue(Screen.text(), Screen.text().contains("${Strings.cloudRemoveDeviceConfirm}\n\nGalaxy tablet · "))
         Screen.click(Strings.confirm)
         settle { !Screen.text().contains("Galaxy tablet") }
 
