@@ -10,6 +10,7 @@ import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import app.ui6.PublishFormLambda
 import com.brimevo.core.i18n.Strings
 
 /*
@@ -19,17 +20,22 @@ import com.brimevo.core.i18n.Strings
 
 private fun label(text: () -> String) = i1.c_2({ _: Composer, _: Int -> Text(text()) }, false, 0)
 
+private fun slot(content: PublishFormLambda) = i1.c_2({ _: Composer, _: Int -> content() }, false, 0)
+
 private fun icon(vector: androidx.compose.ui.graphics.vector.ImageVector) =
     i1.c_2({ _: Composer, _: Int -> Icon(vector, contentDescription = null) }, false, 0)
 
-/** The two-field rows: title and subtitle (case 13); the two inputs with icons (case 11, guess: the same pair). */
+/**
+ * The two-field rows, only in the app publish form: its version name and code (case 13), its contact e-mail and web site
+ * (case 11) with their icons: the form's own labels (PublishFormLambda).
+ */
 object FieldLabels {
-    @JvmField val leftFieldLabel = label { Strings.titleLabel }
-    @JvmField val rightFieldLabel = label { Strings.subtitleLabel }
-    @JvmField val leftInputLabel = label { Strings.titleLabel }
-    @JvmField val rightInputLabel = label { Strings.subtitleLabel }
+    @JvmField val leftFieldLabel = slot(PublishFormLambda.VERSION_NAME_LABEL)
+    @JvmField val rightFieldLabel = slot(PublishFormLambda.VERSION_CODE_LABEL)
+    @JvmField val leftInputLabel = slot(PublishFormLambda.EMAIL_LABEL)
+    @JvmField val rightInputLabel = slot(PublishFormLambda.WEBSITE_LABEL)
     @JvmField val leftInputIcon = icon(Icons.Filled.Edit)
-    @JvmField val rightInputIcon = icon(Icons.Filled.Edit)
+    @JvmField val rightInputIcon = slot(PublishFormLambda.LANGUAGE_ICON)
 }
 
 /** The AI provider form: format and provider pickers, then the base URL and API key fields. */

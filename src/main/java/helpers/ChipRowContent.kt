@@ -1,22 +1,20 @@
 package helpers
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.ui6.ScreenshotItemContent
 
 /**
- * The chip row of the search tags (kind 22): one chip per tag in [tags]; a chip is selected while its tag is in
- * [selected], and a tap adds or removes it there (guess from the two lists it is given).
+ * The app publish form's screenshot row (kind 22): the screenshots already uploaded ([tags]), then the ones picked
+ * ([selected]), each the first commit's cell ([ScreenshotItemContent] 0 "截图 N", 1 "新截图 N").
  */
+@Suppress("UNCHECKED_CAST")
 class ChipRowContent(private val tags: a1.g1_2, private val selected: a1.g1_2, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
-        val list = tags.value as List<*>
-        (scope as LazyListScope).items(list.size) { index ->
-            val tag = list[index]
-            val chosen = selected.value as List<*>
-            FilterChip(selected = tag in chosen, onClick = {
-                selected.value = if (tag in chosen) chosen - tag else chosen + tag
-            }, label = { Text(tag.toString()) })
-        }
+        val uploaded = tags as MutableState<List<Any?>>
+        val picked = selected as MutableState<List<Any?>>
+        (scope as LazyListScope).items(uploaded.value.size) { index -> ScreenshotItemContent(index, uploaded, 0)(currentComposer, 0) }
+        scope.items(picked.value.size) { index -> ScreenshotItemContent(index, picked, 1)(currentComposer, 0) }
     }
 }

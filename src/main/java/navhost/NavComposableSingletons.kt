@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import app.ui6.UiLambda
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -85,7 +86,8 @@ private fun TabHost() {
             BottomTab.HOME -> HomeTab(navController) { select(BottomTab.MORE.ordinal) }
             BottomTab.STORE -> StoreTab(navController)
             BottomTab.COMMUNITY -> CommunityTab(navController)
-            BottomTab.PROFILE -> signedInUser().let { user -> RouteList(
+            // The account tab: the first commit's top bar (UiLambda 14: title, the sign-in refresh), then its rows.
+            BottomTab.PROFILE -> signedInUser().let { user -> UiLambda(activityViewModel(AuthViewModel::class), 14)(currentComposer, 0); RouteList(
                 // Signed in, the account's name and e-mail open its profile; signed out, the sign-in.
                 (user?.let { "${it.username} · ${it.email}" } ?: Strings.authLoginNow) to {
                     navController.navigate(if (user != null) "profile" else "auth")

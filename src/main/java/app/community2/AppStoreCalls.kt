@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.soldezo.SoldeZoCoroutine
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -104,20 +105,7 @@ suspend fun CloudApiClient.publishModule(
         is AuthError -> result
     }
 
-/** Links a published store entry (app or module) to a team with its contributors. */
-suspend fun CloudApiClient.linkTeam(itemId: Int, contributors: List<ContributorInput>, teamId: Int): AuthResult<Unit> =
-    when (val result = send("https://api.cloud.example/api/v1/module-team/$itemId", "POST", JsonObject().apply {
-        addProperty("team_id", teamId)
-        add("contributors", JsonArray().apply {
-            contributors.forEach { contributor ->
-                add(JsonObject().apply {
-                    addProperty("user_id", contributor.userId); addProperty("contributor_role", contributor.contributorRole)
-                    addProperty("contribution_points", contributor.contributionPoints)
-                    contributor.description?.let { addProperty("description", it) }
-                })
-            }
-        })
-    })) {
-        is AuthSuccess -> AuthSuccess(Unit)
-        is AuthError -> result
-    }
+/** Links a published store entry (app or module) to a team with its contributors (the first commit's request, [SoldeZoCoroutine]). */
+suspend fun CloudApiClient.linkTeam(itemId: Int, contributors: List<ContributorInput>, teamId: Int): AuthResult<Unit> = safeCall { token ->
+    withContext(Dispatchers.IO) { SoldeZoCoroutine().postContributors(itemId, teamId, this@linkTeam, token, ArrayList(contributors)) }
+}

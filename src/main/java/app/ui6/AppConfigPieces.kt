@@ -2,7 +2,6 @@ package app.ui6
 
 import android.net.Uri
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
@@ -18,8 +17,8 @@ import com.brimevo.core.i18n.Strings
 
 /** The icon pick button's label (`AppListItemsLambda` 1 and 2, kinds 5 and 12). */
 class LabelContentLambda(@Suppress("UNUSED_PARAMETER") private val selected: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    (RowScope, Composer, Int) -> Unit {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+    (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         Text(Strings.selectIcon)
     }
 }

@@ -6,22 +6,24 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.auth.AuthError
-import app.auth.AuthSuccess
+import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import app.ui.compose3.stringNotify
 import app.community2.CloudApiClient
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The module publish form's submit ([ItemContent]'s button): sends the form to the store as
- * [CloudApiClient.uploadModule] (name, description, category, version name, version code), shows the answer in
- * [hostState] and, on success, calls [onComplete]. [isGenerating] is set while the request runs. Guesses (the two
- * callers name the states otherwise): the name is [urlState], the description [textState], the category [colorState]
- * (the category picker's selection), version name [resultState] and code [mode] (the version section's text and
- * number fields); type 0. The other states are the form's pictures, contributors and banner, which the plain call
- * does not send.
+ * The module publish form's submit ([ItemContent]'s button): a name and a share code are needed (else the form's
+ * messages 8 and 9), then the first commit's module publish ([ModulePublishTask]: the icon picked is uploaded, the module
+ * posted with its share code, tags, version, and linked to the chosen team with its contributors), its answer in
+ * [hostState], [onComplete] after a success. The states are the form's: name [urlState], share code [textState], icon
+ * picked [enabledState] and icon URL [items], progress text [nameState], description [iconState], category [colorState]
+ * (the publish call takes none), tags [optionsState], version name [resultState] and code [mode], progress
+ * [numberState], team [errorState], contributors [messageState]; the form has no repository field.
  */
+@Suppress("UNCHECKED_CAST")
 class ItemContentAction(
     private val numberState: a1.c1_2,
     private val mode: a1.d1_2,
@@ -44,21 +46,17 @@ class ItemContentAction(
     private val hostState: SnackbarHostState,
 ) : () -> Unit {
     override fun invoke() {
-        if (isGenerating.value) return
-        isGenerating.value = true
-        scope.launch {
-            val result = settings.uploadModule(
-                urlState.value?.toString() ?: "", textState.value?.toString() ?: "", colorState.value?.toString() ?: "",
-                resultState.value?.toString() ?: "", mode.intValue, 0,
-            )
-            isGenerating.value = false
-            when (result) {
-                is AuthSuccess -> {
-                    onComplete()
-                    hostState.showSnackbar(Strings.storeModulePublishSuccess)
-                }
-                is AuthError -> hostState.showSnackbar(Strings.storePublishFailed + ": " + result.message)
-                else -> hostState.showSnackbar(Strings.storePublishFailed)
+        when {
+            (urlState.value as String).isBlank() -> scope.launch(block = stringNotify(hostState, 8))
+            (textState.value as String).isBlank() -> scope.launch(block = stringNotify(hostState, 9))
+            else -> scope.launch {
+                val contributors = (messageState.value as List<ModContribEntry>).map { ContribEntry(it.userId, it.username, it.displayName, it.role, it.points, it.desc) }
+                ModulePublishTask(
+                    settings, hostState, onComplete, isGenerating, numberState, items as MutableState<String>, enabledState as MutableState<Uri?>,
+                    nameState as MutableState<String>, context, urlState as MutableState<String>, iconState as MutableState<String>,
+                    textState as MutableState<String>, optionsState as MutableState<String>, mutableStateOf(""), mode,
+                    resultState as MutableState<String>, errorState as MutableState<Int?>, mutableStateOf(contributors),
+                ).run()
             }
         }
     }

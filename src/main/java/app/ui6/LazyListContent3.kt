@@ -119,7 +119,7 @@ class LazyListContent3(
         }
         // This item takes most of the shared state, so it is rebuilt whenever any of those values
         // changes.
-        val itemContent = ItemContent(
+        val itemContent = { ItemContent(
             bannerProgress,
             pagerState,
             showBanner,
@@ -139,7 +139,7 @@ class LazyListContent3(
             navigator,
             onAction,
             dialogState
-        )
+        ) }
         listScope.item(content = composableLambdaInstance(562532972, true, itemContent))
         listScope.item(content = SectionSingletons.footerItem)
     }

@@ -34,7 +34,7 @@ internal class PublishButtonItem(
     private val isLoadingState: MutableState<Boolean>, private val buildingState: MutableState<*>, scope: CoroutineScope,
     appState: MutableState<*>, snackbar: SnackbarHostState, name: MutableState<*>, description: MutableState<*>,
     pendingScreenshots: MutableState<*>, screenshots: MutableState<*>, client: CloudApiClient, onDone: () -> Unit,
-    progress: MutableFloatState, iconName: MutableState<*>, iconUri: MutableState<*>, statusMessage: MutableState<*>, context: Context,
+    progress: MutableFloatState, iconUri: MutableState<*>, iconName: MutableState<*>, statusMessage: MutableState<*>, context: Context,
     apkFile: MutableState<*>, category: MutableState<*>, versionName: MutableState<*>, versionCode: MutableState<*>,
     packageName: MutableState<*>, tags: MutableState<*>, contactEmail: MutableState<*>, websiteUrl: MutableState<*>,
     privacyPolicyUrl: MutableState<*>, teamId: MutableState<*>, teamMembers: MutableState<*>,

@@ -25,8 +25,8 @@ class StateInputLambda(private val state: a1.g1_2, private val kind: Int) : Lamb
     }
 }
 
-/** The two field labels of StoreSectionContent case 3 (text and number). */
+/** The two field labels of StoreSectionContent case 3, the module publish form's version: its name and its code. */
 object FieldLabels {
-    @JvmField val textLabel: (Composer, Int) -> Unit = { _, _ -> Text(Strings.textContent) }
-    @JvmField val numberLabel: (Composer, Int) -> Unit = { _, _ -> Text(Strings.numberLabel) }
+    @JvmField val textLabel: (Composer, Int) -> Unit = { _, _ -> PublishFormLambda.VERSION_NAME_LABEL() }
+    @JvmField val numberLabel: (Composer, Int) -> Unit = { _, _ -> PublishFormLambda.VERSION_CODE_LABEL() }
 }

@@ -26,6 +26,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.Scaffold
+import models.OptionItem
+import com.brimevo.ui.viewmodel.CloudViewModel
+import app.soldezo.SoldeZoCoroutine
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.material3.ModalBottomSheet
 import app.community2.ApiCallLambda
 import app.community2.favoriteIds
 import app.ui.compose3.ApkBuildAndPreviewAction
@@ -47,7 +53,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import apk.builder.ApkBuilder
 import app.auth.AuthError
 import app.auth.AuthSuccess
 import app.community2.AppReview
@@ -60,11 +65,9 @@ import app.navigation.NavAction2
 import app.ui.compose3.MultiTaskCoroutine
 import app.ui.compose3.MultiTaskCoroutine3
 import app.ui.compose3.MultiTaskCoroutine4
-import app.ui.compose3.stringNotify
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.i18n.Strings
-import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
 import com.brimevo.ui.navigation.activityViewModel
 import com.brimevo.ui.viewmodel.CommunityViewModel
@@ -318,156 +321,161 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
     }
 }
 
-/** A labelled text field of the publish forms. */
-@Composable
-private fun FormField(state: MutableState<String>, label: @Composable () -> Unit) =
-    OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), label = label)
-
 /**
- * Publishing one of the user's apps: choosing it fills the name and builds its APK; the fields,
- * screenshots from the picker and the APK go out through [AppSubmitLambda] (its checks) and
- * [StorePublishCoroutine] (uploads, then the store entry).
+ * Publishing one of the user's apps: the first commit's form in its bottom sheet ([ContentPaddingLambda] mode 1: the
+ * scaffold, its snackbar host and the list of sections, [LazyColumnBuilder]: the app card and its APK build, name, icon,
+ * category, version, package, description and tags, screenshots, contact, activation, team and its contributors, and
+ * the publish button). This holder makes the states the sections read, in the list's order, and what they open: the
+ * choice of the app (its row runs [AppLaunchCoroutine] 2, which fills the form from the app and its newest built APK),
+ * the image pickers, the account's teams ([SoldeZoCoroutine.refresh]) and the chosen team's members ([TeamMembersLoader] 0).
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 private fun StorePublishForm(client: CloudApiClient, onDone: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val repository = remember { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java) }
     val myApps = remember { repository.getAllWebApps() }.collectAsState(emptyList())
-    val appState = remember { mutableStateOf<WebApp?>(null) }
-    val name = remember { mutableStateOf("") }
-    val description = remember { mutableStateOf("") }
-    val category = remember { mutableStateOf("other") }
-    val versionName = remember { mutableStateOf("1.0") }
-    val versionCode = remember { mutableStateOf("1") }
-    val packageName = remember { mutableStateOf("") }
-    val tags = remember { mutableStateOf("") }
-    val contactEmail = remember { mutableStateOf("") }
-    val websiteUrl = remember { mutableStateOf("") }
-    val privacyPolicyUrl = remember { mutableStateOf("") }
-    val iconName = remember { mutableStateOf("") }
-    val iconUri = remember { mutableStateOf<Uri?>(null) }
-    val statusMessage = remember { mutableStateOf("") }
-    val pendingScreenshots = remember { mutableStateOf<List<String>>(emptyList()) }
-    val screenshots = remember { mutableStateOf<List<Uri>>(emptyList()) }
-    val apkFile = remember { mutableStateOf<File?>(null) }
-    val isLoading = remember { mutableStateOf(false) }
-    val progress = remember { mutableFloatStateOf(0f) }
-    val teamId = remember { mutableStateOf<Int?>(null) }
-    val teamMembers = remember { mutableStateOf<List<ContribEntry>>(emptyList()) }
+    val cloudViewModel = activityViewModel(CloudViewModel::class)
+    val appState = remember { mutableStateOf<Any?>(null) }
+    val choosing = remember { mutableStateOf<Any?>(false) }
+    val apkFile = remember { mutableStateOf<Any?>(null) }
+    val building = remember { mutableStateOf<Any?>(false) }
+    val buildError = remember { mutableStateOf<Any?>(null) }
+    val buildProgress = remember { mutableIntStateOf(0) }
+    val buildStep = remember { mutableStateOf<Any?>(null) }
+    val name = remember { mutableStateOf<Any?>("") }
+    val iconUri = remember { mutableStateOf<Any?>(null) }
+    val iconName = remember { mutableStateOf<Any?>("") }
+    val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> if (uri != null) iconUri.value = uri }
+    val category = remember { mutableStateOf<Any?>("other") }
+    val versionName = remember { mutableStateOf<Any?>("1.0.0") }
+    val versionCode = remember { mutableStateOf<Any?>("1") }
+    val packageName = remember { mutableStateOf<Any?>("") }
+    val description = remember { mutableStateOf<Any?>("") }
+    val tags = remember { mutableStateOf<Any?>("") }
+    val screenshots = remember { mutableStateOf<Any?>(emptyList<Uri>()) }
+    val pendingScreenshots = remember { mutableStateOf<Any?>(emptyList<String>()) }
     val screenshotPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        if (uri != null) screenshots.value = screenshots.value + uri
+        if (uri != null) screenshots.value = screenshots.value as List<Uri> + uri
     }
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        IconButton(onClick = onDone) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) }
-        Text(Strings.storePublishApp)
-        Text(Strings.storePickApp)
-        for (webApp in myApps.value) {
-            Text((if (appState.value?.id == webApp.id) "✓ " else "") + webApp.name, Modifier.fillMaxWidth().clickable {
-                appState.value = webApp
-                if (name.value.isBlank()) name.value = webApp.name
-                apkFile.value = null
-                scope.launch {
-                    val built = ApkBuilder(context).prepareApk(webApp) { _, _ -> }
-                    if (built is ApkBuilder.OutputResult) apkFile.value = built.file
+    val contactEmail = remember { mutableStateOf<Any?>("") }
+    val websiteUrl = remember { mutableStateOf<Any?>("") }
+    val privacyPolicyUrl = remember { mutableStateOf<Any?>("") }
+    val activationEnabled = remember { mutableStateOf<Any?>(false) }
+    val deviceBinding = remember { mutableStateOf<Any?>(false) }
+    val codeFormat = remember { mutableStateOf<Any?>("standard") }
+    val codes = remember { mutableStateOf<Any?>(emptyList<String>()) }
+    val codeInput = remember { mutableStateOf<Any?>("") }
+    val isLoading = remember { mutableStateOf<Any?>(false) }
+    val progress = remember { mutableFloatStateOf(0f) }
+    val statusMessage = remember { mutableStateOf<Any?>("") }
+    val teams = remember { mutableStateOf<Any?>(emptyList<OptionItem>()) }
+    val teamId = remember { mutableStateOf<Any?>(null) }
+    val contributors = remember { mutableStateOf<Any?>(emptyList<ContribEntry>()) }
+    LaunchedEffect(Unit) {
+        SoldeZoCoroutine().refresh(cloudViewModel, 0, { list -> teams.value = list.map { OptionItem(it.id, it.name) } }, {})
+    }
+    LaunchedEffect(teamId.value) {
+        TeamMembersLoader(0, teamId as MutableState<Int?>, mutableStateOf(emptyList()), contributors as MutableState<List<Any>>, client)(this)
+    }
+    ModalBottomSheet(onDismissRequest = onDone) {
+        ContentPaddingLambda(
+            snackbarHostState, appState, choosing, apkFile, building, scope, buildError, buildProgress, buildStep, context, name,
+            iconName, iconUri, iconPicker as ActivityResultLauncher<Any?>, STORE_CATEGORIES, category, versionName, versionCode,
+            packageName, description, tags, screenshots, pendingScreenshots, screenshotPicker as ActivityResultLauncher<Any?>,
+            contactEmail, websiteUrl, privacyPolicyUrl, activationEnabled, deviceBinding, codeFormat, codes, codeInput, isLoading,
+            progress, statusMessage, teams, teamId, contributors, client, onDone,
+        ).invoke(this, currentComposer, 0)
+    }
+    // The app card's choice: the user's apps; a row fills the form (AppLaunchCoroutine 2) and closes the choice.
+    if (choosing.value == true) {
+        AlertDialog(
+            onDismissRequest = { choosing.value = false },
+            title = { Text(Strings.storePickApp) },
+            text = {
+                Column {
+                    for (webApp in myApps.value) {
+                        val choose = AppLaunchCoroutine(webApp, context, appState, name, versionName, versionCode, packageName, iconUri, apkFile, choosing)
+                        Text(webApp.name, Modifier.fillMaxWidth().clickable { choose() }.padding(12.dp))
+                    }
                 }
-            }.padding(12.dp))
-        }
-        if (apkFile.value != null) Text(Strings.storeApkBuilt)
-        FormField(name) { Text(Strings.labelAppName) }
-        FormField(description) { PublishFormLambda.DESCRIPTION_LABEL() }
-        FormField(category) { Text(Strings.category) }
-        FormField(versionName) { PublishFormLambda.VERSION_NAME_LABEL() }
-        FormField(versionCode) { PublishFormLambda.VERSION_CODE_LABEL() }
-        FormField(packageName) { PublishFormLambda.PACKAGE_NAME_LABEL() }
-        FormField(tags) { PublishFormLambda.TAGS_LABEL() }
-        FormField(contactEmail) { PublishFormLambda.EMAIL_LABEL() }
-        FormField(websiteUrl) { PublishFormLambda.WEBSITE_LABEL() }
-        FormField(privacyPolicyUrl) { PublishFormLambda.PRIVACY_POLICY_URL_LABEL() }
-        // The first commit's screenshot cells.
-        @Suppress("UNCHECKED_CAST")
-        for (index in screenshots.value.indices) ScreenshotItemContent(index, screenshots as MutableState<List<Any?>>, 0).invoke(currentComposer, 0)
-        TextButton(onClick = { screenshotPicker.launch("image/*") }) { PublishFormLambda.ADD_SCREENSHOT_BUTTON_CONTENT() }
-        if (statusMessage.value.isNotEmpty()) Text(statusMessage.value)
-        Button(
-            onClick = AppSubmitLambda(
-                scope, appState, snackbarHostState, name, description, pendingScreenshots, screenshots, client, onDone,
-                isLoading, progress, iconName, iconUri, statusMessage, context, apkFile, category, versionName, versionCode,
-                packageName, tags, contactEmail, websiteUrl, privacyPolicyUrl, teamId, teamMembers,
-            ),
-            enabled = !isLoading.value,
-        ) { Text(Strings.storePublishApp) }
-        SnackbarHost(snackbarHostState)
+            },
+            confirmButton = { TextButton(onClick = { choosing.value = false }) { Text(Strings.cancel) } },
+        )
     }
 }
 
+/** The store's category keys (as the module form's choice maps a module's category to them, `AppLaunchCoroutine` 3). */
+private val STORE_CATEGORIES = listOf("tools", "ui", "media", "social", "productivity", "education", "entertainment", "developer", "other")
+    .map { it to it }
+
 /**
- * Publishing one of the user's extension modules: choosing it fills the name and description; its
- * share code (the module itself) goes out through [ModulePublishTask].
+ * Publishing one of the user's extension modules: the first commit's form ([LazyListContent3]: the module card, name,
+ * icon, category, version, description and tags, screenshots, the share code typed by hand while no module is chosen,
+ * the progress while it sends, team and contributors, the publish button, [ItemContentAction]). This holder makes the
+ * states the sections read, in the list's order, and what they open: the choice of the module (its row runs
+ * [AppLaunchCoroutine] 3, which fills the form from the module), the pickers, the account's teams
+ * ([SoldeZoCoroutine.refresh]) and the chosen team's members ([TeamMembersLoader] 1).
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 private fun ModulePublishForm(client: CloudApiClient, onDone: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val myModules = remember { ExtensionManager.getInstance(context) }.modules.collectAsState()
+    val cloudViewModel = activityViewModel(CloudViewModel::class)
     val module = remember { mutableStateOf<ExtensionModule?>(null) }
-    val name = remember { mutableStateOf("") }
-    val description = remember { mutableStateOf("") }
-    val tags = remember { mutableStateOf("") }
-    val repoUrl = remember { mutableStateOf("") }
-    val versionName = remember { mutableStateOf("1.0") }
+    val choosing = remember { mutableStateOf<Any?>(false) }
+    val shareCode = remember { mutableStateOf<Any?>("") }
+    val name = remember { mutableStateOf<Any?>("") }
+    val iconUrl = remember { mutableStateOf<Any?>("") }
+    val iconUri = remember { mutableStateOf<Any?>(null) }
+    val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> if (uri != null) iconUri.value = uri }
+    val category = remember { mutableStateOf<Any?>("other") }
+    val versionName = remember { mutableStateOf<Any?>("1.0.0") }
     val versionCode = remember { mutableIntStateOf(1) }
-    val shareCode = remember { mutableStateOf("") }
-    val busy = remember { mutableStateOf(false) }
+    val description = remember { mutableStateOf<Any?>("") }
+    val tags = remember { mutableStateOf<Any?>("") }
+    val screenshots = remember { mutableStateOf<Any?>(emptyList<Uri>()) }
+    val screenshotPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri> ->
+        screenshots.value = screenshots.value as List<Uri> + uris
+    }
+    val busy = remember { mutableStateOf<Any?>(false) }
     val progress = remember { mutableFloatStateOf(0f) }
-    val progressText = remember { mutableStateOf("") }
-    val iconUrl = remember { mutableStateOf("") }
-    val iconUri = remember { mutableStateOf<Uri?>(null) }
+    val progressText = remember { mutableStateOf<Any?>("") }
+    val teams = remember { mutableStateOf<Any?>(emptyList<OptionItem>()) }
     val teamId = remember { mutableStateOf<Int?>(null) }
-    val contributors = remember { mutableStateOf<List<ContribEntry>>(emptyList()) }
-    // The first commit's section headings of the module form (StoreSectionContent2 0, 1, 3, 5) and the share code
-    // field's label and hint (StoreComposables 0 and 1): a share code pasted there is published without a local module.
-    LazyColumn(Modifier.fillMaxWidth().padding(16.dp)) { item {
-        IconButton(onClick = onDone) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) }
-        PublishFormLambda.STORE_PUBLISH_MODULE_TITLE()
-        StoreSectionContent2.selectModuleTitleItem(this)
-        for (extension in myModules.value) {
-            Text((if (module.value?.id == extension.id) "✓ " else "") + extension.name, Modifier.fillMaxWidth().clickable {
-                module.value = extension
-                if (name.value.isBlank()) name.value = extension.name
-                if (description.value.isBlank()) description.value = extension.description
-                shareCode.value = extension.toShareCode()
-                iconUrl.value = extension.icon
-            }.padding(12.dp))
-        }
-        StoreSectionContent2.basicInfoTitleItem(this)
-        FormField(name) { Text(Strings.storeModuleName) }
-        FormField(versionName) { PublishFormLambda.VERSION_NAME_LABEL() }
-        StoreSectionContent2.descriptionTagsTitleItem(this)
-        FormField(description) { PublishFormLambda.DESCRIPTION_LABEL() }
-        FormField(tags) { PublishFormLambda.TAGS_LABEL() }
-        FormField(repoUrl) { PublishFormLambda.WEBSITE_LABEL() }
-        StoreSectionContent2.manualShareCodeTitleItem(this)
-        OutlinedTextField(
-            shareCode.value, { shareCode.value = it }, Modifier.fillMaxWidth(),
-            label = { StoreComposables.ShareCodeTitleBlock(currentComposer, 0) },
-            supportingText = { StoreComposables.ExportShareCodeBlock(currentComposer, 0) },
-        )
-        if (progressText.value.isNotEmpty()) Text(progressText.value)
-        Button(onClick = {
-            when {
-                name.value.isBlank() -> scope.launch(block = stringNotify(snackbarHostState, 8))
-                shareCode.value.isBlank() -> scope.launch(block = stringNotify(snackbarHostState, 9))
-                else -> scope.launch {
-                    ModulePublishTask(
-                        client, snackbarHostState, onDone, busy, progress, iconUrl, iconUri, progressText, context, name, description,
-                        shareCode, tags, repoUrl, versionCode, versionName, teamId, contributors,
-                    ).run()
+    val contributors = remember { mutableStateOf<Any?>(emptyList<ModContribEntry>()) }
+    LaunchedEffect(Unit) {
+        SoldeZoCoroutine().refresh(cloudViewModel, 0, { list -> teams.value = list.map { OptionItem(it.id, it.name) } }, {})
+    }
+    LaunchedEffect(teamId.value) { TeamMembersLoader(1, teamId, mutableStateOf(emptyList()), contributors as MutableState<List<Any>>, client)(this) }
+    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+        LazyColumn(Modifier.fillMaxWidth().padding(padding).padding(16.dp), content = LazyListContent3(
+            module, choosing as MutableState<Boolean>, shareCode as MutableState<Boolean>, name as MutableState<Boolean>, iconUrl, iconUri,
+            iconPicker, STORE_CATEGORIES, category as MutableState<String>, versionName as MutableState<Int>, versionCode,
+            description as MutableState<Boolean>, tags as MutableState<Boolean>, screenshots as MutableState<List<*>>, screenshotPicker as ActivityResultLauncher<Array<out String>>,
+            busy as MutableState<Boolean>, progress, progressText as MutableState<Pair<Int, String>?>, teams as MutableState<List<*>>, teamId,
+            contributors as MutableState<List<ModContribEntry>>, scope, snackbarHostState, client, onDone, context,
+        ))
+    }
+    // The module card's choice: the user's modules; a row fills the form (AppLaunchCoroutine 3) and closes the choice.
+    if (choosing.value == true) {
+        AlertDialog(
+            onDismissRequest = { choosing.value = false },
+            title = { Text(Strings.storePickModule) },
+            text = {
+                Column {
+                    for (extension in myModules.value) {
+                        val choose = AppLaunchCoroutine(extension, module, name, description, category, tags, versionName, versionCode, shareCode, choosing)
+                        Text(extension.name, Modifier.fillMaxWidth().clickable { choose() }.padding(12.dp))
+                    }
                 }
-            }
-        }, enabled = !busy.value) { PublishFormLambda.STORE_PUBLISH_MODULE_TITLE() }
-        SnackbarHost(snackbarHostState)
-    } }
+            },
+            confirmButton = { TextButton(onClick = { choosing.value = false }) { Text(Strings.cancel) } },
+        )
+    }
 }

@@ -1,6 +1,10 @@
 package app.ui6
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import app.community2.DeviceInfo
@@ -50,15 +54,15 @@ class ItemListLambda(private val source: com.brimevo.util.ItemSource, private va
     }
 }
 
-/** The account screen's top bar title (tag 14). */
+/** The account tab's top bar title (tag 14). */
 object TopBarTitle {
-    @JvmField val content = i1.c_2({ _: Composer, _: Int -> Text(Strings.authProfile) }, false, 0)
+    @JvmField val content = i1.c_2({ _: Composer, _: Int -> Text(Strings.tabProfile) }, false, 0)
 }
 
-/** The account screen's top bar action (tag 14, kind 1): sign out. */
+/** The account tab's top bar action (tag 14, kind 1): the sign-in refresh ([SwitchLambda] 1, the view model's one). */
 class TopBarActionsLambda(private val viewModel: AuthViewModel, private val kind: Int) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        androidx.compose.material3.TextButton(onClick = { viewModel.logout() }) { Text(Strings.authLogout) }
+        IconButton(onClick = { SwitchLambda(viewModel, 1)() }) { Icon(Icons.Filled.Refresh, Strings.refresh) }
     }
 }
 

@@ -124,6 +124,20 @@ class AccountScreensTest {
     }
 
     @Test
+    fun theAccountTabsRefreshShowsAKeptSession() {
+        signIn("oli")
+        // A token kept without the signed-in mark: the start does not check it.
+        KoinJavaComponent.get<TokenManager>(TokenManager::class.java).prefs.edit().putBoolean("is_logged_in", false).commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(Strings.tabProfile)
+        assertTrue(Screen.text(), Screen.text().contains("Text \"${Strings.authLoginNow}\""))
+
+        Screen.click(Strings.refresh)
+        settle { Screen.text().contains("oli · oli@mail.example") }
+        assertEquals("oli", (authViewModel().authState.value as LoggedIn).user.username)
+    }
+
+    @Test
     fun theProfileFetchRenewsAnExpiredSessionWithItsRefreshToken() {
         val tokens = CloudSetup.call("auth/register", null, json("email" to "ned@mail.example", "username" to "ned", "password" to "pw"))
             .getAsJsonObject("tokens")

@@ -117,15 +117,19 @@ class StoreTabTest {
 
         Screen.click("商店")
         Screen.click("发布应用")
+        // The form's app card opens the choice of the account's apps; the one chosen fills the form, then its APK is built.
+        Screen.click("选择")
         until { Screen.text().contains("Text \"Tide\"") }
         Screen.click("Tide")
-        until { Screen.text().contains("APK 已生成") }
+        until { Screen.text().contains("value=\"Tide\" label=\"应用名称\"") }
+        Screen.click("开始构建")
+        until { Screen.text().contains("构建完成，点击安装") }
         Screen.type("应用描述 * (支持 Markdown)", "Tides of the bay")
-        Screen.click("从相册添加截图")
+        Screen.click("添加截图")
         val shot = File(context.cacheDir, "shot.png").apply { writeBytes(byteArrayOf(7, 7, 7)) }
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
-        until { Screen.text().contains("Image \"截图 1\" value=\"file:") && Screen.text().contains("value=\"Tides of the bay\"") }
+        until { Screen.text().contains("Image \"新截图 1\" value=\"file:") && Screen.text().contains("value=\"Tides of the bay\"") }
         Screen.click("发布应用", -1)
         until { Screen.text().contains("Text \" Tide · ada\"") }
 
@@ -198,17 +202,19 @@ class StoreTabTest {
         Screen.back()
 
         Screen.click("发布模块")
+        // The form's module card opens the choice of the local modules; the one chosen fills the form.
+        Screen.click("点击选择要发布的模块")
         until { Screen.text().contains("Text \"Dark pages\"") }
         Screen.click("Dark pages")
         until { Screen.text().contains("value=\"Darkens every page\"") }
         Screen.click("发布模块", -1)
-        until { Screen.text().contains("📦 Dark pages · mo") }
+        until { Screen.text().contains(" Dark pages · mo") }
 
-        Screen.click("📦 Dark pages · mo")
+        Screen.click(" Dark pages · mo")
         until { Screen.text().contains("Text \"Darkens every page\"") }
         Screen.click("安装")
-        until { manager.modules.value.size == 2 && Screen.text().contains("📦 Dark pages · mo") }
-        Screen.click("📦 Dark pages · mo") // opened again, the module says it is installed
+        until { manager.modules.value.size == 2 && Screen.text().contains(" Dark pages · mo") }
+        Screen.click(" Dark pages · mo") // opened again, the module says it is installed
         until { Screen.text().contains("Text \"已安装\"") }
         assertEquals(listOf("dark();", "dark();"), manager.modules.value.map { it.content })
         assertEquals(1, (runBlocking { client.fetchModule(1) } as AuthSuccess).value.single().downloads)

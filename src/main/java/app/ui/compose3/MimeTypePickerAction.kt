@@ -3,7 +3,7 @@ package app.ui.compose3
 import androidx.activity.result.ActivityResultLauncher
 
 /**
- * The chat input's attach button: opens the picker for an image; kind 28 (the Go project card) opens a folder picker.
+ * The chat input's attach button: opens the picker for an image (so do kinds 11-13); kind 28 (the Go project card) opens a folder picker.
  * Over a state (the compiled-form chat input): kind 24 sets the prompt text, kind 25 removes an attached image.
  */
 class MimeTypePickerAction private constructor(
@@ -12,7 +12,8 @@ class MimeTypePickerAction private constructor(
 ) : () -> Unit, (Any?) -> Unit {
     constructor(launcher: ActivityResultLauncher<String>) : this({ launcher.launch("image/*") })
 
-    constructor(launcher: ActivityResultLauncher<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : this({ launcher.launch(null) })
+    /** Kinds 11, 12 and 13 (the publish forms' screenshot, app icon and module icon buttons) pick an image. */
+    constructor(launcher: ActivityResultLauncher<Any?>, kind: Int) : this({ launcher.launch(if (kind in 11..13) "image/*" else null) })
 
     @Suppress("UNCHECKED_CAST")
     constructor(state: androidx.compose.runtime.MutableState<*>, kind: Int) : this({}, {

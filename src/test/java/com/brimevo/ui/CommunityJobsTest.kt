@@ -229,6 +229,7 @@ class CommunityJobsTest {
         openOthersPost()
         Screen.click("bo")
         until { Screen.text().contains("@bo") && Screen.text().contains("Text \"关注\"") }
+        assertTrue(Screen.text(), Screen.text().contains("Text \"B\"")) // the avatar: no picture, the name's first letter
         Screen.click("关注")
         until { Screen.text().contains("1 粉丝列表") && Screen.text().contains("Text \"已关注\"") }
         assertEquals("bo", data("community/users/${users("ada")}/following").asJsonObject.getAsJsonArray("users")[0].asJsonObject.get("username").asString)
@@ -282,6 +283,7 @@ class CommunityJobsTest {
         openOthersPost()
         Screen.click("bo")
         until { Screen.text().contains("@bo") && Screen.text().contains("Text \"关注\"") }
+        assertTrue(Screen.text(), Screen.text().contains("Text \"B\"")) // the avatar: no picture, the name's first letter
         Screen.click("关注")
         until { Screen.text().contains("1 粉丝列表") }
         Screen.click("1 粉丝列表")
