@@ -479,6 +479,14 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         if (itemId == null) return when (c.method) {
             "POST" -> signedIn(c) { u ->
                 if (c.body.str("name").isNullOrBlank()) return@signedIn error(422, "名称不能为空")
+                // A package its author listed before: the publish is its new version, the listing's fields replaced.
+                val listed = c.body.str("package_name")?.takeIf { it.isNotBlank() }?.let { pkg ->
+                    items.values.firstOrNull { it.kind == kind && it.authorId == u.id && it.body.str("package_name") == pkg }
+                }
+                if (listed != null) {
+                    c.body.entrySet().forEach { (key, value) -> listed.body.add(key, value) }
+                    return@signedIn ok(itemJson(listed, u))
+                }
                 val item = Item(nextId++, kind, u.id, c.body, Instant.now().toString())
                 items[item.id] = item
                 if (kind == "app") u.appsCreated++

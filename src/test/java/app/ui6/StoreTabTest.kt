@@ -99,7 +99,7 @@ class StoreTabTest {
     }
 
     @Test
-    fun oneOfMyAppsPublishedFromTheStoreTabIsFoundThereWithItsApkAndScreenshot() {
+    fun oneOfMyAppsPublishedFromTheStoreTabIsFoundThereWithItsApkAndScreenshotThenOnceInItsNewVersion() {
         val template = File(context.cacheDir, "template.apk")
         ZipOutputStream(template.outputStream()).use { zip -> zip.putNextEntry(ZipEntry("AndroidManifest.xml")); zip.closeEntry() }
         context.applicationInfo.sourceDir = template.absolutePath
@@ -125,6 +125,7 @@ class StoreTabTest {
         Screen.click("开始构建")
         until { Screen.text().contains("构建完成，点击安装") }
         Screen.type("应用描述 * (支持 Markdown)", "Tides of the bay")
+        Screen.type("包名 (可选)", "com.example.tide")
         Screen.click("添加截图")
         val shot = File(context.cacheDir, "shot.png").apply { writeBytes(byteArrayOf(7, 7, 7)) }
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -140,6 +141,25 @@ class StoreTabTest {
         val screenshot = OkHttpClient().newCall(Request.Builder().url(published.screenshots.single()).build()).execute().body!!.bytes()
         assertArrayEquals(byteArrayOf(7, 7, 7), screenshot)
         assertTrue(published.apkUrlGithub!!.endsWith(".apk"))
+
+        // Its new version, published again under the same package: the store keeps one listing, now of version 2.0.0.
+        Screen.click("发布应用")
+        Screen.click("选择")
+        until { Screen.text().contains("Text \"Tide\"") }
+        Screen.click("Tide")
+        until { Screen.text().contains("value=\"Tide\" label=\"应用名称\"") }
+        Screen.type("版本名", "2.0.0")
+        Screen.type("版本号", "2")
+        Screen.type("包名 (可选)", "com.example.tide")
+        Screen.type("应用描述 * (支持 Markdown)", "Tides of the bay, with moons")
+        Screen.click("添加截图")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
+        until { Screen.text().contains("Image \"新截图 1\" value=\"file:") && Screen.text().contains("value=\"2.0.0\"") }
+        Screen.click("发布应用", -1)
+        until { Screen.text().contains("Text \" Tide · ada\"") && !Screen.text().contains("value=\"2.0.0\"") }
+        Screen.click(" Tide · ada")
+        until { Screen.text().contains("Text \"2.0.0\"") && Screen.text().contains("Tides of the bay, with moons") }
+        assertEquals("2.0.0", (runBlocking { client.fetchItems(1, 20, "Tide") } as AuthSuccess).value.single { it.name == "Tide" }.versionName)
     }
 
     @Test
