@@ -390,22 +390,19 @@ private fun StorePublishForm(client: CloudApiClient, onDone: () -> Unit) {
         ).invoke(this, currentComposer, 0)
     }
     // The app card's choice: the user's apps; a row fills the form (AppLaunchCoroutine 2) and closes the choice.
-    if (choosing.value == true) {
-        AlertDialog(
-            onDismissRequest = { choosing.value = false },
-            title = { Text(Strings.storePickApp) },
-            text = {
-                Column {
-                    for (webApp in myApps.value) {
-                        val choose = AppLaunchCoroutine(webApp, context, appState, name, versionName, versionCode, packageName, iconUri, apkFile, choosing)
-                        Text(webApp.name, Modifier.fillMaxWidth().clickable { choose() }.padding(12.dp))
-                    }
-                }
-            },
-            confirmButton = { TextButton(onClick = { choosing.value = false }) { Text(Strings.cancel) } },
-        )
-    }
+    if (choosing.value == true) ChoiceDialog(Strings.storePickApp, choosing, myApps.value.map { webApp ->
+        webApp.name to AppLaunchCoroutine(webApp, context, appState, name, versionName, versionCode, packageName, iconUri, apkFile, choosing)
+    })
 }
+
+/** A publish form's choice of what to publish: one row a name, its tap the form's fill. */
+@Composable
+private fun ChoiceDialog(title: String, choosing: MutableState<Any?>, rows: List<Pair<String, () -> Any?>>) = AlertDialog(
+    onDismissRequest = { choosing.value = false },
+    title = { Text(title) },
+    text = { Column { for ((label, choose) in rows) Text(label, Modifier.fillMaxWidth().clickable { choose() }.padding(12.dp)) } },
+    confirmButton = { TextButton(onClick = { choosing.value = false }) { Text(Strings.cancel) } },
+)
 
 /** The store's category keys (as the module form's choice maps a module's category to them, `AppLaunchCoroutine` 3). */
 private val STORE_CATEGORIES = listOf("tools", "ui", "media", "social", "productivity", "education", "entertainment", "developer", "other")
@@ -463,19 +460,7 @@ private fun ModulePublishForm(client: CloudApiClient, onDone: () -> Unit) {
         ))
     }
     // The module card's choice: the user's modules; a row fills the form (AppLaunchCoroutine 3) and closes the choice.
-    if (choosing.value == true) {
-        AlertDialog(
-            onDismissRequest = { choosing.value = false },
-            title = { Text(Strings.storePickModule) },
-            text = {
-                Column {
-                    for (extension in myModules.value) {
-                        val choose = AppLaunchCoroutine(extension, module, name, description, category, tags, versionName, versionCode, shareCode, choosing)
-                        Text(extension.name, Modifier.fillMaxWidth().clickable { choose() }.padding(12.dp))
-                    }
-                }
-            },
-            confirmButton = { TextButton(onClick = { choosing.value = false }) { Text(Strings.cancel) } },
-        )
-    }
+    if (choosing.value == true) ChoiceDialog(Strings.storePickModule, choosing, myModules.value.map { extension ->
+        extension.name to AppLaunchCoroutine(extension, module, name, description, category, tags, versionName, versionCode, shareCode, choosing)
+    })
 }
