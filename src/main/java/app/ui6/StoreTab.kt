@@ -263,7 +263,8 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
         @Suppress("UNCHECKED_CAST")
         val shown = reviews.value as List<AppReview>
         if (shown.isEmpty()) item { StoreSectionContent2.reviewEmpty(this) }
-        items(shown.size) { Text("★${shown[it].rating} ${shown[it].username}: ${shown[it].content ?: ""}") }
+        // A review row: the first commit's (LazyItemsLambda 1: ListItemContent's name, date, stars and text, a divider).
+        items(shown.size) { LazyItemsLambda(reviews, 1)(this, it, currentComposer, 0) }
         item { SnackbarHost(snackbarHostState) }
     }
     if (editing.value == true) {
