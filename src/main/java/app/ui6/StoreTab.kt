@@ -451,7 +451,10 @@ private fun ModulePublishForm(client: CloudApiClient, onDone: () -> Unit) {
         SoldeZoCoroutine().refresh(cloudViewModel, 0, { list -> teams.value = list.map { OptionItem(it.id, it.name) } }, {})
     }
     LaunchedEffect(teamId.value) { TeamMembersLoader(1, teamId, mutableStateOf(emptyList()), contributors as MutableState<List<Any>>, client)(this) }
-    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+    Scaffold(
+        topBar = { IconButton(onClick = onDone) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) } },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding ->
         LazyColumn(Modifier.fillMaxWidth().padding(padding).padding(16.dp), content = LazyListContent3(
             module, choosing as MutableState<Boolean>, shareCode as MutableState<Boolean>, name as MutableState<Boolean>, iconUrl, iconUri,
             iconPicker, STORE_CATEGORIES, category as MutableState<String>, versionName as MutableState<Int>, versionCode,

@@ -223,6 +223,9 @@ class StoreTabTest {
         Screen.back()
 
         Screen.click("发布模块")
+        Screen.click("返回") // the form's back button closes it
+        until { !Screen.text().contains("点击选择要发布的模块") }
+        Screen.click("发布模块")
         // The form's module card opens the choice of the local modules; the one chosen fills the form.
         Screen.click("点击选择要发布的模块")
         until { Screen.text().contains("Text \"Dark pages\"") }
