@@ -9,6 +9,7 @@ import app.auth.AuthSuccess
 import app.auth.TokenManager
 import app.community2.CloudApiClient
 import app.community2.fetchAppReviews
+import app.community2.fetchRankingBody
 import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
@@ -221,6 +222,7 @@ class StoreTabTest {
         val manager = ExtensionManager.getInstance(context)
         until { manager.modules.value.isNotEmpty() }
         Screen.back()
+        val team = (runBlocking { client.createTeam("Mo crew", null) } as AuthSuccess).value.id
 
         Screen.click("发布模块")
         Screen.click("返回") // the form's back button closes it
@@ -231,8 +233,16 @@ class StoreTabTest {
         until { Screen.text().contains("Text \"Dark pages\"") }
         Screen.click("Dark pages")
         until { Screen.text().contains("value=\"Darkens every page\"") }
+        // The team: its member's card (lead of it, the points given) goes out with the module.
+        until { Screen.text().contains("Text \"关联团队\"") }
+        Screen.click("展开")
+        Screen.click("Mo crew")
+        until { Screen.text().contains("Text \"@mo\"") }
+        Screen.type("贡献值", "30")
+        until { Screen.text().contains("value=\"30\"") }
         Screen.click("发布模块", -1)
         until { Screen.text().contains(" Dark pages · mo") }
+        assertEquals(30, (runBlocking { client.fetchRankingBody(team, 1, 10) } as AuthSuccess).value.single().contribution)
 
         Screen.click(" Dark pages · mo")
         until { Screen.text().contains("Text \"Darkens every page\"") }
