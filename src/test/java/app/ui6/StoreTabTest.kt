@@ -12,6 +12,7 @@ import app.community2.CloudApiClient
 import app.community2.ApiCallLambda
 import com.brimevo.core.i18n.Strings
 import app.community2.fetchAppReviews
+import app.community2.fetchRankingBody
 import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
@@ -102,7 +103,7 @@ class StoreTabTest {
     }
 
     @Test
-    fun oneOfMyAppsPublishedFromTheStoreTabIsFoundThereWithItsApkAndScreenshot() {
+    fun oneOfMyAppsPublishedFromTheStoreTabIsFoundThereWithItsApkAndScreenshotThenOnceInItsNewVersion() {
         val template = File(context.cacheDir, "template.apk")
         ZipOutputStream(template.outputStream()).use { zip -> zip.putNextEntry(ZipEntry("AndroidManifest.xml")); zip.closeEntry() }
         context.applicationInfo.sourceDir = template.absolutePath
@@ -127,15 +128,20 @@ class StoreTabTest {
 
         Screen.click("商店")
         Screen.click("发布应用")
+        // The form's app card opens the choice of the account's apps; the one chosen fills the form, then its APK is built.
+        Screen.click("选择")
         until { Screen.text().contains("Text \"Tide\"") }
         Screen.click("Tide")
-        until { Screen.text().contains("APK 已生成") }
+        until { Screen.text().contains("value=\"Tide\" label=\"应用名称\"") }
+        Screen.click("开始构建")
+        until { Screen.text().contains("构建完成，点击安装") }
         Screen.type("应用描述 * (支持 Markdown)", "Tides of the bay")
-        Screen.click("从相册添加截图")
+        Screen.type("包名 (可选)", "com.example.tide")
+        Screen.click("添加截图")
         val shot = File(context.cacheDir, "shot.png").apply { writeBytes(byteArrayOf(7, 7, 7)) }
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
-        until { Screen.text().contains("Image \"截图 1\" value=\"file:") && Screen.text().contains("value=\"Tides of the bay\"") }
+        until { Screen.text().contains("Image \"新截图 1\" value=\"file:") && Screen.text().contains("value=\"Tides of the bay\"") }
         Screen.click("发布应用", -1)
         until { Screen.text().contains("Text \" Tide · ada\"") }
 
@@ -149,6 +155,25 @@ class StoreTabTest {
         // The app's activation codes went with it: the cloud console lists them.
         val activation = (runBlocking { client.runInIo(ApiCallLambda(published.id, client, null, 6)) } as AuthSuccess).value as ActivationConfig
         assertEquals(listOf("TIDE-0001"), activation.codes.map { it.code })
+
+        // Its new version, published again under the same package: the store keeps one listing, now of version 2.0.0.
+        Screen.click("发布应用")
+        Screen.click("选择")
+        until { Screen.text().contains("Text \"Tide\"") }
+        Screen.click("Tide")
+        until { Screen.text().contains("value=\"Tide\" label=\"应用名称\"") }
+        Screen.type("版本名", "2.0.0")
+        Screen.type("版本号", "2")
+        Screen.type("包名 (可选)", "com.example.tide")
+        Screen.type("应用描述 * (支持 Markdown)", "Tides of the bay, with moons")
+        Screen.click("添加截图")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
+        until { Screen.text().contains("Image \"新截图 1\" value=\"file:") && Screen.text().contains("value=\"2.0.0\"") }
+        Screen.click("发布应用", -1)
+        until { Screen.text().contains("Text \" Tide · ada\"") && !Screen.text().contains("value=\"2.0.0\"") }
+        Screen.click(" Tide · ada")
+        until { Screen.text().contains("Text \"2.0.0\"") && Screen.text().contains("Tides of the bay, with moons") }
+        assertEquals("2.0.0", (runBlocking { client.fetchItems(1, 20, "Tide") } as AuthSuccess).value.single { it.name == "Tide" }.versionName)
     }
 
     @Test
@@ -187,7 +212,8 @@ class StoreTabTest {
         Screen.type("评论 (可选)", "Accurate tides")
         until { Screen.text().contains("value=\"Accurate tides\"") }
         Screen.click("确认")
-        until { Screen.text().contains("★4 bea: Accurate tides") && Screen.text().contains("Text \"4.0\"\n            Text \"1 条评价\"") }
+        // The review's row: the reviewer, the date, five stars and the text.
+        until { Screen.text().contains("Text \"bea\"") && Screen.text().contains("Text \"Accurate tides\"") && Screen.text().contains("Text \"4.0\"\n            Text \"1 条评价\"") }
 
         val id = (runBlocking { client.fetchItems(1, 20, "Bay clock") } as AuthSuccess).value.single().id
         val reviews = (runBlocking { client.fetchAppReviews(id, 1, 5) } as AuthSuccess).value
@@ -209,19 +235,33 @@ class StoreTabTest {
         val manager = ExtensionManager.getInstance(context)
         until { manager.modules.value.isNotEmpty() }
         Screen.back()
+        val team = (runBlocking { client.createTeam("Mo crew", null) } as AuthSuccess).value.id
 
         Screen.click("发布模块")
+        Screen.click("返回") // the form's back button closes it
+        until { !Screen.text().contains("点击选择要发布的模块") }
+        Screen.click("发布模块")
+        // The form's module card opens the choice of the local modules; the one chosen fills the form.
+        Screen.click("点击选择要发布的模块")
         until { Screen.text().contains("Text \"Dark pages\"") }
         Screen.click("Dark pages")
         until { Screen.text().contains("value=\"Darkens every page\"") }
+        // The team: its member's card (lead of it, the points given) goes out with the module.
+        until { Screen.text().contains("Text \"关联团队\"") }
+        Screen.click("展开")
+        Screen.click("Mo crew")
+        until { Screen.text().contains("Text \"@mo\"") }
+        Screen.type("贡献值", "30")
+        until { Screen.text().contains("value=\"30\"") }
         Screen.click("发布模块", -1)
-        until { Screen.text().contains("📦 Dark pages · mo") }
+        until { Screen.text().contains(" Dark pages · mo") }
+        assertEquals(30, (runBlocking { client.fetchRankingBody(team, 1, 10) } as AuthSuccess).value.single().contribution)
 
-        Screen.click("📦 Dark pages · mo")
+        Screen.click(" Dark pages · mo")
         until { Screen.text().contains("Text \"Darkens every page\"") }
         Screen.click("安装")
-        until { manager.modules.value.size == 2 && Screen.text().contains("📦 Dark pages · mo") }
-        Screen.click("📦 Dark pages · mo") // opened again, the module says it is installed
+        until { manager.modules.value.size == 2 && Screen.text().contains(" Dark pages · mo") }
+        Screen.click(" Dark pages · mo") // opened again, the module says it is installed
         until { Screen.text().contains("Text \"已安装\"") }
         assertEquals(listOf("dark();", "dark();"), manager.modules.value.map { it.content })
         assertEquals(1, (runBlocking { client.fetchModule(1) } as AuthSuccess).value.single().downloads)
