@@ -89,16 +89,18 @@ object c_2 {
     }
 
     /**
-     * The forced-run editor's apply step: hands [onChange] the config its states describe (the second argument the
-     * enabled flag, the third the mode; the config holds nothing else, so the other states are not read).
+     * The forced-run editor's apply step: hands [onChange] the config its states describe (after the callback: the
+     * enabled flag, the mode, the emergency password, two states no file names, the countdown minutes (an Int state),
+     * then nine more unnamed ones; the unnamed ones are not read).
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun A(onChange: (Any?) -> Unit, enabled: Any?, mode: Any?, vararg states: Any?) {
+    fun A(onChange: (Any?) -> Unit, enabled: Any?, mode: Any?, emergencyPassword: Any?, vararg states: Any?) {
         onChange(
             com.brimevo.core.forcedrun.ForcedRunConfig(
                 (enabled as androidx.compose.runtime.State<*>).value as Boolean,
-                (mode as androidx.compose.runtime.State<*>).value as com.brimevo.core.forcedrun.ForcedRunMode
+                (mode as androidx.compose.runtime.State<*>).value as com.brimevo.core.forcedrun.ForcedRunMode,
+                (states[2] as androidx.compose.runtime.IntState).intValue,
+                (emergencyPassword as androidx.compose.runtime.State<*>).value as String
             )
         )
     }

@@ -7,12 +7,15 @@ import com.brimevo.data.model.AutoStartConfig
 /** The auto-start editor's apply step. */
 object ComposeHelpers {
     /**
-     * Hands the auto-start settings on to [onChange] (the edit state's auto-start config, ConfigChangeHandler 28).
-     * The model holds no settings of its own, so the editor's states are not copied into it.
+     * Hands the auto-start settings the editor's states hold on to [onChange] (the edit state's auto-start config,
+     * ConfigChangeHandler 28): boot start, scheduled start, its time and its days.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun emitAutoStartConfig(
-        onChange: ConfigChangeHandler, first: MutableState<Any?>, second: MutableState<Any?>, third: MutableState<Any?>,
-        selectedIds: MutableState<List<Int>>
-    ) = onChange(AutoStartConfig())
+        onChange: ConfigChangeHandler, bootStart: MutableState<Any?>, scheduledStart: MutableState<Any?>,
+        scheduledTime: MutableState<Any?>, selectedIds: MutableState<List<Int>>
+    ) = onChange(
+        AutoStartConfig(bootStart.value as Boolean, scheduledStart.value as Boolean, scheduledTime.value as String, selectedIds.value.sorted())
+    )
 }

@@ -2,8 +2,11 @@ package com.brimevo.ui
 
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.extension.ExtensionManager
+import com.brimevo.core.forcedrun.ForcedRunConfig
+import com.brimevo.core.forcedrun.ForcedRunMode
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.AutoStartConfig
 import com.brimevo.data.model.TranslateLanguage
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
@@ -40,6 +43,9 @@ class AppFormFromStartTest {
         Screen.toggle(label)
         until { Regex("Text \"$label\"\\s+Switch $state").containsMatchIn(Screen.text()) }
     }
+
+    /** A selected chip showing [label] (after its icon, if it has one). */
+    private fun chipOn(label: String) = Regex("Chip on \\[click]\\s+(Icon\\s+)?Text \"$label\"")
 
     @Test
     fun aWebAppMadeWithForcedRunAWebViewSettingAndAModuleShowsThemAgainOnEdit() {
@@ -96,6 +102,41 @@ class AppFormFromStartTest {
         assertTrue(form, form.contains("已选择 1 个") && form.contains("Night reader"))
         assertTrue(form, form.contains("value=\"ads.example\"") && form.contains("Text \"CODE-7\"") && form.contains("value=\"15 分\""))
         assertTrue(form, Regex("Text \"全屏模式\"\\s+Switch on").containsMatchIn(form) && form.contains("value=\"日本語\""))
+    }
+
+    @Test
+    fun forcedRunModeMinutesAndPasswordAndScheduledStartDaysAreSavedAndShownOnEdit() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("创建应用", -1)
+        Screen.click("网页", -1)
+        type("应用名称", "Kiosk")
+        type("网址", "https://kiosk.example")
+        toggle("强制运行", "on")
+        Screen.click("倒计时模式")
+        until { Screen.text().contains("Text \"倒计时时长\"") }
+        Screen.click("60")
+        until { chipOn("60").containsMatchIn(Screen.text()) }
+        type("紧急密码", "let-me-out")
+        toggle("定时启动", "on")
+        until { Screen.text().contains("label=\"启动时间\"") }
+        type("启动时间", "07:30")
+        Screen.click("周五")
+        Screen.click("周三")
+        until { chipOn("周三").containsMatchIn(Screen.text()) }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"https://kiosk.example\"") }
+
+        val saved = apps().single()
+        assertEquals(ForcedRunConfig(true, ForcedRunMode.COUNTDOWN, 60, "let-me-out"), saved.forcedRunConfig)
+        assertEquals(AutoStartConfig(false, true, "07:30", listOf(3, 5)), saved.autoStartConfig)
+
+        Screen.click("更多", 1)
+        Screen.click("编辑应用")
+        until { Screen.text().contains("value=\"Kiosk\"") }
+        val form = Screen.text()
+        assertTrue(form, chipOn("倒计时模式").containsMatchIn(form))
+        assertTrue(form, chipOn("60").containsMatchIn(form) && form.contains("value=\"let-me-out\""))
+        assertTrue(form, form.contains("value=\"07:30\"") && chipOn("周五").containsMatchIn(form))
     }
 
     @Test

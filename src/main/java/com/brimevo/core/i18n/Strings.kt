@@ -1252,6 +1252,8 @@ object Strings {
     val scanningProject get() = t("正在扫描项目…", "Scanning project…", "جارٍ فحص المشروع…")
     val scheduledAutoStart get() = t("定时启动", "Scheduled start", "التشغيل المجدول")
     val scheduledAutoStartHint get() = t("在设定的时间自动打开应用", "Open the app at a set time", "فتح التطبيق في وقت محدد")
+    val scheduledStartDays get() = t("周一,周二,周三,周四,周五,周六,周日", "Mon,Tue,Wed,Thu,Fri,Sat,Sun", "الإثنين,الثلاثاء,الأربعاء,الخميس,الجمعة,السبت,الأحد")
+    val scheduledStartTime get() = t("启动时间", "Start time", "وقت التشغيل")
     val schemeTip get() = t("方案会保存当前的全部设置", "A scheme keeps all current settings", "يحفظ المخطط كل الإعدادات الحالية")
     val scriptCode get() = t("脚本代码", "Script code", "شيفرة السكربت")
     val scriptCodePlaceholder get() = t("在此输入脚本代码", "Enter the script code here", "أدخل شيفرة السكربت هنا")

@@ -1,8 +1,12 @@
 package com.brimevo.data.model
 
-/** Stored as JSON; no caller reads a field of it yet, so every one equals every other. */
-class AutoStartConfig {
-    override fun equals(other: Any?): Boolean = other is AutoStartConfig
-
-    override fun hashCode(): Int = javaClass.hashCode()
-}
+/**
+ * Stored as JSON: start on boot, and scheduled start at [scheduledTime] ("HH:mm") on [scheduledDays] (1 = Monday ...
+ * 7 = Sunday), as the form's auto-start editor hands them on (ComposeHelpers.emitAutoStartConfig).
+ */
+data class AutoStartConfig(
+    val bootStart: Boolean = false,
+    val scheduledStart: Boolean = false,
+    val scheduledTime: String = "08:00",
+    val scheduledDays: List<Int> = emptyList()
+)
