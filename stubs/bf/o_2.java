@@ -22,9 +22,9 @@ public final class o_2 {
         return CollectionsKt.take(iterable, n);
     }
 
-    /** Collection.plus(element): a new list with the element appended. */
+    /** Iterable.minus(element): a new list without the element's first occurrence (its caller: a picked track's remove, BgmSelectAction 0). */
     public static <T> List<T> n1(java.util.Collection<? extends T> collection, T element) {
-        return CollectionsKt.plus(collection, element);
+        return CollectionsKt.minus(collection, element);
     }
 
     /** Iterable.plus(element): a new list with the element appended (a config item added, UiActionLambda kind 7). */

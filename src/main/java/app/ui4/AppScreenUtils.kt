@@ -193,18 +193,21 @@ object AppScreenUtils {
         }
     }
 
-    /** A chosen background music entry in the playlist: play, download, lyrics, move up or down, remove. */
+    /**
+     * A picked background music track (ListItemContent2 0): its place and name, play, lyrics (when it has them), move up
+     * or down, remove. [onEdit] and [onOpenDialog] hand the track to the editor states that the holder reads.
+     */
     @JvmStatic
-    fun showSelectableItem(item: BgmItem, index: Int, selectedCount: Int, selected: Any?, onClear: Any?, onPlayPause: Any?, onPlayPause2: Any?,
-                           onDownload: Any?, onGoToPlayer: Any?, onMoveUp: Any?, onMoveDown: Any?, composer: Composer, changed: Int, defaults: Int) {
+    fun showSelectableItem(item: BgmItem, index: Int, selectedCount: Int, isCurrent: Boolean, onPlay: Any?, onRemove: Any?, onEdit: Any?,
+                           onOpenDialog: Any?, onLyrics: Any?, onMoveUp: Any?, onMoveDown: Any?, composer: Composer, changed: Int, defaults: Int) {
         Row(Modifier.fillMaxWidth()) {
-            Text("${index + 1}/$selectedCount ${item.name}")
-            TextButton(onClick = action(onPlayPause)) { Text(Strings.play) }
-            if (onDownload != null) TextButton(onClick = action(onDownload)) { Text(Strings.download) }
-            if (onGoToPlayer != null) TextButton(onClick = action(onGoToPlayer)) { Text(Strings.lyrics) }
+            Text("${index + 1}/$selectedCount")
+            Text(item.name, fontWeight = if (isCurrent) FontWeight.Bold else null)
+            TextButton(onClick = action(onPlay)) { Text(Strings.play) }
+            if (onLyrics != null) TextButton(onClick = action(onLyrics)) { Text(Strings.lyrics) }
             if (onMoveUp != null) TextButton(onClick = action(onMoveUp)) { Text("↑") }
             if (onMoveDown != null) TextButton(onClick = action(onMoveDown)) { Text("↓") }
-            TextButton(onClick = action(onClear)) { Text(Strings.remove) }
+            TextButton(onClick = action(onRemove)) { Text(Strings.remove) }
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -15,6 +16,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.ui.actions.ActionCoroutine
 import app.ui.compose3.ComposeSlotLambda3
+import app.ui.compose3.ListItemContent2
 import app.ui.compose3.OnlineMusicSearchDialog
 import app.ui.compose3.SchemeContentLambda
 import coil.compose.AsyncImage
@@ -42,6 +44,7 @@ import com.brimevo.data.model.ActivationDialogConfig
 import com.brimevo.data.model.Announcement
 import com.brimevo.data.model.ApkExportConfig
 import com.brimevo.data.model.BgmConfig
+import com.brimevo.data.model.BgmItem
 import com.brimevo.data.model.SplashConfig
 import com.brimevo.data.model.SplashOrientation
 import com.brimevo.data.model.TranslateConfig
@@ -248,9 +251,30 @@ fun SplashSection(
 @Composable
 fun BgmSection(enabled: Boolean, config: BgmConfig, onEnabled: (Any?) -> Unit, onConfig: (Any?) -> Unit) {
     val expanded = remember { mutableStateOf<Any?>(false) }
+    // The states the first commit's picked-track rows (ListItemContent2 0) capture: the picked tracks, the one playing,
+    // the editor's and the lyrics' track. A row's move or remove changes the tracks; the form's playlist follows them.
+    val tracks = remember { mutableStateOf<Any?>(config.playlist) }
+    val formTracks = remember { mutableStateOf(config.playlist) }
+    SideEffect {
+        if (formTracks.value != config.playlist) {
+            formTracks.value = config.playlist
+            tracks.value = config.playlist
+        } else if (tracks.value != config.playlist) onConfig(config.copy(playlist = tracks.value as List<BgmItem>))
+    }
+    val current = remember { mutableStateOf<Any?>(null) }
+    val playing = remember { mutableStateOf<Any?>(false) }
+    val edited = remember { mutableStateOf<Any?>(null) }
+    val dialogItem = remember { mutableStateOf<BgmItem?>(null) }
+    val dialogVisible = remember { mutableStateOf(false) }
+    val lyricsItem = remember { mutableStateOf<BgmItem?>(null) }
+    val lyricsVisible = remember { mutableStateOf(false) }
+    val context = LocalContext.current
     Card(modifier = Modifier.fillMaxWidth()) {
         app.ui.compose3.SettingsCardContent(enabled, { onEnabled(it) }, config, expanded as a1.g1_2).invoke(null, currentComposer, 0)
         if (enabled) {
+            val picked = tracks.value as List<*>
+            val row = ListItemContent2(picked, tracks, current, playing, context, edited, dialogItem, dialogVisible, lyricsItem, lyricsVisible)
+            for (index in picked.indices) row.invoke(null, index, currentComposer, 0)
             SettingSwitch(Strings.autoPlay, config.autoPlay) { onConfig(config.copy(autoPlay = it)) }
             val searching = remember { mutableStateOf(false) }
             TextButton(onClick = { searching.value = true }) { Text(Strings.searchOnlineMusic) }

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
 
-/** From the start: an app's background music searched online with two words, a listed track picked and saved. */
+/** From the start: an app's background music searched online with two words, listed tracks picked, ordered, removed and saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class EditorBackgroundMusicTest {
@@ -47,8 +47,21 @@ class EditorBackgroundMusicTest {
         return Screen.text().lines().map { it.trim() }.filter { it.startsWith("Text \"$words") }
     }
 
+    /** Picks the first listed track for download as the app's music; the search closes and the form lists its row. */
+    private fun pick(listed: List<String>): String {
+        val track = listed.first().removePrefix("Text \"").removeSuffix("\"")
+        Screen.click("选择", 0)
+        Screen.click("下载为背景音乐")
+        // The download's message shows its few seconds, then the search closes with the track in the playlist.
+        until {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            "在线音乐搜索" !in Screen.text() && Screen.text().lines().any { it.trim().startsWith("Text \"$track") }
+        }
+        return track
+    }
+
     @Test
-    fun twoWordsListDifferentTracksAndAPickedOneIsTheAppsMusic() {
+    fun twoWordsListDifferentTracksWhosePickedRowsAreOrderedRemovedAndSaved() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.click("创建应用", -1)
         Screen.click("网页", -1)
@@ -64,14 +77,18 @@ class EditorBackgroundMusicTest {
         val ocean = search("ocean")
         val forest = search("forest")
         assertNotEquals(ocean, forest)
-        val track = forest.first().removePrefix("Text \"").removeSuffix("\"")
-        Screen.click("选择", 0)
-        Screen.click("下载为背景音乐")
-        // The download's message shows its few seconds, then the search closes with the track in the playlist.
-        until {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            "在线音乐搜索" !in Screen.text() && Screen.text().lines().any { it.trim().startsWith("Text \"$track") }
-        }
+        val track = pick(forest)
+        // A second track from another search; its row (the first commit's picked-track row) moves it up, then the
+        // first row is removed: only the first pick stays, which it would not without the move.
+        Screen.click("搜索在线音乐")
+        until { Screen.text().contains("placeholder=\"${com.brimevo.core.i18n.Strings.searchSongName}\"") }
+        val second = pick(search("ocean"))
+        assertTrue(Screen.text().contains("Text \"2/2\""))
+        Screen.click("↑")
+        val rows = Screen.text().lines().map { it.trim() }
+        assertTrue(rows.indexOfFirst { it.startsWith("Text \"$second") } < rows.indexOfFirst { it.startsWith("Text \"$track") })
+        Screen.click("移除", 0)
+        until { "Text \"$second" !in Screen.text() }
         Screen.click("保存")
         until { Screen.text().contains("Text \"Radio\"") }
 

@@ -33,15 +33,3 @@ class SelectableCardContent(private val selected: Boolean, private val module: E
         }
     }
 }
-
-/** A background music row's move buttons (ListItemContent2 variant 0): kind 0 moves the entry at [index] up, 1 down. */
-class BgmMoveAction(private val index: Int, private val listState: MutableState<*>, private val kind: Int) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        val list = (listState.value as List<Any?>).toMutableList()
-        val other = if (kind == 0) index - 1 else index + 1
-        if (other !in list.indices) return
-        java.util.Collections.swap(list, index, other)
-        (listState as MutableState<Any?>).value = list
-    }
-}

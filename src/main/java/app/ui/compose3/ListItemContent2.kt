@@ -137,7 +137,7 @@ class ListItemContent2 : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     var remembered = composerImpl.L()
                     // An empty slot (first composition) always gets a fresh action.
                     if (invalid || remembered === empty) {
-                        remembered = BgmMoveAction(index, selectionState, 0)
+                        remembered = BgmListAction(index, selectionState as MutableState<Any?>, 0)
                         composerImpl.f0(remembered)
                     }
                     onMoveUp = remembered as Function0<*>?
@@ -153,7 +153,7 @@ class ListItemContent2 : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val invalid = ((dirty and 0x70) xor 0x30) > 32 && composerImpl.d(index) || (dirty and 0x30) == 32
                     var remembered = composerImpl.L()
                     if (invalid || remembered === empty) {
-                        remembered = BgmMoveAction(index, selectionState, 1)
+                        remembered = BgmListAction(index, selectionState as MutableState<Any?>, 1)
                         composerImpl.f0(remembered)
                     }
                     onMoveDown = remembered as Function0<*>?

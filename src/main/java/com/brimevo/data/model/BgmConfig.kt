@@ -25,7 +25,13 @@ data class BgmItem(
     val tags: List<BgmTag> = emptyList(),
     val lrcData: LrcData? = null,
     val coverPath: String? = null,
-)
+) {
+    companion object {
+        /** Compose stability flag (the Compose compiler would add it; the picked-track row reads it). */
+        @JvmField
+        val `$stable`: Int = 0
+    }
+}
 
 /** Parsed LRC lyrics. */
 data class LrcData(
