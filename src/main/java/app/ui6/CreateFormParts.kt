@@ -17,6 +17,10 @@ import androidx.compose.ui.platform.LocalContext
 import app.ui.actions.ActionCoroutine
 import app.ui.compose3.ComposeSlotLambda3
 import app.ui.compose3.ListItemContent2
+import app.ui.compose3.LrcSaveAction
+import app.ui.compose3.ShowBgmLyrics
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import app.ui.compose3.OnlineMusicSearchDialog
 import app.ui.compose3.SchemeContentLambda
 import coil.compose.AsyncImage
@@ -275,6 +279,15 @@ fun BgmSection(enabled: Boolean, config: BgmConfig, onEnabled: (Any?) -> Unit, o
             val picked = tracks.value as List<*>
             val row = ListItemContent2(picked, tracks, current, playing, context, edited, dialogItem, dialogVisible, lyricsItem, lyricsVisible)
             for (index in picked.indices) row.invoke(null, index, currentComposer, 0)
+            // A row's lyrics opens the first commit's lyrics timeline editor; its save puts the lines in the track.
+            val lyricsTrack = lyricsItem.value
+            val lyricsSaved = remember { SnackbarHostState() }
+            val scope = rememberCoroutineScope()
+            if (lyricsVisible.value && lyricsTrack?.lrcData != null) {
+                ShowBgmLyrics(lyricsTrack, lyricsTrack.lrcData, { lyricsVisible.value = false },
+                    LrcSaveAction(scope, lyricsItem, tracks as MutableState<List<BgmItem>>, tracks, lyricsVisible, lyricsSaved, 0))
+            }
+            SnackbarHost(lyricsSaved)
             SettingSwitch(Strings.autoPlay, config.autoPlay) { onConfig(config.copy(autoPlay = it)) }
             val searching = remember { mutableStateOf(false) }
             TextButton(onClick = { searching.value = true }) { Text(Strings.searchOnlineMusic) }

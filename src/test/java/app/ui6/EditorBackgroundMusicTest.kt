@@ -3,11 +3,17 @@ package app.ui6
 import android.os.Looper
 import androidx.compose.ui.platform.Screen
 import com.brimevo.BrimeVoApplication
+import com.brimevo.data.model.BgmConfig
+import com.brimevo.data.model.BgmItem
+import com.brimevo.data.model.LrcData
+import com.brimevo.data.model.LrcLine
+import com.brimevo.data.model.WebApp
 import com.brimevo.ui.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import music.MusicServer
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -96,5 +102,31 @@ class EditorBackgroundMusicTest {
         assertTrue(app.bgmEnabled)
         assertTrue(app.bgmConfig!!.playlist.single().name.startsWith(track))
         assertTrue(File(app.bgmConfig!!.playlist.single().path).length() > 0)
+    }
+
+    @Test
+    fun aPickedTracksLyricsAreEditedInItsRowsTimelineEditorAndSaved() {
+        val repository = BrimeVoApplication.instance.webAppRepository
+        runBlocking {
+            repository.createWebApp(WebApp(name = "Radio", url = "https://radio.example/", bgmEnabled = true,
+                bgmConfig = BgmConfig(playlist = listOf(BgmItem(name = "Song", path = "/nowhere/song.mp3", lrcData = LrcData(listOf(LrcLine(0, "la la la"))))))))
+        }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        until { Screen.text().contains("Text \"Radio\"") }
+        Screen.click("更多", 1)
+        Screen.click("编辑应用")
+        until { Screen.text().contains("Text \"Song\"") }
+        Screen.click("歌词")
+        until { Screen.text().contains("歌词时间轴") }
+        Screen.click("la la la")
+        Screen.type("歌词 1", "na na na")
+        until { Screen.text().contains("value=\"na na na\"") }
+        Screen.click("保存歌词")
+        until { "歌词时间轴" !in Screen.text() && Screen.text().contains("歌词已保存") }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"Radio\"") && "编辑应用" !in Screen.text() }
+
+        val lyrics = runBlocking { repository.getWebApp(1L) }!!.bgmConfig!!.playlist.single().lrcData!!.lines
+        assertEquals(listOf(LrcLine(0, "na na na")), lyrics)
     }
 }
