@@ -3,11 +3,17 @@ package app.ui6
 import android.os.Looper
 import androidx.compose.ui.platform.Screen
 import com.brimevo.BrimeVoApplication
+import com.brimevo.data.model.BgmConfig
+import com.brimevo.data.model.BgmItem
+import com.brimevo.data.model.LrcData
+import com.brimevo.data.model.LrcLine
+import com.brimevo.data.model.WebApp
 import com.brimevo.ui.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import music.MusicServer
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
 
-/** From the start: an app's background music searched online with two words, a listed track picked and saved. */
+/** From the start: an app's background music searched online with two words, listed tracks picked, ordered, removed and saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class EditorBackgroundMusicTest {
@@ -47,8 +53,21 @@ class EditorBackgroundMusicTest {
         return Screen.text().lines().map { it.trim() }.filter { it.startsWith("Text \"$words") }
     }
 
+    /** Picks the first listed track for download as the app's music; the search closes and the form lists its row. */
+    private fun pick(listed: List<String>): String {
+        val track = listed.first().removePrefix("Text \"").removeSuffix("\"")
+        Screen.click("选择", 0)
+        Screen.click("下载为背景音乐")
+        // The download's message shows its few seconds, then the search closes with the track in the playlist.
+        until {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            "在线音乐搜索" !in Screen.text() && Screen.text().lines().any { it.trim().startsWith("Text \"$track") }
+        }
+        return track
+    }
+
     @Test
-    fun twoWordsListDifferentTracksAndAPickedOneIsTheAppsMusic() {
+    fun twoWordsListDifferentTracksWhosePickedRowsAreOrderedRemovedAndSaved() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.click("创建应用", -1)
         Screen.click("网页", -1)
@@ -64,14 +83,18 @@ class EditorBackgroundMusicTest {
         val ocean = search("ocean")
         val forest = search("forest")
         assertNotEquals(ocean, forest)
-        val track = forest.first().removePrefix("Text \"").removeSuffix("\"")
-        Screen.click("选择", 0)
-        Screen.click("下载为背景音乐")
-        // The download's message shows its few seconds, then the search closes with the track in the playlist.
-        until {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            "在线音乐搜索" !in Screen.text() && Screen.text().lines().any { it.trim().startsWith("Text \"$track") }
-        }
+        val track = pick(forest)
+        // A second track from another search; its row (the first commit's picked-track row) moves it up, then the
+        // first row is removed: only the first pick stays, which it would not without the move.
+        Screen.click("搜索在线音乐")
+        until { Screen.text().contains("placeholder=\"${com.brimevo.core.i18n.Strings.searchSongName}\"") }
+        val second = pick(search("ocean"))
+        assertTrue(Screen.text().contains("Text \"2/2\""))
+        Screen.click("↑")
+        val rows = Screen.text().lines().map { it.trim() }
+        assertTrue(rows.indexOfFirst { it.startsWith("Text \"$second") } < rows.indexOfFirst { it.startsWith("Text \"$track") })
+        Screen.click("移除", 0)
+        until { "Text \"$second" !in Screen.text() }
         Screen.click("保存")
         until { Screen.text().contains("Text \"Radio\"") }
 
@@ -79,5 +102,31 @@ class EditorBackgroundMusicTest {
         assertTrue(app.bgmEnabled)
         assertTrue(app.bgmConfig!!.playlist.single().name.startsWith(track))
         assertTrue(File(app.bgmConfig!!.playlist.single().path).length() > 0)
+    }
+
+    @Test
+    fun aPickedTracksLyricsAreEditedInItsRowsTimelineEditorAndSaved() {
+        val repository = BrimeVoApplication.instance.webAppRepository
+        runBlocking {
+            repository.createWebApp(WebApp(name = "Radio", url = "https://radio.example/", bgmEnabled = true,
+                bgmConfig = BgmConfig(playlist = listOf(BgmItem(name = "Song", path = "/nowhere/song.mp3", lrcData = LrcData(listOf(LrcLine(0, "la la la"))))))))
+        }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        until { Screen.text().contains("Text \"Radio\"") }
+        Screen.click("更多", 1)
+        Screen.click("编辑应用")
+        until { Screen.text().contains("Text \"Song\"") }
+        Screen.click("歌词")
+        until { Screen.text().contains("歌词时间轴") }
+        Screen.click("la la la")
+        Screen.type("歌词 1", "na na na")
+        until { Screen.text().contains("value=\"na na na\"") }
+        Screen.click("保存歌词")
+        until { "歌词时间轴" !in Screen.text() && Screen.text().contains("歌词已保存") }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"Radio\"") && "编辑应用" !in Screen.text() }
+
+        val lyrics = runBlocking { repository.getWebApp(1L) }!!.bgmConfig!!.playlist.single().lrcData!!.lines
+        assertEquals(listOf(LrcLine(0, "na na na")), lyrics)
     }
 }
