@@ -1,12 +1,12 @@
 package store
 
-import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.community2.DownloadTask
 import app.community2.StoreLazyProvider
+import com.brimevo.core.webview.NotificationHelper
 import app.ui.actions.ActionCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,12 +67,14 @@ class AppDownloadManager(internal val context: Context) {
 
     private fun notify(appId: Int, builder: NotificationCompat.Builder) {
         if (Build.VERSION.SDK_INT >= 26) {
-            notificationManager.createNotificationChannel(NotificationChannel(CHANNEL_ID, Strings.download, NotificationManager.IMPORTANCE_LOW))
+            val channel = NotificationHelper.createAppDownloadChannel()
+            NotificationHelper.setDownloadChannelDescription(channel)
+            notificationManager.createNotificationChannel(channel)
         }
         notificationManager.notify(50000 + appId, builder.build())
     }
 
     private companion object {
-        const val CHANNEL_ID = "app_downloads"
+        const val CHANNEL_ID = "download_channel"
     }
 }

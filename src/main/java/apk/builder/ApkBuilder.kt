@@ -106,8 +106,11 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
         } ?: EncryptionConfig()
         return try {
             onProgress(10, "Preparing resources...")
+            // The resource step's progress (30 at its start, 70 at its end), its line naming the encryption when on;
+            // the build has no resource optimization step.
+            val resourceProgress = ResourceProcessingLambda(0, false, assetEncryption, onProgress)
             modifyApk(config, template, output, assetEncryption, encryptor) { zip ->
-                onProgress(30, "Processing resources...")
+                resourceProgress(0)
                 val files = context.filesDir
                 when (app.appType) {
                     AppType.IMAGE, AppType.VIDEO ->
@@ -133,6 +136,7 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
                 if (app.bgmEnabled) app.bgmConfig?.playlist?.forEachIndexed { index, item ->
                     File(item.path).takeIf { it.isFile }?.let { writeMedia(ShellModeManager.BGM_ASSET_PREFIX + index, it, assetEncryption.encryptBgm) }
                 }
+                resourceProgress(100)
             }
             onProgress(100, "Done")
             OutputResult(output)

@@ -55,8 +55,8 @@ class ShellActivityTest {
     private fun until(condition: () -> Boolean) = waitForScreen(tries = 200, pauseMs = 20, condition = condition)
 
     /** Builds [app]'s APK (from this app's own, the template) and makes it this install's APK. */
-    private fun install(app: WebApp) {
-        val built = runBlocking { ApkBuilder(context).prepareApk(app) { _, _ -> } } as ApkBuilder.OutputResult
+    private fun install(app: WebApp, onProgress: (Int, String) -> Unit = { _, _ -> }) {
+        val built = runBlocking { ApkBuilder(context).prepareApk(app, onProgress) } as ApkBuilder.OutputResult
         context.applicationInfo.sourceDir = built.file.absolutePath
     }
 
@@ -144,12 +144,14 @@ class ShellActivityTest {
     fun anEncryptedHtmlAppShowsItsPage() {
         val page = File(context.filesDir, "src/index.html").apply { parentFile!!.mkdirs(); writeText("<html><body><h1>Secret page</h1></body></html>") }
         val track = File(context.filesDir, "song.mp3").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        val steps = mutableListOf<Pair<Int, String>>()
         install(WebApp(
             name = "Notes", url = "", appType = AppType.HTML,
             htmlConfig = HtmlConfig(projectId = "notes1", files = listOf(HtmlFile("index.html", page.absolutePath, HtmlFileType.HTML))),
             bgmEnabled = true, bgmConfig = BgmConfig(playlist = listOf(BgmItem(name = "Song", path = track.absolutePath))),
             apkExportConfig = ApkExportConfig(encryptionConfig = ApkEncryptionConfig.FULL),
-        ))
+        )) { percent, step -> steps += percent to step }
+        assertTrue(steps.toString(), steps.containsAll(listOf(30 to "Encrypting and processing resources...", 70 to "Encrypting and processing resources...")))
         File(context.filesDir, "html_projects").deleteRecursively()
         ZipFile(context.applicationInfo.sourceDir).use { zip ->
             assertNull(zip.getEntry("assets/app_config.json"))

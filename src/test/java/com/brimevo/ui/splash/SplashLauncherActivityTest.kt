@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import java.io.File
 import java.time.Duration
+import androidx.compose.ui.platform.Screen
+import com.brimevo.core.i18n.Strings
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +52,27 @@ class SplashLauncherActivityTest {
         looper.idleFor(Duration.ofMillis(1_500))
         assertFalse("the clip plays from 1 s to 3 s", activity.isFinishing)
         looper.idleFor(Duration.ofMillis(1_000))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun announcementDetailsOpenItsLinkAndUnderstoodStartsTheApp() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, SplashLauncherActivity::class.java)
+            .putExtra("target_package", "com.example.clone")
+            .putExtra("announcement_enabled", true)
+            .putExtra("announcement_title", "New version")
+            .putExtra("announcement_content", "Update today")
+            .putExtra("announcement_link", "https://clone.example/news")
+        val activity = Robolectric.buildActivity(SplashLauncherActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Screen.text().contains("Update today"))
+
+        Screen.click(Strings.viewDetails)
+        assertEquals("https://clone.example/news", shadowOf(activity).nextStartedActivity.dataString)
+        assertFalse(activity.isFinishing)
+        Screen.click(Strings.iUnderstand)
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
     }
 }
