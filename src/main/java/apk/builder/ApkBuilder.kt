@@ -7,11 +7,15 @@ import app.asset.crypto.AssetEncryptor
 import app.asset.crypto.EncryptionConfig
 import com.brimevo.core.apkbuilder.ApkConfig
 import com.brimevo.core.extension.ExtensionManager
+import com.brimevo.core.shell.GalleryShellConfig
+import com.brimevo.core.shell.GalleryShellItem
 import com.brimevo.core.shell.ShellModeManager
 import com.brimevo.core.python.PythonDependencyManager
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.core.wordpress.WordPressManager
 import com.brimevo.data.model.AppType
+import com.brimevo.data.model.GalleryConfig
+import com.brimevo.data.model.GalleryItemType
 import com.brimevo.data.model.WebApp
 import com.brimevo.util.RegexPatterns
 import com.google.gson.GsonBuilder
@@ -96,7 +100,8 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
         val modules = ExtensionManager.getInstance(context).getModulesForApp(app.extensionModuleIds)
         val config = ApkConfig(
             app.name, packageName, "1.0", 1, app.url, app.copy(extensionModuleIds = modules.map { it.id }),
-            modules.map(EmbeddedExtensionModule::from)
+            modules.map(EmbeddedExtensionModule::from),
+            app.galleryConfig?.takeIf { app.appType == AppType.GALLERY }?.let(::shellGallery)
         )
         val output = outputFile(app)
         val encryption = app.apkExportConfig?.encryptionConfig?.takeIf { it.enabled }
@@ -145,6 +150,16 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
             ErrorResult(e.message ?: e.javaClass.simpleName)
         }
     }
+
+    /** [gallery] as the built app reads it: its settings, and each item with the asset [GalleryEmbedder] writes it to. */
+    private fun shellGallery(gallery: GalleryConfig) = GalleryShellConfig(
+        gallery.items.mapIndexed { index, item ->
+            val extension = if (item.type == GalleryItemType.VIDEO) "mp4" else "png"
+            GalleryShellItem(item.id, "gallery/item_$index.$extension", item.type.name, item.name, item.duration, item.thumbnailPath)
+        },
+        gallery.playMode.name, gallery.imageInterval, gallery.loop, gallery.autoPlay, gallery.backgroundColor,
+        gallery.showThumbnailBar, gallery.showMediaInfo, gallery.orientation.name, gallery.enableAudio, gallery.videoAutoNext
+    )
 
     /** Where [prepareApk] writes [app]'s APK. */
     fun outputFile(app: WebApp): File = File(builtApksDir, app.name.replace(Regex("[\\\\/:*?\"<>|\\s]+"), "_") + ".apk")

@@ -10,5 +10,7 @@ data class ApkConfig(
     /** The app as built: its type, activation codes, splash, music, media and gallery settings. */
     val app: com.brimevo.data.model.WebApp? = null,
     /** The extension modules it carries (its chosen ones are these). */
-    val embeddedExtensionModules: List<apk.builder.EmbeddedExtensionModule> = emptyList()
+    val embeddedExtensionModules: List<apk.builder.EmbeddedExtensionModule> = emptyList(),
+    /** A gallery app's gallery as the built app reads it: each item names its asset in the APK. */
+    val galleryConfig: com.brimevo.core.shell.GalleryShellConfig? = null
 )

@@ -17,7 +17,8 @@ data class ShellConfig(
     @b_2("phpAppConfig") val phpAppConfig: PhpAppShellConfig = PhpAppShellConfig(),
     @b_2("extensionModuleIds") val extensionModuleIds: List<String> = emptyList(),
     @b_2("embeddedExtensionModules") val embeddedExtensionModules: List<EmbeddedExtensionModule> = emptyList(),
-    @b_2("extensionFabIcon") val extensionFabIcon: String = ""
+    @b_2("extensionFabIcon") val extensionFabIcon: String = "",
+    @b_2("galleryConfig") val galleryConfig: GalleryShellConfig? = null
 )
 
 /**

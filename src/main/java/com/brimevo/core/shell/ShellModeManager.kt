@@ -69,10 +69,11 @@ class ShellModeManager(private val context: Context) {
                 id = SHELL_APP_ID,
                 url = mediaPath ?: app.url,
                 mediaConfig = app.mediaConfig?.let { it.copy(mediaPath = mediaPath ?: it.mediaPath) },
+                // Each item's file is the asset its shell item names.
                 galleryConfig = app.galleryConfig?.let { gallery ->
-                    gallery.copy(items = gallery.items.mapIndexed { index, item ->
-                        val extension = if (item.type == com.brimevo.data.model.GalleryItemType.VIDEO) "mp4" else "png"
-                        item.copy(path = extract("gallery/item_$index.$extension") ?: item.path)
+                    val assets = config?.galleryConfig?.items.orEmpty().associate { it.id to it.assetPath }
+                    gallery.copy(items = gallery.items.map { item ->
+                        item.copy(path = assets[item.id]?.let { extract(it) } ?: item.path)
                     })
                 },
                 splashConfig = app.splashConfig?.let { it.copy(mediaPath = extract(SPLASH_ASSET) ?: it.mediaPath) },
