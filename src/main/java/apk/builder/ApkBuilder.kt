@@ -211,7 +211,8 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
                                     builderPackage -> config.packageName
                                     "$builderPackage.fileprovider" -> "${config.packageName}.fileprovider"
                                     builderLabel -> config.appName
-                                    else -> it
+                                    // A class named relative to the package (".ui.MainActivity") keeps naming the builder's class.
+                                    else -> if (it.length > 1 && it[0] == '.' && it[1].isJavaIdentifierStart()) builderPackage + it else it
                                 }
                             }
                             if (entry.name == "resources.arsc") bytes = StringPoolRewriter.replaceStrings(bytes) { if (it == builderLabel) config.appName else it }

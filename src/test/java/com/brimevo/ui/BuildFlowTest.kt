@@ -87,6 +87,7 @@ class BuildFlowTest {
             assertNotNull("signed", page.codeSigners)
             val manifest = StringPoolRewriter.parse(jar.getInputStream(jar.getEntry("AndroidManifest.xml")).readBytes()).strings
             assertTrue(manifest.toString(), manifest.any { it.startsWith("com.brimevo.app.a") } && "com.brimevo" !in manifest)
+            assertTrue(manifest.toString(), "com.brimevo.ui.MainActivity" in manifest && manifest.none { it.startsWith(".ui.") })
             val resources = StringPoolRewriter.parse(jar.getInputStream(jar.getEntry("resources.arsc")).readBytes()).strings
             assertTrue("index" in resources && "BrimeVo" !in resources)
         }
