@@ -97,9 +97,9 @@ object a0_2 {
     fun k(onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui6.PortManagerScreen(onBack)
 
-    /** The bytes as lowercase hex, two digits a byte (the encrypted APK builder's signature field). */
+    /** The bytes as lowercase hex, two digits a byte (the encrypted APK builder's signature field), by the project's own hex mapping. */
     @JvmStatic
-    fun b0(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it) }
+    fun b0(bytes: ByteArray): String = bytes.joinToString("") { app.asset.crypto.MappingFunction.hexFormatter(it) as String }
 
     /** IntOffset(x, y), packed (x in the high 32 bits, y in the low). */
     @JvmStatic
