@@ -29,21 +29,6 @@ object ComposeHelpers {
         }
     }
 
-    /** The project's facts: name, label, version, dependency counts, framework and port. */
-    @JvmStatic
-    fun renderRunTimeOptions(
-        key: String, label: String?, version: String?, dependencyCount: Int, devDependencyCount: Int, isReady: Boolean,
-        subtitle: String?, port: Int?, themeColor: Long, composer: Composer, changed: Int,
-    ) {
-        Card(modifier = Modifier.fillMaxWidth()) {
-            Text(text = Strings.njsProjectInfo, color = Color(themeColor), style = MaterialTheme.typography.titleSmall)
-            Text(text = listOfNotNull(key, label, version).joinToString(" · "))
-            Text(text = "${Strings.njsDependencies}: $dependencyCount + $devDependencyCount")
-            subtitle?.let { Text(text = "${Strings.njsFramework}: $it") }
-            port?.let { Text(text = "${Strings.njsDetectedPort}: $it") }
-        }
-    }
-
     /** The entries to choose the entry file from (the map's keys); the chosen one is marked. */
     @JvmStatic
     fun renderTipList(entries: Map<String, String>, selected: String?, onSelect: (String) -> Unit, subtitle: String?, themeColor: Long, composer: Composer, changed: Int) {

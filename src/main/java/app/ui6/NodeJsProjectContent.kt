@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
@@ -196,11 +198,15 @@ class NodeJsProjectContent(
                 composer.startReplaceGroup(-1690396068)
                 val key = projectKey.value
                 if (key != null) {
-                    ComposeHelpers.renderRunTimeOptions(
-                        projectKey.value!!, projectLabel.value, projectVersion.value,
-                        dependencies.value.size, devDependencies.value.size, isReady.value,
-                        subtitle.value, portNumber.value, themeColor, composer, 0
-                    )
+                    // The first commit's project info card: dependency counts, detected port, the
+                    // package's name with its package manager and version, the framework.
+                    Card(modifier = Modifier.fillMaxWidth()) {
+                        ProjectInfoCard(
+                            dependencies.value.size, devDependencies.value.size, Color(themeColor), portNumber.value,
+                            key, listOfNotNull(projectLabel.value, projectVersion.value).joinToString(" · "),
+                            Strings.njsFramework, subtitle.value.orEmpty(), isReady.value
+                        )
+                    }
                 }
                 // The env-var list appears only when envVars is non-empty.
                 if ((UiHelpers.switchGroup(composer, false, -1690373694, envVars) as Map<*, *>).isNotEmpty()) {

@@ -205,6 +205,7 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCr
     val binarySize = remember { mutableStateOf<Long?>(null) }
     val version = remember { mutableStateOf("") }
     val moduleName = remember { mutableStateOf<String?>(null) }
+    val framework = remember { mutableStateOf<String?>(null) }
     val appName = remember { mutableStateOf("") }
     val goVersion = remember { mutableStateOf("") }
     val requirements = remember { mutableStateOf<List<Pair<String, String>>>(emptyList()) }
@@ -239,11 +240,12 @@ fun GoAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCr
         },
         errorMessage.value, importing.value, progress.value.ifEmpty { null },
     ) {
-        // The first commit's picker card (variant 0): title, supported frameworks, the picked project, pick button.
+        // The first commit's picker card (variant 0): title, supported frameworks, the picked project (its ready line,
+        // folder, framework and binary: ProjectInfoContent), pick button. The Go import detects no framework.
         Card(modifier = Modifier.fillMaxWidth()) {
             ProjectPickerCardContent(
-                0xFF00ADD8L, remember(projectPath.value) { mutableStateOf(projectPath.value.ifEmpty { null }) }, moduleName,
-                remember(progress.value) { mutableStateOf(progress.value.ifEmpty { null }) }, importing, picker as e.h_2, 0,
+                0xFF00ADD8L, remember(projectPath.value) { mutableStateOf(projectPath.value.ifEmpty { null }) }, framework,
+                binaryName.slot(), importing, picker as e.h_2, 0,
             ).invoke(this, currentComposer, 0)
         }
         if (projectId.value != null) {

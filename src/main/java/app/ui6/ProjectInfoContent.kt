@@ -110,8 +110,10 @@ fun ProjectInfoContent(
 }
 
 /**
- * The details of [ProjectInfoCard]: its two counts, its two label / value pairs and whether Node.js
- * is available, one line each, in the card's order.
+ * The details of [ProjectInfoCard] (its arguments in the card's order): the package line ([colorCredits] · its
+ * [colorCreditsValue]), the dependency counts ([projectName] + [projectVersion] dev), the detected port
+ * ([colorThirdParty]), the [colorEnabled] line once [colorEnabledValue] is not empty, and a check once the project is
+ * ready ([nodeAvailable]).
  */
 @Composable
 fun ProjectInfoContent(
@@ -126,9 +128,10 @@ fun ProjectInfoContent(
     nodeAvailable: Boolean,
 ) {
     Column(modifier = Modifier.padding(12.dp)) {
-        Text(text = "$projectName / $projectVersion" + (colorThirdParty?.let { " / $it" } ?: ""), color = colorCategory)
-        Text(text = "$colorCredits: $colorCreditsValue")
-        Text(text = "$colorEnabled: $colorEnabledValue")
+        Text(text = listOf(colorCredits, colorCreditsValue).filter { it.isNotEmpty() }.joinToString(" · "), fontWeight = FontWeight.Bold)
+        Text(text = "${Strings.njsDependencies}: $projectName + $projectVersion")
+        if (colorEnabledValue.isNotEmpty()) Text(text = "$colorEnabled: $colorEnabledValue")
+        colorThirdParty?.let { Text(text = "${Strings.njsDetectedPort}: $it") }
         if (nodeAvailable) Icon(imageVector = CheckIcon.icon(), contentDescription = null, tint = colorCategory)
     }
 }

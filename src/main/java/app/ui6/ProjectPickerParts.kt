@@ -1,7 +1,6 @@
 package app.ui6
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -18,21 +17,19 @@ class ProjectLauncherAction(
     override fun invoke() = launcher.launch(null)
 }
 
-/** The picker card's selected project: its folder name, path and import status, in the card's tint. */
+/**
+ * The picker card's selected project: the first commit's [ProjectInfoContent] (ready line, folder name, detected
+ * framework, the Go binary or the Node.js entry file) in the card's tint; [variant] 0 is the Go card's.
+ */
 class SelectedProjectCardContent(
     private val tintColor: Long,
     private val selectedPath: MutableState<String?>,
     private val folderState: MutableState<String?>,
     private val statusState: MutableState<String?>,
-    @Suppress("UNUSED_PARAMETER") variant: Int,
+    private val variant: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        Column {
-            folderState.value?.let { Text(it, color = Color(tintColor)) }
-            selectedPath.value?.let { Text(it) }
-            statusState.value?.let { Text(it) }
-        }
-    }
+    override fun invoke(composer: Composer, changed: Int) =
+        ProjectInfoContent(Color(tintColor), selectedPath, folderState, statusState, variant)
 }
 
 /** The Go project card's button label. */

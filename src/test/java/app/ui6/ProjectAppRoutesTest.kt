@@ -107,7 +107,9 @@ class ProjectAppRoutesTest {
             "public/index.html" to "<h1>shop</h1>",
         ))
         settle { Screen.text().contains("保存") }
-        assertTrue(Screen.text(), Screen.text().contains("框架: Express") && Screen.text().contains("shop-api · npm"))
+        // The first commit's project info card: its title, package line, dependency counts and framework.
+        assertTrue(Screen.text(), Screen.text().contains("项目信息") && Screen.text().contains("shop-api · npm"))
+        assertTrue(Screen.text(), Screen.text().contains("依赖: 1 + 0") && Screen.text().contains("框架: Express"))
         Screen.click("依赖 (1)")
         settle { Screen.text().contains("express ^4.18.0") }
         assertTrue(NodeDependencyManager.isNodeInstalled(activity))
@@ -152,6 +154,8 @@ class ProjectAppRoutesTest {
         ))
         settle { Screen.text().contains("保存") }
         assertTrue(Screen.text(), Screen.text().contains("Text \"已找到 Go 可执行文件\""))
+        // The picker card's picked project (ProjectInfoContent): ready line, folder name, the binary.
+        assertTrue(Screen.text(), Screen.text().contains("Go 项目已就绪") && Screen.text().contains("选择可执行文件: todo"))
         assertTrue(Screen.text(), Screen.text().contains("Text \"gin\"") && Screen.text().contains("Text \"v1.9.1\""))
         Screen.click("保存")
         settle { apps().isNotEmpty() }
