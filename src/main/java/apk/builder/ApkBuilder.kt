@@ -120,6 +120,7 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
                     }
                     AppType.NODEJS_APP -> app.nodejsConfig?.let { NodeJsEmbedder(this)(zip, File(files, "nodejs_projects/${it.projectId}")) }
                     AppType.PYTHON_APP -> app.pythonAppConfig?.let { PythonAppEmbedder(this)(zip, File(files, "python_projects/${it.projectId}")) }
+                    AppType.PHP_APP -> app.phpAppConfig?.let { PhpAppEmbedder(this)(zip, File(files, "php_projects/${it.projectId}")) }
                     else -> Unit
                 }
                 // The built app's splash and music (its start, see ShellModeManager).

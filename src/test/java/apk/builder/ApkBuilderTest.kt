@@ -60,15 +60,17 @@ class ApkBuilderTest {
     }
 
     @Test
-    fun phpBinaryGoesInStoredAsNativeLibAndAsAsset() = runBlocking {
-        val builder = ApkBuilder(context)
+    fun phpAppApkCarriesItsProjectAndThePhpBinaryStoredAsNativeLibAndAsAsset() = runBlocking {
+        context.applicationInfo.sourceDir = template().absolutePath
         File(com.brimevo.core.wordpress.WordPressDependencyManager.getPhpDir(context), "php").writeBytes(ByteArray(3000) { it.toByte() })
-        val app = File(context.filesDir, "phpapp").apply { File(this, "vendor").mkdirs() }
+        val app = File(context.filesDir, "php_projects/p1").apply { File(this, "vendor").mkdirs() }
         File(app, "index.php").writeText("<?php")
         File(app, "vendor/autoload.php").writeText("<?php")
-        val output = File(builder.builtApksDir, "php.apk")
+        val webApp = com.brimevo.data.model.WebApp(
+            name = "P", appType = com.brimevo.data.model.AppType.PHP_APP, phpAppConfig = com.brimevo.data.model.PhpAppConfig(projectId = "p1"),
+        )
 
-        builder.modifyApk(ApkConfig("P", "com.example.p", "1", 1, ""), template(), output) { zip -> PhpAppEmbedder(builder)(zip, app) }
+        val output = (ApkBuilder(context).prepareApk(webApp) { _, _ -> } as ApkBuilder.OutputResult).file
 
         val abi = com.brimevo.core.wordpress.WordPressDependencyManager.getDeviceAbi()
         java.util.zip.ZipFile(output).use { apk ->
