@@ -191,7 +191,7 @@ class EnvironmentCard(
             impl.p(true)
 
             // Progress and download sections
-            val progressContent = i1.d_2.d(-1591693172, true, ProgressContent(envState, progress), composer)
+            val progressContent = i1.d_2.d(-1591693172, true, InstallProgressContent(envState, progress ?: InstallProgress()), composer)
             val columnScope = g0.x_2.a
             androidx.compose.animation.a_2.b(columnScope, busy, null, null, null, null, progressContent, composer,
                 1572870, 30)

@@ -1,6 +1,5 @@
 package app.ui6
 
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,6 +10,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -20,14 +20,14 @@ import com.brimevo.core.linux.InstallProgress
 
 /**
  * Shows a bar for install progress and, when present, a line naming the current step. The
- * visibility scope is not used.
+ * visibility scope is not used. Its caller runs it as a compiled composable lambda (scope, composer, changed).
  */
 internal class InstallProgressContent(
     private val state: EnvironmentState,
     private val progress: InstallProgress,
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) : Function3<Any?, Composer, Int, Unit> {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         Column(
             modifier =
                 Modifier
