@@ -25,9 +25,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.ui6.MirrorRegionSelector
 import app.ui6.PageContent
+import app.ui6.ProjectImportTask
+import app.ui.helpers.UiHelpers
 import app.ui6.ScreenBlock
 import app.ui6.ServerSettingKeys
 import app.ui6.SettingsScreenLambda
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -78,12 +82,13 @@ object AgentToolViews {
     }
 
     /** One runtime the projects need: whether it is installed, and its download. */
-    private class Runtime(val name: String, val isReady: (Context) -> Boolean, val download: suspend (Context) -> Boolean)
+    /** A runtime's card: its name, whether it is installed, its download and which size ProjectImportTask reads for it. */
+    private class Runtime(val name: String, val isReady: (Context) -> Boolean, val download: suspend (Context) -> Boolean, val sizeIndex: Int)
 
     private val runtimes = listOf(
-        Runtime("Node.js", NodeDependencyManager::isNodeInstalled, NodeDependencyManager::downloadNode),
-        Runtime("Python", { PythonDependencyManager.getDependencyInfo(it).installed }, PythonDependencyManager::downloadRuntime),
-        Runtime("PHP / WordPress", WordPressDependencyManager::isAllReady, WordPressDependencyManager::downloadAllDependencies),
+        Runtime("Node.js", NodeDependencyManager::isNodeInstalled, NodeDependencyManager::downloadNode, 1),
+        Runtime("Python", { PythonDependencyManager.getDependencyInfo(it).installed }, PythonDependencyManager::downloadRuntime, 2),
+        Runtime("PHP / WordPress", WordPressDependencyManager::isAllReady, WordPressDependencyManager::downloadAllDependencies, 0),
     )
 
     /** A tool card on the packed colour [color] (`SwitchLambda2` kind 3), as `ColorCards.ColorCard`: a tap runs [onClick]. */
@@ -115,6 +120,14 @@ object AgentToolViews {
         val nodeReady = remember { mutableStateOf(false) }
         val pythonReady = remember { mutableStateOf(false) }
         val sizes = remember { List(3) { mutableLongStateOf(0L) } }
+        // The first commit's storage read (ProjectImportTask 1): the WordPress, Node.js and Python runtimes' size on
+        // disk, the Go binaries' and the projects of each kind, read on opening and again after every install.
+        val diskSizes = remember { List(4) { mutableLongStateOf(0L) } }
+        val projectCounts = remember { List(5) { mutableIntStateOf(0) } }
+        LaunchedEffect(refresh.value) {
+            ProjectImportTask(context, diskSizes[0], diskSizes[1], diskSizes[2], diskSizes[3], projectCounts[0], projectCounts[1],
+                projectCounts[2], projectCounts[3], projectCounts[4]).invoke(this)
+        }
 
         fun install(runtime: Runtime) {
             scope.launch {
@@ -150,6 +163,7 @@ object AgentToolViews {
                     Card(modifier = Modifier.fillMaxWidth()) {
                         Column(Modifier.padding(16.dp)) {
                             Text(runtime.name)
+                            if (runtime.isReady(context)) Text("${Strings.envSize}: ${UiHelpers.formatFileSize(diskSizes[runtime.sizeIndex].longValue)}")
                             val busy = runtime.name in downloading.value || downloadingAll.value
                             when {
                                 busy -> Text(Strings.depStatusDownloading)

@@ -86,6 +86,8 @@ class RuntimeDepsScreenTest {
         assertEquals(listOf("/runtime/python/3.12/$abi/python_runtime.zip"), requested)
         val python = Screen.text().substringAfter("Text \"Python\"").substringBefore("Card")
         assertTrue(python, python.contains("已就绪"))
+        // Its size on disk, read again after the install (the first commit's ProjectImportTask 1).
+        assertTrue(python, python.contains("${Strings.envSize}: ") && !python.contains("${Strings.envSize}: 0 B"))
 
         Screen.click(Strings.depInstall, 0)
         settle { !Screen.text().contains("下载中") }
