@@ -14,12 +14,14 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.compose.ServiceListLambda
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,11 +46,15 @@ fun PortManagerScreen(onBack: () -> Unit) {
         Column(Modifier.fillMaxSize().padding(padding)) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                 IconButton(onClick = onBack, content = ScreenContentLambda2.backIcon)
-                Text(Strings.portManagerRunningServices, Modifier.weight(1f))
-                Text(ports.value.size.toString())
                 if (ports.value.isNotEmpty()) {
                     TextButton(onClick = { confirmKillAll.value = true }, content = { ScreenContentLambda2.portManagerKillAllText() })
                 }
+            }
+            // The first commit's running-services card (ServiceListLambda 3): title, count, refresh, a chip per kind of
+            // server. Its details list stays closed: the cards below list the ports with their stop buttons.
+            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+                val services = ports.value.map { ae.f_2(it.owner, it.port, serviceCategory(it.owner)) }
+                ServiceListLambda(services, false, { scope.launch { refreshPorts(ports, loading) } }, 3).invoke(this, currentComposer, 0)
             }
             ports.value.forEach { entry ->
                 Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
@@ -87,4 +93,14 @@ fun PortManagerScreen(onBack: () -> Unit) {
             dismissButton = { TextButton(onClick = { confirmKillAll.value = false }) { Text(Strings.cancel) } },
         )
     }
+}
+
+/** The running-services card's kind of a server, by the tag its runtime registered the port under. */
+private fun serviceCategory(owner: String) = when (owner) {
+    "NodeAppRuntime" -> ae.g_2.NODEJS
+    "PhpAppRuntime" -> ae.g_2.PHP
+    "PythonRuntime" -> ae.g_2.PYTHON
+    "GoAppRuntime" -> ae.g_2.GO
+    "WordPressPhpRuntime" -> ae.g_2.WORDPRESS
+    else -> ae.g_2.OTHER
 }

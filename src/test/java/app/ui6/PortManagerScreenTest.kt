@@ -41,11 +41,14 @@ class PortManagerScreenTest {
         activity.setContent { a0_2.k({}, currentComposer, 0) }
         settle { Screen.text().contains("localhost:$port") }
         assertTrue(Screen.text(), Screen.text().contains("localhost:$port"))
+        // The running-services card: its title and one server of the other kind (the page server).
+        assertTrue(Screen.text(), Screen.text().contains(Strings.portManagerRunningServices) && Screen.text().contains("OTHER (1)"))
 
         Screen.click(Strings.portManagerKill)
         settle { !Screen.text().contains("localhost:$port") }
 
         assertFalse(Screen.text(), Screen.text().contains("localhost:$port"))
+        assertFalse(Screen.text(), Screen.text().contains("OTHER (1)"))
         val refused = try { Socket("localhost", port).close(); false } catch (e: ConnectException) { true }
         assertTrue(refused)
     }
