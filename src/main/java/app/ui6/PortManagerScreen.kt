@@ -83,11 +83,9 @@ fun PortManagerScreen(onBack: () -> Unit) {
             confirmButton = {
                 TextButton(onClick = {
                     confirmKillAll.value = false
-                    scope.launch {
-                        val killedCount = withContext(Dispatchers.IO) { PortManager.killAllPorts() }
-                        refreshPorts(ports, loading)
-                        snackbarHostState.showSnackbar(String.format(Strings.portManagerAllKilled, killedCount))
-                    }
+                    // The first commit's stop-all (BackgroundTask 0): every server stopped, the count in a snackbar,
+                    // then the list read again.
+                    scope.launch { BackgroundTask(0, null, snackbarHostState, ports, loading).invoke(this) }
                 }) { Text(Strings.confirm) }
             },
             dismissButton = { TextButton(onClick = { confirmKillAll.value = false }) { Text(Strings.cancel) } },

@@ -52,4 +52,20 @@ class PortManagerScreenTest {
         val refused = try { Socket("localhost", port).close(); false } catch (e: ConnectException) { true }
         assertTrue(refused)
     }
+
+    @Test
+    fun stopAllStopsEveryServerAndSaysHowMany() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val port = URI(LocalHttpServer.getInstance(activity).start(activity.cacheDir)).port
+        activity.setContent { a0_2.k({}, currentComposer, 0) }
+        settle { Screen.text().contains("localhost:$port") }
+
+        Screen.click(Strings.portManagerKillAll)
+        Screen.click(Strings.confirm)
+        settle { Screen.text().contains("Snackbar \"${String.format(Strings.portManagerAllKilled, 1)}\"") }
+
+        assertTrue(Screen.text(), Screen.text().contains("Snackbar \"${String.format(Strings.portManagerAllKilled, 1)}\""))
+        val refused = try { Socket("localhost", port).close(); false } catch (e: ConnectException) { true }
+        assertTrue(refused)
+    }
 }
