@@ -34,12 +34,20 @@ class PortManagerScreenTest {
         } while (System.currentTimeMillis() < end)
     }
 
-    @Test
-    fun runningServerShowsAndStops() {
+    /** The page server started and the route's screen shown with its port; the port. */
+    private fun openWithARunningServer(): Int {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val port = URI(LocalHttpServer.getInstance(activity).start(activity.cacheDir)).port
         activity.setContent { a0_2.k({}, currentComposer, 0) }
         settle { Screen.text().contains("localhost:$port") }
+        return port
+    }
+
+    private fun refused(port: Int) = try { Socket("localhost", port).close(); false } catch (e: ConnectException) { true }
+
+    @Test
+    fun runningServerShowsAndStops() {
+        val port = openWithARunningServer()
         assertTrue(Screen.text(), Screen.text().contains("localhost:$port"))
         // The running-services card: its title and one server of the other kind (the page server).
         assertTrue(Screen.text(), Screen.text().contains(Strings.portManagerRunningServices) && Screen.text().contains("OTHER (1)"))
@@ -49,23 +57,18 @@ class PortManagerScreenTest {
 
         assertFalse(Screen.text(), Screen.text().contains("localhost:$port"))
         assertFalse(Screen.text(), Screen.text().contains("OTHER (1)"))
-        val refused = try { Socket("localhost", port).close(); false } catch (e: ConnectException) { true }
-        assertTrue(refused)
+        assertTrue(refused(port))
     }
 
     @Test
     fun stopAllStopsEveryServerAndSaysHowMany() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val port = URI(LocalHttpServer.getInstance(activity).start(activity.cacheDir)).port
-        activity.setContent { a0_2.k({}, currentComposer, 0) }
-        settle { Screen.text().contains("localhost:$port") }
+        val port = openWithARunningServer()
 
         Screen.click(Strings.portManagerKillAll)
         Screen.click(Strings.confirm)
         settle { Screen.text().contains("Snackbar \"${String.format(Strings.portManagerAllKilled, 1)}\"") }
 
         assertTrue(Screen.text(), Screen.text().contains("Snackbar \"${String.format(Strings.portManagerAllKilled, 1)}\""))
-        val refused = try { Socket("localhost", port).close(); false } catch (e: ConnectException) { true }
-        assertTrue(refused)
+        assertTrue(refused(port))
     }
 }
