@@ -47,7 +47,7 @@ class ConfigChangeHandler(
             11 -> viewModel.updateEditState(FlagUpdate(value as Boolean, 12))
             12 -> viewModel.updateEditState(WebViewConfigUpdate(value as WebViewConfig, 0))
             13 -> viewModel.updateEditState(FlagUpdate(value as Boolean, 13))
-            14 -> viewModel.updateEditState(OrientationModeUpdate(value as OrientationMode, 0))
+            14 -> viewModel.updateEditState(OrientationUpdateAction(value as OrientationMode, 0))
             15 -> viewModel.updateEditState(FlagUpdate(value as Boolean, 14))
             16 -> viewModel.updateEditState(ConfigValueUpdate(value as FloatingWindowConfig, 23))
             17 -> viewModel.updateEditState(FlagUpdate(value as Boolean, 15))

@@ -1,7 +1,6 @@
 package app.ui6
 
 import app.community3.EditState
-import com.brimevo.data.model.OrientationMode
 import com.brimevo.data.model.WebViewConfig
 
 /** Sets the editor's list that [field] names (21: the ad block rules). */
@@ -14,7 +13,3 @@ class WebViewConfigUpdate(val value: WebViewConfig, val field: Int) : (EditState
     override fun invoke(state: EditState): EditState = state.copy(webViewConfig = value)
 }
 
-/** Sets the editor's screen orientation mode. */
-class OrientationModeUpdate(val value: OrientationMode, val field: Int) : (EditState) -> EditState {
-    override fun invoke(state: EditState): EditState = state.copy(webViewConfig = state.webViewConfig.copy(orientationMode = value))
-}

@@ -8,23 +8,23 @@ class OrientationUpdateAction(
   private val variant: Int
 ) : (EditState) -> EditState {
     /**
-     * Variant 0 also derives isLandscape from the mode. Other variants set orientation only and
-     * keep the existing isLandscape.
+     * Variant 0 also derives the landscape flag from the mode. Other variants set the mode only and
+     * keep the existing flag.
      */
     override fun invoke(state: EditState): EditState =
         if (variant != 0) {
             state.copy(
                 webViewConfig =
                     state.webViewConfig.copy(
-                        orientation = mode,
+                        orientationMode = mode,
                     ),
             )
         } else {
             state.copy(
                 webViewConfig =
                     state.webViewConfig.copy(
-                        orientation = mode,
-                        isLandscape = mode == OrientationMode.LANDSCAPE,
+                        orientationMode = mode,
+                        landscapeMode = mode == OrientationMode.LANDSCAPE,
                     ),
             )
         }

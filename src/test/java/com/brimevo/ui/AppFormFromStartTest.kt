@@ -7,6 +7,7 @@ import com.brimevo.core.forcedrun.ForcedRunMode
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AutoStartConfig
+import com.brimevo.data.model.OrientationMode
 import com.brimevo.data.model.TranslateLanguage
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
@@ -117,6 +118,8 @@ class AppFormFromStartTest {
         Screen.click("60")
         until { chipOn("60").containsMatchIn(Screen.text()) }
         type("紧急密码", "let-me-out")
+        Screen.click("LANDSCAPE")
+        until { Regex("Text \"横屏模式\"\\s+Switch on").containsMatchIn(Screen.text()) }
         toggle("定时启动", "on")
         until { Screen.text().contains("label=\"启动时间\"") }
         type("启动时间", "07:30")
@@ -129,6 +132,7 @@ class AppFormFromStartTest {
         val saved = apps().single()
         assertEquals(ForcedRunConfig(true, ForcedRunMode.COUNTDOWN, 60, "let-me-out"), saved.forcedRunConfig)
         assertEquals(AutoStartConfig(false, true, "07:30", listOf(3, 5)), saved.autoStartConfig)
+        assertEquals(OrientationMode.LANDSCAPE to true, saved.webViewConfig.orientationMode to saved.webViewConfig.landscapeMode)
 
         Screen.click("更多", 1)
         Screen.click("编辑应用")
@@ -137,6 +141,7 @@ class AppFormFromStartTest {
         assertTrue(form, chipOn("倒计时模式").containsMatchIn(form))
         assertTrue(form, chipOn("60").containsMatchIn(form) && form.contains("value=\"let-me-out\""))
         assertTrue(form, form.contains("value=\"07:30\"") && chipOn("周五").containsMatchIn(form))
+        assertTrue(form, form.contains("Text \"✓ LANDSCAPE\""))
     }
 
     @Test

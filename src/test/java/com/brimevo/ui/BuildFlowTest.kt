@@ -67,6 +67,8 @@ class BuildFlowTest {
         until { Screen.text().contains("加密已开启") }
         Screen.click("完整加密")
         until { Regex("Chip on \\[click]\\s+Text \"完整加密\"").containsMatchIn(Screen.text()) }
+        Screen.toggle(Strings.backgroundRunTitle)
+        until { Regex("Text \"${Strings.backgroundRunDescription}\"\\s+Switch on").containsMatchIn(Screen.text()) }
         Screen.click("开始构建")
         until { Screen.text().contains("导出成功") }
         assertTrue(Screen.text(), Screen.text().contains("APK Analysis") && Screen.text().contains("Assets"))

@@ -55,9 +55,9 @@ class MainViewModelTest {
         vm.updateEditState(OrientationUpdateAction(OrientationMode.LANDSCAPE, 0))
 
         val config = vm.editState.value.webViewConfig
-        assertEquals(listOf(true, true, OrientationMode.LANDSCAPE, true), listOf(config.showToolbar, config.fabEnabled, config.orientation, config.isLandscape))
+        assertEquals(listOf(true, true, OrientationMode.LANDSCAPE, true), listOf(config.showToolbar, config.fabEnabled, config.orientationMode, config.landscapeMode))
         vm.updateEditState(OrientationUpdateAction(OrientationMode.PORTRAIT, 1))
-        assertEquals(true, vm.editState.value.webViewConfig.isLandscape)
+        assertEquals(true, vm.editState.value.webViewConfig.landscapeMode)
     }
 
     @Test
