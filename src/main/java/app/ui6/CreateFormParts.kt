@@ -17,6 +17,11 @@ import androidx.compose.ui.platform.LocalContext
 import app.ui.actions.ActionCoroutine
 import app.ui.compose3.ComposeSlotLambda3
 import app.ui.compose3.ListItemContent2
+import app.ui.compose3.PresetAction
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import app.ui.compose3.LrcSaveAction
 import app.ui.compose3.ShowBgmLyrics
 import androidx.compose.material3.SnackbarHost
@@ -107,13 +112,15 @@ class ViewModelEvent(private val viewModel: MainViewModel, private val kind: Int
 }
 
 /**
- * Name, URL and icon; the icon's button opens the picker, and the AI icon card its dialog, whose generated file's path
+ * Name (with a random name button), URL and icon; the icon's button opens the picker, and the AI icon card its dialog, whose generated file's path
  * goes to [onIconPath].
  */
 @Composable
 fun BasicInfoSection(state: EditState, onName: (Any?) -> Unit, onUrl: (Any?) -> Unit, onPickIcon: () -> Unit, onIconPath: (Any?) -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
-        OutlinedTextField(value = state.name, onValueChange = { onName(it) }, label = { Text(Strings.labelAppName) }, singleLine = true)
+        // The name field's random name: the first commit's PresetAction 0 (RandomAppNameGenerator) into [onName].
+        OutlinedTextField(value = state.name, onValueChange = { onName(it) }, label = { Text(Strings.labelAppName) }, singleLine = true,
+            trailingIcon = { IconButton(onClick = PresetAction(onName, 0)) { Icon(Icons.Filled.Refresh, contentDescription = Strings.randomAppNameFeature) } })
         OutlinedTextField(value = state.url, onValueChange = { onUrl(it) }, label = { Text(Strings.labelUrl) }, singleLine = true)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(text = state.newIconPath ?: state.newIconUri?.toString() ?: state.savedIconPath ?: Strings.labelIcon, modifier = Modifier.weight(1f))

@@ -6,7 +6,7 @@ import com.brimevo.data.model.AiFeature
 /**
  * Sends one fixed value to callback, chosen by variant. Any variant outside 0–18 sends false.
  */
-private class PresetAction(
+internal class PresetAction(
     private val callback: (Any?) -> Unit,
     private val variant: Int
 ) : () -> Unit {

@@ -152,7 +152,9 @@ class AppFormFromStartTest {
         type("网址", "http://plain.example")
         Screen.click("保存")
         until { Screen.text().contains("Text \"${Strings.pleaseEnterAppName}\"") }
-        type("应用名称", "Plain")
+        // The name field's random name button fills it.
+        Screen.click(Strings.randomAppNameFeature)
+        until { Regex("value=\"[^\"]+\" label=\"应用名称\"").containsMatchIn(Screen.text()) }
         Screen.click("保存")
         until { Screen.text().contains("Text \"${Strings.insecureHttpBlocked}\"") }
         assertEquals(emptyList<WebApp>(), apps())
