@@ -1,5 +1,8 @@
 package com.brimevo.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.forcedrun.ForcedRunConfig
@@ -8,6 +11,7 @@ import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AutoStartConfig
 import com.brimevo.data.model.OrientationMode
+import com.brimevo.data.model.StatusBarBackgroundType
 import com.brimevo.data.model.TranslateLanguage
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
@@ -22,8 +26,10 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
+import java.io.File
 
 /** The create form (`create_app`, the first commit's MainScreenContent) from the start: what is set is saved and shown again on edit. */
 @RunWith(RobolectricTestRunner::class)
@@ -158,5 +164,31 @@ class AppFormFromStartTest {
         Screen.click("保存")
         until { Screen.text().contains("Text \"${Strings.insecureHttpBlocked}\"") }
         assertEquals(emptyList<WebApp>(), apps())
+    }
+
+    @Test
+    fun theFullscreenStatusBarTakesAPickedImageAsItsBackground() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("创建应用", -1)
+        Screen.click("网页", -1)
+        type("应用名称", "Bar")
+        type("网址", "https://bar.example")
+        toggle("全屏模式", "on")
+        Screen.toggle(Strings.showStatusBar)
+        until { Screen.text().contains(Strings.statusBarStyleConfig) }
+        Screen.click(Strings.statusBarStyleConfig)
+        Screen.click(Strings.image)
+        until { chipOn(Strings.image).containsMatchIn(Screen.text()) }
+        Screen.click(Strings.selectImage)
+        val image = File(activity.cacheDir, "bar.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        until { Screen.text().contains(Strings.clearImage) }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"https://bar.example\"") }
+
+        val config = apps().single().webViewConfig
+        assertEquals(StatusBarBackgroundType.IMAGE, config.statusBarBackgroundType)
+        assertTrue(File(config.statusBarBackgroundImage!!).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
     }
 }
