@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -20,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.navigation.NavAction
 import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
  * a stop-all after a confirmation. The list loads when the page opens and after every stop.
  */
 @Composable
-fun PortManagerScreen(onBack: () -> Unit) {
+internal fun PortManagerScreen(onBack: NavAction) {
     val ports = remember { mutableStateOf<List<PortManager.PortEntry>>(emptyList()) }
     val loading = remember { mutableStateOf(false) }
     val confirmKillAll = remember { mutableStateOf(false) }
@@ -43,7 +43,8 @@ fun PortManagerScreen(onBack: () -> Unit) {
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                IconButton(onClick = onBack, content = ScreenContentLambda2.backIcon)
+                // The back button: the first commit's SectionContent 0 (its icon button over the route's NavAction).
+                SectionContent(onBack, 0)()
                 Text(Strings.portManagerRunningServices, Modifier.weight(1f))
                 Text(ports.value.size.toString())
                 if (ports.value.isNotEmpty()) {

@@ -3,6 +3,8 @@ package app.ui6
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.navigation.NavController
+import app.navigation.NavAction
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.i18n.Strings
@@ -38,7 +40,7 @@ class PortManagerScreenTest {
     fun runningServerShowsAndStops() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val port = URI(LocalHttpServer.getInstance(activity).start(activity.cacheDir)).port
-        activity.setContent { a0_2.k({}, currentComposer, 0) }
+        activity.setContent { a0_2.k(NavAction(NavController(activity), 14), currentComposer, 0) }
         settle { Screen.text().contains("localhost:$port") }
         assertTrue(Screen.text(), Screen.text().contains("localhost:$port"))
 

@@ -94,7 +94,7 @@ object a0_2 {
 
     /** The port manager route's screen (the project's own app.ui6.PortManagerScreen). */
     @JvmStatic
-    fun k(onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    internal fun k(onBack: app.navigation.NavAction, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui6.PortManagerScreen(onBack)
 
     /** The bytes as lowercase hex, two digits a byte (the encrypted APK builder's signature field). */
