@@ -4,16 +4,19 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.brimevo.BrimeVoApplication
 import com.brimevo.core.forcedrun.ActivityRestartTask
+import com.brimevo.core.forcedrun.ForcedRunConfig
 import com.brimevo.ui.webview.WebViewActivity
 import com.brimevo.ui.webview.WebViewActivityScreen
 
 /**
  * The built app's start (shell mode): the app from `assets/app_config.json` is installed as this
  * app's one app and opened behind its activation gate, with its splash, music and announcement (a
- * media or gallery app then goes on to its player); a forced-run app keeps the screen on without system bars.
+ * media or gallery app then goes on to its player); a forced-run app keeps the screen on without system bars, and
+ * back asks for its emergency password ([ForcedRunExitDialog]) before the app closes.
  */
 class ShellActivity : WebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -25,15 +28,19 @@ class ShellActivity : WebViewActivity() {
     override fun Content() {
         val application = BrimeVoApplication.instance
         val appId = remember { mutableLongStateOf(0L) }
+        val forcedRun = remember { mutableStateOf<ForcedRunConfig?>(null) }
         LaunchedEffect(Unit) {
             appId.longValue = application.shellModeManager.installApp(application.webAppRepository)
             if (appId.longValue == 0L) finish()
             // Forced run: the first commit's forced-run steps hide the system bars and keep the screen on.
-            if (application.webAppRepository.getWebApp(appId.longValue)?.forcedRunConfig?.enabled == true) {
+            val forcedRunConfig = application.webAppRepository.getWebApp(appId.longValue)?.forcedRunConfig
+            if (forcedRunConfig?.enabled == true) {
                 ActivityRestartTask(this@ShellActivity, 0).run()
                 ActivityRestartTask(this@ShellActivity, 2).run()
+                forcedRun.value = forcedRunConfig
             }
         }
         if (appId.longValue > 0) WebViewActivityScreen(this, appId.longValue, null, null, null)
+        forcedRun.value?.let { config -> ForcedRunExitDialog(config) { finish() } }
     }
 }

@@ -166,11 +166,21 @@ class ShellActivityTest {
     }
 
     @Test
-    fun aForcedRunAppKeepsTheScreenOn() {
-        install(WebApp(name = "Kiosk", url = "https://kiosk.example/", forcedRunConfig = ForcedRunConfig(enabled = true)))
+    fun aForcedRunAppKeepsTheScreenOnAndClosesOnlyWithItsEmergencyPassword() {
+        install(WebApp(name = "Kiosk", url = "https://kiosk.example/", forcedRunConfig = ForcedRunConfig(enabled = true, emergencyPassword = "let-me-out")))
         val activity = start()
         until { activity.webView != null }
         assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { Screen.text().contains(Strings.enterAdminPasswordToExit) }
+        Screen.type(Strings.passwordLabel, "guess")
+        Screen.click(Strings.confirmExit)
+        until { Screen.text().contains(String.format(Strings.wrongPasswordAttemptsRemaining, 4)) }
+        assertFalse(activity.isFinishing)
+        Screen.type(Strings.passwordLabel, "let-me-out")
+        Screen.click(Strings.confirmExit)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
