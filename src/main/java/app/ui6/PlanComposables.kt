@@ -42,8 +42,9 @@ object PlanComposables {
     }
 
     /**
-     * One plan: its name, price, features and upgrade note; the button buys it through [onClick] unless it is the
-     * current plan or already bought.
+     * One plan: its name, price, features and upgrade note; the button ([PremiumButtonContent]: a spinner while
+     * [isPurchased], else 当前方案 for the owned plan [isSelected], 已拥有更高级方案 where [isCurrentPlan] tells of a higher
+     * one, 使用激活码兑换 for a lifetime plan, else 订阅 and the name) buys it through [onClick].
      */
     @JvmStatic
     @Composable
@@ -59,7 +60,7 @@ object PlanComposables {
                 for (feature in freeFeatures) Text(feature.name + " · " + feature.description)
                 upgradeInfo?.let { Text(it) }
                 Button(onClick = onClick, enabled = !isCurrentPlan && !isPurchased) {
-                    Text(if (isCurrentPlan) Strings.planCurrent else Strings.planSubscribe + " " + name)
+                    with(PremiumButtonContent(isPurchased, isSelected, isCurrentPlan, isLifetime, name)) { Content() }
                 }
             }
         }

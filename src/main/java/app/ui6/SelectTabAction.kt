@@ -2,7 +2,6 @@ package app.ui6
 
 import androidx.compose.runtime.MutableState
 import app.community2.TeamItem
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -27,7 +27,6 @@ import androidx.compose.material3.TextButton
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.Scaffold
-import models.OptionItem
 import com.brimevo.ui.viewmodel.CloudViewModel
 import app.soldezo.SoldeZoCoroutine
 import androidx.activity.result.ActivityResultLauncher
@@ -372,11 +371,11 @@ private fun StorePublishForm(client: CloudApiClient, onDone: () -> Unit) {
     val isLoading = remember { mutableStateOf<Any?>(false) }
     val progress = remember { mutableFloatStateOf(0f) }
     val statusMessage = remember { mutableStateOf<Any?>("") }
-    val teams = remember { mutableStateOf<Any?>(emptyList<OptionItem>()) }
+    val teams = remember { mutableStateOf<Any?>(emptyList<app.community2.TeamItem>()) }
     val teamId = remember { mutableStateOf<Any?>(null) }
     val contributors = remember { mutableStateOf<Any?>(emptyList<ContribEntry>()) }
     LaunchedEffect(Unit) {
-        SoldeZoCoroutine().refresh(cloudViewModel, 0, { list -> teams.value = list.map { OptionItem(it.id, it.name) } }, {})
+        SoldeZoCoroutine().refresh(cloudViewModel, 0, { list -> teams.value = list }, {})
     }
     LaunchedEffect(teamId.value) {
         TeamMembersLoader(0, teamId as MutableState<Int?>, mutableStateOf(emptyList()), contributors as MutableState<List<Any>>, client)(this)
@@ -444,11 +443,11 @@ private fun ModulePublishForm(client: CloudApiClient, onDone: () -> Unit) {
     val busy = remember { mutableStateOf<Any?>(false) }
     val progress = remember { mutableFloatStateOf(0f) }
     val progressText = remember { mutableStateOf<Any?>("") }
-    val teams = remember { mutableStateOf<Any?>(emptyList<OptionItem>()) }
+    val teams = remember { mutableStateOf<Any?>(emptyList<app.community2.TeamItem>()) }
     val teamId = remember { mutableStateOf<Int?>(null) }
     val contributors = remember { mutableStateOf<Any?>(emptyList<ModContribEntry>()) }
     LaunchedEffect(Unit) {
-        SoldeZoCoroutine().refresh(cloudViewModel, 0, { list -> teams.value = list.map { OptionItem(it.id, it.name) } }, {})
+        SoldeZoCoroutine().refresh(cloudViewModel, 0, { list -> teams.value = list }, {})
     }
     LaunchedEffect(teamId.value) { TeamMembersLoader(1, teamId, mutableStateOf(emptyList()), contributors as MutableState<List<Any>>, client)(this) }
     Scaffold(

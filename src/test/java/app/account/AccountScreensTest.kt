@@ -245,6 +245,10 @@ class AccountScreensTest {
         assertTrue(Screen.text().contains("\"\$3/月\""))
         Screen.click("年度")
         assertTrue(Screen.text().contains("\"\$86.40/年\""))
+        // A lifetime plan is not bought here: its button says it is redeemed with an activation code.
+        Screen.click("终身")
+        assertTrue(Screen.text().contains("\"使用激活码兑换\""))
+        Screen.click("年度")
 
         Screen.click("订阅 Pro")
         settle { Screen.text().contains("not available") }

@@ -49,7 +49,7 @@ import components.TopBarIcons
 import helpers.ChipRowContent
 import app.ui.helpers.UiHelpers as LayoutHelpers
 import java.io.File
-import models.OptionItem
+import app.community2.TeamItem
 import models.UserEntry
 import widgets.DetailBlocks
 import widgets.OptionSelectLambda
@@ -59,7 +59,7 @@ import widgets.OptionText
  * Dispatches one of thirty bodies on caseIndex: 0 to 28 have their own branch, and every other
  * value, negatives included, takes the else branch. Each case reads state and secondaryState as
  * its own types. Cases 1, 2, 5, 11 and 13 expect two Strings, case 10 two Booleans, and cases 12
- * and 15 a List of OptionItem plus an Int? selection. A pair of the wrong types fails with
+ * and 15 a List of TeamItem plus an Int? selection. A pair of the wrong types fails with
  * ClassCastException, but only when that case actually runs.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
@@ -169,7 +169,7 @@ class PanelContentLambda(
     }
 
     /**
-     * Case 15 builds a dropdown over the OptionItem list in state. secondaryState holds the
+     * Case 15 builds a dropdown over the TeamItem list in state. secondaryState holds the
      * selected id as Int?. The expanded flag lives in its own holder inside this body, not in
      * either constructor state.
      */
@@ -196,12 +196,12 @@ class PanelContentLambda(
             val selectionState = secondaryState
             // Picks the first item whose id equals the selected id. A null id matches nothing,
             // which leaves selected null. With duplicate ids the earliest wins: ids [3, 7, 7] with
-            // selection 7 pick index 1. Items are cast to OptionItem only while searching, so the
+            // selection 7 pick index 1. Items are cast to TeamItem only while searching, so the
             // search stops casting at the first match.
             val selected = (itemsState.value as List<*>).firstOrNull { candidate ->
                 val selectedId = selectionState.value as Int?
-                selectedId != null && (candidate as OptionItem).id == selectedId
-            } as OptionItem?
+                selectedId != null && (candidate as TeamItem).id == selectedId
+            } as TeamItem?
             val isExpanded = expanded.value as Boolean
             impl.V(296961839)
             var onExpandedChange = impl.L()
@@ -1870,8 +1870,8 @@ class PanelContentLambda(
                 val selectionState = secondaryState
                 val selected = (itemsState.value as List<*>).firstOrNull { candidate ->
                     val selectedId = selectionState.value as Int?
-                    selectedId != null && (candidate as OptionItem).id == selectedId
-                } as OptionItem?
+                    selectedId != null && (candidate as TeamItem).id == selectedId
+                } as TeamItem?
                 val isExpanded = expanded.value as Boolean
                 impl.V(-110055276)
                 var onExpandedChange = impl.L()
