@@ -2,12 +2,16 @@ package app.ui6
 
 import app.auth.AuthError
 import app.auth.AuthSuccess
+import app.community2.CloudApiCall
 import app.community2.CloudApiClient
+import app.community2.getCloudInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 /**
- * Reloads the "my modules" sheet's list (`ModalBottomSheetContent`) from the store's module listing
- * ([CloudApiClient.fetchModule], the one modules call there is): the list into [modulesState], its
+ * Reloads the "my modules" sheet's list (`ModalBottomSheetContent`): the signed-in account's modules (its profile's
+ * id, then that user's modules, [CloudApiCall.fetchUserModules]): the list into [modulesState], its
  * size into [countState], the server's message into [errorState]. [variant] 0 is the header's refresh
  * (the list stays while [refreshingState] is set), any other the error view's retry (the loading view).
  */
@@ -26,10 +30,15 @@ class ReloadMyModulesAction(
             val busy = if (variant == 0) refreshingState else loadingState
             busy.value = true
             errorState.value = null
-            when (val result = apiClient.fetchModule(1)) {
+            // The account's own modules: its id from its profile, then that user's module listing.
+            val result = when (val me = apiClient.getCloudInfo()) {
+                is AuthSuccess -> withContext(Dispatchers.IO) { CloudApiCall(me.value.get("id")?.asInt ?: 0, apiClient).fetchUserModules() }
+                is AuthError -> me
+            }
+            when (result) {
                 is AuthSuccess -> {
-                    modulesState.value = result.value
-                    countState.intValue = result.value.size
+                    modulesState.value = result.value.first
+                    countState.intValue = result.value.first.size
                 }
                 is AuthError -> errorState.value = result.message
             }

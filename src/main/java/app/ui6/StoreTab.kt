@@ -102,6 +102,7 @@ fun StoreTab(navController: NavHostController, viewModel: CommunityViewModel) {
     val form = remember { mutableStateOf(0) }
     val reload = remember { mutableIntStateOf(0) }
     val loading = remember { mutableStateOf(true) }
+    val myModules = remember { mutableStateOf(false) }
     val downloads = remember { AppDownloadManager(context.applicationContext) }
     LaunchedEffect(query.value, reload.intValue) {
         loading.value = true
@@ -131,6 +132,7 @@ fun StoreTab(navController: NavHostController, viewModel: CommunityViewModel) {
             Row {
                 TextButton(onClick = { form.value = 1 }) { Text(Strings.storePublishApp) }
                 TextButton(onClick = { form.value = 2 }) { PublishFormLambda.STORE_PUBLISH_MODULE_TITLE() }
+                TextButton(onClick = { myModules.value = true }) { Text(Strings.storeMyModules) }
             }
             OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { Text(Strings.communitySearch) })
             Row {
@@ -163,6 +165,39 @@ fun StoreTab(navController: NavHostController, viewModel: CommunityViewModel) {
             Text(Strings.extensionModulesTab, Modifier.fillMaxWidth().clickable(onClick = NavAction2(navController, 17)).padding(16.dp))
             Text(Strings.aiModuleDeveloper, Modifier.fillMaxWidth().clickable(onClick = NavAction(navController, 17)).padding(16.dp))
         }
+    }
+    if (myModules.value) MyModulesSheet(client, navController, { myModules.value = false; form.value = 2 }) { myModules.value = false }
+}
+
+/**
+ * The signed-in account's published modules in a bottom sheet, the first commit's [ModalBottomSheetContent]: its head
+ * with the refresh, the count, installs and average rating, then the list (loaded by [ReloadMyModulesAction] as the
+ * sheet opens), its error with the retry, or the empty state whose action opens the module publish form ([onPublish]).
+ * A module picked in the list opens its `module_detail/{moduleId}` route.
+ */
+@Composable
+private fun MyModulesSheet(client: CloudApiClient, navController: NavHostController, onPublish: () -> Unit, onDismiss: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val refreshing = remember { mutableStateOf(false) }
+    val loading = remember { mutableStateOf(true) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val modules = remember { mutableStateOf<List<CommunityItem>>(emptyList()) }
+    val count = remember { mutableIntStateOf(0) }
+    val picked = remember { mutableStateOf<CommunityItem?>(null) }
+    LaunchedEffect(Unit) { ReloadMyModulesAction(scope, client, refreshing as a1.g1_2, loading as a1.g1_2, error as a1.g1_2, modules as a1.g1_2, count, 1)() }
+    LaunchedEffect(picked.value) {
+        picked.value?.let {
+            onDismiss()
+            navController.navigate("module_detail/${it.id}")
+        }
+    }
+    val list = modules.value
+    val averageRating = if (list.isEmpty()) 0f else list.map { it.rating }.average().toFloat()
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        ModalBottomSheetContent(
+            count.intValue, averageRating, list.sumOf { it.downloads }, onPublish, refreshing as a1.g1_2, scope, client,
+            loading as a1.g1_2, error as a1.g1_2, modules as a1.g1_2, count, emptyMap<Any, Any>(), emptyMap<Any, Any>(), picked as a1.g1_2,
+        )(this, currentComposer, 0)
     }
 }
 

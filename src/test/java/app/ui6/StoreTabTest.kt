@@ -257,7 +257,10 @@ class StoreTabTest {
         until { Screen.text().contains(" Dark pages · mo") }
         assertEquals(30, (runBlocking { client.fetchRankingBody(team, 1, 10) } as AuthSuccess).value.single().contribution)
 
-        Screen.click(" Dark pages · mo")
+        // The account's own modules (我的模块 sheet): the published one with the installs; picking it opens its detail.
+        Screen.click("我的模块")
+        until { Screen.text().contains("Text \"总安装 0\"") && Screen.text().contains("Text \"Dark pages\"") }
+        Screen.click("Dark pages")
         until { Screen.text().contains("Text \"Darkens every page\"") }
         Screen.click("安装")
         until { manager.modules.value.size == 2 && Screen.text().contains(" Dark pages · mo") }
