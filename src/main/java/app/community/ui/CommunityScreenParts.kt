@@ -38,6 +38,7 @@ import app.community.ui4.ComposeLambda
 import app.community2.UserActivityInfo
 import app.ui.compose3.ContentLambda2
 import app.ui.compose3.ExtensionScreenLambda
+import app.ui.screen2.ModuleListBuilder
 import app.ui.screen2.ScreenContentLambda
 import app.ui3.ContentRenderer
 import app.ui6.ListItemSelector
@@ -252,7 +253,7 @@ object CommunityScreenParts {
                 val list = users.value
                 val open: (CommunityUserProfile) -> Unit = { userList.value = null; onOpenUser(it.id) }
                 LazyColumn {
-                    if (shown == 0) items(list.size, ListItemSelector(list, 26), null, ExtensionScreenLambda(list, list, open, 17))
+                    if (shown == 0) ModuleListBuilder(2, list, open as (Any?) -> Unit)(this)
                     else items(list.size, ListItemSelector(list, 26), null, ExtensionScreenLambda(list, open, users as a1.x2_2))
                 }
             }

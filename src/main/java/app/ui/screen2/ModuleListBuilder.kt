@@ -1,6 +1,6 @@
 package app.ui.screen2
 
-import components.ItemContentLambda
+import app.ui.compose3.ExtensionScreenLambda
 import kotlin.jvm.internal.Lambda
 import app.community.ui4.ItemKeyProvider
 import app.ui6.ListItemSelector
@@ -39,13 +39,13 @@ class ModuleListBuilder(
 
             else -> {
                 // Only this variant supplies a key selector; the other two pass null. Its rows
-                // come from ItemContentLambda, not ModuleCardContent.
+                // are user rows (ExtensionScreenLambda 17), not ModuleCardContent.
                 val list = items
                 val size = list.size
                 val key = ListItemSelector(list, 26)
                 val contentType = ListItemSelector(list, 27)
 
-                val itemContent = ItemContentLambda(list, list, onItemClick, 17)
+                val itemContent = ExtensionScreenLambda(list, list, onItemClick, 17)
 
                 scope.o(size, key, contentType, i1.c_2(itemContent, true, -632812321))
                 return Unit
