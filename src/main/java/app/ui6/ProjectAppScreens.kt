@@ -342,8 +342,10 @@ fun PhpAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onC
  * holder of its scaffold content [TemplateBrowserContent] 1 (the themed background around the form 0: header, samples,
  * app card, icon, the project card, requirements, server mode, entry point, Django/FastAPI options, tips, environment,
  * progress and error) and of the states it reads, in its order. A picked folder goes through [PythonProjectScanner]
- * (framework, entry file, server, virtualenv, dependencies, start command, .env, copy into python_projects). Written:
- * the top bar (title, back, save) and the save, which hands the PythonAppConfig of these states to [onCreate].
+ * (framework, entry file, server, virtualenv, dependencies, start command, .env, copy into python_projects). The top
+ * bar's action is the first commit's [SettingsTopBar] (保存 when editing, else 创建; off while loading or before a
+ * project), whose save (AppConfigCoroutine 2) hands the PythonAppConfig of these states to [onCreate]. Written: the
+ * top bar's title and back.
  */
 @Composable
 fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, onCreate: (Any?, Any?, Any?, Any?) -> Any?, importDir: String? = null) {
@@ -374,10 +376,11 @@ fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
     val envKey = remember { mutableStateOf("") }
     val envValue = remember { mutableStateOf("") }
 
-    val loaded = remember { mutableStateOf<PythonAppConfig?>(null) }
+    val installDependencies = remember { mutableStateOf(true) }
     LoadEditedApp(viewModel, appId) { app ->
         val config = app.pythonAppConfig ?: PythonAppConfig()
-        loaded.value = app.pythonAppConfig
+        installDependencies.value = config.installDependencies
+        projectPath.value = File(context.filesDir, "python_projects/${config.projectId}").path
         appName.value = app.name
         projectId.value = config.projectId
         framework.value = config.framework
@@ -403,22 +406,21 @@ fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
             }
         }
     }
-    val save = {
-        val name = appName.value.ifBlank { "Python App" }
-        val config = PythonAppConfig(
-            projectId = projectId.value!!, projectName = name, framework = framework.value ?: "raw", entryFile = appFile.value,
-            entryModule = startCommand.value.ifBlank { null }, serverType = server.value, envVars = envVars.value,
-            requirementsFile = dependencySource.value.orEmpty(), hasRequirementsFile = dependencySource.value == "requirements.txt",
-        )
-        onCreate.saveProjectApp(name, loaded.value?.copy(projectName = name, entryFile = appFile.value, entryModule = config.entryModule) ?: config, iconUri.value)
-        Unit
-    }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(), importFolder)
     // The AI coding export hands its project folder ([importDir]), imported as a picked folder is.
     LaunchedEffect(importDir) { if (importDir != null) importFolder(Uri.fromFile(File(importDir))) }
     Scaffold(
         topBar = {
-            ProjectTopBar(if (appId == null) Strings.pySelectProject else Strings.editApp, onBack, projectId.value != null && !loading.value, save)
+            TopAppBar(
+                title = { Text(if (appId == null) Strings.pySelectProject else Strings.editApp) },
+                navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
+                actions = {
+                    SettingsTopBar(
+                        onCreate, projectId.value != null, projectId, appName, framework, appFile, startCommand, server, envVars,
+                        projectPath, installDependencies, iconUri, loading, appId != null,
+                    ).invoke(this, currentComposer, 0)
+                },
+            )
         },
     ) { padding ->
         TemplateBrowserContent(

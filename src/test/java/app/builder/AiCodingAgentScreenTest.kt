@@ -118,8 +118,9 @@ class AiCodingAgentScreenTest {
 
         // Saved as an app: the Python form opens on the exported project (its file read where it lies) and stores it.
         Screen.click(Strings.export, -1)
-        waitFor { Screen.text().contains("value=\"main.py\" label=\"${Strings.njsEntryFile}\"") && Screen.text().contains("Text \"${Strings.save}\"") }
-        Screen.click(Strings.save)
+        // Its button (the first commit's SettingsTopBar) says 创建, on once the project is read.
+        waitFor { Screen.text().contains("value=\"main.py\" label=\"${Strings.njsEntryFile}\"") && Regex("Button \\[click\\]\\s+Text \"${Strings.btnCreate}\"").containsMatchIn(Screen.text()) }
+        Screen.click(Strings.btnCreate)
         val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
         waitFor { runBlocking { repository.getAllWebApps().first() }.isNotEmpty() }
         val config = runBlocking { repository.getAllWebApps().first() }.single().pythonAppConfig!!

@@ -233,11 +233,10 @@ class ProjectAppRoutesTest {
             "venv/bin/python" to "#!",
             "__pycache__/app.cpython-311.pyc" to "x",
         ))
-        settle { Screen.text().contains("保存") }
-        assertTrue(Screen.text(), Screen.text().contains("框架提示: flask"))
+        settle { Screen.text().contains("框架提示: flask") }
         assertTrue(Screen.text().contains("Text \"venv\""))
         Screen.type("应用名称", "Notes")
-        Screen.click("保存")
+        Screen.click("创建")
         settle { apps().isNotEmpty() && Screen.text().contains("home") }
 
         val app = apps().single()
@@ -259,6 +258,7 @@ class ProjectAppRoutesTest {
         settle { apps().single().name == "Notes 2" }
         val edited = apps().single()
         assertEquals(config.envVars, edited.pythonAppConfig!!.envVars)
+        assertTrue("the kept project's requirements.txt is still found", edited.pythonAppConfig!!.hasRequirementsFile)
         assertTrue("the app's other settings stay", edited.activationEnabled)
     }
 }

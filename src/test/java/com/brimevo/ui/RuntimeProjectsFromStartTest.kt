@@ -61,7 +61,7 @@ class RuntimeProjectsFromStartTest {
         runBlocking { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java).getAllWebApps().first() }
 
     /** From the home tab's create menu: picks a folder made under storage, names the app, saves, and waits for its card. */
-    private fun create(home: Activity, kind: String, pick: String, folder: String, files: Map<String, String>) {
+    private fun create(home: Activity, kind: String, pick: String, folder: String, files: Map<String, String>, ready: String = "保存", save: String = "保存") {
         Screen.click("创建应用", -1)
         Screen.click(kind, -1)
         Screen.click(pick)
@@ -69,10 +69,10 @@ class RuntimeProjectsFromStartTest {
         files.forEach { (path, text) -> File(dir, path).apply { parentFile!!.mkdirs(); writeText(text) } }
         val tree = Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:Projects/$folder"))
         shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(tree))
-        until { Screen.text().contains("label=\"应用名称\"") && Screen.text().contains("保存") }
+        until { Screen.text().contains("label=\"应用名称\"") && Screen.text().contains(ready) }
         Screen.type("应用名称", folder)
         until { Screen.text().contains("value=\"$folder\"") }
-        Screen.click("保存")
+        Screen.click(save)
         until { Screen.text().contains("Text \"$folder\"") && !Screen.text().contains("label=\"应用名称\"") }
     }
 
@@ -97,7 +97,8 @@ class RuntimeProjectsFromStartTest {
         rename("shop", "Shop")
         create(home, Strings.appTypePhp, "选择 PHP 项目", "site", mapOf("index.php" to "<?= 'hi' ?>"))
         rename("site", "Site")
-        create(home, Strings.appTypePython, "选择 Python 项目", "notes", mapOf("app.py" to "from flask import Flask\n"))
+        // The Python form's button says 创建 (the first commit's SettingsTopBar); it is on once the scan has read the folder.
+        create(home, Strings.appTypePython, "选择 Python 项目", "notes", mapOf("app.py" to "from flask import Flask\n"), "框架提示: flask", "创建")
         rename("notes", "Notes")
         create(home, Strings.appTypeGo, "选择 Go 项目", "todo", mapOf("go.mod" to "module acme/todo\n", "bin/todo" to "\u007FELF"))
         rename("todo", "Todo")
