@@ -39,7 +39,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -147,10 +146,15 @@ object AppScreenUtils {
         return runCatching { Strings::class.java.getMethod("get" + name.replaceFirstChar { it.uppercase() }).invoke(Strings) as String }.getOrDefault(key.toString())
     }
 
-    /** One lyric display style to choose: a chip with its name. */
+    /** One lyric display style to choose: a card with the first commit's preview of it (its mark while chosen); a tap chooses it. */
     @JvmStatic
     fun LrcThemeItem(theme: LrcTheme, selected: Boolean, onSelect: Any?, composer: Composer, changed: Int) =
-        FilterChip(selected = selected, onClick = action(onSelect), label = { Text(theme.name) })
+        Card(Modifier.fillMaxWidth().clickable(onClick = action(onSelect))) {
+            app.ui.compose3.LrcThemePreviewContent(
+                MaterialTheme.colorScheme.inverseSurface, theme, selected,
+                MaterialTheme.colorScheme.inverseOnSurface, MaterialTheme.colorScheme.inversePrimary,
+            )
+        }
 
     private var bgmPlayer: MediaPlayer? = null
 
@@ -178,7 +182,11 @@ object AppScreenUtils {
         }.isSuccess
     }
 
-    /** One background music entry: its name, selection, play, favourite, seek, lyrics and download actions. */
+    /**
+     * One background music entry of the library (`BgmItemLambda`): its check (picked or not), name, play, lyrics (when
+     * it has them) and delete (a file of the user's, not an asset). [favoriteAction] and [seekAction] hand the track to
+     * the tag and lyrics-text editor states, whose dialogs are not joined, so they draw nothing.
+     */
     @JvmStatic
     fun BgmItemRow(item: BgmItem, isSelected: Boolean, isCurrent: Boolean, playAction: Any?, selectAction: Any?, favoriteAction: Any?,
                    seekAction: Any?, lyricsAction: Any?, downloadAction: Any?) {
@@ -186,10 +194,8 @@ object AppScreenUtils {
             androidx.compose.material3.Checkbox(checked = isSelected, onCheckedChange = { action(selectAction)() })
             Text(item.name, fontWeight = if (isCurrent) FontWeight.Bold else null)
             TextButton(onClick = action(playAction)) { Text(if (isCurrent) Strings.pause else Strings.play) }
-            TextButton(onClick = action(favoriteAction)) { Text(Strings.favorite) }
-            TextButton(onClick = action(seekAction)) { Text(Strings.progress) }
             if (lyricsAction != null) TextButton(onClick = action(lyricsAction)) { Text(Strings.lyrics) }
-            if (downloadAction != null) TextButton(onClick = action(downloadAction)) { Text(Strings.download) }
+            if (downloadAction != null) TextButton(onClick = action(downloadAction)) { Text(Strings.delete) }
         }
     }
 

@@ -19,6 +19,11 @@ import app.ui.compose3.ComposeSlotLambda3
 import app.ui.compose3.ListItemContent2
 import app.ui.compose3.LrcSaveAction
 import app.ui.compose3.ShowBgmLyrics
+import app.ui.compose3.BgmLibraryDialog
+import app.ui.compose3.ComposeSlotLambda4
+import app.ui.compose3.Settings
+import app.ui.compose3.bgmLibrary
+import com.brimevo.data.model.PresetLrcThemes
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import app.ui.compose3.OnlineMusicSearchDialog
@@ -249,8 +254,9 @@ fun SplashSection(
 
 /**
  * Background music: the first commit's card ([app.ui.compose3.SettingsCardContent] 0: icon, title, on/off switch and,
- * while on, the playlist), then autoplay and the online music search ([OnlineMusicSearchDialog]), whose downloaded
- * track joins the playlist.
+ * while on, the playlist), the library ([BgmLibraryDialog], opened by the first commit's choose/modify button), then
+ * autoplay, the lyrics theme picker and the online music search ([OnlineMusicSearchDialog]), whose downloaded track
+ * joins the playlist.
  */
 @Composable
 fun BgmSection(enabled: Boolean, config: BgmConfig, onEnabled: (Any?) -> Unit, onConfig: (Any?) -> Unit) {
@@ -283,12 +289,32 @@ fun BgmSection(enabled: Boolean, config: BgmConfig, onEnabled: (Any?) -> Unit, o
             val lyricsTrack = lyricsItem.value
             val lyricsSaved = remember { SnackbarHostState() }
             val scope = rememberCoroutineScope()
+            // The library (the music folder's tracks) in the first commit's rows: a check picks a track, delete removes
+            // its file; its lists are the library and the picked tracks, which a track's saved lyrics both reach.
+            val library = remember { mutableStateOf<Any?>(emptyList<BgmItem>()) }
+            val choosing = remember { mutableStateOf(false) }
+            TextButton(onClick = {
+                library.value = bgmLibrary(context, tracks.value as List<BgmItem>)
+                choosing.value = true
+            }) { ComposeSlotLambda4(config, 0).invoke(this, currentComposer, 0) }
+            if (choosing.value) {
+                BgmLibraryDialog(library, tracks, current, playing, context, edited, dialogItem, dialogVisible, lyricsItem, lyricsVisible, scope) {
+                    choosing.value = false
+                }
+            }
             if (lyricsVisible.value && lyricsTrack?.lrcData != null) {
                 ShowBgmLyrics(lyricsTrack, lyricsTrack.lrcData, { lyricsVisible.value = false },
-                    LrcSaveAction(scope, lyricsItem, tracks as MutableState<List<BgmItem>>, tracks, lyricsVisible, lyricsSaved, 0))
+                    LrcSaveAction(scope, lyricsItem, library as MutableState<List<BgmItem>>, tracks as MutableState<List<BgmItem>>, lyricsVisible, lyricsSaved, 0))
             }
             SnackbarHost(lyricsSaved)
             SettingSwitch(Strings.autoPlay, config.autoPlay) { onConfig(config.copy(autoPlay = it)) }
+            // The lyrics theme: the first commit's picker (LrcThemeContent in its dialog, Settings.Column_Theme).
+            val themePicking = remember { mutableStateOf(false) }
+            TextButton(onClick = { themePicking.value = true }) { Text(Strings.selectLyricsTheme) }
+            if (themePicking.value) {
+                Settings.Column_Theme(config.lrcTheme ?: PresetLrcThemes.themes.first(), { themePicking.value = false },
+                    { onConfig(config.copy(lrcTheme = it)) }, currentComposer, 0)
+            }
             val searching = remember { mutableStateOf(false) }
             TextButton(onClick = { searching.value = true }) { Text(Strings.searchOnlineMusic) }
             if (searching.value) {

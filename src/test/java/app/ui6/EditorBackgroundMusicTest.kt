@@ -12,8 +12,10 @@ import com.brimevo.ui.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import music.MusicServer
+import com.brimevo.util.getMusicDirectory
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
@@ -128,5 +131,60 @@ class EditorBackgroundMusicTest {
 
         val lyrics = runBlocking { repository.getWebApp(1L) }!!.bgmConfig!!.playlist.single().lrcData!!.lines
         assertEquals(listOf(LrcLine(0, "na na na")), lyrics)
+    }
+
+    /** Creates an app from the start with its background music switched on; the form shows the section. */
+    private fun newAppWithMusic() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("创建应用", -1)
+        Screen.click("网页", -1)
+        for ((label, text) in listOf("应用名称" to "Radio", "网址" to "https://radio.example")) {
+            Screen.type(label, text)
+            until { Screen.text().contains("value=\"$text\"") }
+        }
+        Screen.toggle("背景音乐")
+        until { Screen.text().contains("选择歌词主题") }
+    }
+
+    @Test
+    fun theLibraryListsTheMusicFoldersTracksOneIsPickedAndAnotherDeleted() {
+        val folder = getMusicDirectory(RuntimeEnvironment.getApplication())
+        val kept = File(folder, "Dawn.mp3").apply { writeBytes(ByteArray(16)) }
+        val deleted = File(folder, "Dusk.mp3").apply { writeBytes(ByteArray(16)) }
+        newAppWithMusic()
+        Screen.click("选择音乐", 0)
+        until { Screen.text().contains("Text \"Dusk\"") }
+        Screen.click("删除", 1)
+        until { "Text \"Dusk\"" !in Screen.text() }
+        assertFalse(deleted.exists())
+        Screen.click("Dawn")
+        until { Screen.text().contains("Text \"1/1\"") }
+        Screen.click("关闭")
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"Radio\"") }
+        val playlist = runBlocking { BrimeVoApplication.instance.webAppRepository.getWebApp(1L) }!!.bgmConfig!!.playlist
+        assertEquals(listOf(kept.absolutePath to "Dawn"), playlist.map { it.path to it.name })
+    }
+
+    @Test
+    fun aLyricsThemeChosenInThePickerIsSaved() {
+        val repository = BrimeVoApplication.instance.webAppRepository
+        runBlocking {
+            repository.createWebApp(WebApp(name = "Radio", url = "https://radio.example/", bgmEnabled = true,
+                bgmConfig = BgmConfig(playlist = listOf(BgmItem(name = "Song", path = "/nowhere/song.mp3")))))
+        }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        until { Screen.text().contains("Text \"Radio\"") }
+        Screen.click("更多", 1)
+        Screen.click("编辑应用")
+        until { Screen.text().contains("选择歌词主题") }
+        Screen.click("选择歌词主题")
+        until { Screen.text().contains(com.brimevo.core.i18n.Strings.sampleLyricsText) }
+        Screen.click(com.brimevo.core.i18n.Strings.defaultLabel)
+        Screen.click(com.brimevo.core.i18n.Strings.btnConfirm)
+        until { com.brimevo.core.i18n.Strings.sampleLyricsText !in Screen.text() }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"Radio\"") && "编辑应用" !in Screen.text() }
+        assertEquals("default", runBlocking { repository.getWebApp(1L) }!!.bgmConfig!!.lrcTheme?.id)
     }
 }
