@@ -124,13 +124,15 @@ class EditorBackgroundMusicTest {
         Screen.click("la la la")
         Screen.type("歌词 1", "na na na")
         until { Screen.text().contains("value=\"na na na\"") }
+        Screen.type(com.brimevo.core.i18n.Strings.lrcLineTime, "00:05.20")
+        until { Screen.text().contains("[00:05.20]") }
         Screen.click("保存歌词")
         until { "歌词时间轴" !in Screen.text() && Screen.text().contains("歌词已保存") }
         Screen.click("保存")
         until { Screen.text().contains("Text \"Radio\"") && "编辑应用" !in Screen.text() }
 
         val lyrics = runBlocking { repository.getWebApp(1L) }!!.bgmConfig!!.playlist.single().lrcData!!.lines
-        assertEquals(listOf(LrcLine(0, "na na na")), lyrics)
+        assertEquals(listOf(LrcLine(5200, "na na na")), lyrics)
     }
 
     /** Creates an app from the start with its background music switched on; the form shows the section. */

@@ -131,7 +131,7 @@ fun renderBackground(
             .clickable(onClick = onLineClick),
         shape = RoundedCornerShape(8),
         color = backgroundColor,
-        content = renderLineContent(isCurrentLine, index, onMoveUp, line, onTextChange, isEditing, onSeekTo, onDelete, onInsertBefore, onInsertAfter, onMoveDown)
+        content = renderLineContent(isCurrentLine, index, onMoveUp, line, onTextChange, onTimeChange, isEditing, onSeekTo, onDelete, onInsertBefore, onInsertAfter, onMoveDown)
     )
 }
 

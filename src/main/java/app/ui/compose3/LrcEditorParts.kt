@@ -27,6 +27,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -148,13 +150,14 @@ fun renderContent(
     }
 }
 
-/** One line in the editor: its time (a tap seeks there) and text, and while edited its field and moves. */
+/** One line in the editor: its time (a tap seeks there) and text, and while edited its text and time fields and moves. */
 fun renderLineContent(
     isCurrentLine: Boolean,
     index: Int,
     onMoveUp: () -> Unit,
     line: EditableLrcLine,
     onTextChange: (String) -> Unit,
+    onTimeChange: (Long) -> Unit,
     isEditing: Boolean,
     onSeekTo: (Long) -> Unit,
     onDelete: () -> Unit,
@@ -173,6 +176,12 @@ fun renderLineContent(
         }
         if (isEditing) {
             OutlinedTextField(value = line.text, onValueChange = onTextChange, modifier = Modifier.fillMaxWidth(), label = { Text(Strings.lyrics + " " + (index + 1)) })
+            // The line's time as typed; a complete time tag (LrcTimeParser) moves the line there.
+            val time = remember(line.startTimeMs) { mutableStateOf(LrcTimeFormatter(line.startTimeMs)) }
+            OutlinedTextField(value = time.value, onValueChange = { typed ->
+                time.value = typed
+                LrcTimeParser().invoke(typed)?.let(onTimeChange)
+            }, label = { Text(Strings.lrcLineTime) })
             Row {
                 TextButton(onClick = onMoveUp) { Text(Strings.moveUp) }
                 TextButton(onClick = onMoveDown) { Text(Strings.moveDown) }

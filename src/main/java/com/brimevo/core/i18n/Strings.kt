@@ -1622,6 +1622,7 @@ object Strings {
     val lrcAddLine get() = t("添加歌词行", "Add lyric line", "إضافة سطر")
     val lrcInsertBefore get() = t("在上方插入", "Insert above", "إدراج أعلاه")
     val lrcInsertAfter get() = t("在下方插入", "Insert below", "إدراج أدناه")
+    val lrcLineTime get() = t("时间 (分:秒.百分秒)", "Time (mm:ss.xx)", "الوقت (دد:ثث.xx)")
     val activationDialogTitleLabel get() = t("对话框标题", "Dialog title", "عنوان مربع الحوار")
     val activationDialogSubtitleLabel get() = t("对话框副标题", "Dialog subtitle", "العنوان الفرعي لمربع الحوار")
     val activationDialogInputHintLabel get() = t("输入框提示", "Input hint", "تلميح حقل الإدخال")
