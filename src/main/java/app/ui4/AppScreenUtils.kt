@@ -183,9 +183,9 @@ object AppScreenUtils {
     }
 
     /**
-     * One background music entry of the library (`BgmItemLambda`): its check (picked or not), name, play, lyrics (when
-     * it has them) and delete (a file of the user's, not an asset). [favoriteAction] and [seekAction] hand the track to
-     * the tag and lyrics-text editor states, whose dialogs are not joined, so they draw nothing.
+     * One background music entry of the library (`BgmItemLambda`): its check (picked or not), name, play, lyrics
+     * alignment ([seekAction]: the aligner), lyrics (when it has them) and delete (a file of the user's, not an asset).
+     * [favoriteAction] hands the track to the tag editor's state, whose dialog is not joined, so it draws nothing.
      */
     @JvmStatic
     fun BgmItemRow(item: BgmItem, isSelected: Boolean, isCurrent: Boolean, playAction: Any?, selectAction: Any?, favoriteAction: Any?,
@@ -194,14 +194,16 @@ object AppScreenUtils {
             androidx.compose.material3.Checkbox(checked = isSelected, onCheckedChange = { action(selectAction)() })
             Text(item.name, fontWeight = if (isCurrent) FontWeight.Bold else null)
             TextButton(onClick = action(playAction)) { Text(if (isCurrent) Strings.pause else Strings.play) }
+            TextButton(onClick = action(seekAction)) { Text(Strings.timeAlignment) }
             if (lyricsAction != null) TextButton(onClick = action(lyricsAction)) { Text(Strings.lyrics) }
             if (downloadAction != null) TextButton(onClick = action(downloadAction)) { Text(Strings.delete) }
         }
     }
 
     /**
-     * A picked background music track (ListItemContent2 0): its place and name, play, lyrics (when it has them), move up
-     * or down, remove. [onEdit] and [onOpenDialog] hand the track to the editor states that the holder reads.
+     * A picked background music track (ListItemContent2 0): its place and name, play, lyrics alignment ([onOpenDialog]:
+     * the aligner), lyrics (when it has them), move up or down, remove. [onEdit] hands the track to the tag editor's
+     * state, whose dialog is not joined.
      */
     @JvmStatic
     fun showSelectableItem(item: BgmItem, index: Int, selectedCount: Int, isCurrent: Boolean, onPlay: Any?, onRemove: Any?, onEdit: Any?,
@@ -210,6 +212,7 @@ object AppScreenUtils {
             Text("${index + 1}/$selectedCount")
             Text(item.name, fontWeight = if (isCurrent) FontWeight.Bold else null)
             TextButton(onClick = action(onPlay)) { Text(Strings.play) }
+            TextButton(onClick = action(onOpenDialog)) { Text(Strings.timeAlignment) }
             if (onLyrics != null) TextButton(onClick = action(onLyrics)) { Text(Strings.lyrics) }
             if (onMoveUp != null) TextButton(onClick = action(onMoveUp)) { Text("↑") }
             if (onMoveDown != null) TextButton(onClick = action(onMoveDown)) { Text("↓") }

@@ -20,6 +20,7 @@ import app.ui.compose3.ListItemContent2
 import app.ui.compose3.LrcSaveAction
 import app.ui.compose3.ShowBgmLyrics
 import app.ui.compose3.BgmLibraryDialog
+import app.ui.compose3.ManualLrcAligner
 import app.ui.compose3.ComposeSlotLambda4
 import app.ui.compose3.Settings
 import app.ui.compose3.bgmLibrary
@@ -305,6 +306,12 @@ fun BgmSection(enabled: Boolean, config: BgmConfig, onEnabled: (Any?) -> Unit, o
             if (lyricsVisible.value && lyricsTrack?.lrcData != null) {
                 ShowBgmLyrics(lyricsTrack, lyricsTrack.lrcData, { lyricsVisible.value = false },
                     LrcSaveAction(scope, lyricsItem, library as MutableState<List<BgmItem>>, tracks as MutableState<List<BgmItem>>, lyricsVisible, lyricsSaved, 0))
+            }
+            // A row's alignment opens the first commit's lyrics editor (text, time marking, preview) for its track.
+            val aligned = dialogItem.value
+            if (dialogVisible.value && aligned != null) {
+                ManualLrcAligner(aligned, { dialogVisible.value = false },
+                    LrcSaveAction(scope, dialogItem, library as MutableState<List<BgmItem>>, tracks as MutableState<List<BgmItem>>, dialogVisible, lyricsSaved, 1))
             }
             SnackbarHost(lyricsSaved)
             SettingSwitch(Strings.autoPlay, config.autoPlay) { onConfig(config.copy(autoPlay = it)) }

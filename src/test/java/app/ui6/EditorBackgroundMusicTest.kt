@@ -189,4 +189,27 @@ class EditorBackgroundMusicTest {
         until { Screen.text().contains("Text \"Radio\"") && "编辑应用" !in Screen.text() }
         assertEquals("default", runBlocking { repository.getWebApp(1L) }!!.bgmConfig!!.lrcTheme?.id)
     }
+
+    @Test
+    fun lyricsTypedInAPickedTracksAlignerAreSavedAsItsTimedLines() {
+        val repository = BrimeVoApplication.instance.webAppRepository
+        runBlocking {
+            repository.createWebApp(WebApp(name = "Radio", url = "https://radio.example/", bgmEnabled = true,
+                bgmConfig = BgmConfig(playlist = listOf(BgmItem(name = "Song", path = "/nowhere/song.mp3")))))
+        }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        until { Screen.text().contains("Text \"Radio\"") }
+        Screen.click("更多", 1)
+        Screen.click("编辑应用")
+        until { Screen.text().contains("Text \"Song\"") }
+        Screen.click(com.brimevo.core.i18n.Strings.timeAlignment)
+        until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsPlaceholder) }
+        Screen.type(com.brimevo.core.i18n.Strings.lyricsPlaceholder, "[00:01.50]hello\nworld")
+        Screen.click(com.brimevo.core.i18n.Strings.saveLrc)
+        until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsUpdated) }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"Radio\"") && "编辑应用" !in Screen.text() }
+        val lyrics = runBlocking { repository.getWebApp(1L) }!!.bgmConfig!!.playlist.single().lrcData!!.lines
+        assertEquals(listOf(LrcLine(1500, "hello"), LrcLine(0, "world")), lyrics)
+    }
 }

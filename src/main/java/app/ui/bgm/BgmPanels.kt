@@ -23,7 +23,8 @@ import com.brimevo.data.model.LrcLine
 /**
  * The lyrics editor's tab panels (SettingsContentLambda2): tab 1 the LRC text, tab 2 the line-by-line time marking,
  * tab 3 the timed lyrics as they play. The marking works on two lists: the lines' texts and their times (0 = not
- * marked yet).
+ * marked yet). The editor passes the player's position before its duration (its seek, SeekBarChange, scales by the
+ * duration state it is given first).
  */
 object BgmPanels {
     /** The lines and their times as lyrics (lines past the times' end count as unmarked). */
@@ -53,7 +54,7 @@ object BgmPanels {
     /** Tab 3: the timed lines, the one playing marked, with the play-pause button and the position. */
     @JvmStatic
     fun LyricsPanel(
-        lrcData: LrcData, player: MediaPlayer?, playing: Boolean, duration: Long, position: Long,
+        lrcData: LrcData, player: MediaPlayer?, playing: Boolean, position: Long, duration: Long,
         onTogglePlay: () -> Unit, onSeek: (Any?) -> Unit, modifier: Modifier, composer: Composer?, changed: Int,
     ) = Column(modifier = modifier) {
         Row {
@@ -74,7 +75,7 @@ object BgmPanels {
      */
     @JvmStatic
     fun PlaylistPanel(
-        lines: List<*>, times: List<*>, selection: Set<*>, index: Int, duration: Long, position: Long, playing: Boolean,
+        lines: List<*>, times: List<*>, selection: Set<*>, index: Int, position: Long, duration: Long, playing: Boolean,
         scope: Any?, itemContent: (Int) -> Unit, onTogglePlay: () -> Unit, onSeek: (Any?) -> Unit, onStop: () -> Unit,
         onSelect: (Any?, Any?) -> Unit, onIndexChange: (Any?) -> Unit, hasPrevious: Boolean, hasNext: Boolean,
         onPrevious: () -> Unit, onNext: () -> Unit, modifier: Modifier, composer: Composer?, changed: Int, changed1: Int,
