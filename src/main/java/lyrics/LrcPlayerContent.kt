@@ -1,36 +1,41 @@
 package lyrics
 
 import android.media.MediaPlayer
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.compose3.LrcLinesListBuilder
+import app.ui.compose3.formatTimestamp
+import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.LrcData
-import kotlinx.coroutines.delay
 
 /**
- * The lyrics of a playing track (`app.ui.compose3.LrcPlayerContent`): its lines from [startTime]
- * (before [endTime], when one is set), the line the player has reached in the primary colour; a
- * tap calls [onClick].
+ * The timed lyrics as they play (`app.ui.compose3.LrcPlayerContent`, the lyrics editor's preview tab): play-pause
+ * ([onClick]), the position over the duration, a seek bar ([onSeek] takes the fraction) and the lines
+ * ([LrcLinesListBuilder]), the one the position has reached in the primary colour.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun LrcPlayer(
-    lyrics: LrcData, player: MediaPlayer?, playing: Boolean, startTime: Long, endTime: Long,
+    lyrics: LrcData, player: MediaPlayer?, playing: Boolean, position: Long, duration: Long,
     onClick: Function0<*>, onSeek: Function1<*, *>, modifier: Modifier?, composer: Composer?, changed: Int,
 ) {
-    val lines = LrcData(lyrics.lines.filter { it.startTime >= startTime && (endTime <= 0 || it.startTime < endTime) })
-    val current = remember { mutableIntStateOf(-1) }
-    LaunchedEffect(playing, player) {
-        while (playing && player != null) {
-            val position = player.currentPosition.toLong()
-            current.intValue = lines.lines.indexOfLast { it.startTime <= position }
-            delay(200L)
+    val current = remember(lyrics, position) { mutableIntStateOf(lyrics.lines.indexOfLast { it.startTime <= position }) }
+    Column(modifier ?: Modifier) {
+        Row {
+            Button(onClick = { onClick() }, enabled = player != null) { Text(if (playing) Strings.pause else Strings.play) }
+            Text(formatTimestamp(position) + " / " + formatTimestamp(duration))
         }
+        Slider(value = if (duration > 0) position.toFloat() / duration else 0f, onValueChange = { (onSeek as (Float) -> Unit)(it) })
+        LazyColumn(Modifier.fillMaxWidth(), content = LrcLinesListBuilder(lyrics, current, 0))
     }
-    LazyColumn((modifier ?: Modifier).clickable { onClick() }, content = LrcLinesListBuilder(lines, current, 0))
 }

@@ -205,6 +205,9 @@ class EditorBackgroundMusicTest {
         Screen.click(com.brimevo.core.i18n.Strings.timeAlignment)
         until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsPlaceholder) }
         Screen.type(com.brimevo.core.i18n.Strings.lyricsPlaceholder, "[00:01.50]hello\nworld")
+        // The preview tab plays the timed lines (the first commit's lyrics player: its lines, the seek bar).
+        Screen.click(com.brimevo.core.i18n.Strings.lyricsPreview)
+        until { Screen.text().contains("Text \"hello\"") && Screen.text().contains("Slider") }
         Screen.click(com.brimevo.core.i18n.Strings.saveLrc)
         until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsUpdated) }
         Screen.click("保存")

@@ -51,23 +51,12 @@ object BgmPanels {
         return texts to times
     }
 
-    /** Tab 3: the timed lines, the one playing marked, with the play-pause button and the position. */
+    /** Tab 3: the timed lyrics as they play (the first commit's lyrics player, `lyrics.LrcPlayer`). */
     @JvmStatic
     fun LyricsPanel(
         lrcData: LrcData, player: MediaPlayer?, playing: Boolean, position: Long, duration: Long,
         onTogglePlay: () -> Unit, onSeek: (Any?) -> Unit, modifier: Modifier, composer: Composer?, changed: Int,
-    ) = Column(modifier = modifier) {
-        Row {
-            Button(onClick = onTogglePlay, enabled = player != null) { Text(if (playing) Strings.pause else Strings.play) }
-            Text(formatTimestamp(position) + " / " + formatTimestamp(duration))
-        }
-        val current = lrcData.lines.indexOfLast { it.startTime in 1..position }
-        LazyColumn(modifier = Modifier.fillMaxWidth()) {
-            itemsIndexed(lrcData.lines) { index, line ->
-                Text((if (index == current) "> " else "") + line.text)
-            }
-        }
-    }
+    ) = lyrics.LrcPlayer(lrcData, player, playing, position, duration, onTogglePlay, onSeek, modifier, composer, changed)
 
     /**
      * Tab 2: the player (play-pause, stop, position), the lines (each drawn by [itemContent]), "mark" (the current

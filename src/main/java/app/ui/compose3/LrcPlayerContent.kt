@@ -10,8 +10,8 @@ class LrcPlayerContent(
     val lyrics: LrcData,
     val player: MediaPlayer?,
     val playing: Boolean,
-    val startTime: Long,
-    val endTime: Long,
+    val position: Long,
+    val duration: Long,
     val onClick: Function0<*>,
     val onSeek: Function1<*, *>,
     val modifier: m1.q_2?,
@@ -28,7 +28,7 @@ class LrcPlayerContent(
         // The lowest bit is forced on: changedBits 6 becomes 7, and 7 stays 7.
         val e0 = a1.e_2.e0(changedBits or 1)
         LrcPlayer(
-            this.lyrics, this.player, this.playing, this.startTime, this.endTime,
+            this.lyrics, this.player, this.playing, this.position, this.duration,
             this.onClick, this.onSeek, this.modifier, composer, e0
         )
         return Unit
