@@ -3,8 +3,12 @@ package app.ui6
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.media.MediaMetadataRetriever
 import androidx.compose.ui.platform.Screen
+import com.brimevo.core.i18n.Strings
+import com.brimevo.data.model.SplashConfig
 import com.brimevo.data.model.SplashType
+import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
 import com.brimevo.ui.MainActivity
 import java.io.File
@@ -21,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import testing.waitForScreen
 
 /** From the start: the create form's splash section is the first commit's splash card, and what it sets is saved. */
@@ -59,5 +65,23 @@ class SplashCardFromStartTest {
         assertTrue(splash.mediaPath, File(splash.mediaPath!!).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
         assertFalse(splash.clickToSkip)
         assertFalse(splash.fillScreen)
+    }
+
+    @Test
+    fun aSplashVideosTrimmerReadsTheVideosLengthAndOffersItsRange() {
+        val video = File(RuntimeEnvironment.getApplication().filesDir, "splash.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.absolutePath), MediaMetadataRetriever.METADATA_KEY_DURATION, "8000")
+        val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
+        runBlocking {
+            repository.createWebApp(WebApp(name = "Splashy", url = "https://splashy.example/", splashEnabled = true,
+                splashConfig = SplashConfig(type = SplashType.VIDEO, mediaPath = video.absolutePath)))
+        }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        until { Screen.text().contains("Text \"Splashy\"") }
+        Screen.click("更多", 1)
+        Screen.click("编辑应用")
+        // The saved clip (the first 5 s) in the video's length, read from the file; its start and end sliders show.
+        until { Screen.text().contains("${Strings.splashVideoTrim}: 0:00 - 0:05 / 0:08") }
+        assertEquals(2, Regex("Slider").findAll(Screen.text().substringAfter(Strings.splashVideoTrim)).count())
     }
 }
