@@ -1,5 +1,8 @@
 package app.ui6
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.Screen
 import com.brimevo.BrimeVoApplication
@@ -136,8 +139,8 @@ class EditorBackgroundMusicTest {
     }
 
     /** Creates an app from the start with its background music switched on; the form shows the section. */
-    private fun newAppWithMusic() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+    private fun newAppWithMusic(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click("创建应用", -1)
         Screen.click("网页", -1)
         for ((label, text) in listOf("应用名称" to "Radio", "网址" to "https://radio.example")) {
@@ -146,19 +149,26 @@ class EditorBackgroundMusicTest {
         }
         Screen.toggle("背景音乐")
         until { Screen.text().contains("选择歌词主题") }
+        return activity
     }
 
     @Test
-    fun theLibraryListsTheMusicFoldersTracksOneIsPickedAndAnotherDeleted() {
+    fun theLibraryListsTheMusicFoldersTracksOneIsPickedAnotherDeletedAndOneUploaded() {
         val folder = getMusicDirectory(RuntimeEnvironment.getApplication())
         val kept = File(folder, "Dawn.mp3").apply { writeBytes(ByteArray(16)) }
         val deleted = File(folder, "Dusk.mp3").apply { writeBytes(ByteArray(16)) }
-        newAppWithMusic()
+        val activity = newAppWithMusic()
         Screen.click("选择音乐", 0)
         until { Screen.text().contains("Text \"Dusk\"") }
         Screen.click("删除", 1)
         until { "Text \"Dusk\"" !in Screen.text() }
         assertFalse(deleted.exists())
+        // A file of the device uploaded into the library.
+        Screen.click(com.brimevo.core.i18n.Strings.uploadMusic)
+        val rain = File(RuntimeEnvironment.getApplication().cacheDir, "Rain.mp3").apply { writeBytes(ByteArray(8) { 7 }) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(rain)))
+        until { Screen.text().contains("Text \"Rain\"") }
+        assertTrue(File(folder, "Rain.mp3").readBytes().contentEquals(rain.readBytes()))
         Screen.click("Dawn")
         until { Screen.text().contains("Text \"1/1\"") }
         Screen.click("关闭")

@@ -1,6 +1,16 @@
 package app.ui.compose3
 
 import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
@@ -26,7 +36,8 @@ fun bgmLibrary(context: Context, picked: List<BgmItem>): List<BgmItem> =
 
 /**
  * The background music library: one row a track (the first commit's `BgmItemLambda`): its check picks it or drops it
- * from [picked], play, lyrics and delete. The row states are the section's, shared with the picked-track rows.
+ * from [picked], alignment, play, lyrics and delete; its upload button adds a file of the device. The row states are the
+ * section's, shared with the picked-track rows.
  */
 @Composable
 fun BgmLibraryDialog(
@@ -34,9 +45,31 @@ fun BgmLibraryDialog(
     edited: MutableState<*>, dialogItem: MutableState<*>, dialogVisible: MutableState<*>, lyricsItem: MutableState<*>,
     lyricsVisible: MutableState<*>, scope: CoroutineScope, onDismiss: () -> Unit,
 ) {
+    // Upload: a picked file (BgmListUpdater 2: its uri, no name given, uploading) is copied into the music folder under
+    // its own name, and the library is listed again.
+    val uploadUri = remember { mutableStateOf<Any?>(null) }
+    val uploadName = remember { mutableStateOf<Any?>(null) }
+    val uploading = remember { mutableStateOf<Any?>(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        BgmListUpdater(uploadUri, uploadName, uploading, 2).invoke(uri)
+    }
+    LaunchedEffect(uploading.value) {
+        val uri = uploadUri.value as? Uri
+        if (uploading.value == true && uri != null) {
+            val name = (uploadName.value as String?)?.ifBlank { null } ?: uri.lastPathSegment.orEmpty().substringAfterLast('/')
+            withContext(Dispatchers.IO) {
+                context.contentResolver.openInputStream(uri)?.use { input ->
+                    File(getMusicDirectory(context), name).outputStream().use { input.copyTo(it) }
+                }
+            }
+            library.value = bgmLibrary(context, picked.value as List<BgmItem>)
+            uploading.value = false
+        }
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onDismiss) { Text(Strings.close) } },
+        dismissButton = { TextButton(onClick = { picker.launch("audio/*") }) { ComposeSlot.UPLOAD_MUSIC_CONTENT.invoke(this, currentComposer, 0) } },
         title = { Text(Strings.selectMusic) },
         text = {
             val tracks = library.value as List<*>
