@@ -255,9 +255,9 @@ fun SplashSection(
 
 /**
  * Background music: the first commit's card ([app.ui.compose3.SettingsCardContent] 0: icon, title, on/off switch and,
- * while on, the playlist), the library ([BgmLibraryDialog], opened by the first commit's choose/modify button), then
- * autoplay, the lyrics theme picker and the online music search ([OnlineMusicSearchDialog]), whose downloaded track
- * joins the playlist.
+ * while on, the playlist), the library ([BgmLibraryDialog], opened by the first commit's choose/modify button; its
+ * online music button opens the online music search, [OnlineMusicSearchDialog], whose downloaded track joins the
+ * playlist), then autoplay and the lyrics theme picker.
  */
 @Composable
 fun BgmSection(enabled: Boolean, config: BgmConfig, onEnabled: (Any?) -> Unit, onConfig: (Any?) -> Unit) {
@@ -298,10 +298,10 @@ fun BgmSection(enabled: Boolean, config: BgmConfig, onEnabled: (Any?) -> Unit, o
                 library.value = bgmLibrary(context, tracks.value as List<BgmItem>)
                 choosing.value = true
             }) { ComposeSlotLambda4(config, 0).invoke(this, currentComposer, 0) }
+            val searching = remember { mutableStateOf(false) }
             if (choosing.value) {
-                BgmLibraryDialog(library, tracks, current, playing, context, edited, dialogItem, dialogVisible, lyricsItem, lyricsVisible, scope) {
-                    choosing.value = false
-                }
+                BgmLibraryDialog(library, tracks, current, playing, context, edited, dialogItem, dialogVisible, lyricsItem, lyricsVisible, scope,
+                    { choosing.value = false; searching.value = true }) { choosing.value = false }
             }
             if (lyricsVisible.value && lyricsTrack?.lrcData != null) {
                 ShowBgmLyrics(lyricsTrack, lyricsTrack.lrcData, { lyricsVisible.value = false },
@@ -322,8 +322,6 @@ fun BgmSection(enabled: Boolean, config: BgmConfig, onEnabled: (Any?) -> Unit, o
                 Settings.Column_Theme(config.lrcTheme ?: PresetLrcThemes.themes.first(), { themePicking.value = false },
                     { onConfig(config.copy(lrcTheme = it)) }, currentComposer, 0)
             }
-            val searching = remember { mutableStateOf(false) }
-            TextButton(onClick = { searching.value = true }) { Text(Strings.searchOnlineMusic) }
             if (searching.value) {
                 OnlineMusicSearchDialog(onDismiss = { searching.value = false }) { item ->
                     onConfig(config.copy(playlist = config.playlist + item))

@@ -72,6 +72,12 @@ class EditorBackgroundMusicTest {
         return track
     }
 
+    /** The online search opens from the library (its first button: the choose or modify label, by the playlist). */
+    private fun openSearch() {
+        Screen.click(if (Screen.text().contains("Text \"修改配置\"")) "修改配置" else "选择音乐", 0)
+        Screen.click(com.brimevo.core.i18n.Strings.onlineMusic)
+    }
+
     @Test
     fun twoWordsListDifferentTracksWhosePickedRowsAreOrderedRemovedAndSaved() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -82,8 +88,8 @@ class EditorBackgroundMusicTest {
             until { Screen.text().contains("value=\"$text\"") }
         }
         Screen.toggle("背景音乐")
-        until { Screen.text().contains("搜索在线音乐") }
-        Screen.click("搜索在线音乐")
+        until { Screen.text().contains("选择音乐") }
+        openSearch()
         until { Screen.text().contains("placeholder=\"${com.brimevo.core.i18n.Strings.searchSongName}\"") }
 
         val ocean = search("ocean")
@@ -92,7 +98,7 @@ class EditorBackgroundMusicTest {
         val track = pick(forest)
         // A second track from another search; its row (the first commit's picked-track row) moves it up, then the
         // first row is removed: only the first pick stays, which it would not without the move.
-        Screen.click("搜索在线音乐")
+        openSearch()
         until { Screen.text().contains("placeholder=\"${com.brimevo.core.i18n.Strings.searchSongName}\"") }
         val second = pick(search("ocean"))
         assertTrue(Screen.text().contains("Text \"2/2\""))

@@ -36,14 +36,15 @@ fun bgmLibrary(context: Context, picked: List<BgmItem>): List<BgmItem> =
 
 /**
  * The background music library: one row a track (the first commit's `BgmItemLambda`): its check picks it or drops it
- * from [picked], alignment, play, lyrics and delete; its upload button adds a file of the device. The row states are the
+ * from [picked], alignment, play, lyrics and delete; its upload button adds a file of the device, its online music button
+ * ([onOnlineSearch]) opens the online search. The row states are the
  * section's, shared with the picked-track rows.
  */
 @Composable
 fun BgmLibraryDialog(
     library: MutableState<*>, picked: MutableState<*>, current: MutableState<*>, playing: MutableState<*>, context: Context,
     edited: MutableState<*>, dialogItem: MutableState<*>, dialogVisible: MutableState<*>, lyricsItem: MutableState<*>,
-    lyricsVisible: MutableState<*>, scope: CoroutineScope, onDismiss: () -> Unit,
+    lyricsVisible: MutableState<*>, scope: CoroutineScope, onOnlineSearch: () -> Unit, onDismiss: () -> Unit,
 ) {
     // Upload: a picked file (BgmListUpdater 2: its uri, no name given, uploading) is copied into the music folder under
     // its own name, and the library is listed again.
@@ -73,6 +74,7 @@ fun BgmLibraryDialog(
         title = { Text(Strings.selectMusic) },
         text = {
             val tracks = library.value as List<*>
+            TextButton(onClick = onOnlineSearch) { ComposeSlot.ONLINE_MUSIC_CONTENT.invoke(this, currentComposer, 0) }
             LazyColumn(Modifier.heightIn(max = 400.dp)) {
                 items(tracks.size) { index ->
                     BgmItemLambda(tracks, picked, current, playing, context, edited, dialogItem, dialogVisible, lyricsItem, lyricsVisible, scope, library)
