@@ -80,15 +80,7 @@ class EditorBackgroundMusicTest {
 
     @Test
     fun twoWordsListDifferentTracksWhosePickedRowsAreOrderedRemovedAndSaved() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.click("创建应用", -1)
-        Screen.click("网页", -1)
-        for ((label, text) in listOf("应用名称" to "Radio", "网址" to "https://radio.example")) {
-            Screen.type(label, text)
-            until { Screen.text().contains("value=\"$text\"") }
-        }
-        Screen.toggle("背景音乐")
-        until { Screen.text().contains("选择音乐") }
+        newAppWithMusic()
         openSearch()
         until { Screen.text().contains("placeholder=\"${com.brimevo.core.i18n.Strings.searchSongName}\"") }
 
@@ -116,18 +108,29 @@ class EditorBackgroundMusicTest {
         assertTrue(File(app.bgmConfig!!.playlist.single().path).length() > 0)
     }
 
-    @Test
-    fun aPickedTracksLyricsAreEditedInItsRowsTimelineEditorAndSaved() {
-        val repository = BrimeVoApplication.instance.webAppRepository
+    /** An app "Radio" with [track] as its music, opened from the start in the editor. */
+    private fun editRadioWith(track: BgmItem) {
         runBlocking {
-            repository.createWebApp(WebApp(name = "Radio", url = "https://radio.example/", bgmEnabled = true,
-                bgmConfig = BgmConfig(playlist = listOf(BgmItem(name = "Song", path = "/nowhere/song.mp3", lrcData = LrcData(listOf(LrcLine(0, "la la la"))))))))
+            BrimeVoApplication.instance.webAppRepository.createWebApp(WebApp(name = "Radio", url = "https://radio.example/",
+                bgmEnabled = true, bgmConfig = BgmConfig(playlist = listOf(track))))
         }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         until { Screen.text().contains("Text \"Radio\"") }
         Screen.click("更多", 1)
         Screen.click("编辑应用")
-        until { Screen.text().contains("Text \"Song\"") }
+        until { Screen.text().contains("Text \"${track.name}\"") }
+    }
+
+    /** Saves the editor and reads the app back. */
+    private fun saveRadio(): WebApp {
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"Radio\"") && "编辑应用" !in Screen.text() }
+        return runBlocking { BrimeVoApplication.instance.webAppRepository.getWebApp(1L) }!!
+    }
+
+    @Test
+    fun aPickedTracksLyricsAreEditedInItsRowsTimelineEditorAndSaved() {
+        editRadioWith(BgmItem(name = "Song", path = "/nowhere/song.mp3", lrcData = LrcData(listOf(LrcLine(0, "la la la")))))
         Screen.click("歌词")
         until { Screen.text().contains("歌词时间轴") }
         Screen.click("la la la")
@@ -137,10 +140,7 @@ class EditorBackgroundMusicTest {
         until { Screen.text().contains("[00:05.20]") }
         Screen.click("保存歌词")
         until { "歌词时间轴" !in Screen.text() && Screen.text().contains("歌词已保存") }
-        Screen.click("保存")
-        until { Screen.text().contains("Text \"Radio\"") && "编辑应用" !in Screen.text() }
-
-        val lyrics = runBlocking { repository.getWebApp(1L) }!!.bgmConfig!!.playlist.single().lrcData!!.lines
+        val lyrics = saveRadio().bgmConfig!!.playlist.single().lrcData!!.lines
         assertEquals(listOf(LrcLine(5200, "na na na")), lyrics)
     }
 
@@ -186,38 +186,18 @@ class EditorBackgroundMusicTest {
 
     @Test
     fun aLyricsThemeChosenInThePickerIsSaved() {
-        val repository = BrimeVoApplication.instance.webAppRepository
-        runBlocking {
-            repository.createWebApp(WebApp(name = "Radio", url = "https://radio.example/", bgmEnabled = true,
-                bgmConfig = BgmConfig(playlist = listOf(BgmItem(name = "Song", path = "/nowhere/song.mp3")))))
-        }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        until { Screen.text().contains("Text \"Radio\"") }
-        Screen.click("更多", 1)
-        Screen.click("编辑应用")
-        until { Screen.text().contains("选择歌词主题") }
+        editRadioWith(BgmItem(name = "Song", path = "/nowhere/song.mp3"))
         Screen.click("选择歌词主题")
         until { Screen.text().contains(com.brimevo.core.i18n.Strings.sampleLyricsText) }
         Screen.click(com.brimevo.core.i18n.Strings.defaultLabel)
         Screen.click(com.brimevo.core.i18n.Strings.btnConfirm)
         until { com.brimevo.core.i18n.Strings.sampleLyricsText !in Screen.text() }
-        Screen.click("保存")
-        until { Screen.text().contains("Text \"Radio\"") && "编辑应用" !in Screen.text() }
-        assertEquals("default", runBlocking { repository.getWebApp(1L) }!!.bgmConfig!!.lrcTheme?.id)
+        assertEquals("default", saveRadio().bgmConfig!!.lrcTheme?.id)
     }
 
     @Test
     fun lyricsTypedInAPickedTracksAlignerAreSavedAsItsTimedLines() {
-        val repository = BrimeVoApplication.instance.webAppRepository
-        runBlocking {
-            repository.createWebApp(WebApp(name = "Radio", url = "https://radio.example/", bgmEnabled = true,
-                bgmConfig = BgmConfig(playlist = listOf(BgmItem(name = "Song", path = "/nowhere/song.mp3")))))
-        }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        until { Screen.text().contains("Text \"Radio\"") }
-        Screen.click("更多", 1)
-        Screen.click("编辑应用")
-        until { Screen.text().contains("Text \"Song\"") }
+        editRadioWith(BgmItem(name = "Song", path = "/nowhere/song.mp3"))
         Screen.click(com.brimevo.core.i18n.Strings.timeAlignment)
         until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsPlaceholder) }
         Screen.type(com.brimevo.core.i18n.Strings.lyricsPlaceholder, "[00:01.50]hello\nworld")
@@ -226,9 +206,7 @@ class EditorBackgroundMusicTest {
         until { Screen.text().contains("Text \"hello\"") && Screen.text().contains("Slider") }
         Screen.click(com.brimevo.core.i18n.Strings.saveLrc)
         until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsUpdated) }
-        Screen.click("保存")
-        until { Screen.text().contains("Text \"Radio\"") && "编辑应用" !in Screen.text() }
-        val lyrics = runBlocking { repository.getWebApp(1L) }!!.bgmConfig!!.playlist.single().lrcData!!.lines
+        val lyrics = saveRadio().bgmConfig!!.playlist.single().lrcData!!.lines
         assertEquals(listOf(LrcLine(1500, "hello"), LrcLine(0, "world")), lyrics)
     }
 }
