@@ -201,9 +201,10 @@ class EditorBackgroundMusicTest {
         Screen.click(com.brimevo.core.i18n.Strings.timeAlignment)
         until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsPlaceholder) }
         Screen.type(com.brimevo.core.i18n.Strings.lyricsPlaceholder, "[00:01.50]hello\nworld")
-        // The preview tab plays the timed lines (the first commit's lyrics player: its lines, the seek bar).
+        // The preview step (its title) plays the timed lines (the first commit's lyrics player: its lines, the seek bar).
         Screen.click(com.brimevo.core.i18n.Strings.lyricsPreview)
         until { Screen.text().contains("Text \"hello\"") && Screen.text().contains("Slider") }
+        assertTrue(Screen.text().contains("Text \"${com.brimevo.core.i18n.Strings.previewConfirm}\""))
         Screen.click(com.brimevo.core.i18n.Strings.saveLrc)
         until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsUpdated) }
         val lyrics = saveRadio().bgmConfig!!.playlist.single().lrcData!!.lines

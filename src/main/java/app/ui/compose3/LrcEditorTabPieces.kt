@@ -22,15 +22,10 @@ import kotlin.jvm.internal.Lambda
 // (the times, the current line, the marked lines) in a list state with the shown page's index, for undo and redo.
 // Guessed from the states each piece takes.
 
-/** The top bar's title: the tab's name (kind 1). */
+/** The top bar's title (kind 1): the step the first commit names for the tab (PeriodTabContent 1). */
 class TabTitleLambda(private val tabState: MutableIntState, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        Text(when (tabState.intValue) {
-            1 -> Strings.inputLyrics
-            2 -> Strings.timeAlignment
-            3 -> Strings.lyricsPreview
-            else -> Strings.lrcEditorTitle
-        })
+        PeriodTabContent(kind, tabState)
     }
 }
 
