@@ -1,5 +1,8 @@
 package app.ui6
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.Screen
 import com.brimevo.BrimeVoApplication
@@ -12,8 +15,10 @@ import com.brimevo.ui.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import music.MusicServer
+import com.brimevo.util.getMusicDirectory
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitForScreen
@@ -66,18 +72,16 @@ class EditorBackgroundMusicTest {
         return track
     }
 
+    /** The online search opens from the library (its first button: the choose or modify label, by the playlist). */
+    private fun openSearch() {
+        Screen.click(if (Screen.text().contains("Text \"修改配置\"")) "修改配置" else "选择音乐", 0)
+        Screen.click(com.brimevo.core.i18n.Strings.onlineMusic)
+    }
+
     @Test
     fun twoWordsListDifferentTracksWhosePickedRowsAreOrderedRemovedAndSaved() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.click("创建应用", -1)
-        Screen.click("网页", -1)
-        for ((label, text) in listOf("应用名称" to "Radio", "网址" to "https://radio.example")) {
-            Screen.type(label, text)
-            until { Screen.text().contains("value=\"$text\"") }
-        }
-        Screen.toggle("背景音乐")
-        until { Screen.text().contains("搜索在线音乐") }
-        Screen.click("搜索在线音乐")
+        newAppWithMusic()
+        openSearch()
         until { Screen.text().contains("placeholder=\"${com.brimevo.core.i18n.Strings.searchSongName}\"") }
 
         val ocean = search("ocean")
@@ -86,7 +90,7 @@ class EditorBackgroundMusicTest {
         val track = pick(forest)
         // A second track from another search; its row (the first commit's picked-track row) moves it up, then the
         // first row is removed: only the first pick stays, which it would not without the move.
-        Screen.click("搜索在线音乐")
+        openSearch()
         until { Screen.text().contains("placeholder=\"${com.brimevo.core.i18n.Strings.searchSongName}\"") }
         val second = pick(search("ocean"))
         assertTrue(Screen.text().contains("Text \"2/2\""))
@@ -104,29 +108,106 @@ class EditorBackgroundMusicTest {
         assertTrue(File(app.bgmConfig!!.playlist.single().path).length() > 0)
     }
 
-    @Test
-    fun aPickedTracksLyricsAreEditedInItsRowsTimelineEditorAndSaved() {
-        val repository = BrimeVoApplication.instance.webAppRepository
+    /** An app "Radio" with [track] as its music, opened from the start in the editor. */
+    private fun editRadioWith(track: BgmItem) {
         runBlocking {
-            repository.createWebApp(WebApp(name = "Radio", url = "https://radio.example/", bgmEnabled = true,
-                bgmConfig = BgmConfig(playlist = listOf(BgmItem(name = "Song", path = "/nowhere/song.mp3", lrcData = LrcData(listOf(LrcLine(0, "la la la"))))))))
+            BrimeVoApplication.instance.webAppRepository.createWebApp(WebApp(name = "Radio", url = "https://radio.example/",
+                bgmEnabled = true, bgmConfig = BgmConfig(playlist = listOf(track))))
         }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         until { Screen.text().contains("Text \"Radio\"") }
         Screen.click("更多", 1)
         Screen.click("编辑应用")
-        until { Screen.text().contains("Text \"Song\"") }
+        until { Screen.text().contains("Text \"${track.name}\"") }
+    }
+
+    /** Saves the editor and reads the app back. */
+    private fun saveRadio(): WebApp {
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"Radio\"") && "编辑应用" !in Screen.text() }
+        return runBlocking { BrimeVoApplication.instance.webAppRepository.getWebApp(1L) }!!
+    }
+
+    @Test
+    fun aPickedTracksLyricsAreEditedInItsRowsTimelineEditorAndSaved() {
+        editRadioWith(BgmItem(name = "Song", path = "/nowhere/song.mp3", lrcData = LrcData(listOf(LrcLine(0, "la la la")))))
         Screen.click("歌词")
         until { Screen.text().contains("歌词时间轴") }
         Screen.click("la la la")
         Screen.type("歌词 1", "na na na")
         until { Screen.text().contains("value=\"na na na\"") }
+        Screen.type(com.brimevo.core.i18n.Strings.lrcLineTime, "00:05.20")
+        until { Screen.text().contains("[00:05.20]") }
         Screen.click("保存歌词")
         until { "歌词时间轴" !in Screen.text() && Screen.text().contains("歌词已保存") }
-        Screen.click("保存")
-        until { Screen.text().contains("Text \"Radio\"") && "编辑应用" !in Screen.text() }
+        val lyrics = saveRadio().bgmConfig!!.playlist.single().lrcData!!.lines
+        assertEquals(listOf(LrcLine(5200, "na na na")), lyrics)
+    }
 
-        val lyrics = runBlocking { repository.getWebApp(1L) }!!.bgmConfig!!.playlist.single().lrcData!!.lines
-        assertEquals(listOf(LrcLine(0, "na na na")), lyrics)
+    /** Creates an app from the start with its background music switched on; the form shows the section. */
+    private fun newAppWithMusic(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("创建应用", -1)
+        Screen.click("网页", -1)
+        for ((label, text) in listOf("应用名称" to "Radio", "网址" to "https://radio.example")) {
+            Screen.type(label, text)
+            until { Screen.text().contains("value=\"$text\"") }
+        }
+        Screen.toggle("背景音乐")
+        until { Screen.text().contains("选择歌词主题") }
+        return activity
+    }
+
+    @Test
+    fun theLibraryListsTheMusicFoldersTracksOneIsPickedAnotherDeletedAndOneUploaded() {
+        val folder = getMusicDirectory(RuntimeEnvironment.getApplication())
+        val kept = File(folder, "Dawn.mp3").apply { writeBytes(ByteArray(16)) }
+        val deleted = File(folder, "Dusk.mp3").apply { writeBytes(ByteArray(16)) }
+        val activity = newAppWithMusic()
+        Screen.click("选择音乐", 0)
+        until { Screen.text().contains("Text \"Dusk\"") }
+        Screen.click("删除", 1)
+        until { "Text \"Dusk\"" !in Screen.text() }
+        assertFalse(deleted.exists())
+        // A file of the device uploaded into the library.
+        Screen.click(com.brimevo.core.i18n.Strings.uploadMusic)
+        val rain = File(RuntimeEnvironment.getApplication().cacheDir, "Rain.mp3").apply { writeBytes(ByteArray(8) { 7 }) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(rain)))
+        until { Screen.text().contains("Text \"Rain\"") }
+        assertTrue(File(folder, "Rain.mp3").readBytes().contentEquals(rain.readBytes()))
+        Screen.click("Dawn")
+        until { Screen.text().contains("Text \"1/1\"") }
+        Screen.click("关闭")
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"Radio\"") }
+        val playlist = runBlocking { BrimeVoApplication.instance.webAppRepository.getWebApp(1L) }!!.bgmConfig!!.playlist
+        assertEquals(listOf(kept.absolutePath to "Dawn"), playlist.map { it.path to it.name })
+    }
+
+    @Test
+    fun aLyricsThemeChosenInThePickerIsSaved() {
+        editRadioWith(BgmItem(name = "Song", path = "/nowhere/song.mp3"))
+        Screen.click("选择歌词主题")
+        until { Screen.text().contains(com.brimevo.core.i18n.Strings.sampleLyricsText) }
+        Screen.click(com.brimevo.core.i18n.Strings.defaultLabel)
+        Screen.click(com.brimevo.core.i18n.Strings.btnConfirm)
+        until { com.brimevo.core.i18n.Strings.sampleLyricsText !in Screen.text() }
+        assertEquals("default", saveRadio().bgmConfig!!.lrcTheme?.id)
+    }
+
+    @Test
+    fun lyricsTypedInAPickedTracksAlignerAreSavedAsItsTimedLines() {
+        editRadioWith(BgmItem(name = "Song", path = "/nowhere/song.mp3"))
+        Screen.click(com.brimevo.core.i18n.Strings.timeAlignment)
+        until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsPlaceholder) }
+        Screen.type(com.brimevo.core.i18n.Strings.lyricsPlaceholder, "[00:01.50]hello\nworld")
+        // The preview step (its title) plays the timed lines (the first commit's lyrics player: its lines, the seek bar).
+        Screen.click(com.brimevo.core.i18n.Strings.lyricsPreview)
+        until { Screen.text().contains("Text \"hello\"") && Screen.text().contains("Slider") }
+        assertTrue(Screen.text().contains("Text \"${com.brimevo.core.i18n.Strings.previewConfirm}\""))
+        Screen.click(com.brimevo.core.i18n.Strings.saveLrc)
+        until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsUpdated) }
+        val lyrics = saveRadio().bgmConfig!!.playlist.single().lrcData!!.lines
+        assertEquals(listOf(LrcLine(1500, "hello"), LrcLine(0, "world")), lyrics)
     }
 }

@@ -23,7 +23,8 @@ import com.brimevo.data.model.LrcLine
 /**
  * The lyrics editor's tab panels (SettingsContentLambda2): tab 1 the LRC text, tab 2 the line-by-line time marking,
  * tab 3 the timed lyrics as they play. The marking works on two lists: the lines' texts and their times (0 = not
- * marked yet).
+ * marked yet). The editor passes the player's position before its duration (its seek, SeekBarChange, scales by the
+ * duration state it is given first).
  */
 object BgmPanels {
     /** The lines and their times as lyrics (lines past the times' end count as unmarked). */
@@ -50,23 +51,12 @@ object BgmPanels {
         return texts to times
     }
 
-    /** Tab 3: the timed lines, the one playing marked, with the play-pause button and the position. */
+    /** Tab 3: the timed lyrics as they play (the first commit's lyrics player, `lyrics.LrcPlayer`). */
     @JvmStatic
     fun LyricsPanel(
-        lrcData: LrcData, player: MediaPlayer?, playing: Boolean, duration: Long, position: Long,
+        lrcData: LrcData, player: MediaPlayer?, playing: Boolean, position: Long, duration: Long,
         onTogglePlay: () -> Unit, onSeek: (Any?) -> Unit, modifier: Modifier, composer: Composer?, changed: Int,
-    ) = Column(modifier = modifier) {
-        Row {
-            Button(onClick = onTogglePlay, enabled = player != null) { Text(if (playing) Strings.pause else Strings.play) }
-            Text(formatTimestamp(position) + " / " + formatTimestamp(duration))
-        }
-        val current = lrcData.lines.indexOfLast { it.startTime in 1..position }
-        LazyColumn(modifier = Modifier.fillMaxWidth()) {
-            itemsIndexed(lrcData.lines) { index, line ->
-                Text((if (index == current) "> " else "") + line.text)
-            }
-        }
-    }
+    ) = lyrics.LrcPlayer(lrcData, player, playing, position, duration, onTogglePlay, onSeek, modifier, composer, changed)
 
     /**
      * Tab 2: the player (play-pause, stop, position), the lines (each drawn by [itemContent]), "mark" (the current
@@ -74,7 +64,7 @@ object BgmPanels {
      */
     @JvmStatic
     fun PlaylistPanel(
-        lines: List<*>, times: List<*>, selection: Set<*>, index: Int, duration: Long, position: Long, playing: Boolean,
+        lines: List<*>, times: List<*>, selection: Set<*>, index: Int, position: Long, duration: Long, playing: Boolean,
         scope: Any?, itemContent: (Int) -> Unit, onTogglePlay: () -> Unit, onSeek: (Any?) -> Unit, onStop: () -> Unit,
         onSelect: (Any?, Any?) -> Unit, onIndexChange: (Any?) -> Unit, hasPrevious: Boolean, hasNext: Boolean,
         onPrevious: () -> Unit, onNext: () -> Unit, modifier: Modifier, composer: Composer?, changed: Int, changed1: Int,
