@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Lambda
  * A lazy list's section over one state (scope, composer, changed); [kind] picks the section. Kinds known here:
  * 0 the option list's header (`compose3.LazyRowItems` mode 1: the picked option); 25 the hosts list's clear button
  * (`AdBlockLazyListContent` mode 2, shown while rules are loaded: a click turns the state on, the clear dialog).
- * In the module publish form (`LazyListContent3`): 11 the module's name, 13 its description, 14 its tags, 9 the
+ * In the module publish form (`LazyListContent3`): 11 the module's name, 13 its description and 14 its tags (the first
+ * commit's [InfoSectionContent] 0 and 1), 9 the
  * share code typed by hand while no module is chosen (the first commit's label and hint, StoreComposables 0 and 1),
  * 15 the picked screenshots (the first commit's cells, ScreenshotItemContent 1). In the app publish form
  * (`LazyColumnBuilder`), text fields: 4 the app
@@ -34,13 +35,14 @@ class ComposeSectionRenderer(private val state: State<*>, private val kind: Int)
                 supportingText = { StoreComposables.ExportShareCodeBlock(currentComposer, 0) },
                 modifier = Modifier.fillMaxWidth(),
             )
-            11, 13, 14, 4, 6, 7, 8, 2 -> OutlinedTextField(
+            // The module's description and tags: the first commit's editors (icon and heading over the field; the tags'
+            // chips under theirs).
+            13, 14 -> InfoSectionContent(kind - 13, state.value as? String ?: "", { text: String -> (state as MutableState<Any?>).value = text })(currentComposer, 0)
+            11, 4, 6, 7, 8, 2 -> OutlinedTextField(
                 value = state.value as? String ?: "", onValueChange = { (state as MutableState<Any?>).value = it },
                 label = {
                     when (kind) {
                         11 -> Text(Strings.storeModuleName)
-                        13 -> PublishFormLambda.DESCRIPTION_LABEL()
-                        14 -> PublishFormLambda.TAGS_LABEL()
                         4 -> Text(Strings.labelAppName)
                         6 -> PublishFormLambda.PACKAGE_NAME_LABEL()
                         7 -> PublishFormLambda.DESCRIPTION_LABEL()

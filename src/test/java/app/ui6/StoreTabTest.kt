@@ -246,6 +246,9 @@ class StoreTabTest {
         until { Screen.text().contains("Text \"Dark pages\"") }
         Screen.click("Dark pages")
         until { Screen.text().contains("value=\"Darkens every page\"") }
+        // The tags editor shows each comma-separated tag as a chip under its field.
+        Screen.type("标签", "dark, night")
+        until { Screen.text().contains("Text \"#night\"") }
         // The team: its member's card (lead of it, the points given) goes out with the module.
         until { Screen.text().contains("Text \"关联团队\"") }
         Screen.click("展开")
