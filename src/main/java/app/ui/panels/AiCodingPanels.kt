@@ -13,6 +13,7 @@ import app.functional.SwitchedLambda
 import app.ui6.TabItemComposable
 import app.ui6.ButtonLabelContent
 import app.ui6.ItemActionHandler2
+import app.ui6.LoadAndMarkCoroutine
 import app.ui.compose3.ItemContentLambda
 import app.ui.screen2.AuthSession
 import androidx.compose.material3.Text
@@ -56,7 +57,7 @@ class MessageActions(
 
 /**
  * The AI coding screen's two panels (sheet content, (scope, composer, changed)): the drawer's session list (the first
- * commit's rows: a tap loads the session through the route table's kind 26 and closes the drawer, a delete icon; "new conversation" creates one of the
+ * commit's rows: a tap loads the session through the route table's kind 26 and closes the drawer, a delete icon; "new conversation" creates one (the first commit's LoadAndMarkCoroutine) of the
  * type [flagQ] holds, which the agent's route lets choose ([typeChoice])), and the code library's entries (each
  * exported to the project library through the route table's kind 25).
  */
@@ -91,7 +92,7 @@ class PanelContent private constructor(private val kind: Int, private val values
                     }
                 }
                 TextButton(onClick = {
-                    coroutineScope.launch { session.value = viewModel.storage.createSession(type.value as CodingType); drawerOpen.value = false }
+                    coroutineScope.launch { LoadAndMarkCoroutine(viewModel.storage, type, session, drawerOpen, null).invoke(this) }
                 }) { ButtonLabelContent.NewConversationLabel(this, composer, 0) }
                 if (sessions.isEmpty()) ButtonLabelContent.NoConversationRecordsLabel(this, composer, 0)
                 // The first commit's session rows (ItemContentLambda 4): current mark, a tap loads the session and
