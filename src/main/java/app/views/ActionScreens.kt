@@ -32,6 +32,7 @@ import app.ai.agent.AiCodingSession
 import app.ai.agent.AiCodingViewModel
 import app.ai.agent.AppSettings
 import app.ai.agent.ChatState
+import app.ai.agent.CodeLibraryItem
 import app.ai.agent.ChatStateGenerating
 import app.ai.agent.ChatStateIdle
 import app.ai.agent.ChatStateSending
@@ -58,6 +59,7 @@ import app.ui.screen2.TemplateSection
 import app.ui6.AiSessionEventCollector
 import app.ui6.DetailScreenContent
 import app.ui6.LaunchLoaderAction
+import app.ui6.ListLoader
 import app.ui6.NotificationManagerRef
 import app.ui6.PlanListContent
 import app.ui6.ButtonLabelContent
@@ -131,8 +133,12 @@ fun AiCodingChat(codingType: CodingType?, onBack: () -> Unit, onSave: (List<Gene
     val current = sessions.value.find { it.id == (session.value as AiCodingSession?)?.id } ?: session.value as AiCodingSession?
     // The session sheet's lists: the open session's checkpoints (each with its roll back) and its code library.
     val checkpoints = ArrayList(current?.checkpoints ?: emptyList())
-    val library = remember { viewModel.itemsFlow }.collectAsState(emptyList())
-    val sessionLibrary = ArrayList(library.value.filter { it.sessionId == current?.id }.map { "代码库: " + it.title })
+    // The code library is read when the sheet opens (the first commit's ListLoader 0).
+    val sessionItems = remember { state(emptyList<CodeLibraryItem>()) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(sessionSheet.value, block = ListLoader(sessionSheet, session, storage, sessionItems, null, 0) as suspend CoroutineScope.() -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    val sessionLibrary = ArrayList((sessionItems.value as List<CodeLibraryItem>).map { "代码库: " + it.title })
     Scaffold(
         topBar = {
             TopAppBar(
