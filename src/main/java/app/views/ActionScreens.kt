@@ -3,7 +3,6 @@ package app.views
 import ai.AiConfigManager
 import android.content.ServiceConnection
 import android.net.Uri
-import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -26,8 +25,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import app.ai.agent.AiCodingAgent
-import app.ai.agent.AiCodingMessage
 import app.ai.agent.AiCodingSession
 import app.ai.agent.AiCodingViewModel
 import app.ai.agent.AppSettings
@@ -40,13 +37,10 @@ import app.ai.agent.CodingSettings
 import app.ai.agent.CodingType
 import app.ai.agent.ExportFile
 import app.ai.agent.MenuEntry
-import app.ai.agent.MessageRole2
 import app.ai.agent.ProjectStorage
 import app.ai.agent.ProviderResult
 import app.ai.agent.SessionConfig
 import app.ai.agent.aiCodingDataStore
-import app.ai.agent.developWithStream
-import app.community3.selectSavedModel
 import app.ui.AiCodingScreens
 import app.ui.compose3.BgmSelectCallback
 import app.ui.compose3.EnhancedCardContent
@@ -56,12 +50,12 @@ import app.ui.screen2.AuthSession
 import app.ui.screen2.ModelListCardContent
 import app.ui.screen2.RulesCardContent
 import app.ui.screen2.TemplateSection
-import app.ui6.AiSessionEventCollector
 import app.ui6.DetailScreenContent
 import app.ui6.LaunchLoaderAction
 import app.ui6.ListLoader
 import app.ui6.NotificationManagerRef
 import app.ui6.PlanListContent
+import app.ui6.ProjectSetupCoroutine
 import app.ui6.ButtonLabelContent
 import app.ui6.HeaderContentLambda
 import app.ui6.ComposeSlotLambda
@@ -76,7 +70,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 import qf.MessageComponents
 
 /** Screens the route table calls by holder name. */
@@ -179,7 +172,6 @@ internal fun AiCodingChatBody(
     val context = LocalContext.current
     val codingType = if (typeChoice) null else CodingType.HTML
     val menuEntry = remember { MenuEntry(context) }
-    val agent = remember { AiCodingAgent(context) }
     val configManager = remember { AiConfigManager(context) }
     val savedModels = configManager.savedModels.collectAsState(emptyList())
     val sessions = remember { context.aiCodingDataStore.data.map { storage.loadSessions(it) } }.collectAsState(emptyList())
@@ -233,36 +225,17 @@ internal fun AiCodingChatBody(
         streamText.value = ""
     }
 
-    // The coding agent's send (the HTML coder sends through its input, createCodingScreenContent).
+    // The coding agent's send (the first commit's ProjectSetupCoroutine.sendMessage, through AiGenerationService; the
+    // HTML coder sends through its input, createCodingScreenContent).
+    @Suppress("UNCHECKED_CAST")
     fun send() {
         scope.launch {
-            val current = session ?: storage.createSession(newSessionType.value as CodingType).also { open(it) }
-            val config = current.config
-            if (config.textModelId == null) {
-                Toast.makeText(context, Strings.pleaseSelectTextModel, Toast.LENGTH_SHORT).show()
-                showModelPicker.value = true
-                return@launch
-            }
-            val userMessage = AiCodingMessage(role = MessageRole2.USER, content = prompt.value, images = attachments.value)
-            val updated = storage.addMessage(current.id, userMessage) ?: return@launch
-            sessionState.value = updated
-            val request = prompt.value
-            prompt.value = ""
-            attachments.value = emptyList()
-            status.value = ChatStateGenerating()
-            pendingSessionId.value = current.id
-            // The session's text model (else the default one, else the first: the first commit's pick).
-            val model = savedModels.value.selectSavedModel(config.textModelId)
-            // The newest page of the conversation is what the next request changes.
-            val previous = updated.messages.flatMap { it.codeBlocks }.lastOrNull { it.language == current.codingType.language }?.content
-            val streamed = Ref.ObjectRef<String>().apply { element = "" }
-            val collector = AiSessionEventCollector(
-                streamed, StringBuilder(), updated, menuEntry, current.id, Ref.ObjectRef(),
-                storage, userMessage, context, activeSessionId, status, streamText, thinking, files,
-                @Suppress("UNCHECKED_CAST") (sessionState as MutableState<AiCodingSession?>), pendingSessionId, serviceBound, serviceConnection
-            )
-            agent.codingType = current.codingType
-            developWithStream(agent, request, current.id, model, previous, config, collector)
+            ProjectSetupCoroutine(
+                context, storage, sessionState as MutableState<AiCodingSession?>, newSessionType as MutableState<CodingType>,
+                showModelPicker, prompt, attachments, status as MutableState<ChatState>, pendingSessionId,
+                mutableStateOf(savedModels.value), streamText, thinking, collectorJob, serviceBound, serviceConnection, scope,
+                menuEntry, activeSessionId, files,
+            ).sendMessage()
         }
     }
 

@@ -10,6 +10,7 @@ import app.ai.agent.aiCodingDataStore
 import app.ai.agent.CodingType
 import app.ai.agent.ProjectStorage
 import app.ai.configDataStore
+import com.brimevo.core.ai.AiGenerationService
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AiModel
 import com.brimevo.data.model.AiProvider
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.bindRealService
 import testing.waitForScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +46,7 @@ class AiCodingAgentScreenTest {
     fun clear() = runBlocking {
         configDataStore(context).edit { it.clear() }
         context.aiCodingDataStore.edit { it.clear() }
-        Unit
+        bindRealService(AiGenerationService::class.java)
     }
 
     @After

@@ -6,6 +6,7 @@ import android.os.Binder
 import android.os.IBinder
 import app.ai.agent.AiCodingAgent
 import app.ai.agent.ChatEvent
+import app.ai.agent.ProjectStorage
 import app.ai.agent.SessionConfig
 import app.ai.agent.developWithStream
 import com.brimevo.data.model.SavedModel
@@ -46,7 +47,10 @@ class AiGenerationService : Service() {
         isGenerating.value = true
         job = scope.launch {
             try {
-                developWithStream(AiCodingAgent(this@AiGenerationService), prompt, sessionId, model, previousContent, config) {
+                // The agent writes the session's kind of project.
+                val agent = AiCodingAgent(this@AiGenerationService)
+                ProjectStorage(this@AiGenerationService).getSession(sessionId)?.let { agent.codingType = it.codingType }
+                developWithStream(agent, prompt, sessionId, model, previousContent, config) {
                     events.emit(it)
                 }
             } finally {
