@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -18,7 +19,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -161,27 +161,24 @@ fun HtmlAppScreen(viewModel: MainViewModel, appId: Long?, importDir: String?, pr
 
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(if (appId == null) Strings.createHtmlApp else Strings.editApp) },
-                navigationIcon = { TextButton(onClick = onBack) { Text(Strings.back) } },
-                actions = {
-                    val imported = project.value as ZipAnalysisResult?
-                    if (imported != null && onImport != null) {
-                        // An imported project is created as a whole (BGM, fullscreen and keep-screen-on off).
-                        @Suppress("UNCHECKED_CAST")
-                        TextButton(enabled = importing.value != true && imported.entryFile != null, onClick = {
-                            importing.value = true
-                            scope.launch(block = projectOptimizeJob(context, imported, onImport, iconUri.value ?: Uri.EMPTY,
-                                optimizeResult as MutableState<Any?>, importing, appName as MutableState<Any?>, mutableStateOf(imported.entryFile),
-                                mutableStateOf(false), mutableStateOf(false), mutableStateOf(false)))
-                        }) { CreateButtonLabel(false) }
-                    } else
-                    // The first commit's create button (createHtmlProject): enabled once an HTML file is picked.
-                    TopBarContent(html.value != null, html, appId != null, scope, onCreate, html, css, js, optimizeResult,
-                        isLoading, folderFiles, context, minify, inline, adBlock, appName, iconUri, selectedOption, folderFiles,
-                        showOptions, description, appId != null)
-                },
-            )
+            // The first commit's top bar (HtmlEditorContent): its actions slot draws the create button below.
+            HtmlEditorContent(onBack, {
+                val imported = project.value as ZipAnalysisResult?
+                if (imported != null && onImport != null) {
+                    // An imported project is created as a whole (BGM, fullscreen and keep-screen-on off).
+                    @Suppress("UNCHECKED_CAST")
+                    TextButton(enabled = importing.value != true && imported.entryFile != null, onClick = {
+                        importing.value = true
+                        scope.launch(block = projectOptimizeJob(context, imported, onImport, iconUri.value ?: Uri.EMPTY,
+                            optimizeResult as MutableState<Any?>, importing, appName as MutableState<Any?>, mutableStateOf(imported.entryFile),
+                            mutableStateOf(false), mutableStateOf(false), mutableStateOf(false)))
+                    }) { CreateButtonLabel(false) }
+                } else
+                // The first commit's create button (createHtmlProject): enabled once an HTML file is picked.
+                RowScopeInstance.TopBarContent(html.value != null, html, appId != null, scope, onCreate, html, css, js, optimizeResult,
+                    isLoading, folderFiles, context, minify, inline, adBlock, appName, iconUri, selectedOption, folderFiles,
+                    showOptions, description, appId != null)
+            }, appId != null, appName, html, css, js, minify, inline, adBlock, importing, html, css, js, projectTitle, iconUri)
         },
     ) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -3,7 +3,6 @@ package app.ui6
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.ui.NavigationIcons
@@ -22,8 +21,8 @@ fun BackNavigationIcon(onBack: () -> Unit) {
 }
 
 /**
- * The HTML editor top bar's actions: the create (or, when [isEditing], save) button, which runs
- * [onCreate] while an HTML file is picked; the name and files it creates from are in the states.
+ * The HTML editor top bar's actions: [onCreate] draws the form's create (or, when [isEditing], save)
+ * button (TopBarContent); the name and files it creates from are in the states.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -44,7 +43,5 @@ fun HtmlEditorBody(
     fileType: MutableState<*>,
     selectedIconUri: MutableState<*>,
 ) {
-    TextButton(enabled = html.value != null, onClick = { (onCreate as () -> Unit)() }) {
-        Text(if (isEditing) Strings.save else Strings.btnCreate)
-    }
+    (onCreate as () -> Unit)()
 }
