@@ -13,20 +13,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.brimevo.core.i18n.Strings
+import app.ui.screen2.HeroContentLambda
 
 /** The Node.js project screen's sections (`NodeJsProjectContent`), each in the screen's theme colour. */
 object ComposeHelpers {
-    /** The screen's heading: its title and description; the project's name and state once one is chosen. */
+    /**
+     * The screen's heading: the first commit's hero card ([HeroContentLambda.forTitle]: the title line after [title],
+     * the description, [subtitle] and [description] as badges; [isReady] in its flag slot).
+     */
     @JvmStatic
     fun renderSettingsPanel(title: String?, themeColor: Long, isReady: Boolean, subtitle: String?, description: String?, composer: Composer, changed: Int) {
-        Column(modifier = Modifier.fillMaxWidth()) {
-            Text(text = Strings.njsHeroTitle, color = Color(themeColor), style = MaterialTheme.typography.titleLarge)
-            Text(text = Strings.njsHeroDesc, style = MaterialTheme.typography.bodySmall)
-            title?.let { Text(text = it, style = MaterialTheme.typography.titleMedium) }
-            if (isReady) Text(text = Strings.njsProjectReady, color = Color(themeColor))
-            subtitle?.let { Text(text = it) }
-            description?.let { Text(text = it, style = MaterialTheme.typography.bodySmall) }
-        }
+        HeroContentLambda.forTitle(Color(themeColor), title, subtitle, description, isReady)()
     }
 
     /** The entries to choose the entry file from (the map's keys); the chosen one is marked. */
