@@ -110,6 +110,8 @@ class ProjectAppRoutesTest {
         // The first commit's project info card: its title, package line, dependency counts and framework.
         assertTrue(Screen.text(), Screen.text().contains("项目信息") && Screen.text().contains("shop-api · npm"))
         assertTrue(Screen.text(), Screen.text().contains("依赖: 1 + 0") && Screen.text().contains("框架: Express"))
+        // The first commit's hero card heads the screen, its description under the title line.
+        assertTrue(Screen.text(), Screen.text().contains("Node.js 应用") && Screen.text().contains("将 Node.js 项目打包为安卓应用"))
         Screen.click("依赖 (1)")
         settle { Screen.text().contains("express ^4.18.0") }
         assertTrue(NodeDependencyManager.isNodeInstalled(activity))
@@ -239,6 +241,9 @@ class ProjectAppRoutesTest {
         ))
         settle { Screen.text().contains("框架提示: flask") }
         assertTrue(Screen.text().contains("Text \"venv\""))
+        // The first commit's project summary in the project card: ready, folder name, framework, entry file.
+        assertTrue(Screen.text(), Screen.text().contains("Python 项目已就绪") && Screen.text().contains("Text \"notes-api\"")
+            && Screen.text().contains("检测到框架: flask") && Screen.text().contains("入口文件: app.py"))
         Screen.type("应用名称", "Notes")
         Screen.click("创建")
         settle { apps().isNotEmpty() && Screen.text().contains("home") }
