@@ -33,7 +33,6 @@ import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.data.model.GoAppConfig
 import com.brimevo.data.model.NodeJsBuildMode
 import com.brimevo.data.model.NodeJsConfig
-import com.brimevo.data.model.PythonAppConfig
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.viewmodel.MainViewModel
 import apk.builder.ProjectImportCoroutine
@@ -379,17 +378,22 @@ fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
     val envValue = remember { mutableStateOf("") }
 
     val installDependencies = remember { mutableStateOf(true) }
-    LoadEditedApp(viewModel, appId) { app ->
-        val config = app.pythonAppConfig ?: PythonAppConfig()
-        installDependencies.value = config.installDependencies
-        projectPath.value = File(context.filesDir, "python_projects/${config.projectId}").path
-        appName.value = app.name
-        projectId.value = config.projectId
-        framework.value = config.framework
-        appFile.value = config.entryFile ?: appFile.value
-        startCommand.value = config.entryModule.orEmpty()
-        server.value = config.serverType ?: server.value
-        envVars.value = config.envVars
+    val landscapeMode = remember { mutableStateOf(false) }
+    val projectName = remember { mutableStateOf("") }
+    LaunchedEffect(appId) {
+        if (appId != null) {
+            val entry = appFile.value
+            // The first commit's load: name, icon, entry file and module, server, landscape, env, framework, project id and name.
+            WebAppLoader(appId, appName as a1.g1_2, iconUri as a1.g1_2, appFile as a1.g1_2, startCommand as a1.g1_2, server as a1.g1_2,
+                landscapeMode as a1.g1_2, envVars as a1.g1_2, framework as a1.g1_2, projectId as a1.g1_2, projectName as a1.g1_2)
+            // A config without an entry file or module keeps the form's (these states hold no null).
+            if (appFile.slot<String?>().value == null) appFile.value = entry
+            if (startCommand.slot<String?>().value == null) startCommand.value = ""
+            viewModel.findAppById(appId)?.pythonAppConfig?.let { config ->
+                installDependencies.value = config.installDependencies
+                projectPath.value = File(context.filesDir, "python_projects/${config.projectId}").path
+            }
+        }
     }
     val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), StateSetterLambda(iconUri.slot(), 13))
     val importFolder: (Uri?) -> Unit = { uri: Uri? ->
