@@ -2,20 +2,21 @@ package app.ui6
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.ui.screen.BuildInfoContent
+import com.brimevo.core.i18n.Strings
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.brimevo.data.model.NodeJsBuildMode
 
 /**
- * An options card's content; the kind picks the form. Kind 1 (Node.js project): the build mode (the other two holders are
- * carried). Else (Node.js project, non-static modes): what its three holders hold, as text (a guess: no caller shows
+ * An options card's content; the kind picks the form. Kind 1 (Node.js project): the build mode, a radio row a mode (the
+ * other two holders are carried). Else (Node.js project, non-static modes): what its three holders hold, as text (a guess: no caller shows
  * more).
  */
 @Suppress("UNCHECKED_CAST")
@@ -29,13 +30,13 @@ class OptionsCardContent private constructor(
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         when (kind) {
-            1 -> {
-                val mode = slots[0] as MutableState<NodeJsBuildMode>
-                Row(modifier = Modifier.padding(16.dp)) {
-                    NodeJsBuildMode.entries.forEach { entry ->
-                        FilterChip(selected = mode.value == entry, onClick = { mode.value = entry }, label = { Text(entry.name) })
-                    }
-                }
+            1 -> Column(modifier = Modifier.padding(8.dp)) {
+                // A radio row a mode: the first commit's BuildInfoContent 1 (a tap selects the mode).
+                for ((mode, name, description) in listOf(
+                    Triple(NodeJsBuildMode.STATIC, Strings.njsModeStatic, Strings.njsModeStaticDesc),
+                    Triple(NodeJsBuildMode.API_BACKEND, Strings.njsModeApi, Strings.njsModeApiDesc),
+                    Triple(NodeJsBuildMode.FULLSTACK, Strings.njsModeFullstack, Strings.njsModeFullstackDesc),
+                )) BuildInfoContent(mode, color, slots[0], name, description, 1).invoke(currentComposer, 0)
             }
             else -> Column(modifier = Modifier.padding(16.dp)) {
                 slots.forEach { state -> (state as MutableState<*>).value?.let { Text(text = it.toString(), color = Color(color)) } }

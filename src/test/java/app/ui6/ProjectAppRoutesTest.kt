@@ -110,6 +110,9 @@ class ProjectAppRoutesTest {
         // The first commit's project info card: its title, package line, dependency counts and framework.
         assertTrue(Screen.text(), Screen.text().contains("项目信息") && Screen.text().contains("shop-api · npm"))
         assertTrue(Screen.text(), Screen.text().contains("依赖: 1 + 0") && Screen.text().contains("框架: Express"))
+        // The build mode is the first commit's radio rows; the detected server project's row is the chosen one.
+        assertTrue(Screen.text(), Regex("RadioButton on[^\n]*\n(?:[^\n]*\n){0,3}?[^\n]*Text \"API 后端\"").containsMatchIn(Screen.text())
+            && Screen.text().contains("Text \"静态网站\"") && Screen.text().contains("Text \"全栈\""))
         // The first commit's hero card heads the screen, its description under the title line.
         assertTrue(Screen.text(), Screen.text().contains("Node.js 应用") && Screen.text().contains("将 Node.js 项目打包为安卓应用"))
         Screen.click("依赖 (1)")
