@@ -87,7 +87,7 @@ class AiCodingAgentScreenTest {
         assertTrue(Screen.text().contains("Text \"index.js ("))
         // Saved as an app: the Node.js form opens on the exported project and stores it.
         Screen.click(Strings.export, -1)
-        waitFor { Screen.text().contains("项目已就绪") }
+        waitFor { Screen.text().contains("项目信息") }
         Screen.click("保存")
         val repository = KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java)
         waitFor { runBlocking { repository.getAllWebApps().first() }.isNotEmpty() }

@@ -13,6 +13,7 @@ import app.functional.SwitchedLambda
 import app.ui6.TabItemComposable
 import app.ui6.ButtonLabelContent
 import app.ui6.ItemActionHandler2
+import app.ui6.LaunchCoroutineAction
 import app.ui.compose3.ItemContentLambda
 import app.ui.screen2.AuthSession
 import androidx.compose.material3.Text
@@ -90,9 +91,10 @@ class PanelContent private constructor(private val kind: Int, private val values
                         }
                     }
                 }
-                TextButton(onClick = {
-                    coroutineScope.launch { session.value = viewModel.storage.createSession(type.value as CodingType); drawerOpen.value = false }
-                }) { ButtonLabelContent.NewConversationLabel(this, composer, 0) }
+                // The first commit's new-session action (LaunchCoroutineAction: a session of the chosen type, drawer closed).
+                TextButton(onClick = LaunchCoroutineAction(coroutineScope, viewModel.storage, type, session, drawerOpen, 0)) {
+                    ButtonLabelContent.NewConversationLabel(this, composer, 0)
+                }
                 if (sessions.isEmpty()) ButtonLabelContent.NoConversationRecordsLabel(this, composer, 0)
                 // The first commit's session rows (ItemContentLambda 4): current mark, a tap loads the session and
                 // closes the drawer, the delete icon removes it (ItemActionHandler2's session-id kind).
