@@ -383,16 +383,17 @@ fun PythonAppScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Unit, 
     LaunchedEffect(appId) {
         if (appId != null) {
             val entry = appFile.value
+            // The kept folder and install flag first, so the form is whole once the load below shows the app.
+            viewModel.findAppById(appId)?.pythonAppConfig?.let { config ->
+                installDependencies.value = config.installDependencies
+                projectPath.value = File(context.filesDir, "python_projects/${config.projectId}").path
+            }
             // The first commit's load: name, icon, entry file and module, server, landscape, env, framework, project id and name.
             WebAppLoader(appId, appName as a1.g1_2, iconUri as a1.g1_2, appFile as a1.g1_2, startCommand as a1.g1_2, server as a1.g1_2,
                 landscapeMode as a1.g1_2, envVars as a1.g1_2, framework as a1.g1_2, projectId as a1.g1_2, projectName as a1.g1_2)
             // A config without an entry file or module keeps the form's (these states hold no null).
             if (appFile.slot<String?>().value == null) appFile.value = entry
             if (startCommand.slot<String?>().value == null) startCommand.value = ""
-            viewModel.findAppById(appId)?.pythonAppConfig?.let { config ->
-                installDependencies.value = config.installDependencies
-                projectPath.value = File(context.filesDir, "python_projects/${config.projectId}").path
-            }
         }
     }
     val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), StateSetterLambda(iconUri.slot(), 13))
