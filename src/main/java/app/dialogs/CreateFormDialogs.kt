@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
@@ -16,8 +15,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import activation.ActivationCode
+import activation.ActivationType
 import app.ui.components.EnhancedElevatedCard
 import app.ui.compose3.ActivationCardContent
+import app.ui.compose3.ModuleSettingsContent
 import com.brimevo.core.activation.ActivationManager
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.ActivationDialogConfig
@@ -43,14 +44,29 @@ fun AuthDialog(
             { onConfig(it) }, adding, onCodeList)(this, currentComposer, 0)
     }
     if (adding.value) {
+        val type = remember { mutableStateOf(ActivationType.PERMANENT) }
+        val customCode = remember { mutableStateOf(true) }
         val code = remember { mutableStateOf("") }
+        val days = remember { mutableStateOf("") }
+        val uses = remember { mutableStateOf("") }
+        val note = remember { mutableStateOf("") }
         AlertDialog(
             onDismissRequest = { adding.value = false },
             title = { Text(Strings.addActivationCode) },
-            text = { OutlinedTextField(value = code.value, onValueChange = { code.value = it }, label = { Text(Strings.activationCode) }, singleLine = true) },
+            text = { ModuleSettingsContent(type, customCode, code, days, uses, note, 0)() },
             confirmButton = {
                 TextButton(onClick = {
-                    if (code.value.isNotBlank()) onCodeList(codeList + ActivationCode(code.value.trim()))
+                    // No code is made up here: a code is added only as typed.
+                    if (customCode.value && code.value.isNotBlank()) {
+                        val timed = type.value == ActivationType.TIME_LIMITED || type.value == ActivationType.COMBINED
+                        val counted = type.value == ActivationType.USAGE_LIMITED || type.value == ActivationType.COMBINED
+                        onCodeList(codeList + ActivationCode(
+                            code.value.trim(), type.value,
+                            timeLimitMs = days.value.toLongOrNull()?.takeIf { timed }?.times(24 * 60 * 60 * 1000L),
+                            usageLimit = uses.value.toIntOrNull()?.takeIf { counted },
+                            isDeviceBound = type.value == ActivationType.DEVICE_BOUND,
+                        ))
+                    }
                     adding.value = false
                 }) { Text(Strings.confirm) }
             },

@@ -94,12 +94,12 @@ class ModuleSettingsContent(
             // Options appear in the enum's declaration order.
             ActivationType.values().forEach { type ->
                 Row(
-                    modifier = Modifier.fillMaxWidth().clickable { activationType.value = type },
+                    modifier = Modifier.fillMaxWidth().clickable(onClick = StateSetterLambda(type, selectedType as a1.g1_2, 0)),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     RadioButton(
                         selected = activationType.value == type,
-                        onClick = { activationType.value = type }
+                        onClick = StateSetterLambda(type, selectedType as a1.g1_2, 1)
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     // weight(1f) lets the text take the remaining width after the radio button and

@@ -1,9 +1,11 @@
 package com.brimevo.ui
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.Screen
+import com.brimevo.core.activation.ActivationManager
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.forcedrun.ForcedRunConfig
 import com.brimevo.core.forcedrun.ForcedRunMode
@@ -69,9 +71,15 @@ class AppFormFromStartTest {
         type(com.brimevo.core.i18n.Strings.adBlockRuleHint, "ads.example")
         toggle("激活码验证", "on")
         Screen.click("添加激活码")
-        type("激活码", "CODE-7")
+        Screen.click("限时", -1)
+        type("Activation code", "CODE-7")
+        type("Valid days", "30")
         Screen.click("确认", -1)
         until { Screen.text().contains("Text \"CODE-7\"") }
+        Screen.click("复制", -1)
+        until { Screen.text().contains("Text \"已复制\"") }
+        val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)?.primaryClip
+        assertEquals("CODE-7", clip?.getItemAt(0)?.text.toString())
         toggle("弹窗公告", "on")
         Screen.click("不重复显示")
         Screen.click("15 分")
@@ -95,7 +103,8 @@ class AppFormFromStartTest {
         assertEquals(listOf(module.id), saved.extensionModuleIds)
         assertEquals(listOf("ads.example"), saved.adBlockRules)
         assertTrue(saved.adBlockEnabled)
-        assertEquals(listOf("CODE-7"), saved.activationCodes)
+        val code = ActivationManager.parseCode(saved.activationCodes.single())
+        assertEquals(listOf("CODE-7", "TIME_LIMITED", "${30 * 24 * 60 * 60 * 1000L}"), listOf(code.code, code.type.name, "${code.timeLimitMs}"))
         assertEquals(15, saved.announcement?.triggerIntervalMinutes)
         assertTrue(saved.webViewConfig.hideToolbar)
         assertEquals(TranslateLanguage.JAPANESE, saved.translateConfig?.targetLanguage)
