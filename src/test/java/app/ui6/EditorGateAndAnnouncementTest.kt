@@ -38,7 +38,7 @@ class EditorGateAndAnnouncementTest {
         Screen.toggle("激活码验证")
         until { Screen.text().contains("Text \"添加激活码\"") }
         Screen.click("添加激活码")
-        Screen.type("激活码", "GOOD-1")
+        Screen.type("Activation code", "GOOD-1")
         until { Screen.text().contains("value=\"GOOD-1\"") }
         Screen.click("确认", -1)
         until { Screen.text().contains("Text \"GOOD-1\"") }

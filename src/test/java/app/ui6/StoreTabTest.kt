@@ -119,7 +119,7 @@ class StoreTabTest {
         Screen.toggle(Strings.activationCodeVerify)
         until { Screen.text().contains("Text \"${Strings.addActivationCode}\"") }
         Screen.click(Strings.addActivationCode)
-        Screen.type(Strings.activationCode, "TIDE-0001")
+        Screen.type("Activation code", "TIDE-0001")
         until { Screen.text().contains("value=\"TIDE-0001\"") }
         Screen.click(Strings.confirm, -1)
         until { Screen.text().contains("Text \"TIDE-0001\"") }

@@ -99,7 +99,7 @@ class ShellActivityTest {
         Screen.toggle(Strings.activationCodeVerify)
         until { Screen.text().contains("Text \"${Strings.addActivationCode}\"") }
         Screen.click(Strings.addActivationCode)
-        Screen.type(Strings.activationCode, "VIP-2024")
+        Screen.type("Activation code", "VIP-2024")
         until { Screen.text().contains("value=\"VIP-2024\"") }
         Screen.click(Strings.confirm, -1)
         until { Screen.text().contains("Text \"VIP-2024\"") }
