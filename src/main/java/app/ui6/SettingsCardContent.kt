@@ -203,29 +203,32 @@ class SettingsCardContent(val kind: Int, val checkedState: androidx.compose.runt
 
     companion object {
         /**
-         * Kind 2 (built with an accent colour and three states): the WordPress screen's site card: the project's name,
-         * the permalink style (plain, numeric, post name) and the site language. Guess from the screen's strings.
+         * Kind 2 (built with an accent colour and three states): the WordPress screen's app card: the app's name, the
+         * site title and the landscape switch. Guess from the screen's strings.
          */
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         operator fun invoke(
-            accentColor: Long, nameState: androidx.compose.runtime.MutableState<*>, permalinkState: androidx.compose.runtime.MutableState<*>,
-            languageState: androidx.compose.runtime.MutableState<*>, kind: Int,
-        ): (Any?, androidx.compose.runtime.Composer, Int) -> Unit = { _, _, _ ->
+            accentColor: Long, appNameState: androidx.compose.runtime.MutableState<*>, siteTitleState: androidx.compose.runtime.MutableState<*>,
+            landscapeState: androidx.compose.runtime.MutableState<*>, kind: Int,
+        ): (Any?, androidx.compose.runtime.Composer, Int) -> Unit = { _, composer, _ ->
             androidx.compose.foundation.layout.Column {
-                androidx.compose.material3.Text(Strings.wpSiteTitle + ": " + (nameState.value as? String).orEmpty())
-                androidx.compose.material3.Text(Strings.wpPermalink)
-                for (style in listOf(Strings.wpPermalinkPlain, Strings.wpPermalinkNumeric, Strings.wpPermalinkPostName)) {
-                    androidx.compose.material3.FilterChip(
-                        selected = permalinkState.value == style,
-                        onClick = { (permalinkState as androidx.compose.runtime.MutableState<Any?>).value = style },
-                        label = { androidx.compose.material3.Text(style) },
+                androidx.compose.material3.OutlinedTextField(
+                    value = (appNameState.value as? String).orEmpty(),
+                    onValueChange = { (appNameState as androidx.compose.runtime.MutableState<Any?>).value = it },
+                    label = { ComposableContentLambda.labelAppName(composer, 0) }, singleLine = true,
+                )
+                androidx.compose.material3.OutlinedTextField(
+                    value = (siteTitleState.value as? String).orEmpty(),
+                    onValueChange = { (siteTitleState as androidx.compose.runtime.MutableState<Any?>).value = it },
+                    label = { ComposableContentLambda.wpSiteTitle(composer, 0) }, singleLine = true,
+                )
+                androidx.compose.foundation.layout.Row {
+                    androidx.compose.material3.Text(Strings.landscapeMode)
+                    androidx.compose.material3.Switch(
+                        checked = landscapeState.value == true,
+                        onCheckedChange = { WordPressSettingsScreenKt.setSwitchChecked(landscapeState, it) },
                     )
                 }
-                androidx.compose.material3.OutlinedTextField(
-                    value = (languageState.value as? String).orEmpty(),
-                    onValueChange = { (languageState as androidx.compose.runtime.MutableState<Any?>).value = it },
-                    label = { androidx.compose.material3.Text(Strings.wpSiteLanguage) }, singleLine = true,
-                )
             }
         }
     }

@@ -77,7 +77,7 @@ class ThemedBackgroundContent(
             // The header badge needs both a loading state and a non-null URL; loading alone shows
             // no badge.
             val showBadge = loading && (projectUrl.value as String?) != null
-            ProjectSections.header(6, accentColor, composer, name, showBadge)
+            WordPressSettingsScreenKt.StatusText(6, accentColor, composer, name, showBadge)
             composerImpl.V(-267489912)
             val url = projectUrl.value as String?
             val emptyMarker = a1.m_2.a
@@ -161,7 +161,7 @@ class ThemedBackgroundContent(
                 }
                 val onStatusChange = statusSetter as (String) -> Unit
                 composerImpl.p(false)
-                ProjectSections.titleFields(errorText, onErrorChange, statusText, onStatusChange, accentColor, composer, 27696)
+                WordPressSettingsScreenKt.SettingsItem(errorText, onErrorChange, statusText, onStatusChange, accentColor, composer, 27696)
                 // onShareProject's value is read as the option list and onDuplicateProject's as
                 // the selected option; a value of another type throws here.
                 val options = onShareProject.value as List<*>
@@ -174,8 +174,8 @@ class ThemedBackgroundContent(
                 }
                 val onOptionChange = optionSetter as (String) -> Unit
                 composerImpl.p(false)
-                ProjectSections.optionSelector(options, selectedOption, onOptionChange, isLoading.value as Boolean, accentColor, composer, 24968)
-                ProjectSections.itemList(recentProjects.value as List<*>, isLoading.value as Boolean, accentColor, composer, 392)
+                WordPressSettingsScreenKt.OptionList(options, selectedOption, onOptionChange, isLoading.value as Boolean, accentColor, composer, 24968)
+                WordPressSettingsScreenKt.ListSection(recentProjects.value as List<*>, isLoading.value as Boolean, accentColor, composer, 392)
                 val emptyText = emptyHint.value as String?
                 composerImpl.V(-267068303)
                 var emptySetter = composerImpl.L()
@@ -185,7 +185,7 @@ class ThemedBackgroundContent(
                 }
                 val onEmptyChange = emptySetter as (String) -> Unit
                 composerImpl.p(false)
-                ProjectSections.singleField(emptyText, onEmptyChange, accentColor, composer, 432)
+                WordPressSettingsScreenKt.PermalinkSelector(emptyText, onEmptyChange, accentColor, composer, 432)
                 val footerText = footerHint.value as String?
                 composerImpl.V(-267060364)
                 var footerSetter = composerImpl.L()
@@ -195,8 +195,8 @@ class ThemedBackgroundContent(
                 }
                 val onFooterChange = footerSetter as (String) -> Unit
                 composerImpl.p(false)
-                ProjectSections.secondaryField(footerText, onFooterChange, accentColor, composer, 432)
-                ProjectSections.footer(accentColor, composer, 6)
+                WordPressSettingsScreenKt.LanguageSelector(footerText, onFooterChange, accentColor, composer, 432)
+                WordPressSettingsScreenKt.SectionHeader(accentColor, composer, 6)
             }
             composerImpl.p(false)
             composerImpl.V(-267051674)

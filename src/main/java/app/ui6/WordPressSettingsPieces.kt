@@ -34,13 +34,13 @@ class SwitchLabelContent(
 /** `StatusText`'s card content: the status text, with a progress mark while [isActive]. */
 class CardContentRenderer(
     private val accentColor: Long,
-    private val text: String,
+    private val text: String?,
     private val isActive: Boolean,
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) {
         Row(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
             if (isActive) CircularProgressIndicator(color = Color(accentColor))
-            Text(text = text)
+            if (text != null) Text(text = text)
         }
     }
 }

@@ -23,7 +23,7 @@ class SettingsItemRestart(
 /** `StatusText`'s restart. */
 class StatusTextRenderer(
     private val accentColor: Long,
-    private val text: String,
+    private val text: String?,
     private val isActive: Boolean,
     private val changedFlags: Int,
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {

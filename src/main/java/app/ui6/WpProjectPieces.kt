@@ -1,83 +1,31 @@
 package app.ui6
 
 import android.content.Context
+import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.wordpress.WordPressSample
 import com.brimevo.core.i18n.Strings
-import com.brimevo.core.wordpress.WordPressDependencyManager
-import com.brimevo.core.wordpress.WordPressManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The WordPress project-create screen's pieces (ThemedBackgroundContent). Its states, in the order the sample
-// selection hands them to ProjectImportCoroutine's WordPress flow: creating, status, error, done, downloading, project
-// folder, project name, version, themes, chosen theme. The other text states are the site's form. Guesses from that.
-
-/** The screen's sections in compiled-call form. */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-object ProjectSections {
-    /** The title, with the version (and a "ready" badge once the project is made). */
-    @JvmStatic
-    fun header(changed: Int, accentColor: Long, composer: Composer?, version: String?, showBadge: Boolean) = Column {
-        Text(Strings.wpCreateTitle, style = MaterialTheme.typography.titleLarge)
-        if (version != null) Text("WordPress $version")
-        if (showBadge) Text(Strings.wpProjectReady)
-    }
-
-    /** Site title and admin user fields. */
-    @JvmStatic
-    fun titleFields(title: String?, onTitleChange: (String) -> Unit, user: String?, onUserChange: (String) -> Unit, accentColor: Long, composer: Composer?, changed: Int) =
-        Column {
-            OutlinedTextField(value = title.orEmpty(), onValueChange = onTitleChange, label = { Text(Strings.wpSiteTitle) }, singleLine = true)
-            OutlinedTextField(value = user.orEmpty(), onValueChange = onUserChange, label = { Text(Strings.wpAdminUser) }, singleLine = true)
-        }
-
-    /** The project's themes, the active one checked. */
-    @JvmStatic
-    fun optionSelector(options: List<*>, selected: String?, onChange: (String) -> Unit, loading: Boolean, accentColor: Long, composer: Composer?, changed: Int) =
-        Column {
-            Text(Strings.wpInstalledThemes)
-            if (options.isEmpty()) Text(Strings.wpNoThemes)
-            for (option in options) {
-                FilterChip(selected = option == selected, onClick = { onChange(option.toString()) }, label = { Text(option.toString()) }, enabled = !loading)
-            }
-        }
-
-    /** The project's plugins. */
-    @JvmStatic
-    fun itemList(items: List<*>, loading: Boolean, accentColor: Long, composer: Composer?, changed: Int) = Column {
-        Text(Strings.wpPluginTag)
-        if (items.isEmpty()) Text(Strings.wpNoPlugins)
-        for (item in items) Text(item.toString())
-    }
-
-    /** The admin email field. */
-    @JvmStatic
-    fun singleField(text: String?, onChange: (String) -> Unit, accentColor: Long, composer: Composer?, changed: Int) =
-        OutlinedTextField(value = text.orEmpty(), onValueChange = onChange, label = { Text(Strings.wpAdminEmail) }, singleLine = true)
-
-    /** The admin password field. */
-    @JvmStatic
-    fun secondaryField(text: String?, onChange: (String) -> Unit, accentColor: Long, composer: Composer?, changed: Int) =
-        OutlinedTextField(value = text.orEmpty(), onValueChange = onChange, label = { Text(Strings.wpAdminPassword) }, singleLine = true)
-
-    /** The form's closing hint. */
-    @JvmStatic
-    fun footer(accentColor: Long, composer: Composer?, changed: Int) = Text(Strings.wpAdminUserHint, style = MaterialTheme.typography.bodySmall)
-}
+// The WordPress settings screen's pieces (ThemedBackgroundContent, built by SettingsScaffoldBody with the screen's states
+// in order): done, status, error, downloading, project id, app name, version, themes, chosen theme, site title, admin,
+// icon. The sample selection hands them to ProjectImportCoroutine's WordPress flow in that flow's order.
 
 /** A sample's tap (kind 1): creates the project from it through ProjectImportCoroutine's WordPress flow. */
 @Suppress("UNCHECKED_CAST")
@@ -99,89 +47,56 @@ class SampleProjectSelection(
     }
 }
 
-/** The "import existing project" card: the picker ([launcher]) opens for a folder's zip; the picked result shows. */
+/** The icon card: the picker ([launcher], an image) opens; the picked icon's name shows. */
 class FileActionsCardContent(
     @Suppress("unused") private val accentColor: Long,
     @Suppress("unused") private val context: Context,
-    private val resultState: MutableState<*>,
+    private val iconState: MutableState<*>,
     private val launcher: ManagedActivityResultLauncher<Any?, Any?>,
 ) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         Column(Modifier.padding(16.dp)) {
-            Text(Strings.wpImportProject, style = MaterialTheme.typography.titleMedium)
-            Text(Strings.wpImportProjectDesc, style = MaterialTheme.typography.bodySmall)
-            (resultState.value as? String)?.let { Text(it) }
-            Button(onClick = { launcher.launch("application/zip") }) { Text(Strings.wpImportProject) }
+            Text(Strings.labelIcon, style = MaterialTheme.typography.titleMedium)
+            (iconState.value as? Uri)?.let { Text(it.lastPathSegment ?: Strings.labelIcon) }
+            OutlinedButton(onClick = { launcher.launch("image/*") }) { Text(Strings.selectIcon) }
         }
     }
 }
 
 /**
- * The "create new site" card: a blank site is made (dependencies fetched when missing, then the project), with the
- * same creating / status / error / done / folder states as the sample flow; the second button opens [launcher] (an
- * import).
+ * The import-or-create card: the first commit's [ImportOptionsContent] (a site archive through [launcher], or a new
+ * site titled [siteTitleState] whose id goes to [projectIdState]); its PHP, database, theme and site fields are its own.
  */
 @Suppress("UNCHECKED_CAST", "unused")
 class ProjectActionsCardContent(
-    private val accentColor: Long, private val creatingState: MutableState<*>, private val launcher: ManagedActivityResultLauncher<Any?, Any?>,
+    private val accentColor: Long, private val busyState: MutableState<*>, private val launcher: ManagedActivityResultLauncher<Any?, Any?>,
     private val scope: CoroutineScope, private val context: Context, private val statusState: MutableState<*>,
     private val errorState: MutableState<*>, private val doneState: MutableState<*>, private val downloadingState: MutableState<*>,
-    private val extraState: MutableState<*>, private val titleState: MutableState<*>, private val projectDirState: MutableState<*>,
+    private val siteTitleState: MutableState<*>, private val adminState: MutableState<*>, private val projectIdState: MutableState<*>,
     private val versionState: MutableState<*>,
 ) : (Any?, Composer, Int) -> Unit {
-    private fun create() = scope.launch {
-        val creating = creatingState as MutableState<Any?>
-        val status = statusState as MutableState<Any?>
-        val error = errorState as MutableState<Any?>
-        creating.value = true
-        error.value = null
-        (doneState as MutableState<Any?>).value = false
-        try {
-            status.value = Strings.wpCheckingDeps
-            if (!WordPressDependencyManager.isAllReady(context)) {
-                (downloadingState as MutableState<Any?>).value = true
-                val downloaded = WordPressDependencyManager.downloadAllDependencies(context)
-                downloadingState.value = false
-                if (!downloaded) {
-                    error.value = Strings.wpDownloadFailed
-                    return@launch
-                }
-            }
-            status.value = Strings.wpCreatingProject
-            val title = (titleState.value as? String)?.takeIf { it.isNotBlank() } ?: "WordPress"
-            val dir = WordPressManager.createProject(context, title, "admin")
-            if (dir == null) {
-                error.value = Strings.wpProjectCreateFailed
-                return@launch
-            }
-            (projectDirState as MutableState<Any?>).value = dir
-            (versionState as MutableState<Any?>).value = "6.4"
-            status.value = Strings.wpProjectReady
-            doneState.value = true
-        } catch (e: Exception) {
-            error.value = e.message ?: Strings.wpProjectCreateFailed
-        } finally {
-            creating.value = false
-        }
-    }
-
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        Column(Modifier.padding(16.dp)) {
-            Text(Strings.wpCreateNewSite, style = MaterialTheme.typography.titleMedium)
-            Text(Strings.wpCreateNewSiteDesc, style = MaterialTheme.typography.bodySmall)
-            Row {
-                Button(onClick = { create() }, enabled = creatingState.value != true) { Text(Strings.wpCreateNewSite) }
-                TextButton(onClick = { launcher.launch("application/zip") }) { Text(Strings.wpImportProject) }
-            }
-        }
+    override fun invoke(cardScope: Any?, composer: Composer, changed: Int) {
+        ImportOptionsContent(
+            Color(accentColor), busyState as MutableState<Boolean>, launcher, scope, context, siteTitleState as MutableState<String>,
+            projectIdState as MutableState<String>, remember { mutableStateOf("") }, remember { mutableStateOf("sqlite") },
+            remember { mutableStateOf("") }, remember { mutableStateOf("") }, remember { mutableStateOf("") },
+            errorState as MutableState<String?>,
+        ).invoke(cardScope as ColumnScope)
     }
 }
 
-/** A tinted card's text: kind 1 the creation's status, kind 2 the project's folder. */
-class HighlightCardContent(@Suppress("unused") private val accentColor: Long, private val state: MutableState<*>, private val kind: Int) :
+/** A tinted card: kind 1 the creation's status; kind 2 the project card, its id and its tags (name, PHP, SQLite). */
+class HighlightCardContent(private val accentColor: Long, private val state: MutableState<*>, private val kind: Int) :
     (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        Text((state.value as? String).orEmpty(), Modifier.padding(16.dp))
+        if (kind == 2) {
+            Column(Modifier.padding(16.dp)) {
+                Text((state.value as? String).orEmpty())
+                Row { ToggleLabelContent(Color(accentColor), state.value as String?, false).invoke(null, composer, 0) }
+            }
+        } else {
+            Text((state.value as? String).orEmpty(), Modifier.padding(16.dp))
+        }
     }
 }
 

@@ -12,29 +12,29 @@ import app.ui6.ComposableContentLambda
 import kotlin.jvm.internal.Lambda
 
 /**
- * The site card of the WordPress settings screen (`WordPressSettingsScreenKt.SettingsItem`): the site
- * title and the admin user, each a field that hands its edits to its callback. Guess: the labels are
- * the screen's own `ComposableContentLambda.wpSiteTitle`/`wpAdminUser` (the one caller passes those
- * two states); the accent colour is not drawn.
+ * The admin card of the WordPress settings screen (`WordPressSettingsScreenKt.SettingsItem`): the admin
+ * user and the admin e-mail, each a field that hands its edits to its callback. Guess: the labels are
+ * the screen's own `ComposableContentLambda.wpAdminUser`/`wpAdminEmail` (the one caller,
+ * ThemedBackgroundContent, passes those two states); the accent colour is not drawn.
  */
 class SettingsSectionContent(
-    private val siteTitle: String,
-    private val onSiteTitleChange: Function1<*, *>,
     private val adminUser: String,
     private val onAdminUserChange: Function1<*, *>,
+    private val adminEmail: String,
+    private val onAdminEmailChange: Function1<*, *>,
     @Suppress("UNUSED_PARAMETER") accentColor: Long,
 ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
             OutlinedTextField(
-                value = siteTitle, onValueChange = { (onSiteTitleChange as (String) -> Unit).invoke(it) },
-                label = { ComposableContentLambda.wpSiteTitle(composer as Composer, 0) }, singleLine = true,
+                value = adminUser, onValueChange = { (onAdminUserChange as (String) -> Unit).invoke(it) },
+                label = { ComposableContentLambda.wpAdminUser(composer as Composer, 0) }, singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
             )
             OutlinedTextField(
-                value = adminUser, onValueChange = { (onAdminUserChange as (String) -> Unit).invoke(it) },
-                label = { ComposableContentLambda.wpAdminUser(composer as Composer, 0) }, singleLine = true,
+                value = adminEmail, onValueChange = { (onAdminEmailChange as (String) -> Unit).invoke(it) },
+                label = { ComposableContentLambda.wpAdminEmail(composer as Composer, 0) }, singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
             )
         }

@@ -122,9 +122,9 @@ class RuntimeProjectsFromStartTest {
         until { Screen.text().contains(Strings.wpCreateNewSite) }
         Screen.type("应用名称", "Blog")
         Screen.type(Strings.wpSiteTitle, "My Blog")
-        Screen.type(Strings.wpAdminEmail, "me@blog.example")
         Screen.click(Strings.wpCreateNewSite)
-        until { !Screen.text().contains(Strings.wpCreateNewSite) }
+        until { Screen.text().contains("label=\"${Strings.wpAdminEmail}\"") }
+        Screen.type(Strings.wpAdminEmail, "me@blog.example")
         Screen.click(Strings.createApp)
         until { Screen.text().contains("Text \"Blog\"") && !Screen.text().contains("label=\"应用名称\"") }
         rename("Blog", "Site Blog")
