@@ -12,6 +12,7 @@ import app.ui6.StoreSectionContent2
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -39,6 +40,7 @@ import org.koin.java.KoinJavaComponent
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.State
 import app.community.ui4.CommunityScreenContent2
+import app.community3.CommunityActionCoroutine
 import app.community3.LoadCommentsCoroutine
 import app.functional.SwitchedLambda
 import app.navigation.RouteArgAction
@@ -56,7 +58,7 @@ object DownloadIconHolder {
      * A store module's detail (`module_detail/{moduleId}`): the first commit's module page ([CommunityScreenContent2]:
      * the module, its card, its comments, whose author opens through [onOpenUser]) loaded by [viewModel], under a bar
      * that installs it (the module's text goes to [onInstall]) or saves it among the favorites (its label then says
-     * it is saved).
+     * it is saved), with a comment bar above it that posts a comment on the module.
      */
     @JvmStatic
     @Composable
@@ -77,6 +79,14 @@ object DownloadIconHolder {
         val installedItems = remember { InstalledItemsStore(context).preferences }
         val installed = remember { mutableStateOf(installedItems.getBoolean("module_$moduleId", false)) }
         val dialog = remember { mutableStateOf(false) }
+        val commentText = remember { mutableStateOf("") }
+        val message = viewModel.message.collectAsState().value
+        LaunchedEffect(message) {
+            if (message != null) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                viewModel.clearMessage()
+            }
+        }
         LaunchedEffect(moduleId) {
             viewModel.loadModuleDetail(moduleId)
             LoadCommentsCoroutine(viewModel, moduleId, 0).run()
@@ -98,36 +108,48 @@ object DownloadIconHolder {
                 )
             },
             bottomBar = {
-                if (module.value != null) Row {
-                    Button(
-                        onClick = {
-                            downloading.value = true
-                            scope.launch {
-                                val client = KoinJavaComponent.get<CloudApiClient>(CloudApiClient::class.java)
-                                when (val result = CloudApiCall(moduleId, client).downloadStoreModule()) {
-                                    is AuthSuccess -> {
-                                        onInstall(result.value)
-                                        installedItems.edit().putBoolean("module_$moduleId", true).apply()
-                                        installed.value = true
+                if (module.value != null) Column {
+                    // The comment bar: the first commit's module comment sender (CommunityActionCoroutine 0) posts the text
+                    // and reloads the comments; its outcome comes back as the view model's message.
+                    Row {
+                        OutlinedTextField(value = commentText.value, onValueChange = { commentText.value = it }, label = { Text(Strings.communityComment) })
+                        Button(onClick = {
+                            val text = commentText.value
+                            commentText.value = ""
+                            scope.launch { CommunityActionCoroutine(0, viewModel, moduleId, text).run() }
+                        }, enabled = commentText.value.isNotBlank()) { Text(Strings.btnSend) }
+                    }
+                    Row {
+                        Button(
+                            onClick = {
+                                downloading.value = true
+                                scope.launch {
+                                    val client = KoinJavaComponent.get<CloudApiClient>(CloudApiClient::class.java)
+                                    when (val result = CloudApiCall(moduleId, client).downloadStoreModule()) {
+                                        is AuthSuccess -> {
+                                            onInstall(result.value)
+                                            installedItems.edit().putBoolean("module_$moduleId", true).apply()
+                                            installed.value = true
+                                        }
+                                        is AuthError -> Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
+                                        else -> {}
                                     }
-                                    is AuthError -> Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
-                                    else -> {}
+                                    downloading.value = false
                                 }
-                                downloading.value = false
+                            },
+                            enabled = !downloading.value,
+                        ) { if (installed.value) StoreSectionContent2.installedButton(this) else StoreSectionContent2.installButton(this) }
+                        // Saves the module to the account's favorites (ApiCallLambda kind 0); the label then says it is saved.
+                        Button(onClick = {
+                            scope.launch {
+                                val client = viewModel.cloudApiClient
+                                when (val result = client.runInIo(ApiCallLambda(moduleId, client, null, 0))) {
+                                    is AuthSuccess -> saved.value = true
+                                    is AuthError -> Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
+                                }
                             }
-                        },
-                        enabled = !downloading.value,
-                    ) { if (installed.value) StoreSectionContent2.installedButton(this) else StoreSectionContent2.installButton(this) }
-                    // Saves the module to the account's favorites (ApiCallLambda kind 0); the label then says it is saved.
-                    Button(onClick = {
-                        scope.launch {
-                            val client = viewModel.cloudApiClient
-                            when (val result = client.runInIo(ApiCallLambda(moduleId, client, null, 0))) {
-                                is AuthSuccess -> saved.value = true
-                                is AuthError -> Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
-                            }
-                        }
-                    }, enabled = !saved.value) { Text(if (saved.value) Strings.communitySaved else Strings.communityBookmarks) }
+                        }, enabled = !saved.value) { Text(if (saved.value) Strings.communitySaved else Strings.communityBookmarks) }
+                    }
                 }
             },
         ) { padding ->

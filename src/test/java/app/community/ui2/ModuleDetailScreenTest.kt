@@ -1,6 +1,7 @@
 package app.community.ui2
 
 import androidx.compose.ui.platform.Screen
+import app.auth.TokenManager
 import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -54,5 +56,23 @@ class ModuleDetailScreenTest {
         val manager = ExtensionManager.getInstance(activity)
         waitFor { manager.modules.value.isNotEmpty() }
         assertEquals("night();", manager.modules.value.single().content)
+    }
+
+    @Test
+    fun aSignedInUsersCommentOnAStoreModuleIsPostedAndListed() {
+        val author = CloudSetup.register("potter")
+        val shareCode = ExtensionModule(name = "Clay wheel", content = "spin();").toShareCode()
+        CloudSetup.call("modules", author, json("name" to "Clay wheel", "description" to "Turns pages", "share_code" to shareCode))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(CloudSetup.register("reader"), "r")
+        Screen.click(Strings.tabStore, -1)
+        waitFor { Screen.text().contains("Clay wheel · ") }
+        Screen.click(Regex("\"([^\"]*Clay wheel · [^\"]*)\"").find(Screen.text())!!.groupValues[1])
+        waitFor { Screen.text().contains("Turns pages") }
+
+        Screen.type(Strings.communityComment, "Works on my tablet")
+        Screen.click(Strings.btnSend)
+        // The comment is read back from the cloud into the page's list.
+        waitFor { Screen.text().contains("Works on my tablet") }
     }
 }
