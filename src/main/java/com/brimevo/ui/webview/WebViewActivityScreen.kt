@@ -1,5 +1,7 @@
 package com.brimevo.ui.webview
 
+import android.content.ClipData
+import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
 import android.webkit.WebView
@@ -12,6 +14,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -23,11 +26,15 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.viewinterop.AndroidView
 import activation.ActivationDialog
+import app.console.ConsoleContent
 import app.console.LastTouchTracker
 import app.console.LongPressMenu
 import app.console.WebViewLongClickListener
@@ -35,6 +42,7 @@ import app.console.appLaunchSetup
 import app.music.WebViewToolbarState
 import app.splash.videoSurfaceFactory
 import app.ui.screen.ConsoleLogEntry
+import app.ui.screen.LogEntryFormatter
 import coil.compose.AsyncImage
 import com.brimevo.BrimeVoApplication
 import com.brimevo.core.i18n.Strings
@@ -54,6 +62,8 @@ import com.brimevo.ui.shell.ShellScaffoldPremiumButton
 import com.brimevo.ui.shell.ShellScaffoldRefreshIcon
 import com.brimevo.util.GsonProvider
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -89,6 +99,15 @@ fun WebViewActivityScreen(
     val pageTitle = remember { mutableStateOf("") }
     val consoleLogs = remember { mutableStateListOf<ConsoleLogEntry>() }
     val showConsole = remember { mutableStateOf(false) }
+    val showTimestamps = remember { mutableStateOf(false) }
+    val dateFormat = remember { SimpleDateFormat("HH:mm:ss", Locale.getDefault()) }
+    // The console copies through the Compose clipboard: here the system clipboard.
+    val clipboard = remember {
+        object : ClipboardManager {
+            override fun setText(annotatedString: AnnotatedString) =
+                (activity.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, annotatedString.text))
+        }
+    }
     val longPressResult = remember { mutableStateOf<LongPressHandler.LongPressResult?>(null) }
     val touchX = remember { mutableFloatStateOf(0f) }
     val touchY = remember { mutableFloatStateOf(0f) }
@@ -208,8 +227,19 @@ fun WebViewActivityScreen(
             }
             if (showConsole.value) {
                 Column {
-                    Text(Strings.console)
-                    consoleLogs.forEach { Text("[${it.level}] ${it.message} (${it.source}:${it.lineNumber})") }
+                    // The header counts and copies the first commit's console entries (app.console), made from the page's.
+                    val colors = MaterialTheme.colorScheme
+                    val entries = consoleLogs.map {
+                        app.console.ConsoleLogEntry(app.console.ConsoleLevel.valueOf(it.level.name), it.message, it.source.orEmpty(), it.lineNumber, it.timestamp)
+                    }
+                    ConsoleContent(
+                        colors.primary.value, colors.onSurface.value, entries, colors.error.value,
+                        { consoleLogs.clear() }, { showTimestamps.value = !showTimestamps.value }, { showConsole.value = false },
+                        clipboard, activity, dateFormat, colors.onSurfaceVariant.value, showTimestamps.value
+                    ).invoke(currentComposer, 0)
+                    consoleLogs.forEach {
+                        Text(if (showTimestamps.value) LogEntryFormatter(dateFormat, 0)(it) as String else "[${it.level}] ${it.message} (${it.source}:${it.lineNumber})")
+                    }
                 }
             }
         }

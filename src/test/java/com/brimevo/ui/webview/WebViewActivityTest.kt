@@ -1,5 +1,7 @@
 package com.brimevo.ui.webview
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import android.webkit.ConsoleMessage
@@ -67,8 +69,16 @@ class WebViewActivityTest {
         assertNull("other host passes", client.shouldInterceptRequest(webView, request("https://cdn.other.example/app.js")))
 
         shadow.webChromeClient.onConsoleMessage(ConsoleMessage("cart ready", "index.html", 7, ConsoleMessage.MessageLevel.LOG))
+        shadow.webChromeClient.onConsoleMessage(ConsoleMessage("cart failed", "index.html", 9, ConsoleMessage.MessageLevel.ERROR))
         Screen.click(Strings.console)
         assertTrue(Screen.text(), Screen.text().contains("[LOG] cart ready (index.html:7)"))
+        // The console header: one error badge; copy puts every line on the clipboard; clear empties the list.
+        assertTrue(Screen.text(), Screen.text().contains("Badge"))
+        Screen.click(Strings.copy)
+        val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.contains("[LOG] cart ready") && clip.contains("[ERROR] cart failed"))
+        Screen.click(Strings.clear)
+        until { !Screen.text().contains("cart ready") }
 
         shadow.setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "https://shop.example/cat.png"))
         assertTrue("long press handled", shadow.onLongClickListener.onLongClick(webView))
