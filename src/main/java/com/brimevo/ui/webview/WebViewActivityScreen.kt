@@ -41,6 +41,8 @@ import app.console.WebViewLongClickListener
 import app.console.appLaunchSetup
 import app.music.WebViewToolbarState
 import app.splash.videoSurfaceFactory
+import app.ui.compose3.NavigationControlsLambda
+import app.ui.compose3.NavigationState
 import app.ui.screen.ConsoleLogEntry
 import app.ui.screen.LogEntryFormatter
 import coil.compose.AsyncImage
@@ -56,6 +58,7 @@ import com.brimevo.data.model.SplashType
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.gallery.GalleryPlayerActivity
 import com.brimevo.ui.media.MediaAppActivity
+import com.brimevo.ui.shell.ShellActivity
 import com.brimevo.ui.shell.ShellScaffoldBackIcon
 import com.brimevo.ui.shell.ShellScaffoldForwardIcon
 import com.brimevo.ui.shell.ShellScaffoldPremiumButton
@@ -71,7 +74,8 @@ import kotlinx.coroutines.launch
 /**
  * The content of [WebViewActivity]: loads the app ([appLaunchSetup]: ad blocking, activation gate,
  * announcement, splash, background music, orientation), then shows the page in a WebView under the
- * scaffold's back / forward / refresh bar, with the page's console and the long-press menu.
+ * navigation bar (back / forward / refresh, and home for the app run from the editor), with the page's
+ * console and the long-press menu.
  */
 @Composable
 fun WebViewActivityScreen(
@@ -165,9 +169,18 @@ fun WebViewActivityScreen(
             TopAppBar(
                 title = { Text(pageTitle.value.ifEmpty { webApp?.name ?: targetUrl }) },
                 actions = {
-                    IconButton(onClick = { activity.webView?.goBack() }) { ShellScaffoldBackIcon() }
-                    IconButton(onClick = { activity.webView?.goForward() }) { ShellScaffoldForwardIcon() }
-                    IconButton(onClick = { activity.webView?.reload() }) { ShellScaffoldRefreshIcon() }
+                    if (activity is ShellActivity) {
+                        IconButton(onClick = { activity.webView?.goBack() }) { ShellScaffoldBackIcon() }
+                        IconButton(onClick = { activity.webView?.goForward() }) { ShellScaffoldForwardIcon() }
+                        IconButton(onClick = { activity.webView?.reload() }) { ShellScaffoldRefreshIcon() }
+                    } else {
+                        // The app run from the editor: the first commit's navigation bar, whose home reopens the app's page.
+                        NavigationControlsLambda(
+                            NavigationState(), activity.webView?.canGoBack() == true, { activity.webView?.goBack() },
+                            activity.webView?.canGoForward() == true, { activity.webView?.goForward() },
+                            { activity.webView?.reload() }, { activity.webView?.loadUrl(targetUrl) }
+                        ).invoke(currentComposer, 0)
+                    }
                     TextButton(onClick = { showConsole.value = !showConsole.value }) { Text(Strings.console) }
                 }
             )

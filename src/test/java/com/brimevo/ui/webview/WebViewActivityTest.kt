@@ -63,6 +63,11 @@ class WebViewActivityTest {
         val shadow = shadowOf(webView)
         assertEquals("https://shop.example/index.html", shadow.lastLoadedUrl)
 
+        // The navigation bar's home reopens the app's page after another was loaded.
+        webView.loadUrl("https://shop.example/cart.html")
+        Screen.click(Strings.cdHome)
+        assertEquals("https://shop.example/index.html", shadow.lastLoadedUrl)
+
         val client = shadow.webViewClient
         client.onPageStarted(webView, shadow.lastLoadedUrl, null)
         assertNotNull("ad host blocked", client.shouldInterceptRequest(webView, request("https://ads.example/banner.js")))
