@@ -97,15 +97,19 @@ class AiCodeJobsTest {
         runBlocking {
             val created = storage.createSession(CodingType.HTML)
             storage.saveSession(created.copy(title = "计时器"))
-            storage.addMessage(created.id, AiCodingMessage(role = MessageRole2.ASSISTANT, content = "好的", codeBlocks = listOf(CodeBlock("html", "timer.html", page))))
+            val blocks = listOf(CodeBlock("css", null, "body { color: red; }"), CodeBlock("html", "timer.html", page))
+            storage.addMessage(created.id, AiCodingMessage(role = MessageRole2.ASSISTANT, content = "好的", codeBlocks = blocks))
         }
         val activity = open()
         Screen.click(Strings.sessionList)
         waitFor { Screen.text().contains("计时器") }
         Screen.click("计时器")
-        waitFor { Screen.text().contains("timer.html") }
+        waitFor { Screen.text().contains("1 / 2") }
 
-        Screen.click(Strings.preview)
+        // The reply's code viewer (FileTabsLambda): the css page first; the timer.html tab turns to its page, whose run previews it.
+        Screen.click("timer.html")
+        waitFor { Screen.text().contains("2 / 2") }
+        Screen.click(Strings.cdPreview)
         var started: android.content.Intent? = null
         waitFor { started = shadowOf(activity).nextStartedActivity; started != null }
 

@@ -36,8 +36,8 @@ object DefaultSettingsHolder {
     /**
      * One AI coding message (`PlanListContent`): its stored thinking, its avatar (the first commit's AI and person
      * icons, `AuthSession` 0 and 19) and text (a tap hands it to [onSelect]) with a copy button ([onCopy] gets the
-     * text), its images (a tap hands the path to [onImage]), its code blocks (each with a preview for a page and a
-     * download, [onCodeBlock]: the first commit's preview icon and download label, AuthSession 22 and 26) and, under an assistant's reply with code, an export button ([onExport]).
+     * text), its images (a tap hands the path to [onImage]), its code blocks (the first commit's pager viewer FileTabsLambda,
+     * whose run previews a page, and the shown block's download, [onCodeBlock]: the first commit's download label, AuthSession 26) and, under an assistant's reply with code, an export button ([onExport]).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -56,21 +56,26 @@ object DefaultSettingsHolder {
                 androidx.compose.material3.TextButton(onClick = { onCopy(message.content) }) { Text(com.brimevo.core.i18n.Strings.copy) }
             }
             message.images.forEach { path -> Text(path, Modifier.clickable { onImage(path) }) }
-            message.codeBlocks.forEach { block ->
-                androidx.compose.foundation.layout.Row {
-                    Text("${block.filename ?: block.language} (${block.content.length})")
-                    if (block.language == "html") {
-                        androidx.compose.material3.TextButton(onClick = {
-                            val preview = app.ui6.PreviewHtmlCoroutine(block, app.ai.agent.ProjectStorage(context), context, null, 0)
-                            @Suppress("UNCHECKED_CAST")
-                            scope.launch(block = preview as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                        }) { AuthSession.instance22.invoke(composer, 0) }
-                    }
-                    androidx.compose.material3.TextButton(onClick = { onCodeBlock(block) }) { AuthSession.instance26.invoke(composer, 0) }
+            if (message.codeBlocks.isNotEmpty()) {
+                // The code blocks in the first commit's pager viewer (FileTabsLambda 1): a tab a file, its run opens a
+                // page's preview, its copy goes through the message copy (onCopy); the download acts on the shown page.
+                val pager = androidx.compose.foundation.pager.rememberPagerState { message.codeBlocks.size }
+                val clipboard = object : androidx.compose.ui.platform.ClipboardManager {
+                    override fun setText(annotatedString: androidx.compose.ui.text.AnnotatedString) = onCopy(annotatedString.text)
                 }
-                // The code's first lines (the first commit's monospace preview, "..." when more follow).
-                val lines = block.content.lines()
-                app.ui6.InfoTextLambda(lines.take(6).joinToString("\n"), lines.size, 2).invoke(composer, 0)
+                val colors = MaterialTheme.colorScheme
+                FileTabsLambda(
+                    1, CodeTheme(colors.surfaceVariant, colors.onSurfaceVariant), pager, message.codeBlocks, scope,
+                    { block ->
+                        val preview = app.ui6.PreviewHtmlCoroutine(block, app.ai.agent.ProjectStorage(context), context, null, 0)
+                        @Suppress("UNCHECKED_CAST")
+                        scope.launch(block = preview as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                    },
+                    null, null, clipboard, {}, androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+                )()
+                androidx.compose.material3.TextButton(onClick = { message.codeBlocks.getOrNull(pager.currentPage)?.let { onCodeBlock(it) } }) {
+                    AuthSession.instance26.invoke(composer, 0)
+                }
             }
             if (assistant && message.codeBlocks.isNotEmpty()) {
                 androidx.compose.material3.TextButton(onClick = onExport) { Text(com.brimevo.core.i18n.Strings.export) }

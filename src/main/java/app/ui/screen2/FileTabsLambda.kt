@@ -34,6 +34,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ai.agent.CodeBlock
+import com.brimevo.core.i18n.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -120,7 +121,7 @@ class FileTabsLambda(
                             onClick = remember(currentFile, onTabSelected) { { onTabSelected(currentFile) } },
                             modifier = Modifier.size(32.dp)
                         ) {
-                            Icon(Icons.Default.PlayArrow, contentDescription = null, modifier = Modifier.size(18.dp))
+                            Icon(Icons.Default.PlayArrow, contentDescription = Strings.cdPreview, modifier = Modifier.size(18.dp))
                         }
                     }
                     IconButton(
