@@ -86,7 +86,7 @@ class AiCodingAgentScreenTest {
         val sessionFile = File(activity.filesDir, "ai_coding_projects").walk().single { it.isFile }
         assertEquals("index.js", sessionFile.name)
         assertEquals(code, sessionFile.readText())
-        assertTrue(Screen.text().contains("Text \"index.js ("))
+        assertTrue(Screen.text().contains("Text \"index.js\"") && Screen.text().contains("1 / 1"))
         // Saved as an app: the Node.js form opens on the exported project and stores it.
         Screen.click(Strings.export, -1)
         waitFor { Screen.text().contains("项目信息") }
@@ -116,7 +116,7 @@ class AiCodingAgentScreenTest {
         val code = "print('hello')"
         Screen.type(Strings.inputPlaceholder, "```python\n$code\n```")
         Screen.click(Strings.btnSend)
-        waitFor { Screen.text().contains("Text \"main.py (") && Screen.text().contains("AI: You said: ") }
+        waitFor { Screen.text().contains("Text \"main.py\"") && Screen.text().contains("AI: You said: ") }
 
         // Saved as an app: the Python form opens on the exported project (its file read where it lies) and stores it.
         Screen.click(Strings.export, -1)

@@ -62,7 +62,7 @@ class UrlPanelLambda(
                 val impl = composer as a1.r
                 impl.V(-268161320)
                 t8.a_2.k(
-                    g9_2(
+                    AppConfigCoroutine(
                         repository, modelState, loadingState, editingState, selectedState, resolver, context,
                         nameState, pathState, errorState, inputState,
                     ),
