@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import app.music.WebViewToolbarState
 import coil.compose.AsyncImage
 import com.brimevo.core.activation.ActivationManager
@@ -43,6 +44,7 @@ import com.brimevo.core.wordpress.WordPressPhpRuntime
 import com.brimevo.data.model.Announcement
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.NodeJsBuildMode
+import com.brimevo.data.model.SplashType
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
 import com.brimevo.ui.webview.WebViewActivity
@@ -583,12 +585,21 @@ internal fun onAnnouncementAction(context: Context, announcementManager: Announc
     CoroutineScope(Dispatchers.IO).launch { announcementManager.markNeverShow(appId) }
 }
 
-/** The splash over the page: its image, the seconds left and, when allowed, skip. */
+/**
+ * The splash over the page: its image, or its video on the first commit's surface ([SplashSurfaceFactory]: played from
+ * its start time, its end closes the splash), the seconds left and, when allowed, skip.
+ */
 @Composable
 internal fun CountdownOverlay(webAppState: MutableState<WebApp?>, countdownSeconds: MutableIntState, onDismiss: () -> Unit) {
     val splash = webAppState.value?.splashConfig
     Box(modifier = Modifier.fillMaxSize()) {
-        AsyncImage(model = splash?.mediaPath, contentDescription = splash?.type?.name)
+        if (splash?.type == SplashType.VIDEO && splash.mediaPath != null) {
+            val isVisible = remember { mutableStateOf(false) }
+            val progress = remember { mutableStateOf(0f) }
+            AndroidView(factory = SplashSurfaceFactory(onDismiss, splash.mediaPath, splash, splash.videoStartMs, isVisible, progress))
+        } else {
+            AsyncImage(model = splash?.mediaPath, contentDescription = splash?.type?.name)
+        }
         Text(countdownSeconds.intValue.toString())
         if (splash?.clickToSkip == true) TextButton(onClick = onDismiss) { Text(Strings.skip) }
     }

@@ -4,6 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
+import com.brimevo.data.model.SplashType
+import com.brimevo.data.model.SplashConfig
+import android.view.ViewGroup
+import android.view.View
+import android.view.SurfaceView
+import android.os.Looper
 import androidx.compose.ui.platform.Screen
 import app.ui6.PortManager
 import com.brimevo.BrimeVoApplication
@@ -20,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import mirror.DownloadMirror
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -134,5 +144,36 @@ class ProjectServerAppTest {
         Screen.click(Strings.activate)
         until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
         assertEquals("members only", URL(page.webView!!.url).readText())
+    }
+
+    /** A project app's video splash plays on its surface over the page; the clip's end closes it before the countdown does. */
+    @Test
+    fun aProjectAppsVideoSplashClosesAtTheClipsEnd() {
+        val project = File(context.cacheDir, "intro").apply { mkdirs() }
+        File(project, "index.php").writeText("<?= 'welcome' ?>")
+        php.PhpProjectManager(context).importProject("intro", project)
+        val video = File(context.filesDir, "intro.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.absolutePath), ShadowMediaPlayer.MediaInfo(2_000, 0))
+        val appId = runBlocking {
+            BrimeVoApplication.instance.webAppRepository.createWebApp(WebApp(
+                name = "Intro", url = "", appType = AppType.PHP_APP, phpAppConfig = PhpAppConfig(projectId = "intro"),
+                splashEnabled = true, splashConfig = SplashConfig(type = SplashType.VIDEO, mediaPath = video.absolutePath, duration = 60, clickToSkip = false),
+            ))
+        }
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, Intent(context, WebViewActivity::class.java).putExtra("app_id", appId))
+            .setup().also { pages += it }.get()
+        until { surfaceIn(page.window.decorView) != null }
+        assertTrue(Screen.text().contains("Text \"60\""))
+        val surface = surfaceIn(page.window.decorView)!!
+        shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_500))
+        until { surfaceIn(page.window.decorView) == null }
+        assertFalse("closed by the clip, not the countdown", Regex("Text \"\\d+\"").containsMatchIn(Screen.text()))
+    }
+
+    private fun surfaceIn(view: View): SurfaceView? = when (view) {
+        is SurfaceView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { surfaceIn(view.getChildAt(it)) }
+        else -> null
     }
 }
