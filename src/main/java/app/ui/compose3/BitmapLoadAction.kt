@@ -12,7 +12,7 @@ class BitmapLoadAction(
     private val scale: Float,
     private val width: Int,
     private val height: Int,
-    private val onLoaded: (android.graphics.Bitmap) -> Unit,
+    private val onLoaded: (String) -> Unit,
     private val onError: a1.c1_2
 ) : () -> Unit {
 

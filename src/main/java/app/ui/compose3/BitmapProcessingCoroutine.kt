@@ -13,21 +13,14 @@ suspend fun processBitmap(
     threshold: Float,
     width: Int,
     height: Int,
-    onResult: (Bitmap) -> Unit,
+    onResult: (String) -> Unit,
     floatStateHolder: MutableFloatState,
     isLoading: MutableState<Boolean>
 ) {
     // Read before switching to IO, so the worker uses the value at call time.
     val stateValue = floatStateHolder.floatValue
     val result = withContext(Dispatchers.IO) {
-        thresholdBitmap(
-            threshold = stateValue,
-            initialThreshold = threshold,
-            originalBitmap = bitmap,
-            targetWidth = height,
-            scale = width,
-            context = context
-        )
+        cropStatusBarBackground(stateValue, threshold, bitmap, height, width, context)
     }
 
     // Loading is cleared even when result is null; onResult runs only for a non-null result.

@@ -2,48 +2,38 @@ package app.ui.compose3
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Color
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 
-/** The load step BitmapLoadAction launches: [processBitmap] with the same arguments. */
+/** The crop step BitmapLoadAction launches: [processBitmap] with the same arguments. */
 fun BitmapProcessingCoroutine(
     context: Context,
     bitmap: Bitmap,
-    threshold: Float,
-    width: Int,
-    height: Int,
-    onResult: (Bitmap) -> Unit,
-    floatStateHolder: MutableFloatState,
+    density: Float,
+    widthDp: Int,
+    heightDp: Int,
+    onResult: (String) -> Unit,
+    positionState: MutableFloatState,
     isLoading: MutableState<Boolean>,
 ): suspend CoroutineScope.() -> Unit = {
-    processBitmap(context, bitmap, threshold, width, height, onResult, floatStateHolder, isLoading)
+    processBitmap(context, bitmap, density, widthDp, heightDp, onResult, positionState, isLoading)
 }
 
 /**
- * A black-and-white copy of [originalBitmap] at [targetWidth] x [scale] pixels: a pixel whose
- * brightness (0..1) is below [threshold] turns black, the others white. A threshold outside 0..1
- * falls back to [initialThreshold]. Null when the bitmap can't be read.
+ * The status bar's background cut from [source]: a band of the bar's shape ([widthDp] x [heightDp] at [density]) across
+ * the picture's full width, [position] (0 top .. 1 bottom) down the picture, scaled to the bar's pixels and saved as a
+ * PNG in the app's media; its path, or null when it can't be written.
  */
-fun thresholdBitmap(
-    threshold: Float,
-    initialThreshold: Float,
-    originalBitmap: Bitmap,
-    targetWidth: Int,
-    scale: Int,
-    context: Context,
-): Bitmap? = runCatching {
-    val cut = if (threshold in 0f..1f) threshold else initialThreshold
-    val width = if (targetWidth > 0) targetWidth else originalBitmap.width
-    val height = if (scale > 0) scale else originalBitmap.height
-    val scaled = Bitmap.createScaledBitmap(originalBitmap, width, height, true)
-    val pixels = IntArray(width * height)
-    scaled.getPixels(pixels, 0, width, 0, 0, width, height)
-    for (i in pixels.indices) {
-        val p = pixels[i]
-        val brightness = (0.299f * Color.red(p) + 0.587f * Color.green(p) + 0.114f * Color.blue(p)) / 255f
-        pixels[i] = if (brightness < cut) Color.BLACK else Color.WHITE
-    }
-    Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+fun cropStatusBarBackground(position: Float, density: Float, source: Bitmap, heightDp: Int, widthDp: Int, context: Context): String? = runCatching {
+    val width = (widthDp * density).toInt().coerceAtLeast(1)
+    val height = (heightDp * density).toInt().coerceAtLeast(1)
+    val bandHeight = (source.width.toLong() * height / width).toInt().coerceIn(1, source.height)
+    val top = ((source.height - bandHeight) * position.coerceIn(0f, 1f)).toInt()
+    val band = Bitmap.createScaledBitmap(Bitmap.createBitmap(source, 0, top, source.width, bandHeight), width, height, true)
+    val target = File(File(context.filesDir, "media").apply { mkdirs() }, UUID.randomUUID().toString() + ".png")
+    target.outputStream().use { band.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    target.absolutePath
 }.getOrNull()

@@ -3,6 +3,9 @@ package com.brimevo.ui
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.activation.ActivationManager
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testing.waitForScreen
 import java.io.File
 
@@ -176,7 +180,8 @@ class AppFormFromStartTest {
     }
 
     @Test
-    fun theFullscreenStatusBarTakesAPickedImageAsItsBackground() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theFullscreenStatusBarTakesTheBandCroppedFromAPickedImageAsItsBackground() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click("创建应用", -1)
         Screen.click("网页", -1)
@@ -189,15 +194,26 @@ class AppFormFromStartTest {
         Screen.click(Strings.image)
         until { chipOn(Strings.image).containsMatchIn(Screen.text()) }
         Screen.click(Strings.selectImage)
-        val image = File(activity.cacheDir, "bar.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // A picture red above, blue below: the band taken from its top is red.
+        val picture = Bitmap.createBitmap(160, 400, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.BLUE)
+            for (y in 0 until 200) for (x in 0 until 160) setPixel(x, y, Color.RED)
+        }
+        val image = File(activity.cacheDir, "bar.png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        until { Screen.text().contains(Strings.cropStatusBarBg) }
+        Screen.click(Strings.confirmCrop)
         until { Screen.text().contains(Strings.clearImage) }
         Screen.click("保存")
         until { Screen.text().contains("Text \"https://bar.example\"") }
 
         val config = apps().single().webViewConfig
         assertEquals(StatusBarBackgroundType.IMAGE, config.statusBarBackgroundType)
-        assertTrue(File(config.statusBarBackgroundImage!!).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
+        val band = BitmapFactory.decodeFile(config.statusBarBackgroundImage!!)
+        val density = activity.resources.displayMetrics.density
+        assertEquals((activity.resources.configuration.screenWidthDp * density).toInt(), band.width)
+        assertEquals((24 * density).toInt(), band.height)
+        assertEquals(Color.RED, band.getPixel(band.width / 2, band.height - 1))
     }
 }
