@@ -147,6 +147,14 @@ class AppHomeTest {
         val other = apps().single { it.categoryId == null }.name
         assertTrue(Screen.text().contains("Text \"${moved.name}\""))
         assertFalse(Screen.text().contains("Text \"$other\""))
+
+        // 未分类 shows only the app left without a category; 全部 shows both again.
+        Screen.click(Strings.uncategorized)
+        settle { Screen.text().contains("Text \"$other\"") }
+        assertFalse(Screen.text().contains("Text \"${moved.name}\""))
+        Screen.click(Strings.allCategories)
+        settle { Screen.text().contains("Text \"${moved.name}\"") }
+        assertTrue(Screen.text().contains("Text \"${moved.name}\"") && Screen.text().contains("Text \"$other\""))
     }
 
     @Test
