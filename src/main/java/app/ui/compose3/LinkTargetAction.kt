@@ -2,7 +2,7 @@ package app.ui.compose3
 
 import com.brimevo.core.webview.LongPressHandler
 
-private class LinkTargetAction(
+internal class LinkTargetAction(
     private val onUrl: (String) -> Unit,
     private val longPressResult: LongPressHandler.LongPressResult
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package app.ui.compose3
 
 import com.brimevo.core.webview.LongPressHandler
 
-private class LongPressImageAction(
+internal class LongPressImageAction(
     private val onImage: (String) -> Unit,
     private val result: LongPressHandler.LongPressResult
 ) : () -> Unit {

@@ -28,7 +28,7 @@ class LongPressMenuContent(@JvmField val result: LongPressHandler.LongPressResul
             // Binding to a local lets each branch read its subtype's own fields.
             when (val pressResult = result) {
                 is LongPressHandler.LongPressResult.Image -> {
-                    LongPressMenuItems.ImageMenu(imageUrl = pressResult.url, onOpen = ImageOpenAction(onOpenUrl, pressResult), onSave = ImageSaveAction(onSaveAction, pressResult), onDismiss = onDismiss)
+                    LongPressMenuItems.ImageMenu(imageUrl = pressResult.url, onOpen = ImageLongPressAction2(onOpenUrl, pressResult), onSave = LongPressImageAction(onSaveAction, pressResult), onDismiss = onDismiss)
                 }
                 is LongPressHandler.LongPressResult.Video -> {
                     // The video and link menus both send their click through onSaveAction, never
@@ -46,7 +46,7 @@ class LongPressMenuContent(@JvmField val result: LongPressHandler.LongPressResul
                         url = pressResult.url,
                         title = pressResult.title,
                         icon = s8.a_2.w(),
-                        onClick = LinkCopyAction(onSaveAction, pressResult),
+                        onClick = LinkTargetAction(onSaveAction, pressResult),
                         onDismiss = onDismiss
                     )
                 }
@@ -55,7 +55,7 @@ class LongPressMenuContent(@JvmField val result: LongPressHandler.LongPressResul
                         imageUrl = pressResult.imageUrl,
                         linkUrl = pressResult.linkUrl,
                         onOpenImage = LongPressImageAction4(onOpenUrl, pressResult),
-                        onSaveImage = ImageLinkSaveAction(onSaveAction, pressResult),
+                        onSaveImage = ImageLinkInvoker(onSaveAction, pressResult),
                         onCopyLink = ImageLinkLongPressAction(onSaveAction, pressResult),
                         onDismiss = onDismiss
                     )
