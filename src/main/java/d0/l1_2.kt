@@ -11,7 +11,8 @@ import com.brimevo.core.i18n.Strings
 /**
  * A merged one-argument lambda over one state as the compiled form remembers it (its body chosen by [kind]).
  * Kind 2: the preview WebView's console message (an `app.ui.screen.ConsoleLogEntry`) is appended to the state's list.
- * Kind 16: a text field's change writes the text to the state (the extension-module picker's search field).
+ * Kinds 15, 16: a text field's change writes the text to the state (15 the category dialog's name field, 16 the
+ * extension-module picker's search field).
  * Kind 17: the picker's category chip row: "all" (null) and every [ModuleCategory]; a tap selects it in the state.
  * Kind 25: the lyrics editor's text tab writes its text to the state.
  */
@@ -20,7 +21,7 @@ class l1_2(private val state: MutableState<*>, private val kind: Int) : (Any?) -
     override fun invoke(value: Any?) {
         when (kind) {
             2 -> (state as MutableState<Any?>).value = (state.value as List<Any?>) + value
-            16, 25 -> (state as MutableState<Any?>).value = value as String
+            15, 16, 25 -> (state as MutableState<Any?>).value = value as String
             17 -> {
                 val selected = state as MutableState<Any?>
                 (value as LazyListScope).items(listOf<ModuleCategory?>(null) + ModuleCategory.entries) { category ->

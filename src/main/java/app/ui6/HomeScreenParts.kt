@@ -2,7 +2,6 @@ package app.ui6
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHostState
@@ -13,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.community3.SuccessResult
 import app.community3.SyncBase
 import app.ui.compose3.CategoryEditorContent
+import app.ui.compose3.ScreenContentLambda4
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.isolation.IsolationConfig
 import com.brimevo.core.stats.BatchImportService
@@ -225,16 +226,25 @@ class StateLambda(private val state: MutableState<Any?>, private val kind: Int) 
     }
 }
 
-/** Adds a category, or renames or deletes [category] when one is given; [onConfirm] takes name, icon and colour. */
+/** The icons and colours the category dialog offers; a category keeps its colour as "#AARRGGBB". */
+private val CATEGORY_ICONS = listOf("📁", "💼", "🎮", "📚", "🎵", "🛒", "💬", "🔧")
+private val CATEGORY_COLORS = listOf(0xFF2196F3, 0xFF4CAF50, 0xFFFF9800, 0xFFF44336, 0xFF9C27B0, 0xFF009688, 0xFF795548, 0xFF607D8B)
+
+/**
+ * Adds a category, or changes or deletes [category] when one is given; [onConfirm] takes name, icon and colour. Its
+ * body is the first commit's `ScreenContentLambda4` 1 (the name field, the icon and colour grids).
+ */
 @Composable
 fun CategoryDialog(category: AppCategory?, onDismiss: () -> Unit, onConfirm: CategoryDialogConfirm) {
-    val name = remember(category) { mutableStateOf(category?.name ?: "") }
+    val name = remember(category) { mutableStateOf<Any?>(category?.name ?: "") as a1.g1_2 }
+    val icon = remember(category) { mutableStateOf<Any?>(category?.icon?.ifEmpty { null }) as a1.g1_2 }
+    val color = remember(category) { mutableLongStateOf(category?.color?.removePrefix("#")?.toLongOrNull(16) ?: CATEGORY_COLORS[0]) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { CategoryEditorContent(category, 0).invoke(currentComposer, 0) },
         text = {
             Column {
-                OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text(Strings.categoryName) }, singleLine = true)
+                ScreenContentLambda4(name, CATEGORY_ICONS, icon, CATEGORY_COLORS, color).invoke(currentComposer, 0)
                 if (category != null) {
                     TextButton(onClick = { onConfirm.delete(category) }) { Text(Strings.deleteCategory) }
                 }
@@ -242,7 +252,8 @@ fun CategoryDialog(category: AppCategory?, onDismiss: () -> Unit, onConfirm: Cat
         },
         confirmButton = {
             TextButton(onClick = {
-                if (name.value.isNotBlank()) onConfirm(name.value.trim(), category?.icon ?: "", category?.color ?: "")
+                val typed = name.value as String
+                if (typed.isNotBlank()) onConfirm(typed.trim(), icon.value as String? ?: "", "#%08X".format(color.longValue))
             }) { Text(Strings.confirm) }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(Strings.cancel) } },

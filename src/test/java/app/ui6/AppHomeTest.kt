@@ -131,6 +131,7 @@ class AppHomeTest {
         settle { Screen.text().contains("\"News\"") }
         Screen.click(Strings.addCategory)
         type(Strings.categoryName, "Work")
+        Screen.click("💼")
         Screen.click(Strings.confirm)
         settle { Screen.text().contains("Text \"Work\"") }
 
@@ -141,7 +142,9 @@ class AppHomeTest {
         Screen.click("Work")
         settle { Screen.text().split("Text \"Docs\"", "Text \"News\"").size == 2 }
 
-        val workId = runBlocking { KoinJavaComponent.get<AppCategoryRepository>(AppCategoryRepository::class.java).getAllCategories().first() }.single { it.name == "Work" }.id
+        val work = runBlocking { KoinJavaComponent.get<AppCategoryRepository>(AppCategoryRepository::class.java).getAllCategories().first() }.single { it.name == "Work" }
+        assertEquals("💼", work.icon)
+        val workId = work.id
         val moved = apps().single { it.categoryId != null }
         assertEquals(workId, moved.categoryId)
         val other = apps().single { it.categoryId == null }.name
