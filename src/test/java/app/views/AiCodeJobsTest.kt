@@ -162,4 +162,29 @@ class AiCodeJobsTest {
         waitFor { !Screen.text().contains("Text \"旧会话\"") }
         assertEquals(null, runBlocking { storage.getSession(session.id) })
     }
+
+    @Test
+    fun versionHistoryListsTheRepliesNewestFirstAndAPickClosesIt() {
+        runBlocking {
+            val created = storage.createSession(CodingType.HTML)
+            storage.saveSession(created.copy(title = "版本"))
+            storage.addMessage(created.id, AiCodingMessage(role = MessageRole2.ASSISTANT, content = "第一版"))
+            storage.addMessage(created.id, AiCodingMessage(role = MessageRole2.ASSISTANT, content = "第二版"))
+        }
+        open()
+        Screen.click(Strings.sessionList)
+        waitFor { Screen.text().contains("Text \"版本\"") }
+        Screen.click("版本")
+        waitFor { Screen.text().contains("AI: 第二版") }
+
+        // The sheet's rows are the first commit's version list (CaptureLambda kind 7): newest first, the latest marked.
+        Screen.click(Strings.versionHistory)
+        waitFor { Screen.text().contains("Text \"✓\"") }
+        val rows = Screen.text().lines().map { it.trim() }
+        val second = rows.indexOf("Text \"第二版\"")
+        assertEquals("Text \"✓\"", rows[second - 1])
+        assertEquals(true, second < rows.indexOf("Text \"第一版\""))
+        Screen.click("第一版")
+        waitFor { !Screen.text().contains("Text \"✓\"") }
+    }
 }

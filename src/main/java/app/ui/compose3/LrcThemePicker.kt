@@ -4,19 +4,13 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import app.ui4.AppScreenUtils
+import app.ui.actions.ActionDispatcher
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.LrcTheme
-import com.brimevo.data.model.PresetLrcThemes
 
-/** The lyrics theme picker's list: one item a preset theme, the one with [selected]'s id marked; a tap hands it to [onSelect]. */
+/** The lyrics theme picker's list: the first commit's theme list body (`ActionDispatcher`'s last tag). */
 fun LazyListScope.themePickerItems(selected: LrcTheme, onSelect: (LrcTheme) -> Unit) {
-    val themes = PresetLrcThemes.themes
-    items(themes.size) { index ->
-        val theme = themes[index]
-        AppScreenUtils.LrcThemeItem(theme, theme.id == selected.id, { onSelect(theme) }, currentComposer, 0)
-    }
+    ActionDispatcher(29, selected, onSelect).invoke(this)
 }
 
 /** The lyrics theme picker's fixed slots. */

@@ -7,10 +7,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.FilterChip
-import androidx.compose.runtime.currentComposer
 import app.ai.agent.CodingType
 import app.functional.SwitchedLambda
-import app.ui6.TabItemComposable
+import app.task.CaptureLambda
 import app.ui6.ButtonLabelContent
 import app.ui6.ItemActionHandler2
 import app.ui6.LaunchCoroutineAction
@@ -120,7 +119,7 @@ class PanelContent private constructor(private val kind: Int, private val values
 
 /**
  * The version history sheet: the open session's reply versions ([versions]), newest first, each a row of the first
- * commit's version list (`TabItemComposable`), the latest marked; a tap picks the version into [picked] and closes
+ * commit's version list (`CaptureLambda` kind 7, its `TabItemComposable` rows), the latest marked; a tap picks the version into [picked] and closes
  * the sheet ([shown]).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -133,10 +132,9 @@ class VersionSheetContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         val list = versions.value as List<MessageVersion>
         val close = { _: MessageVersion -> (shown as MutableState<Any?>).value = false }
-        val rows = TabItemComposable(list.reversed(), list, list.lastIndex, { (picked as MutableState<Any?>).value = it; close(it) }, close)
         Column {
             Text(Strings.versionHistory)
-            LazyColumn { items(list.size) { index -> rows(this, index, currentComposer, 0) } }
+            LazyColumn { CaptureLambda(list.reversed(), list.lastIndex, { (picked as MutableState<Any?>).value = it; close(it as MessageVersion) }, close as (Any?) -> Unit).invoke(this) }
         }
     }
 }
