@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ai.agent.AiCodingAgent
+import app.ui.actions.DispatchLambda2
 import app.ui.screen.ConsoleLogEntry
 import app.ui.screen.WebConsoleClient
 import com.brimevo.core.i18n.Strings
@@ -52,7 +53,7 @@ class HtmlPreviewActivity : ComponentActivity() {
             Scaffold(topBar = {
                 TopAppBar(
                     title = { Text(title) },
-                    navigationIcon = { IconButton(onClick = { finish() }) { ShellScaffoldBackIcon() } },
+                    navigationIcon = { IconButton(onClick = { DispatchLambda2(this@HtmlPreviewActivity, 21).invoke() }) { ShellScaffoldBackIcon() } },
                     actions = {
                         IconButton(onClick = { webView?.reload() }) { ShellScaffoldRefreshIcon() }
                         TextButton(onClick = { showConsole.value = !showConsole.value }) { Text(Strings.console) }

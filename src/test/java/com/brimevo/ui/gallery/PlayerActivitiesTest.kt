@@ -78,5 +78,8 @@ class PlayerActivitiesTest {
         shadow.webChromeClient.onConsoleMessage(android.webkit.ConsoleMessage("hi", "preview.html", 1, android.webkit.ConsoleMessage.MessageLevel.LOG))
         Screen.click(Strings.console)
         assertTrue(Screen.text(), Screen.text().contains("My page") && Screen.text().contains("[LOG] hi (preview.html:1)"))
+        // The back icon is the first commit's close (DispatchLambda2 variant 21).
+        Screen.click("Back")
+        assertTrue(activity.isFinishing)
     }
 }
