@@ -138,6 +138,9 @@ class EditorBackgroundMusicTest {
         until { Screen.text().contains("value=\"na na na\"") }
         Screen.type(com.brimevo.core.i18n.Strings.lrcLineTime, "00:05.20")
         until { Screen.text().contains("[00:05.20]") }
+        // A line's time tag seeks there (the first commit's MultiStepLambda kind 18): the position shows it.
+        Screen.click("[00:05.20]")
+        until { Screen.text().contains("Text \"00:05.20 / ") }
         Screen.click("保存歌词")
         until { "歌词时间轴" !in Screen.text() && Screen.text().contains("歌词已保存") }
         val lyrics = saveRadio().bgmConfig!!.playlist.single().lrcData!!.lines

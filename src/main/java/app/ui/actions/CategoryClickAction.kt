@@ -1,12 +1,10 @@
 package app.ui.actions
 
 import androidx.compose.runtime.MutableState
+import app.config.MultiStepLambda
 import com.brimevo.core.extension.CodeSnippetCategory
 
-/**
- * A code snippet category chip's click (kind 11, the body `app.config.MultiStepLambda` kind 11 holds, pending there):
- * selecting the active category again clears the selection; the query is cleared.
- */
+/** A code snippet category chip's click (kind 11): the body `app.config.MultiStepLambda` kind 11 holds. */
 class CategoryClickAction(
     val category: CodeSnippetCategory,
     val selectedCategory: MutableState<CodeSnippetCategory?>,
@@ -14,7 +12,6 @@ class CategoryClickAction(
     val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        selectedCategory.value = if (selectedCategory.value != category) category else null
-        query.value = ""
+        MultiStepLambda(category, selectedCategory, query, kind).invoke()
     }
 }

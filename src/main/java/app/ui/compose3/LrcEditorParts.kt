@@ -32,6 +32,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.config.MultiStepLambda
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.BgmItem
 import com.brimevo.data.model.LrcData
@@ -123,7 +124,7 @@ fun renderContent(
                         onLineClick = { editingLineIndex.intValue = if (editingLineIndex.intValue == index) -1 else index },
                         onTextChange = { LyricLineEdit(index, line, lines, autoSaved, 0).invoke(it) },
                         onTimeChange = { LyricLineEdit(index, line, lines, autoSaved, 1).invoke(it) },
-                        onSeekTo = { time -> mediaPlayer.value?.seekTo(time.toInt()); currentPosition.longValue = time },
+                        onSeekTo = { MultiStepLambda(line, mediaPlayer, currentPosition, 18).invoke() },
                         onDelete = { edit { it.removeAt(index) }; editingLineIndex.intValue = -1 },
                         onMoveUp = { if (index > 0) edit { it.add(index - 1, it.removeAt(index)) } },
                         onMoveDown = { if (index < lines.value.size - 1) edit { it.add(index + 1, it.removeAt(index)) } },
