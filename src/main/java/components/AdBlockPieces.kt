@@ -17,13 +17,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import app.ui6.AdBlockLazyListContent
-import app.ui6.AppSetupTask
+import app.ui.screen.ScriptEditorContent
 import app.ui6.HostsScreenLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -89,11 +90,10 @@ fun AdBlockSettingsContent(
             text = { OutlinedTextField(value = url.value, onValueChange = { url.value = it }, placeholder = { Text("https://") }, singleLine = true) },
             dismissButton = { TextButton(onClick = { showUrlDialog.value = false }, content = HostsScreenLambda.CancelTextButton) },
             confirmButton = {
-                TextButton(
-                    onClick = { AppSetupTask(scope, url, adBlocker, importing, showUrlDialog, context, snackbarHostState, ruleCount, sources).invoke() },
-                    enabled = url.value.isNotBlank(),
-                    content = HostsScreenLambda.DownloadAndImportButton,
-                )
+                ScriptEditorContent(
+                    scope, url as a1.g1_2, adBlocker, importing as a1.g1_2, showUrlDialog as a1.g1_2, context, snackbarHostState, ruleCount,
+                    sources as a1.g1_2,
+                )(currentComposer, 0)
             },
         )
     }

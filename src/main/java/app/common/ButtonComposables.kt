@@ -1,10 +1,10 @@
 package app.common
 
-import androidx.compose.material3.Text
-import com.brimevo.core.i18n.Strings
+import androidx.compose.foundation.layout.RowScopeInstance
+import app.ui6.HostsScreenLambda
 
-/** Button contents: [content] is the hosts import button's label (`ScriptEditorContent` kind 5). */
+/** Button contents: [content] is the hosts import-from-URL dialog's confirm label (`ScriptEditorContent` kind 5). */
 object ButtonComposables {
     @JvmField
-    val content: i1.c_2 = i1.c_2({ Text(Strings.importFromUrl) }, false, 0)
+    val content: i1.c_2 = i1.c_2({ HostsScreenLambda.DownloadAndImportButton(RowScopeInstance) }, false, 0)
 }
