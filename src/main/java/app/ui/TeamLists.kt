@@ -8,12 +8,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.community2.TeamJoinRequest
 import app.community2.TeamMember
 import app.community2.TeamRankingEntry
+import app.ui.screen.ToolbarLabelLambda
 import app.ui6.ApprovalActions
 import com.brimevo.core.i18n.Strings
 
@@ -64,13 +66,15 @@ fun TeamJoinRequestsList(requests: List<TeamJoinRequest>, onAction: (TeamJoinReq
     }
 }
 
-/** The ranking tab: rank, name and points, in the order given. */
+/** The ranking tab: rank (the first commit's rank label, [ToolbarLabelLambda] case 13), name and points, in the order given. */
 @Composable
 fun TeamRankingList(ranking: List<TeamRankingEntry>) {
     Column {
         for (entry in ranking) {
-            Text("#${entry.rank} ${entry.displayName ?: entry.username} · ${entry.contribution} ${Strings.teamContributionPoints}",
-                Modifier.padding(vertical = 4.dp))
+            Row(Modifier.padding(vertical = 4.dp)) {
+                ToolbarLabelLambda(entry.rank, 13)(currentComposer, 0)
+                Text("${entry.displayName ?: entry.username} · ${entry.contribution} ${Strings.teamContributionPoints}")
+            }
         }
     }
 }

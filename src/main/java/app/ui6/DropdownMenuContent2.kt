@@ -8,9 +8,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.community3.EditState
+import app.ui.screen.ToolbarLabelLambda
 import com.brimevo.core.i18n.Strings
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -55,10 +57,10 @@ internal fun ExposedDropdownMenuBoxScope.StatusRow2(
     }
 }
 
-/** A trigger interval option as the field shows it: off, or the minute count. */
+/** A trigger interval option as the field shows it (off, or the minute count): the first commit's label, [ToolbarLabelLambda] case 8. */
 @Composable
 private fun IntervalOptionText(minutes: Int) {
-    androidx.compose.material3.Text(if (minutes == 0) Strings.announcementIntervalDisabled else "$minutes ${Strings.minutesShort}")
+    ToolbarLabelLambda(minutes, 8)(currentComposer, 0)
 }
 
 /** Hands the announcement with the chosen trigger interval to [callbacks] (the form's announcement setter) and closes the menu. */

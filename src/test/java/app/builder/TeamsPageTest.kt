@@ -160,4 +160,29 @@ class TeamsPageTest {
         val statuses = read("teams/$team/join-requests", vic).getAsJsonArray("requests").map { it.asJsonObject.get("status").asString }
         assertEquals(listOf("approved", "rejected"), statuses)
     }
+
+    @Test
+    fun theRankingTabShowsTheMembersInTheServersOrderBehindTheirRank() {
+        val yan = CloudSetup.register("yan")
+        CloudSetup.register("zed")
+        val team = CloudSetup.call("teams", yan, json("name" to "Eta crew")).get("id").asInt
+        CloudSetup.call("teams/$team/members", yan, json("username" to "zed", "role" to "viewer"))
+        val ids = read("teams/$team/members", yan).getAsJsonArray("members").associate { it.asJsonObject.get("username").asString to it.asJsonObject.get("user_id").asInt }
+        val module = CloudSetup.call("modules", yan, json("name" to "Eta tool")).get("id").asInt
+        CloudSetup.call("module-team/$module", yan, json("team_id" to team).apply {
+            add("contributors", com.google.gson.JsonArray().apply {
+                add(json("user_id" to ids.getValue("zed"), "contribution_points" to 30))
+                add(json("user_id" to ids.getValue("yan"), "contribution_points" to 5))
+            })
+        })
+        openTeams(yan)
+        waitFor { Screen.text().contains("Eta crew") }
+        Screen.click("Eta crew")
+        Screen.click(Strings.teamRanking)
+        waitFor { Screen.text().contains("zed · 30") }
+        val text = Screen.text()
+        val order = listOf("Text \"#1\"", "zed · 30", "Text \"#2\"", "yan · 5").map { text.indexOf(it) }
+        assertFalse(text, -1 in order)
+        assertEquals(text, order.sorted(), order)
+    }
 }
