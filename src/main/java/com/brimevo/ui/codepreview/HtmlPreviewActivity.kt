@@ -1,6 +1,8 @@
 package com.brimevo.ui.codepreview
 
 import android.annotation.SuppressLint
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -20,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ai.agent.AiCodingAgent
+import app.ui.compose3.ScreenContent
 import app.ui.screen.ConsoleLogEntry
 import app.ui.screen.WebConsoleClient
 import com.brimevo.core.i18n.Strings
@@ -49,6 +52,7 @@ class HtmlPreviewActivity : ComponentActivity() {
         setContent {
             val logs = remember { mutableStateListOf<ConsoleLogEntry>() }
             val showConsole = remember { mutableStateOf(false) }
+            val autoScroll = remember { mutableStateOf(true) }
             Scaffold(topBar = {
                 TopAppBar(
                     title = { Text(title) },
@@ -72,7 +76,15 @@ class HtmlPreviewActivity : ComponentActivity() {
                             loadUrl("file://" + File(path).absolutePath)
                         }
                     }, modifier = Modifier.weight(1f))
-                    if (showConsole.value) logs.forEach { Text("[${it.level}] ${it.message} (${it.source}:${it.lineNumber})") }
+                    // The first commit's console panel (compose3.ScreenContent variant 5) over the page's entries; a tapped line's
+                    // message goes to the clipboard.
+                    val entries = logs.map {
+                        app.console.ConsoleLogEntry(app.console.ConsoleLevel.valueOf(it.level.name), it.message, it.source.orEmpty(), it.lineNumber, it.timestamp)
+                    }
+                    ScreenContent(entries, showConsole.value, { logs.clear() }, { autoScroll.value = !autoScroll.value }, { entry ->
+                        (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager)
+                            .setPrimaryClip(ClipData.newPlainText(null, (entry as app.console.ConsoleLogEntry).message))
+                    }, { showConsole.value = false }).Content()
                 }
             }
         }

@@ -17,6 +17,7 @@ import com.brimevo.ui.codepreview.HtmlPreviewActivity
 import com.brimevo.ui.media.MediaAppActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +79,8 @@ class PlayerActivitiesTest {
         shadow.webChromeClient.onConsoleMessage(android.webkit.ConsoleMessage("hi", "preview.html", 1, android.webkit.ConsoleMessage.MessageLevel.LOG))
         Screen.click(Strings.console)
         assertTrue(Screen.text(), Screen.text().contains("My page") && Screen.text().contains("[LOG] hi (preview.html:1)"))
+        // The console panel's clear button empties it.
+        Screen.click(Strings.clear)
+        assertFalse(Screen.text(), Screen.text().contains("[LOG] hi"))
     }
 }
