@@ -212,8 +212,9 @@ class StoreTabTest {
         Screen.type("评论 (可选)", "Accurate tides")
         until { Screen.text().contains("value=\"Accurate tides\"") }
         Screen.click("确认")
-        // The review's row: the reviewer, the date, five stars and the text.
+        // The review's row: the reviewer's avatar (her initial) and name, the date, five stars and the text.
         until { Screen.text().contains("Text \"bea\"") && Screen.text().contains("Text \"Accurate tides\"") && Screen.text().contains("Text \"4.0\"\n            Text \"1 条评价\"") }
+        assertTrue(Screen.text(), Screen.text().contains("Text \"B\""))
 
         val id = (runBlocking { client.fetchItems(1, 20, "Bay clock") } as AuthSuccess).value.single().id
         val reviews = (runBlocking { client.fetchAppReviews(id, 1, 5) } as AuthSuccess).value
