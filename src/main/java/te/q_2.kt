@@ -1,23 +1,13 @@
 package te
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import app.community2.CommunityPostItem
-import coil.compose.AsyncImage
+import app.ui6.ContentLambda5
 
-/** A post author's avatar (the round surface's content): the avatar image, else the name's first letter. */
+/** A post author's avatar (the round surface's content): the first commit's avatar content, [ContentLambda5] variant 3. */
 @Suppress("UNUSED_PARAMETER")
 class q_2(private val post: CommunityPostItem, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        Box {
-            val avatar = post.authorAvatarUrl
-            if (avatar != null) {
-                AsyncImage(avatar, post.authorUsername, Modifier)
-            } else {
-                Text((post.authorDisplayName ?: post.authorUsername).take(1).uppercase())
-            }
-        }
+        ContentLambda5(post.authorAvatarUrl, post.authorDisplayName ?: post.authorUsername, 3, 0)(composer, 0)
     }
 }
