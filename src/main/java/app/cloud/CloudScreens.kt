@@ -36,14 +36,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.community2.AppStoreItem
-import app.community2.CloudApiCall
-import app.community2.CloudApiClient
 import app.community2.DeviceInfo
 import app.ui.compose3.launchWebApp
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
@@ -133,54 +128,6 @@ object CloudScreens {
                 // A launch from here counts on the home card (usage counts).
                 Button(onClick = { launchWebApp(context, appId, { stats.recordLaunch(appId); onBack() }, webAppState, launching) }) {
                     Text(Strings.run)
-                }
-            }
-        }
-    }
-
-    /**
-     * A store app's detail (`app_detail/{appId}`): name, author, version, counts, description and
-     * screenshots; downloading asks the cloud for the app's APK links and shows them.
-     */
-    @Composable
-    @JvmStatic
-    fun StoreAppDetailScreen(appId: Long, onBack: () -> Unit, composer: Composer? = null, changed: Int = 0) {
-        val client = remember { org.koin.java.KoinJavaComponent.get<CloudApiClient>(CloudApiClient::class.java) }
-        val storeApp = remember { mutableStateOf<AppStoreItem?>(null) }
-        val error = remember { mutableStateOf<String?>(null) }
-        val links = remember { mutableStateOf<List<String>>(emptyList()) }
-        val scope = androidx.compose.runtime.rememberCoroutineScope()
-        LaunchedEffect(appId) {
-            withContext(Dispatchers.IO) { CloudApiCall(appId.toInt(), client).fetchStoreApp() }
-                .onSuccess { storeApp.value = it }.onFailure { error.value = it.message }
-        }
-        Scaffold(
-            topBar = {
-                TopAppBar(
-                    title = { Text(storeApp.value?.name ?: "") },
-                    navigationIcon = { IconButton(onClick = onBack) { Icon(app.ui.c0_2.S(), Strings.back) } },
-                )
-            },
-        ) { padding ->
-            val shown = storeApp.value
-            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                if (shown == null) item { Text(error.value ?: "", Modifier.padding(16.dp)) } else item {
-                    Column(Modifier.padding(16.dp)) {
-                        Text(shown.name)
-                        Text("${shown.authorName} · v${shown.versionName}")
-                        Text("⬇ ${shown.downloads}  ★ ${shown.rating} (${shown.ratingCount})  ♥ ${shown.likeCount}")
-                        shown.description?.let { Text(it) }
-                        shown.screenshots.forEach { coil.compose.AsyncImage(model = it, contentDescription = shown.name) }
-                        TextButton(onClick = {
-                            scope.launch {
-                                withContext(Dispatchers.IO) { CloudApiCall(shown.id, client).downloadStoreApp() }
-                                    .onSuccess { urls -> links.value = urls.values.filterNotNull() }
-                                    .onFailure { error.value = it.message }
-                            }
-                        }) { Text(Strings.download) }
-                        links.value.forEach { Text(it) }
-                        error.value?.let { Text(it) }
-                    }
                 }
             }
         }

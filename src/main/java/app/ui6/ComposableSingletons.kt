@@ -2,6 +2,7 @@ package app.ui6
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -9,15 +10,15 @@ import androidx.compose.ui.unit.dp
 
 /** Shared content of the store blocks (`StoreComposables`). */
 object ComposableSingletons {
-    // The template detail list's fixed rows (`WordPressHomeContent`; guess: headers are Texts of the section's Strings
-    // key, the others spacers): W the description header, X the changelog header, Y the version history header, Z a
-    // divider, a0 the "nothing yet" hint, b0 the list's bottom space.
-    @JvmField val W = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.description) }, false, 3)
-    @JvmField val X = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.changelog) }, false, 3)
-    @JvmField val Y = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.versionHistory) }, false, 3)
-    @JvmField val Z = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.HorizontalDivider() }, false, 3)
-    @JvmField val a0 = i1.c_2({ _: Composer, _: Int -> androidx.compose.material3.Text(com.brimevo.core.i18n.Strings.listNothingYet) }, false, 3)
-    @JvmField val b0 = i1.c_2({ _: Composer, _: Int -> Box(Modifier.size(16.dp)) }, false, 3)
+    // The store app detail list's fixed rows (`WordPressHomeContent`), the first commit's StoreSectionContent2 items in
+    // their order: W the description heading, X the developer info heading, Y and Z the dividers before and after the
+    // action row, a0 the no-reviews item, b0 the list's bottom space.
+    @JvmField val W = i1.c_2({ s: LazyItemScope, _: Composer, _: Int -> StoreSectionContent2.storeDescription(s) }, false, 3)
+    @JvmField val X = i1.c_2({ s: LazyItemScope, _: Composer, _: Int -> StoreSectionContent2.developerInfo(s) }, false, 3)
+    @JvmField val Y = i1.c_2({ s: LazyItemScope, _: Composer, _: Int -> StoreSectionContent2.divider(s) }, false, 3)
+    @JvmField val Z = i1.c_2({ s: LazyItemScope, _: Composer, _: Int -> StoreSectionContent2.spacerDivider(s) }, false, 3)
+    @JvmField val a0 = i1.c_2({ s: LazyItemScope, _: Composer, _: Int -> StoreSectionContent2.reviewEmpty(s) }, false, 3)
+    @JvmField val b0 = i1.c_2({ s: LazyItemScope, _: Composer, _: Int -> StoreSectionContent2.spacer32Content(s) }, false, 3)
 
     /** The inside of the store's 48 dp tile: its art is not in the first commit, so a plain placeholder shape. */
     @JvmField

@@ -10,12 +10,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -35,8 +32,6 @@ import app.community2.ApiCallLambda
 import app.community2.favoriteIds
 import app.ui.compose3.ApkBuildAndPreviewAction
 import app.ui.compose3.ModuleStoreComposables
-import cloner.AppCloner
-import kotlinx.coroutines.flow.update
 import com.brimevo.ui.viewmodel.AuthViewModel
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -70,13 +65,11 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.data.repository.WebAppRepository
 import com.brimevo.ui.navigation.activityViewModel
 import com.brimevo.ui.viewmodel.CommunityViewModel
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
 import store.AppDownloadManager
-import store.DownloadStatus
 
 /** The store tab of `tab_host`, with the community view model from Koin. */
 @Composable
@@ -202,13 +195,13 @@ private fun MyModulesSheet(client: CloudApiClient, navController: NavHostControl
 }
 
 /**
- * A store app's detail: its fields, screenshots and reviews, loaded by the first commit's [MultiTaskCoroutine]. The
- * download ([MultiTaskCoroutine3]) saves its APK through [AppDownloadManager]; rating it opens the review dialog (stars
- * and an optional comment), sent by [MultiTaskCoroutine4].
+ * A store app's detail: the first commit's list ([WordPressHomeContent]: head, stats, download row, screenshots,
+ * description, developer, the action row and the reviews) over the item [MultiTaskCoroutine] loads with its like state
+ * and reviews. The action row's reviews button opens the review dialog (stars and an optional comment), sent by
+ * [MultiTaskCoroutine4]; the download ([MultiTaskCoroutine3]) saves its APK through [AppDownloadManager].
  */
 @Composable
 private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads: AppDownloadManager, onBack: () -> Unit) {
-    val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val uriHandler = LocalUriHandler.current
     val snackbarHostState = remember { SnackbarHostState() }
@@ -216,14 +209,15 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
     val likeCount = remember { mutableIntStateOf(item.likeCount) }
     val loading = remember { mutableStateOf(true) }
     val liked = remember { mutableStateOf(false) }
+    val liking = remember { mutableStateOf(false) }
     val reviewLoading = remember { mutableStateOf(false) }
     val reviews = remember { mutableStateOf<Any?>(emptyList<AppReview>()) }
     val reviewCount = remember { mutableIntStateOf(0) }
     val downloading = remember { mutableStateOf(false) }
     val dialogVisible = remember { mutableStateOf(false) }
+    val lastFlag = remember { mutableStateOf(false) }
     val rating = remember { mutableIntStateOf(5) }
     val reviewText = remember { mutableStateOf("") }
-    val tasks = downloads.tasks.collectAsState()
     val saved = remember { mutableStateOf(false) }
     val editing = remember { mutableStateOf<Any?>(false) }
     val editName = remember { mutableStateOf<Any?>("") }
@@ -236,70 +230,31 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
         MultiTaskCoroutine(client, item, itemState, likeCount, loading, liked, reviewLoading, reviews, reviewCount)()
     }
     val app = itemState.value
-    val task = tasks.value[app.id]
-    val download: () -> Unit = {
-        scope.launch { MultiTaskCoroutine3(client, scope, downloading, itemState, downloads, uriHandler, snackbarHostState)() }
-    }
-    // The first commit's detail pieces: the stats row (StoreSectionContent 1: rating and reviews, downloads, likes), the
-    // description and developer headings, the download button's labels by the task's state and the no-reviews item
-    // (StoreSectionContent2), the downloaded badge (StoreComposables).
-    LazyColumn(Modifier.fillMaxWidth().padding(16.dp)) {
-        item {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Row {
             IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) }
-            Text("${app.icon ?: ""} ${app.name}")
-            Row {
-                // Saves the app among the account's favorites (ApiCallLambda kind 0); the label then says it is saved.
-                TextButton(onClick = {
-                    scope.launch {
-                        when (val result = client.runInIo(ApiCallLambda(app.id, client, null, 0))) {
-                            is AuthSuccess -> saved.value = true
-                            is AuthError -> snackbarHostState.showSnackbar(result.message)
-                        }
-                    }
-                }, enabled = !saved.value) { Text(if (saved.value) Strings.communitySaved else Strings.communityBookmarks) }
-                // The author edits the listing: name, description and category, sent by the first commit's edit
-                // (ApkBuildAndPreviewAction, UpdateItemTask's PUT), which then reloads the app into this page.
-                if (signedInId != null && signedInId.toInt() == app.authorId) TextButton(onClick = {
-                    editName.value = app.name; editDescription.value = app.description ?: ""; editing.value = true
-                }) { Text(Strings.btnEdit) }
-            }
-            (editError.value as String?)?.let { Text(it) }
-            StoreSectionContent(itemState as a1.g1_2, likeCount, 1)(this, currentComposer, 0)
-            AppStoreScreens.InfoLabel(0, 0L, currentComposer, app.versionName, Strings.versionName, Modifier, Icons.Filled.Info)
-        }
-        item {
-            StoreSectionContent2.storeDescription(this)
-            app.description?.let { Text(it) }
-            StoreSectionContent2.developerInfo(this)
-            Text(app.authorName)
-            // The first commit's screenshot row: ValueSetter kind 4 lists the held item's screenshots as ScreenshotThumbnails.
-            val held = remember(app) { mutableStateOf<Any?>(app) }
-            @Suppress("UNCHECKED_CAST")
-            LazyRow(content = ValueSetter(held, 4) as LazyListScope.() -> Unit)
-            Row {
-                when (task?.status) {
-                    null -> Button(onClick = download, enabled = !downloading.value) { StoreSectionContent2.getButton(this) }
-                    // Dropping the task stops the running download (ActionCoroutine.downloadApp deletes its file).
-                    DownloadStatus.DOWNLOADING -> Button(onClick = { downloads.tasks.update { it - app.id } }) { StoreSectionContent2.cancelDownloadButton(this) }
-                    DownloadStatus.COMPLETED -> {
-                        StoreComposables.DownloadedBadge(currentComposer, 0)
-                        Button(onClick = { AppCloner(context).installApk(File(task.filePath!!)) }) { StoreSectionContent2.installAppButton(this) }
-                        Button(onClick = download, enabled = !downloading.value) { StoreSectionContent2.redownloadButton(this) }
-                    }
-                    DownloadStatus.FAILED -> {
-                        Text("${Strings.downloadFailed}: ${task.error ?: ""}")
-                        Button(onClick = download, enabled = !downloading.value) { StoreSectionContent2.redownloadButton(this) }
+            // Saves the app among the account's favorites (ApiCallLambda kind 0); the label then says it is saved.
+            TextButton(onClick = {
+                scope.launch {
+                    when (val result = client.runInIo(ApiCallLambda(app.id, client, null, 0))) {
+                        is AuthSuccess -> saved.value = true
+                        is AuthError -> snackbarHostState.showSnackbar(result.message)
                     }
                 }
-            }
-            Button(onClick = { dialogVisible.value = true }) { Text(Strings.storeRate) }
+            }, enabled = !saved.value) { Text(if (saved.value) Strings.communitySaved else Strings.communityBookmarks) }
+            // The author edits the listing: name, description and category, sent by the first commit's edit
+            // (ApkBuildAndPreviewAction, UpdateItemTask's PUT), which then reloads the app into this page.
+            if (signedInId != null && signedInId.toInt() == app.authorId) TextButton(onClick = {
+                editName.value = app.name; editDescription.value = app.description ?: ""; editing.value = true
+            }) { Text(Strings.btnEdit) }
         }
+        (editError.value as String?)?.let { Text(it) }
         @Suppress("UNCHECKED_CAST")
-        val shown = reviews.value as List<AppReview>
-        if (shown.isEmpty()) item { StoreSectionContent2.reviewEmpty(this) }
-        // A review row: the first commit's (LazyItemsLambda 1: ListItemContent's name, date, stars and text, a divider).
-        items(shown.size) { LazyItemsLambda(reviews, 1)(this, it, currentComposer, 0) }
-        item { SnackbarHost(snackbarHostState) }
+        LazyColumn(content = WordPressHomeContent(
+            itemState, likeCount, downloads, scope, client, downloading, uriHandler, snackbarHostState, reviewCount,
+            dialogVisible, liked, liking, lastFlag, reviews, reviewLoading,
+        ) as LazyListScope.() -> Unit)
+        SnackbarHost(snackbarHostState)
     }
     if (editing.value == true) {
         AlertDialog(

@@ -3,10 +3,10 @@ package app.ui6
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import i1.c_2 as ComposableLambda
-import app.community2.ActionTarget
+import store.AppDownloadManager as ActionTarget
 import app.community2.AppStoreItem
 import app.community2.CloudApiClient
-import app.compose.android.NavigationTarget
+import androidx.compose.ui.platform.UriHandler as NavigationTarget
 import x0.d8_2 as AppInfo
 import app.ui.compose3.ModuleStoreComposables
 import app.ui6.TemplateUseContent as ScreenContentLambda3
@@ -28,15 +28,15 @@ class WordPressHomeContent(
     private val projectDivider: ActionTarget,
     private val scope: CoroutineScope,
     private val getDirHandler: CloudApiClient,
-    private val selectedProject: MutableState<String?>,
+    private val selectedProject: MutableState<Boolean>,
     private val onProjectSelected: NavigationTarget,
     private val onShowTemplate: AppInfo,
     private val themeIndex: MutableIntState,
     private val projectDividerVisible: MutableState<Boolean>,
-    private val error: MutableState<String?>,
-    private val commenting: MutableState<String?>,
+    private val error: MutableState<Boolean>,
+    private val commenting: MutableState<Boolean>,
     private val updating: MutableState<Boolean>,
-    private val updateTargetId: MutableState<List<Boolean>>,
+    private val updateTargetId: MutableState<Any?>,
     private val showEmptyProjectHint: MutableState<Boolean>,
 ) : Lambda<Unit>(1), Function1<LazyRowScope, Unit> {
 
@@ -67,12 +67,12 @@ class WordPressHomeContent(
     f_2.q(listScope, null, ComposableSingletons.Z, 3)
     // The hint is emitted only when there are no entries and showEmptyProjectHint is false; one
     // entry, or a true flag, suppresses it.
-    if (updateTargetId.value.isEmpty() && !(showEmptyProjectHint.value as Boolean)) {
+    if ((updateTargetId.value as List<*>).isEmpty() && !(showEmptyProjectHint.value as Boolean)) {
         f_2.q(listScope, null, ComposableSingletons.a0, 3)
     }
     // The count is the list size at this call, e.g. 3 entries gives 3 slots and an empty list
     // gives none.
-    f_2.r(listScope, updateTargetId.value.size, ComposableLambda(LazyItemsLambda(updateTargetId, 1), true, 200536539))
+    f_2.r(listScope, (updateTargetId.value as List<*>).size, ComposableLambda(LazyItemsLambda(updateTargetId, 1), true, 200536539))
     f_2.q(listScope, null, ComposableSingletons.b0, 3)
     }
 }

@@ -207,17 +207,23 @@ class StoreTabTest {
         Screen.click(" Bay clock · theo")
         until { Screen.text().contains("0 条评价") }
 
-        Screen.click("评价")
+        // The action row under the developer card: its like toggle (the second count) goes to the cloud, whose count
+        // then shows in the row and in the likes chip.
+        Screen.click("0", 3)
+        until { Screen.text().contains("Text \"1\"\n              Text \"点赞\"") }
+        // Its first button (the reviews count) opens the review dialog.
+        Screen.click("0", 1)
         Screen.click("Star 4")
         Screen.type("评论 (可选)", "Accurate tides")
         until { Screen.text().contains("value=\"Accurate tides\"") }
         Screen.click("确认")
         // The review's row: the reviewer, the date, five stars and the text.
-        until { Screen.text().contains("Text \"bea\"") && Screen.text().contains("Text \"Accurate tides\"") && Screen.text().contains("Text \"4.0\"\n            Text \"1 条评价\"") }
+        until { Screen.text().contains("Text \"bea\"") && Screen.text().contains("Text \"Accurate tides\"") && Screen.text().contains("Text \"4.0\"\n              Text \"1 条评价\"") }
 
         val id = (runBlocking { client.fetchItems(1, 20, "Bay clock") } as AuthSuccess).value.single().id
         val reviews = (runBlocking { client.fetchAppReviews(id, 1, 5) } as AuthSuccess).value
         assertEquals(listOf(4 to "Accurate tides"), reviews.first.map { it.rating to it.content })
+        assertEquals(1, (runBlocking { client.fetchItems(1, 20, "Bay clock") } as AuthSuccess).value.single().likeCount)
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import com.brimevo.core.i18n.Strings
+import kotlinx.coroutines.launch
 import ui.AutoStartManager
 
 /**
@@ -74,8 +75,9 @@ class ThreatResponsePanel(
 }
 
 /**
- * A detail screen's like button (guess: like/favourite, the green toggle with a count): flips [toggled] and moves
- * [countState] by one. No like call is in the API client, so the change stays on screen.
+ * A detail screen's like button (the green toggle with a count): sends the like toggle of the store app in [item] (its
+ * state, ApiCallLambda kind 16) or of the module [item] (kind 17) while [stateU] (busy) is off, then shows the answer's
+ * liked state and count in [toggled] and [countState]; a refusal (e.g. not signed in) shows in the snackbar [hostState].
  */
 @Suppress("UNCHECKED_CAST")
 class ActionClickHandler(
@@ -86,8 +88,20 @@ class ActionClickHandler(
                 toggled: MutableState<*>, countState: a1.d1_2) : this(scope, stateU, repository, stateV, hostState, toggled, countState)
 
     override fun invoke() {
-        val on = !(toggled.value as Boolean)
-        (toggled as MutableState<Boolean>).value = on
-        countState.intValue = countState.intValue + if (on) 1 else -1
+        if (stateU.value == true) return
+        val client = repository as app.community2.CloudApiClient
+        val (id, kind) = if (item is MutableState<*>) (item.value as app.community2.AppStoreItem).id to 16 else (item as app.community2.CommunityItem).id to 17
+        (stateU as MutableState<Boolean>).value = true
+        (scope as kotlinx.coroutines.CoroutineScope).launch {
+            when (val result = client.runInIo(app.community2.ApiCallLambda(id, client, null, kind))) {
+                is app.auth.AuthSuccess -> {
+                    val state = result.value as app.community2.PostLikeState
+                    (toggled as MutableState<Boolean>).value = state.isLiked
+                    countState.intValue = state.likeCount
+                }
+                is app.auth.AuthError -> launch { (hostState as x0.d8_2).showSnackbar(result.message) }
+            }
+            (stateU as MutableState<Boolean>).value = false
+        }
     }
 }

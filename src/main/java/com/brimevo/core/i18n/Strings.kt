@@ -1395,6 +1395,7 @@ object Strings {
     val storeAddScreenshot get() = t("请至少添加一张截图", "Add at least one screenshot", "أضف لقطة شاشة واحدة على الأقل")
     val storeDescription get() = t("简介", "Description", "الوصف")
     val storeDeveloperInfo get() = t("开发者信息", "Developer info", "معلومات المطوّر")
+    val storeScreenshots get() = t("应用截图", "Screenshots", "لقطات الشاشة")
     val storeDownloadManager get() = t("下载管理", "Downloads", "إدارة التنزيلات")
     val storeDownloads get() = t("下载", "Downloads", "التنزيلات")
     val storeEmpty get() = t("商店暂无内容", "Nothing in the store yet", "لا يوجد شيء في المتجر بعد")
