@@ -82,27 +82,35 @@ object CommunityIconsAndScreens {
                     navigationIcon = { androidx.compose.material3.IconButton(onClick = onBack) { androidx.compose.material3.Icon(app.ui.c0_2.S(), Strings.back) } },
                 )
             },
-        ) { _ ->
-            LazyColumn {
-                for (item in notifications.value) {
-                    val notification = item as app.community2.NotificationItem
-                    val done = when (notification.type) {
-                        "follow" -> Strings.communityNotifiedFollow
-                        "like" -> Strings.communityNotifiedLike
-                        "comment" -> Strings.communityNotifiedComment
-                        else -> notification.type
-                    }
-                    item {
-                        TextButton(onClick = {
-                            if (!notification.isRead) viewModel.viewModelScope.launch(block = app.community3.CommunityTask(viewModel, notification.id, null, 9))
-                            val refId = notification.refId
-                            if (notification.refType == "post" && refId != null) onOpenPost(refId)
-                            else notification.userId?.let(onOpenUser)
-                        }) {
-                            Column {
-                                Text((if (notification.isRead) "" else "• ") + listOfNotNull(notification.title, done).joinToString(" "))
-                                notification.content?.let { Text(it) }
-                            }
+        ) { _ -> NotificationList(viewModel, notifications, onOpenPost, onOpenUser) }
+    }
+
+    /** The notifications as the route and the community tab's 动态 tab list them (see [CommunityScreen]). */
+    @Composable
+    @JvmStatic
+    fun NotificationList(
+        viewModel: com.brimevo.ui.viewmodel.CommunityViewModel, notifications: androidx.compose.runtime.State<*>,
+        onOpenPost: (Int) -> Unit, onOpenUser: (Int) -> Unit,
+    ) {
+        LazyColumn {
+            for (item in notifications.value as List<*>) {
+                val notification = item as app.community2.NotificationItem
+                val done = when (notification.type) {
+                    "follow" -> Strings.communityNotifiedFollow
+                    "like" -> Strings.communityNotifiedLike
+                    "comment" -> Strings.communityNotifiedComment
+                    else -> notification.type
+                }
+                item {
+                    TextButton(onClick = {
+                        if (!notification.isRead) viewModel.viewModelScope.launch(block = app.community3.CommunityTask(viewModel, notification.id, null, 9))
+                        val refId = notification.refId
+                        if (notification.refType == "post" && refId != null) onOpenPost(refId)
+                        else notification.userId?.let(onOpenUser)
+                    }) {
+                        Column {
+                            Text((if (notification.isRead) "" else "• ") + listOfNotNull(notification.title, done).joinToString(" "))
+                            notification.content?.let { Text(it) }
                         }
                     }
                 }

@@ -22,7 +22,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.State
+import app.community.ui4.CommunityContentLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -70,19 +73,47 @@ fun CommunityTab(navController: NavHostController) {
 private val postTagOptions = listOf("分享", "求助", "教程", "反馈", "讨论", "应用", "模块")
 
 /**
- * The community tab: the feed of posts from the cloud (the first commit's `CommunityComposeLambda` kind 0; a post
- * opens its `community_post/{postId}` route) and its create-post sheet (kind 1): the text, one to three tags, up to
- * 9 images (each uploaded as it is picked) and the publish button, enabled while the text is not blank, a tag is
- * chosen, no image is still uploading and no post is in progress.
+ * The community tab: its heading, the notifications and favorites links, then the first commit's tabs
+ * ([CommunityContentLambda]: 全部 / 动态 with the unread count, crossfading to the tab's body, `ScreenContentLambda3` 18)
+ * over the states they read: the posts and their loading for the feed ([CommunityFeed]), the notifications and their
+ * loading for the activity tab, and the feed's two openings (a post's `community_post/{postId}`, a user's page).
  */
 @Composable
 fun CommunityTab(navController: NavHostController, viewModel: CommunityViewModel) {
-    LaunchedEffect(viewModel) { viewModel.reloadAll(true) }
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val openPost = remember(navController) { RouteArgAction(navController, 4) }
+    LaunchedEffect(viewModel) {
+        viewModel.reloadAll(true)
+        viewModel.loadUnreadCount()
+    }
+    val tab = remember { mutableIntStateOf(0) }
+    val unread = viewModel.unreadCount.collectAsState()
     val posts = viewModel.posts.collectAsState()
     val loading = viewModel.isLoading.collectAsState()
+    val notifications = viewModel.notifications.collectAsState()
+    val notificationsLoading = viewModel.isLoadingNotifications.collectAsState()
+    val openPost = remember(navController) { RouteArgAction(navController, 4) }
+    val openUser = remember(navController) { RouteArgAction(navController, 5) }
+    Column {
+        CommunityComposables.tabCommunityLabel()
+        Text(Strings.communityNotifications, Modifier.fillMaxWidth().clickable(onClick = NavAction2(navController, 27)).padding(16.dp))
+        Text(Strings.favorites, Modifier.fillMaxWidth().clickable(onClick = NavAction2(navController, 28)).padding(16.dp))
+        @Suppress("UNCHECKED_CAST")
+        CommunityContentLambda(
+            tab, unread, viewModel, openPost, openUser, posts as State<Any?>, loading as State<Any?>, notifications as State<Any?>,
+            notificationsLoading as State<Any?>, 0,
+        )(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The community tab's feed (its 全部 tab): the feed of posts from the cloud (the first commit's `CommunityComposeLambda`
+ * kind 0; a post opens through [openPost]) and its create-post sheet (kind 1): the text, one to three tags, up to 9
+ * images (each uploaded as it is picked) and the publish button, enabled while the text is not blank, a tag is chosen,
+ * no image is still uploading and no post is in progress.
+ */
+@Composable
+fun CommunityFeed(viewModel: CommunityViewModel, openPost: (Any?) -> Unit, openUser: (Any?) -> Unit, posts: State<Any?>, loading: State<Any?>) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val composing = remember { mutableStateOf(false) }
     val draftText = remember { mutableStateOf("") } as a1.g1_2
@@ -92,7 +123,7 @@ fun CommunityTab(navController: NavHostController, viewModel: CommunityViewModel
     val attachments = remember { mutableStateOf<List<PostAppLinkInput>>(emptyList()) } as a1.g1_2
     val linkDialog = remember { mutableStateOf(false) } as a1.g1_2
     val lastRefresh = remember { mutableLongStateOf(0L) }
-    val callbacks = remember(navController) { PostCallbacks({ openPost(it) }, { composing.value = false }, RouteArgAction(navController, 5)) }
+    val callbacks = remember(openPost) { PostCallbacks({ openPost(it) }, { composing.value = false }, openUser) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) {
             @Suppress("UNCHECKED_CAST")
@@ -101,9 +132,6 @@ fun CommunityTab(navController: NavHostController, viewModel: CommunityViewModel
         }
     }
     Column {
-        CommunityComposables.tabCommunityLabel()
-        Text(Strings.communityNotifications, Modifier.fillMaxWidth().clickable(onClick = NavAction2(navController, 27)).padding(16.dp))
-        Text(Strings.favorites, Modifier.fillMaxWidth().clickable(onClick = NavAction2(navController, 28)).padding(16.dp))
         Text(Strings.communityCreatePost, Modifier.fillMaxWidth().clickable { composing.value = !composing.value }.padding(16.dp))
         SnackbarHost(snackbarHostState)
         CommunityComposeLambda(

@@ -100,7 +100,7 @@ class CommunityJobsTest {
         Screen.click("发帖")
         Screen.type("有什么新鲜事？", "high tide tonight")
         until { Screen.text().contains("value=\"high tide tonight\"") }
-        assertTrue(Screen.text().contains("Button disabled [click]\n              Text \"发布\"")) // no tag chosen yet
+        assertTrue(Regex("Button disabled \\[click]\n +Text \"发布\"").containsMatchIn(Screen.text())) // no tag chosen yet
         Screen.click("求助")
         until { Screen.text().contains("选择标签 (1/3)") }
         Screen.click("发布")
@@ -249,7 +249,9 @@ class CommunityJobsTest {
         Screen.back()
         signIn("bo")
         openCommunity()
-        Screen.click("通知")
+        // The tab's 动态 segment carries the unread count and lists the notifications.
+        until { Screen.text().contains("动态 (1)") }
+        Screen.click("动态 (1)")
         until { Screen.text().contains("• ada 关注了你") }
         val token = CloudSetup.call("auth/login", null, json("email" to "bo@mail.example", "password" to "pw")).getAsJsonObject("tokens").get("access_token").asString
         val notification = { data("notifications", token).asJsonObject.getAsJsonArray("notifications")[0].asJsonObject }
