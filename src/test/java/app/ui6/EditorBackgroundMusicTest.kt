@@ -210,4 +210,38 @@ class EditorBackgroundMusicTest {
         val lyrics = saveRadio().bgmConfig!!.playlist.single().lrcData!!.lines
         assertEquals(listOf(LrcLine(1500, "hello"), LrcLine(0, "world")), lyrics)
     }
+
+    /** The marking card's [n]th button (the first commit's card has icons without text: undo, back 3 s, play, stamp, time, redo). */
+    private fun cardButton(n: Int) {
+        fun find(node: androidx.compose.ui.node.LayoutNode): androidx.compose.ui.node.LayoutNode? =
+            node.children.firstNotNullOfOrNull { find(it) }
+                ?: node.takeIf { it.kind == "Card" && "Text \"${com.brimevo.core.i18n.Strings.progress}: " in it.print().toString() }
+        fun buttons(node: androidx.compose.ui.node.LayoutNode): List<androidx.compose.ui.node.LayoutNode> =
+            (if (node.kind == "Button") listOf(node) else emptyList()) + node.children.flatMap { buttons(it) }
+        buttons(find(Screen.root()) ?: error(Screen.text()))[n].clickHandler!!.invoke()
+        Screen.settle()
+    }
+
+    @Test
+    fun anAlignersLinesAreFineSteppedStampedAtThePlayersPositionUndoneAndSaved() {
+        editRadioWith(BgmItem(name = "Song", path = "/nowhere/song.mp3"))
+        Screen.click(com.brimevo.core.i18n.Strings.timeAlignment)
+        until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsPlaceholder) }
+        Screen.type(com.brimevo.core.i18n.Strings.lyricsPlaceholder, "[00:01.50]hello\nworld")
+        Screen.click(com.brimevo.core.i18n.Strings.timeAlignment, -1)
+        until { Screen.text().contains("Text \"> 00:01.50  hello\"") }
+        assertTrue(Screen.text().contains("Text \"--:--  world\""))
+        Screen.click("+1s")
+        until { Screen.text().contains("Text \"> 00:02.50  hello\"") }
+        // The stamp: the current line gets the player's position (the start: the track can't play here), the next is current.
+        cardButton(3)
+        until { Screen.text().contains("Text \"> --:--  world\"") }
+        assertTrue(Screen.text().contains("Text \"--:--  hello\"") && Screen.text().contains("2/2"))
+        cardButton(0)
+        until { Screen.text().contains("Text \"> 00:02.50  hello\"") }
+        Screen.click(com.brimevo.core.i18n.Strings.saveLrc)
+        until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsUpdated) }
+        val lyrics = saveRadio().bgmConfig!!.playlist.single().lrcData!!.lines
+        assertEquals(listOf(LrcLine(2500, "hello"), LrcLine(0, "world")), lyrics)
+    }
 }

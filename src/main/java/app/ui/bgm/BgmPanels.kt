@@ -6,16 +6,21 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import app.ui.compose3.AlignClickHandler
+import app.ui.compose3.AlignerTimeFormatter
 import app.ui.compose3.BgmLrcPlayer
-import app.ui.compose3.formatTimestamp
+import app.ui.compose3.EditorComposables
+import app.ui.compose3.ProgressCardContent
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.LrcData
 import com.brimevo.data.model.LrcLine
@@ -59,28 +64,40 @@ object BgmPanels {
     ) = lyrics.LrcPlayer(lrcData, player, playing, position, duration, onTogglePlay, onSeek, modifier, composer, changed)
 
     /**
-     * Tab 2: the player (play-pause, stop, position), the lines (each drawn by [itemContent]), "mark" (the current
-     * line gets the player's position), and undo/redo through the marking's history.
+     * Tab 2: the lines (the current one "> " with its time's fine steps, one to align again "* "; a tap makes a line
+     * current) in [listState], then the first commit's marking card (ProgressCardContent): the position's seek bar,
+     * undo, back 3 s, play-pause, the stamp ([onAlign]: the current line gets the position), the current line's time
+     * (a tap clears it), redo, and the line count.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun PlaylistPanel(
         lines: List<*>, times: List<*>, selection: Set<*>, index: Int, position: Long, duration: Long, playing: Boolean,
-        scope: Any?, itemContent: (Int) -> Unit, onTogglePlay: () -> Unit, onSeek: (Any?) -> Unit, onStop: () -> Unit,
-        onSelect: (Any?, Any?) -> Unit, onIndexChange: (Any?) -> Unit, hasPrevious: Boolean, hasNext: Boolean,
-        onPrevious: () -> Unit, onNext: () -> Unit, modifier: Modifier, composer: Composer?, changed: Int, changed1: Int,
+        listState: LazyListState, onAlign: AlignClickHandler, onTogglePlay: () -> Unit, onSeek: (Any?) -> Unit,
+        onRewind: () -> Unit, onSetTime: (Any?, Any?) -> Unit, onIndexChange: (Any?) -> Unit, hasPrevious: Boolean,
+        hasNext: Boolean, onPrevious: () -> Unit, onNext: () -> Unit, modifier: Modifier, composer: Composer?, changed: Int,
+        changed1: Int,
     ) = Column(modifier = modifier) {
-        Row {
-            Button(onClick = onTogglePlay) { Text(if (playing) Strings.pause else Strings.play) }
-            TextButton(onClick = onStop) { Text(Strings.stop) }
-            Text(formatTimestamp(position) + " / " + formatTimestamp(duration))
+        LazyColumn(state = listState, modifier = Modifier.fillMaxWidth().weight(1f)) {
+            itemsIndexed(lines) { i, line ->
+                val time = (times.getOrNull(i) as? Long) ?: 0L
+                val mark = if (i == index) "> " else if (i in selection) "* " else ""
+                Row(Modifier.fillMaxWidth().clickable { onIndexChange(i) }) {
+                    Text(mark + (if (time > 0L) AlignerTimeFormatter(time) else "--:--") + "  " + line)
+                }
+                if (i == index && time > 0L) Row {
+                    for ((step, label) in listOf(
+                        -1000L to EditorComposables.minusSecondLabel, -100L to EditorComposables.minusTenthLabel,
+                        100L to EditorComposables.plusTenthLabel, 1000L to EditorComposables.plusSecondLabel,
+                    )) TextButton(onClick = { onSetTime(i, (time + step).coerceAtLeast(0L)) }) { label() }
+                }
+            }
         }
-        LazyColumn(modifier = Modifier.fillMaxWidth()) {
-            itemsIndexed(lines) { i, _ -> itemContent(i) }
-        }
-        Row {
-            Button(onClick = { onSelect(index, position) }, enabled = index in lines.indices) { Text(Strings.markLineTime) }
-            TextButton(onClick = onPrevious, enabled = hasPrevious) { Text(Strings.undo) }
-            TextButton(onClick = onNext, enabled = hasNext) { Text(Strings.redo) }
+        Card {
+            ProgressCardContent(
+                index, lines, position, duration, { onSeek(it) }, onPrevious, hasPrevious, onRewind, onTogglePlay,
+                playing, onAlign, times as List<Long>, { i, t -> onSetTime(i, t) }, onNext, hasNext,
+            ).invoke(this)
         }
     }
 
@@ -89,6 +106,9 @@ object BgmPanels {
     fun TextEditorPanel(text: String?, onTextChange: (Any?) -> Unit, modifier: Modifier, composer: Composer?, changed: Int) =
         OutlinedTextField(
             value = text.orEmpty(), onValueChange = { onTextChange(it) }, modifier = modifier,
-            label = { Text(Strings.lyrics) }, placeholder = { Text(Strings.lyricsPlaceholder) },
+            label = { Text(Strings.lyrics) }, placeholder = EditorComposables.lyricsPlaceholderText,
+            trailingIcon = if (text.isNullOrEmpty()) null else {
+                { IconButton(onClick = { onTextChange("") }) { EditorComposables.clearTextIcon() } }
+            },
         )
 }

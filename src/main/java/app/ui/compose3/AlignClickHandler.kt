@@ -14,7 +14,7 @@ class AlignClickHandler(
     private val alignedTimes: MutableState<List<Long>>,
     private val alignedIndices: MutableState<Set<Int>>,
     private val lastIndex: MutableIntState,
-    private val flagged: MutableState<Boolean>,
+    private val history: MutableState<List<AlignState>>,
     private val currentPosition: MutableLongState,
     private val scrollState: LazyListState
 ) : () -> Unit {
@@ -23,7 +23,7 @@ class AlignClickHandler(
         // Once every line has been handled, further taps change nothing.
         if (index >= lyricLines.value.size) return
         // State is saved before the change here and again after it at the end.
-        FlowCollectors.saveAlignment(alignedTimes, alignIndex, alignedIndices, lastIndex, flagged)
+        FlowCollectors.saveAlignment(alignedTimes, alignIndex, alignedIndices, lastIndex, history)
         val updated = alignedTimes.value.toMutableList()
         // Pads with 0L so that an index past the current list still gets its own slot.
         while (updated.size <= alignIndex.intValue) updated.add(0L)
@@ -38,6 +38,6 @@ class AlignClickHandler(
             // Keep the next line to align in view
             scope.launch { scrollState.animateScrollToItem(alignIndex.intValue) }
         }
-        FlowCollectors.saveAlignment(alignedTimes, alignIndex, alignedIndices, lastIndex, flagged)
+        FlowCollectors.saveAlignment(alignedTimes, alignIndex, alignedIndices, lastIndex, history)
     }
 }

@@ -29,15 +29,19 @@ object FlowCollectors {
     }
 
     /**
-     * Records the alignment step (AlignClickHandler calls it before and after each tap): the line being aligned becomes
-     * [lastIndex], and [changed] marks the lyrics as edited.
+     * Keeps the alignment's state in its history (AlignClickHandler calls it before and after each tap): a snapshot
+     * of the times, the current line and the aligned lines goes after the shown page ([page]), dropping the undone
+     * ones, unless the shown page already holds it.
      */
     @JvmStatic
     fun saveAlignment(
-        alignedTimes: MutableState<List<Long>>, alignIndex: MutableIntState, pendingIndices: MutableState<Set<Int>>,
-        lastIndex: MutableIntState, changed: MutableState<Boolean>
+        alignedTimes: MutableState<List<Long>>, alignIndex: MutableIntState, alignedIndices: MutableState<Set<Int>>,
+        page: MutableIntState, history: MutableState<List<AlignState>>
     ) {
-        lastIndex.intValue = alignIndex.intValue
-        changed.value = true
+        val snapshot = AlignState(alignedTimes.value, alignIndex.intValue, alignedIndices.value)
+        if (history.value.getOrNull(page.intValue) == snapshot) return
+        val kept = history.value.take(page.intValue + 1)
+        history.value = kept + snapshot
+        page.intValue = kept.size
     }
 }

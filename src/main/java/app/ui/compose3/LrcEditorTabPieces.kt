@@ -3,23 +3,21 @@ package app.ui.compose3
 import android.content.Context
 import android.media.MediaPlayer
 import android.widget.Toast
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
 import app.ui.bgm.BgmPanels
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.BgmItem
 import kotlin.jvm.internal.Lambda
 
 // The lyrics editor's pieces (SettingsContentLambda2, tabs in BgmPanels). The marking keeps a history of snapshots
-// (the times, the current line, the marked lines) in a list state with the shown page's index, for undo and redo.
+// (AlignState: the times, the current line, the lines to align again) in a list state with the shown page's index,
+// for undo and redo.
 // Guessed from the states each piece takes.
 
 /** The top bar's title (kind 1): the step the first commit names for the tab (PeriodTabContent 1). */
@@ -102,26 +100,19 @@ class PlayerToggleLambda(private val playerState: MutableState<Any?>, private va
     }
 }
 
-/** Stop (kind 4): the player pauses and goes back to the start. */
-class PlayerDurationLambda(private val playerState: MutableState<Any?>, @Suppress("unused") private val longState: MutableLongState, private val kind: Int) :
+/** Back 3 s (kind 4, the marking card's replay button): the player and the position go 3 s back (not before 0). */
+class PlayerDurationLambda(private val playerState: MutableState<Any?>, private val positionState: MutableLongState, private val kind: Int) :
     Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        val player = playerState.value as? MediaPlayer ?: return
-        if (player.isPlaying) player.pause()
-        player.seekTo(0)
+        val position = (positionState.longValue - 3000L).coerceAtLeast(0L)
+        (playerState.value as? MediaPlayer)?.seekTo(position.toInt())
+        positionState.longValue = position
     }
 }
 
-/** The marking's snapshot history: a new snapshot drops the undone ones after the shown page. */
-private fun pushSnapshot(historyState: MutableState<Any?>, pageState: MutableIntState, snapshot: Triple<List<*>, Int, Set<*>>) {
-    val history = (historyState.value as? List<*>).orEmpty().take(pageState.intValue + 1)
-    historyState.value = history + listOf(snapshot)
-    pageState.intValue = history.size
-}
-
 /**
- * Mark (kind 5): the line (first argument) gets the time (second); it is marked, the next line becomes current, and
- * the result is kept in the history.
+ * A line's time (kind 5: the marking card's time button clears the current line's with 0): the line (first argument)
+ * gets the time (second); a cleared line is to be aligned again. The alignment's history keeps the change.
  */
 @Suppress("UNCHECKED_CAST")
 class SelectionLambda(
@@ -133,18 +124,18 @@ class SelectionLambda(
     private val kind: Int,
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
     override fun invoke(line: Any?, time: Any?) {
+        val times = timesState as MutableState<List<Long>>
+        val marked = markedState as MutableState<Set<Int>>
+        val history = historyState as MutableState<List<AlignState>>
         val index = (line as Number).toInt()
-        if ((historyState.value as? List<*>).isNullOrEmpty()) {
-            historyState.value = listOf(Triple(timesState.value as? List<*> ?: emptyList<Long>(), index, markedState.value as? Set<*> ?: emptySet<Int>()))
-            pageState.intValue = 0
-        }
-        val times = (timesState.value as? List<*>).orEmpty().toMutableList()
-        while (times.size <= index) times.add(0L)
-        times[index] = (time as Number).toLong()
-        timesState.value = times
-        markedState.value = (markedState.value as? Set<*>).orEmpty() + index
-        indexState.intValue = index + 1
-        pushSnapshot(historyState, pageState, Triple(times, indexState.intValue, markedState.value as Set<*>))
+        val value = (time as Number).toLong()
+        FlowCollectors.saveAlignment(times, indexState, marked, pageState, history)
+        val updated = times.value.toMutableList()
+        while (updated.size <= index) updated.add(0L)
+        updated[index] = value
+        times.value = updated
+        marked.value = if (value == 0L) marked.value + index else marked.value - index
+        FlowCollectors.saveAlignment(times, indexState, marked, pageState, history)
     }
 }
 
@@ -167,31 +158,10 @@ class PageStepLambda(
     override fun invoke() {
         val history = (historyState.value as? List<*>).orEmpty()
         val page = pageState.intValue + if (kind == 0) -1 else 1
-        val snapshot = history.getOrNull(page) as? Triple<*, *, *> ?: return
+        val snapshot = history.getOrNull(page) as? AlignState ?: return
         pageState.intValue = page
-        timesState.value = snapshot.first
-        indexState.intValue = snapshot.second as Int
-        markedState.value = snapshot.third
-    }
-}
-
-/** A line of the marking tab: its time (or --:--) and text, "> " on the current line, "* " on a marked one; a tap makes it current. */
-@Suppress("unused")
-class PlaylistItemLambda(
-    private val scope: kotlinx.coroutines.CoroutineScope,
-    private val indexState: MutableIntState,
-    private val linesState: MutableState<Any?>,
-    private val timesState: MutableState<Any?>,
-    private val markedState: MutableState<Any?>,
-    private val pageState: MutableIntState,
-    private val historyState: MutableState<Any?>,
-    private val longState: MutableLongState,
-    private val listState: androidx.compose.foundation.lazy.LazyListState,
-) : (Int) -> Unit {
-    override fun invoke(index: Int) {
-        val line = (linesState.value as? List<*>)?.getOrNull(index) ?: return
-        val time = ((timesState.value as? List<*>)?.getOrNull(index) as? Long)?.takeIf { it > 0L }?.let { formatTimestamp(it) } ?: "--:--"
-        val mark = if (index == indexState.intValue) "> " else if (index in (markedState.value as? Set<*>).orEmpty()) "* " else ""
-        Row(Modifier.fillMaxWidth().clickable { indexState.intValue = index }) { Text("$mark$time  $line") }
+        timesState.value = snapshot.timestamps
+        indexState.intValue = snapshot.currentIndex
+        markedState.value = snapshot.aligned
     }
 }

@@ -176,9 +176,10 @@ class SettingsContentLambda2(
                         PlaylistTabLambda.INSTANCE
                         // Created anew on every pass, unlike the callbacks below, so it always
                         // captures the current states.
-                        val itemContent = PlaylistItemLambda(
-                            scrollState, tabIndexState, lyricsState, listState, selectionState,
-                            pageState, favoritesState, durationState, scope
+                        val itemContent = AlignClickHandler(
+                            scrollState, tabIndexState, lyricsState as androidx.compose.runtime.MutableState<List<String>>,
+                            listState as androidx.compose.runtime.MutableState<List<Long>>, selectionState as androidx.compose.runtime.MutableState<Set<Int>>,
+                            pageState, favoritesState as androidx.compose.runtime.MutableState<List<AlignState>>, durationState, scope
                         )
                         composerImpl.V(631608048)
                         var togglePlay = composerImpl.L()
