@@ -132,14 +132,14 @@ class EditorBackgroundMusicTest {
     fun aPickedTracksLyricsAreEditedInItsRowsTimelineEditorAndSaved() {
         editRadioWith(BgmItem(name = "Song", path = "/nowhere/song.mp3", lrcData = LrcData(listOf(LrcLine(0, "la la la")))))
         Screen.click("歌词")
-        until { Screen.text().contains("歌词时间轴") }
+        until { Screen.text().contains("编辑 LRC") }
         Screen.click("la la la")
         Screen.type("歌词 1", "na na na")
         until { Screen.text().contains("value=\"na na na\"") }
         Screen.type(com.brimevo.core.i18n.Strings.lrcLineTime, "00:05.20")
         until { Screen.text().contains("[00:05.20]") }
         Screen.click("保存歌词")
-        until { "歌词时间轴" !in Screen.text() && Screen.text().contains("歌词已保存") }
+        until { "编辑 LRC" !in Screen.text() && Screen.text().contains("歌词已保存") }
         val lyrics = saveRadio().bgmConfig!!.playlist.single().lrcData!!.lines
         assertEquals(listOf(LrcLine(5200, "na na na")), lyrics)
     }

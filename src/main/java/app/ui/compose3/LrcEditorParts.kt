@@ -75,8 +75,9 @@ suspend fun SaveLambda(
 }
 
 /**
- * The editor's body: the track and its position with play/pause, the lines (each through
- * `renderBackground`), adding a line at the position, and saving the lines in time order.
+ * The editor's body (its title, close and the line controls' icons are the first commit's EditorComposables): the
+ * track and its position with play/pause and 5 s back or on, the lines (each through `renderBackground`), adding a
+ * line at the position, and saving the lines in time order.
  */
 fun renderContent(
     listState: LazyListState,
@@ -96,7 +97,10 @@ fun renderContent(
 ): @Composable () -> Unit = {
     Surface(shape = RoundedCornerShape(16.dp)) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(Strings.lrcEditorTitle, style = MaterialTheme.typography.titleMedium)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                EditorComposables.editLrcTitle()
+                IconButton(onClick = onDismiss) { EditorComposables.closeIcon() }
+            }
             Text(bgmItem.name, style = MaterialTheme.typography.bodySmall)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = {
@@ -107,6 +111,13 @@ fun renderContent(
                     }
                 }) {
                     Icon(if (isPlaying.value) Icons.Filled.Pause else Icons.Filled.PlayArrow, if (isPlaying.value) Strings.pause else Strings.play)
+                }
+                for ((step, icon) in listOf(-5000L to EditorComposables.rewind5Button, 5000L to EditorComposables.forward5Button)) {
+                    IconButton(onClick = {
+                        val time = (currentPosition.longValue + step).coerceIn(0L, maxOf(totalDuration.longValue, 0L))
+                        mediaPlayer.value?.seekTo(time.toInt())
+                        currentPosition.longValue = time
+                    }) { icon() }
                 }
                 Text(BgmLrcPlayer.formatTime(currentPosition.longValue) + " / " + BgmLrcPlayer.formatTime(totalDuration.longValue))
             }
@@ -133,12 +144,11 @@ fun renderContent(
                 }
             }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                TextButton(onClick = {
+                IconButton(onClick = {
                     editableLinesState.value = editableLinesState.value + EditableLrcLine(currentPosition.longValue, "")
                     editingLineIndex.intValue = editableLinesState.value.size - 1
                     setTrue(autoSaved)
-                }) { Text(Strings.lrcAddLine) }
-                TextButton(onClick = onDismiss) { Text(Strings.cancel) }
+                }) { EditorComposables.addLineIcon() }
                 Button(onClick = {
                     mediaPlayer.value?.release()
                     mediaPlayer.value = null
@@ -183,11 +193,11 @@ fun renderLineContent(
                 LrcTimeParser().invoke(typed)?.let(onTimeChange)
             }, label = { Text(Strings.lrcLineTime) })
             Row {
-                TextButton(onClick = onMoveUp) { Text(Strings.moveUp) }
-                TextButton(onClick = onMoveDown) { Text(Strings.moveDown) }
+                IconButton(onClick = onMoveUp) { EditorComposables.moveUpIcon() }
+                IconButton(onClick = onMoveDown) { EditorComposables.moveDownIcon() }
                 TextButton(onClick = onInsertBefore) { Text(Strings.lrcInsertBefore) }
                 TextButton(onClick = onInsertAfter) { Text(Strings.lrcInsertAfter) }
-                TextButton(onClick = onDelete) { Text(Strings.delete) }
+                IconButton(onClick = onDelete) { EditorComposables.deleteIcon() }
             }
         }
     }
