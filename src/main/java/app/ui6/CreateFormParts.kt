@@ -308,7 +308,10 @@ fun BgmSection(enabled: Boolean, config: BgmConfig, onEnabled: (Any?) -> Unit, o
             val searching = remember { mutableStateOf(false) }
             if (choosing.value) {
                 BgmLibraryDialog(library, tracks, current, playing, context, edited, dialogItem, dialogVisible, lyricsItem, lyricsVisible, scope,
-                    { choosing.value = false; searching.value = true }) { choosing.value = false }
+                    { choosing.value = false; searching.value = true }) {
+                    // Its close hands the picked tracks on as the config, then closes (the first commit's ConfigChangeHandler 0).
+                    app.ui.compose3.ConfigChangeHandler(0, choosing as MutableState<Any?>, onConfig).invoke(config.copy(playlist = tracks.value as List<BgmItem>))
+                }
             }
             if (lyricsVisible.value && lyricsTrack?.lrcData != null) {
                 ShowBgmLyrics(lyricsTrack, lyricsTrack.lrcData, { lyricsVisible.value = false },
