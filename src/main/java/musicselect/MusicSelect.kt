@@ -7,6 +7,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.ui.compose3.AppSetupTask
+import com.brimevo.data.model.BgmItem
 import app.music.IconWrapper
 import app.music.OnlineMusicApi
 import com.brimevo.core.i18n.Strings
@@ -17,9 +20,10 @@ import kotlinx.coroutines.launch
 val presetTracks: List<IconWrapper> = emptyList()
 
 /**
- * The music search's apply button: the chosen track (its play URL resolved when missing) is downloaded into the music
- * folder, busy meanwhile; the downloaded track goes to [targetState] as a background music item, a message says how it
- * went, and [onDone] runs after a download.
+ * The music search's apply button: the chosen track is downloaded into the music folder by the first commit's online
+ * music download (AppSetupTask 1: its play URL resolved when missing, the progress in [progressState], the result
+ * said in [messageHostState]), busy meanwhile; the downloaded track goes to [targetState] as a background music item
+ * and [onDone] runs after it.
  */
 @Suppress("UNCHECKED_CAST", "unused")
 class ApplySelectionAction(
@@ -37,17 +41,17 @@ class ApplySelectionAction(
         val track = selectedResultState.value as? IconWrapper ?: return
         (busyState as MutableState<Any?>).value = true
         scope.launch {
+            var item: BgmItem? = null
             try {
-                val resolved = if (!track.playUrl.isNullOrBlank()) track else client.resolveSong(track).getOrThrow()
-                (targetState as MutableState<Any?>).value =
-                    download.MusicDownloadTask(context, resolved, null, 0).invoke(this) ?: throw IllegalStateException(Strings.downloadFailed)
-                messageHostState.showSnackbar(String.format(Strings.downloadComplete, track.name))
-                onDone()
-            } catch (e: Exception) {
-                messageHostState.showSnackbar(Strings.downloadFailed + ": " + e.message)
+                AppSetupTask(
+                    track, messageHostState, context, { item = it; (targetState as MutableState<Any?>).value = it },
+                    mutableStateOf(null), progressState, mutableStateOf(emptyList()), mutableStateOf(false), mutableStateOf(""),
+                    resultsState as MutableState<List<IconWrapper>>, mutableStateOf(emptySet()),
+                ).invoke(this)
             } finally {
                 busyState.value = false
             }
+            if (item != null) onDone()
         }
     }
 }
