@@ -195,12 +195,17 @@ class EditorBackgroundMusicTest {
         assertEquals("default", saveRadio().bgmConfig!!.lrcTheme?.id)
     }
 
-    @Test
-    fun lyricsTypedInAPickedTracksAlignerAreSavedAsItsTimedLines() {
+    /** A picked track's aligner from the start, two lines typed (the first timed). */
+    private fun alignerWithTwoLines() {
         editRadioWith(BgmItem(name = "Song", path = "/nowhere/song.mp3"))
         Screen.click(com.brimevo.core.i18n.Strings.timeAlignment)
         until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsPlaceholder) }
         Screen.type(com.brimevo.core.i18n.Strings.lyricsPlaceholder, "[00:01.50]hello\nworld")
+    }
+
+    @Test
+    fun lyricsTypedInAPickedTracksAlignerAreSavedAsItsTimedLines() {
+        alignerWithTwoLines()
         // The preview step (its title) plays the timed lines (the first commit's lyrics player: its lines, the seek bar).
         Screen.click(com.brimevo.core.i18n.Strings.lyricsPreview)
         until { Screen.text().contains("Text \"hello\"") && Screen.text().contains("Slider") }
@@ -224,10 +229,7 @@ class EditorBackgroundMusicTest {
 
     @Test
     fun anAlignersLinesAreFineSteppedStampedAtThePlayersPositionUndoneAndSaved() {
-        editRadioWith(BgmItem(name = "Song", path = "/nowhere/song.mp3"))
-        Screen.click(com.brimevo.core.i18n.Strings.timeAlignment)
-        until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsPlaceholder) }
-        Screen.type(com.brimevo.core.i18n.Strings.lyricsPlaceholder, "[00:01.50]hello\nworld")
+        alignerWithTwoLines()
         Screen.click(com.brimevo.core.i18n.Strings.timeAlignment, -1)
         until { Screen.text().contains("Text \"> 00:01.50  hello\"") }
         assertTrue(Screen.text().contains("Text \"--:--  world\""))
