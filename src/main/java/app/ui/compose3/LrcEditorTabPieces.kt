@@ -111,8 +111,9 @@ class PlayerDurationLambda(private val playerState: MutableState<Any?>, private 
 }
 
 /**
- * A line's time (kind 5: the marking card's time button clears the current line's with 0): the line (first argument)
- * gets the time (second); a cleared line is to be aligned again. The alignment's history keeps the change.
+ * A line's time (kind 5: the current line's fine steps, and the marking card's time button, which clears it with 0): the
+ * line (first argument) gets the time (second); a cleared line is to be aligned again. The alignment's history keeps
+ * the change.
  */
 @Suppress("UNCHECKED_CAST")
 class SelectionLambda(
