@@ -132,7 +132,7 @@ class EditorBackgroundMusicTest {
     fun aPickedTracksLyricsAreEditedInItsRowsTimelineEditorAndSaved() {
         editRadioWith(BgmItem(name = "Song", path = "/nowhere/song.mp3", lrcData = LrcData(listOf(LrcLine(0, "la la la")))))
         Screen.click("歌词")
-        until { Screen.text().contains("歌词时间轴") }
+        until { Screen.text().contains("编辑 LRC") }
         Screen.click("la la la")
         Screen.type("歌词 1", "na na na")
         until { Screen.text().contains("value=\"na na na\"") }
@@ -142,7 +142,7 @@ class EditorBackgroundMusicTest {
         Screen.click("[00:05.20]")
         until { Screen.text().contains("Text \"00:05.20 / ") }
         Screen.click("保存歌词")
-        until { "歌词时间轴" !in Screen.text() && Screen.text().contains("歌词已保存") }
+        until { "编辑 LRC" !in Screen.text() && Screen.text().contains("歌词已保存") }
         val lyrics = saveRadio().bgmConfig!!.playlist.single().lrcData!!.lines
         assertEquals(listOf(LrcLine(5200, "na na na")), lyrics)
     }
@@ -198,12 +198,17 @@ class EditorBackgroundMusicTest {
         assertEquals("default", saveRadio().bgmConfig!!.lrcTheme?.id)
     }
 
-    @Test
-    fun lyricsTypedInAPickedTracksAlignerAreSavedAsItsTimedLines() {
+    /** A picked track's aligner from the start, two lines typed (the first timed). */
+    private fun alignerWithTwoLines() {
         editRadioWith(BgmItem(name = "Song", path = "/nowhere/song.mp3"))
         Screen.click(com.brimevo.core.i18n.Strings.timeAlignment)
         until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsPlaceholder) }
         Screen.type(com.brimevo.core.i18n.Strings.lyricsPlaceholder, "[00:01.50]hello\nworld")
+    }
+
+    @Test
+    fun lyricsTypedInAPickedTracksAlignerAreSavedAsItsTimedLines() {
+        alignerWithTwoLines()
         // The preview step (its title) plays the timed lines (the first commit's lyrics player: its lines, the seek bar).
         Screen.click(com.brimevo.core.i18n.Strings.lyricsPreview)
         until { Screen.text().contains("Text \"hello\"") && Screen.text().contains("Slider") }
@@ -212,5 +217,36 @@ class EditorBackgroundMusicTest {
         until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsUpdated) }
         val lyrics = saveRadio().bgmConfig!!.playlist.single().lrcData!!.lines
         assertEquals(listOf(LrcLine(1500, "hello"), LrcLine(0, "world")), lyrics)
+    }
+
+    /** The marking card's [n]th button (the first commit's card has icons without text: undo, back 3 s, play, stamp, time, redo). */
+    private fun cardButton(n: Int) {
+        fun find(node: androidx.compose.ui.node.LayoutNode): androidx.compose.ui.node.LayoutNode? =
+            node.children.firstNotNullOfOrNull { find(it) }
+                ?: node.takeIf { it.kind == "Card" && "Text \"${com.brimevo.core.i18n.Strings.progress}: " in it.print().toString() }
+        fun buttons(node: androidx.compose.ui.node.LayoutNode): List<androidx.compose.ui.node.LayoutNode> =
+            (if (node.kind == "Button") listOf(node) else emptyList()) + node.children.flatMap { buttons(it) }
+        buttons(find(Screen.root()) ?: error(Screen.text()))[n].clickHandler!!.invoke()
+        Screen.settle()
+    }
+
+    @Test
+    fun anAlignersLinesAreFineSteppedStampedAtThePlayersPositionUndoneAndSaved() {
+        alignerWithTwoLines()
+        Screen.click(com.brimevo.core.i18n.Strings.timeAlignment, -1)
+        until { Screen.text().contains("Text \"> 00:01.50  hello\"") }
+        assertTrue(Screen.text().contains("Text \"--:--  world\""))
+        Screen.click("+1s")
+        until { Screen.text().contains("Text \"> 00:02.50  hello\"") }
+        // The stamp: the current line gets the player's position (the start: the track can't play here), the next is current.
+        cardButton(3)
+        until { Screen.text().contains("Text \"> --:--  world\"") }
+        assertTrue(Screen.text().contains("Text \"--:--  hello\"") && Screen.text().contains("2/2"))
+        cardButton(0)
+        until { Screen.text().contains("Text \"> 00:02.50  hello\"") }
+        Screen.click(com.brimevo.core.i18n.Strings.saveLrc)
+        until { Screen.text().contains(com.brimevo.core.i18n.Strings.lyricsUpdated) }
+        val lyrics = saveRadio().bgmConfig!!.playlist.single().lrcData!!.lines
+        assertEquals(listOf(LrcLine(2500, "hello"), LrcLine(0, "world")), lyrics)
     }
 }
