@@ -2,13 +2,13 @@ package callbacks
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State
-import com.brimevo.data.model.GalleryConfig
+import app.ui.compose2.ScreenActionInvoker
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
- * The gallery page's video-finished action (the one kind its callers build, 3): with videoAutoNext set, the pager
- * steps to the next page, or back to the first when the last one ends and the gallery loops.
+ * The gallery page's video-finished action (the one kind its callers build, 3): the first commit's
+ * [ScreenActionInvoker] kind 3 (with videoAutoNext set, the pager steps to the next page, or back to the first when the
+ * last one ends and the gallery loops).
  */
 class CallbackAction(
     private val config: Any?,
@@ -19,16 +19,7 @@ class CallbackAction(
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        val config = config as GalleryConfig
-        if (!config.videoAutoNext) return
-        scope.launch {
-            val page = (pageState.value as Number).toInt()
-            if (page < items.size - 1) {
-                pagerState.g(page + 1)
-            } else if (config.loop) {
-                pagerState.g(0)
-            }
-        }
+        ScreenActionInvoker(config, scope, items, pagerState, pageState, kind).invoke()
     }
 
     companion object {

@@ -9,11 +9,17 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.GalleryConfig
 import com.brimevo.data.model.GalleryItem
+import com.brimevo.data.model.GalleryItemType
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.gallery.GalleryPlayerActivity
 import com.brimevo.ui.media.MediaAppActivity
 import com.brimevo.ui.shell.ShellActivity
+import android.os.Looper
+import android.view.SurfaceView
 import java.io.File
+import java.time.Duration
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
@@ -86,6 +92,31 @@ class PlayersFromStartTest {
         until { Screen.text().contains("Text \"2 / 2\"") && Screen.text().contains("AndroidView view=SurfaceView") }
         Screen.click(Strings.cdPrevious)
         until { Screen.text().contains("Text \"1 / 2\"") }
+    }
+
+    @Test
+    fun aGallerysVideoPlaysOnToTheNextItemUnlessPaused() {
+        val context = RuntimeEnvironment.getApplication()
+        val items = listOf("dawn", "dusk").map { name ->
+            val video = File(context.cacheDir, "$name.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.absolutePath), ShadowMediaPlayer.MediaInfo(2_000, 0))
+            GalleryItem(path = video.absolutePath, name = name, type = GalleryItemType.VIDEO)
+        }
+        runBlocking { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java).createWebApp(WebApp(name = "Clips", appType = AppType.GALLERY, galleryConfig = GalleryConfig(items = items))) }
+        home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        open("Clips")
+        until { Screen.text().contains("Text \"1 / 2\"") }
+        val surface = nodes().first { it.view is SurfaceView }.view as SurfaceView
+        shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
+        // Paused, the video doesn't end; played on, its end steps to the next.
+        Screen.click(Strings.cdPause)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_500))
+        until { Screen.text().contains(Strings.cdPlay) }
+        assertTrue(Screen.text(), Screen.text().contains("Text \"1 / 2\""))
+        Screen.click(Strings.cdPlay)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_500))
+        // The controls have hidden again by then: the pager shows the second item.
+        until { Screen.text().contains("Pager value=\"1\"") }
     }
 
     @Test
