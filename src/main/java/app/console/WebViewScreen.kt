@@ -46,6 +46,7 @@ import license.ActivationStatus
 import nodejs.NodeAppRuntime
 import app.music.WebViewToolbarState as AnnouncementNotifier
 import php.PhpAppRuntime
+import com.brimevo.ui.shell.PhpRuntimeDisposable
 import python.PythonAppRuntime
 import statusbar.StatusBarOverlay
 import widgets.WebViewEventHandler
@@ -219,7 +220,7 @@ fun WebViewContent(
         )
     }
     DisposableEffect(phpRuntime) {
-        releasePhpRuntime(phpRuntime)
+        PhpRuntimeDisposable(phpRuntime)
     }
 
     LaunchedEffect(webAppState.value, isActivated.value, isActivationChecked.value, pythonRetryCount.intValue) {

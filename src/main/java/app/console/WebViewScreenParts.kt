@@ -227,8 +227,6 @@ internal suspend fun preparePhpApp(
     }
 }
 
-internal fun DisposableEffectScope.releasePhpRuntime(runtime: PhpAppRuntime): DisposableEffectResult = onDispose { runtime.stop() }
-
 /** A Python app: its runtime (downloaded when missing), then the app's server. */
 internal suspend fun preparePythonApp(
     appId: Long,

@@ -93,11 +93,14 @@ class ProjectServerAppTest {
 
         val started = shadowOf(home).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component?.className)
-        val page = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().also { pages += it }.get()
-        until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
-        assertEquals("<html><h1>Hello</h1>Served by PHPok</html>", URL(page.webView!!.url).readText())
-        val server = ProcessHandle.current().descendants().toList().single { it.info().commandLine().orElse("").contains(" -S 127.0.0.1:${URL(page.webView!!.url).port}") }
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, started).setup()
+        until { page.get().webView?.url?.startsWith("http://127.0.0.1:") == true }
+        assertEquals("<html><h1>Hello</h1>Served by PHPok</html>", URL(page.get().webView!!.url).readText())
+        val server = ProcessHandle.current().descendants().toList().single { it.info().commandLine().orElse("").contains(" -S 127.0.0.1:${URL(page.get().webView!!.url).port}") }
         assertTrue(server.isAlive)
+        // Closing the page stops its PHP server.
+        page.pause().stop().destroy()
+        server.onExit().get(20, java.util.concurrent.TimeUnit.SECONDS)
     }
 
     /** A Node.js app's server is a process the app started; closing its page ends it and frees its port. */

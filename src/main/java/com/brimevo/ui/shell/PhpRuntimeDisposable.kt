@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import php.PhpAppRuntime as PhpRuntime
 
 /** DisposableEffectResult that stops the PHP runtime. */
-private class PhpRuntimeDisposable(private val phpRuntime: PhpRuntime) : DisposableEffectResult {
+internal class PhpRuntimeDisposable(private val phpRuntime: PhpRuntime) : DisposableEffectResult {
     /**
      * Stops the PHP runtime when the effect leaves composition.
      */
