@@ -15,9 +15,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -45,6 +42,7 @@ import com.brimevo.data.model.AppType
 import com.brimevo.data.model.WebApp
 import com.brimevo.ui.shell.ShellGalleryVideoPlayerSurfaceCallback
 import com.brimevo.ui.shell.ShellMediaPreparedListener
+import com.brimevo.ui.shell.ShellOverlayCloseIcon
 import com.brimevo.core.stats.AppStatsRepository
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
@@ -94,7 +92,7 @@ fun MediaAppScreen(app: WebApp, activity: MediaAppActivity) {
     val background = Color(android.graphics.Color.parseColor(config?.backgroundColor ?: "#000000").toLong() and 0xFFFFFFFFL)
     Column(modifier = Modifier.fillMaxSize().background(background)) {
         Row {
-            IconButton(onClick = close) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) }
+            IconButton(onClick = close) { ShellOverlayCloseIcon() }
             Text(app.name)
         }
         if (app.appType != AppType.VIDEO) {

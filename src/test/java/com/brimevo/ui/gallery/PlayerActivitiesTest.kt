@@ -61,7 +61,7 @@ class PlayerActivitiesTest {
         press("2.0x")
         assertTrue(Screen.text(), Screen.text().contains("Text \"2.0\""))
         // Back releases the player before the activity closes.
-        press(Strings.back)
+        press(Strings.cdBack)
         assertTrue(activity.isFinishing)
         assertEquals(listOf(ShadowMediaPlayer.State.END), players.map { it.state })
     }
