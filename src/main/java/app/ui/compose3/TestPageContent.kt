@@ -65,9 +65,13 @@ class TestPageContent(
                             shape = RoundedCornerShape(12.dp),
                             color = MaterialTheme.colorScheme.primaryContainer.copy(alpha = 0.3f)
                         ) {
-                            // The summary row: how many modules the test runs and their names.
-                            @Suppress("UNCHECKED_CAST")
-                            TestModulesContent(0, selection as ArrayList<String>)
+                            Column(Modifier.padding(12.dp)) {
+                                // Each element of selection becomes one line via toString(). An
+                                // empty list leaves an empty tinted box.
+                                for (item in selection) {
+                                    Text(item.toString(), style = MaterialTheme.typography.bodySmall)
+                                }
+                            }
                         }
                         Text(
                             Strings.selectTestPageTitle,

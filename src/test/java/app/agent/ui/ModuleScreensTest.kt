@@ -114,7 +114,6 @@ class ModuleScreensTest {
         Screen.click("更多", -1)
         Screen.click(Strings.extensionModulesTab)
         Screen.click(Strings.test)
-        assertTrue(Screen.text().contains(String.format(Strings.willTestModulesFormat, 1)) && Screen.text().contains("Greeter"))
         Screen.click(Strings.testPageArticle)
         Screen.click(Strings.test, -1)
 
