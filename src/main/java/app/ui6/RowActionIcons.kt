@@ -17,6 +17,6 @@ object RowActionIcons {
     }
 
     val secondaryIcon: @Composable () -> Unit = {
-        Icon(Icons.AutoMirrored.Filled.OpenInNew, contentDescription = null, modifier = Modifier.size(18.dp))
+        Icon(Icons.AutoMirrored.Filled.OpenInNew, contentDescription = Strings.openLink, modifier = Modifier.size(18.dp))
     }
 }

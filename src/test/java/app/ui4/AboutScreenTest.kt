@@ -12,6 +12,7 @@ import com.brimevo.util.UpdateChecker
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import mirror.DownloadMirror
+import com.brimevo.core.i18n.Strings
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -104,7 +105,8 @@ class AboutScreenTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         openAbout()
         assertTrue(waitForText("开源仓库").contains("联系作者"))
-        Screen.click("GitHub")
+        // The repository row (the last contact row) opens its page through its open button.
+        Screen.click(Strings.openLink, 5)
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("https://github.com/example-user/sample-app", page.dataString)

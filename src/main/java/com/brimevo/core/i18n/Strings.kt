@@ -1107,6 +1107,7 @@ object Strings {
     val portManagerKillFailed get() = t("停止服务失败", "Could not stop the service", "تعذّر إيقاف الخدمة")
     val portManagerKillService get() = t("停止此服务", "Stop this service", "إيقاف هذه الخدمة")
     val portManagerOpen get() = t("打开", "Open", "فتح")
+    val openLink get() = t("打开", "Open", "فتح")
     val portManagerPortRanges get() = t("端口范围", "Port ranges", "نطاقات المنافذ")
     val portManagerRunningServices get() = t("运行中的服务", "Running services", "الخدمات العاملة")
     val portManagerTitle get() = t("端口管理", "Port manager", "مدير المنافذ")
