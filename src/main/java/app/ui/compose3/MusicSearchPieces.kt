@@ -53,29 +53,6 @@ object SearchFieldSlots {
     val leadingIcon: @Composable () -> Unit = { ComposeSlotLambda2(2, 2).invoke(currentComposer, 0) }
 }
 
-/**
- * Runs a search through the first commit's [OnlineMusicSearchTask] (any preview stops, the chosen channel is asked for
- * the trimmed query's first page, the results or the error are kept); the preview bar and the choice are cleared.
- */
-@Suppress("UNCHECKED_CAST")
-internal fun startMusicSearch(
-    scope: CoroutineScope, queryState: MutableState<*>, isSearchingState: MutableState<*>, errorState: MutableState<*>,
-    hasSearchedState: MutableState<*>, playbackState: MutableState<*>, previewTrackState: MutableState<*>,
-    playingState: MutableState<*>, previewVisibleState: MutableState<*>, channelState: MutableState<*>,
-    resultsState: MutableState<*>, context: Context, selectedResultState: MutableState<*>,
-) {
-    if ((queryState.value as String).isBlank() || isSearchingState.value == true) return
-    (previewVisibleState as MutableState<Any?>).value = false
-    (selectedResultState as MutableState<Any?>).value = null
-    val task = OnlineMusicSearchTask(
-        channelState as MutableState<String>, queryState as MutableState<String>, resultsState as MutableState<List<IconWrapper>>,
-        mutableStateOf(emptySet()), context, isSearchingState as MutableState<Boolean>, errorState as MutableState<String?>,
-        hasSearchedState as MutableState<Boolean>, playbackState as MutableState<MediaPlayer?>, previewTrackState as MutableState<String?>,
-        playingState as MutableState<Boolean>, mutableStateOf(false), mutableStateOf(false), mutableStateOf(null),
-    )
-    scope.launch { task.search() }
-}
-
 /** The keyboard's search action. */
 @Suppress("unused")
 class SearchImeAction(
@@ -85,10 +62,10 @@ class SearchImeAction(
     private val channelState: MutableState<*>, private val resultsState: MutableState<*>, private val context: Context,
     private val selectedResultState: MutableState<*>,
 ) : (KeyboardActionScope) -> Unit {
-    override fun invoke(action: KeyboardActionScope) = startMusicSearch(
+    override fun invoke(action: KeyboardActionScope) = SearchClickAction(
         scope, queryState, isSearchingState, errorState, hasSearchedState, playbackState, previewTrackState, playingState,
         previewVisibleState, channelState, resultsState, context, selectedResultState,
-    )
+    ).invoke()
 }
 
 /** The search button's click. */
@@ -100,10 +77,14 @@ class SearchClickAction(
     private val channelState: MutableState<*>, private val resultsState: MutableState<*>, private val context: Context,
     private val selectedResultState: MutableState<*>,
 ) : () -> Unit {
-    override fun invoke() = startMusicSearch(
-        scope, queryState, isSearchingState, errorState, hasSearchedState, playbackState, previewTrackState, playingState,
-        previewVisibleState, channelState, resultsState, context, selectedResultState,
-    )
+    // The first commit's search launch (ProgressAction phase 0): nothing while the query is blank, else
+    // OnlineMusicSearchTask on the chosen channel; it releases the preview and hides its bar (the paused slot).
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() = ProgressAction(
+        scope, queryState as MutableState<String>, channelState, resultsState, mutableStateOf(emptySet<String>()),
+        isSearchingState, errorState, hasSearchedState, playbackState, previewTrackState, playingState, context,
+        previewVisibleState,
+    ).invoke()
 }
 
 /**
