@@ -30,7 +30,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.material3.ModalBottomSheet
 import app.community2.ApiCallLambda
 import app.community2.favoriteIds
-import app.ui.compose3.ApkBuildAndPreviewAction
+import app.ui.compose3.ProgressAction
 import app.ui.compose3.ModuleStoreComposables
 import com.brimevo.ui.viewmodel.AuthViewModel
 import androidx.compose.runtime.LaunchedEffect
@@ -243,7 +243,7 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
                 }
             }, enabled = !saved.value) { Text(if (saved.value) Strings.communitySaved else Strings.communityBookmarks) }
             // The author edits the listing: name, description and category, sent by the first commit's edit
-            // (ApkBuildAndPreviewAction, UpdateItemTask's PUT), which then reloads the app into this page.
+            // (ProgressAction phase 1: ApkBuildAndPreviewAction, UpdateItemTask's PUT), which then reloads the app into this page.
             if (signedInId != null && signedInId.toInt() == app.authorId) TextButton(onClick = {
                 editName.value = app.name; editDescription.value = app.description ?: ""; editing.value = true
             }) { Text(Strings.btnEdit) }
@@ -270,14 +270,11 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
             },
             confirmButton = {
                 TextButton(onClick = {
-                    @Suppress("UNCHECKED_CAST")
-                    val busy = mutableStateOf<Any?>(false)
-                    scope.launch {
-                        ApkBuildAndPreviewAction(
-                            client, app, editName, editDescription, editCategory, mutableStateOf<Any?>(app.isFeatured), this, busy,
-                            itemState as MutableState<Any?>, editError, editing, busy, mutableStateOf<Any?>(null),
-                        ).invoke(this)
-                    }
+                    val busy = mutableStateOf(false)
+                    ProgressAction(
+                        scope, busy, client, app, editName, editDescription, editCategory, mutableStateOf(app.isFeatured), busy,
+                        itemState, editError, editing, mutableStateOf(null),
+                    ).invoke()
                 }) { Text(Strings.save) }
             },
             dismissButton = { TextButton(onClick = { editing.value = false }) { Text(Strings.cancel) } },

@@ -198,6 +198,31 @@ class StoreTabTest {
     }
 
     @Test
+    fun theAuthorRenamesHisStoreAppFromItsDetail() {
+        CloudSetup.call("app-store/apps", CloudSetup.register("olaf"), json("name" to "Reef", "description" to "Reef tables"))
+        start()
+        Screen.click("我的")
+        Screen.click("立即登录")
+        Screen.type("用户名 / 邮箱", "olaf@mail.example")
+        Screen.type("密码", "pw")
+        until { Screen.text().contains("value=\"pw\"") }
+        Screen.click("立即登录")
+        until { !Screen.text().contains("忘记密码") }
+        Screen.click("商店")
+        until { Screen.text().contains(" Reef · olaf") }
+        Screen.click(" Reef · olaf")
+        until { Screen.text().contains("Reef tables") && Screen.text().contains("Text \"${Strings.btnEdit}\"") }
+
+        // The edit dialog's save runs the first commit's launch (ProgressAction): the PUT, then the page reloads.
+        Screen.click(Strings.btnEdit)
+        Screen.type(Strings.labelAppName, "Reef tides")
+        until { Screen.text().contains("value=\"Reef tides\"") }
+        Screen.click(Strings.save, -1)
+        until { Screen.text().contains("Text \" Reef tides\"") && !Screen.text().contains("value=\"Reef tides\"") }
+        assertEquals("Reef tables", (runBlocking { client.fetchItems(1, 20, "Reef tides") } as AuthSuccess).value.single().description)
+    }
+
+    @Test
     fun aSignedInUserRatesAndReviewsAStoreApp() {
         publishedByAnotherAccount("theo", "Bay clock", ByteArray(1))
         start()
