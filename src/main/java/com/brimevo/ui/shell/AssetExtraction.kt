@@ -1,7 +1,6 @@
 package com.brimevo.ui.shell
 
 import android.content.Context
-import com.brimevo.BrimeVoApplication
 import java.io.File
 
 /**
@@ -19,7 +18,14 @@ internal fun writeExtractionMarker(markerFile: File, token: String) {
     markerFile.writeText(token)
 }
 
-/** Copies the asset folder [assetDir] with its subfolders to [target], read from the built app's APK. */
+/** Copies the asset folder [assetDir] with its subfolders to [target]. */
 internal fun extractAssetsRecursive(context: Context, assetDir: String, target: File) {
-    BrimeVoApplication.instance.shellModeManager.extractAssetDir(assetDir, target)
+    val children = context.assets.list(assetDir).orEmpty()
+    if (children.isEmpty()) {
+        target.parentFile?.mkdirs()
+        context.assets.open(assetDir).use { input -> target.outputStream().use { input.copyTo(it) } }
+        return
+    }
+    target.mkdirs()
+    children.forEach { extractAssetsRecursive(context, "$assetDir/$it", File(target, it)) }
 }
