@@ -8,6 +8,7 @@ import app.asset.crypto.EncryptionConfig
 import com.brimevo.core.apkbuilder.ApkConfig
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.shell.GalleryShellConfig
+import com.brimevo.core.shell.PhpAppShellConfig
 import com.brimevo.core.shell.GalleryShellItem
 import com.brimevo.core.shell.ShellModeManager
 import com.brimevo.core.python.PythonDependencyManager
@@ -101,7 +102,8 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
         val config = ApkConfig(
             app.name, packageName, "1.0", 1, app.url, app.copy(extensionModuleIds = modules.map { it.id }),
             modules.map(EmbeddedExtensionModule::from),
-            app.galleryConfig?.takeIf { app.appType == AppType.GALLERY }?.let(::shellGallery)
+            app.galleryConfig?.takeIf { app.appType == AppType.GALLERY }?.let(::shellGallery),
+            app.phpAppConfig?.takeIf { app.appType == AppType.PHP_APP }?.let { PhpAppShellConfig(it.documentRoot, it.entryFile, it.port, it.envVars) }
         )
         val output = outputFile(app)
         val encryption = app.apkExportConfig?.encryptionConfig?.takeIf { it.enabled }

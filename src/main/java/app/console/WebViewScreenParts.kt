@@ -30,9 +30,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.music.WebViewToolbarState
 import coil.compose.AsyncImage
+import com.brimevo.BrimeVoApplication
 import com.brimevo.core.activation.ActivationManager
 import com.brimevo.core.announcement.AnnouncementManager
 import com.brimevo.core.i18n.Strings
+import com.brimevo.ui.shell.startPhpServer
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.core.webview.LocalHttpServer
 import com.brimevo.core.webview.LongPressHandler
@@ -215,6 +217,21 @@ internal suspend fun preparePhpApp(
 ) {
     val app = webAppState.value ?: return
     if (app.appType != AppType.PHP_APP || !gateOpen(webAppState, isActivated, isActivationChecked)) return
+    // A built app (shell mode) starts its server from its own files (php_app) and ShellConfig, as the first commit's shell does.
+    BrimeVoApplication.instance.shellModeManager.config?.takeIf { it.app != null }?.let { shell ->
+        val phase = mutableStateOf("checking")
+        val serverUrl = mutableStateOf("")
+        val errorMsg = mutableStateOf("")
+        state.value = PhpDepsState.Starting
+        startPhpServer(context, shell, runtime, phase, serverUrl, errorMsg)
+        if (phase.value == "ready") {
+            localServerUrl.value = serverUrl.value
+            state.value = ReadyState3(serverUrl.value)
+        } else {
+            state.value = ErrorState3(errorMsg.value)
+        }
+        return
+    }
     val config = app.phpAppConfig ?: return run { state.value = ErrorState3(Strings.projectImportFailed) }
     state.value = PhpDepsState.Checking
     if (!runtime.isPhpInstalled()) {

@@ -12,5 +12,7 @@ data class ApkConfig(
     /** The extension modules it carries (its chosen ones are these). */
     val embeddedExtensionModules: List<apk.builder.EmbeddedExtensionModule> = emptyList(),
     /** A gallery app's gallery as the built app reads it: each item names its asset in the APK. */
-    val galleryConfig: com.brimevo.core.shell.GalleryShellConfig? = null
+    val galleryConfig: com.brimevo.core.shell.GalleryShellConfig? = null,
+    /** A PHP app's server settings as the built app reads them (its files are the APK's php_app assets). */
+    val phpAppConfig: com.brimevo.core.shell.PhpAppShellConfig? = null
 )

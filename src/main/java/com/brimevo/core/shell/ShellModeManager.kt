@@ -55,12 +55,7 @@ class ShellModeManager(private val context: Context) {
             // An HTML or frontend project goes where the runtime serves it from (html_projects/<projectId>).
             app.htmlConfig?.let { html ->
                 val projectDir = File(context.filesDir, "html_projects/${html.projectId}")
-                for (prefix in listOf("html/", "frontend_app/")) {
-                    zip.entries().asSequence().filter { !it.isDirectory && it.name.startsWith("assets/$prefix") }.forEach { entry ->
-                        val name = entry.name.removePrefix("assets/").removeSuffix(".enc")
-                        File(projectDir, name.removePrefix(prefix)).apply { parentFile?.mkdirs() }.writeBytes(readAsset(zip, name)!!)
-                    }
-                }
+                for (prefix in listOf("html", "frontend_app")) extractAssetDir(prefix, projectDir)
             }
             val mediaPath = if (app.appType == AppType.IMAGE || app.appType == AppType.VIDEO) {
                 extract(if (app.appType == AppType.VIDEO) "media_content.mp4" else "media_content.png")
@@ -84,6 +79,16 @@ class ShellModeManager(private val context: Context) {
         }
         repository.createWebApp(installed)
         return SHELL_APP_ID
+    }
+
+    /** Copies the APK's asset folder [assetDir] with its subfolders to [target], each file decrypted when the build encrypted it. */
+    fun extractAssetDir(assetDir: String, target: File) {
+        ZipFile(File(context.applicationInfo.sourceDir)).use { zip ->
+            zip.entries().asSequence().filter { !it.isDirectory && it.name.startsWith("assets/$assetDir/") }.forEach { entry ->
+                val name = entry.name.removePrefix("assets/").removeSuffix(".enc")
+                File(target, name.removePrefix("$assetDir/")).apply { parentFile?.mkdirs() }.writeBytes(readAsset(zip, name)!!)
+            }
+        }
     }
 
     /** The asset [name] of the APK, decrypted when the build encrypted it (`name.enc`); null when it has neither. */

@@ -1,6 +1,7 @@
 package com.brimevo.ui.shell
 
 import android.content.Context
+import com.brimevo.BrimeVoApplication
 import java.io.File
 
 /**
@@ -18,14 +19,7 @@ internal fun writeExtractionMarker(markerFile: File, token: String) {
     markerFile.writeText(token)
 }
 
-/** Copies the asset folder [assetDir] with its subfolders to [target]. */
+/** Copies the asset folder [assetDir] with its subfolders to [target], read from the built app's APK. */
 internal fun extractAssetsRecursive(context: Context, assetDir: String, target: File) {
-    val children = context.assets.list(assetDir).orEmpty()
-    if (children.isEmpty()) {
-        target.parentFile?.mkdirs()
-        context.assets.open(assetDir).use { input -> target.outputStream().use { input.copyTo(it) } }
-        return
-    }
-    target.mkdirs()
-    children.forEach { extractAssetsRecursive(context, "$assetDir/$it", File(target, it)) }
+    BrimeVoApplication.instance.shellModeManager.extractAssetDir(assetDir, target)
 }

@@ -7,7 +7,7 @@ import com.brimevo.core.wordpress.WordPressDependencyManager
 import java.io.File
 import php.PhpAppRuntime as PhpRuntime
 
-private suspend fun startPhpServer(
+internal suspend fun startPhpServer(
     context: Context,
     config: ShellConfig,
     phpRuntime: PhpRuntime,

@@ -10,7 +10,6 @@ import com.brimevo.BrimeVoApplication
 import com.brimevo.core.forcedrun.ActivityRestartTask
 import com.brimevo.core.forcedrun.ForcedRunConfig
 import com.brimevo.ui.webview.WebViewActivity
-import com.brimevo.ui.webview.WebViewActivityScreen
 
 /**
  * The built app's start (shell mode): the app from `assets/app_config.json` is installed as this
@@ -40,7 +39,11 @@ class ShellActivity : WebViewActivity() {
                 forcedRun.value = forcedRunConfig
             }
         }
-        if (appId.longValue > 0) WebViewActivityScreen(this, appId.longValue, null, null, null)
+        // The installed app opens as the app's own page does (a server-backed app through WebViewContent, which starts its server).
+        if (appId.longValue > 0) {
+            intent.putExtra("app_id", appId.longValue)
+            super.Content()
+        }
         forcedRun.value?.let { config -> ForcedRunExitDialog(config) { finish() } }
     }
 }

@@ -26,6 +26,9 @@ import com.brimevo.data.model.AppType
 import com.brimevo.data.model.HtmlConfig
 import com.brimevo.data.model.HtmlFile
 import com.brimevo.data.model.HtmlFileType
+import com.brimevo.data.model.PhpAppConfig
+import com.brimevo.core.wordpress.WordPressDependencyManager
+import mirror.DownloadMirror
 import java.net.URL
 import java.util.zip.ZipFile
 import kotlinx.coroutines.flow.first
@@ -165,6 +168,29 @@ class ShellActivityTest {
         assertTrue(url, url.endsWith("/index.html"))
         assertTrue(URL(url).readText().contains("<h1>Secret page</h1>"))
         assertTrue(File(context.filesDir, "shell_assets/bgm_bgm_0").readBytes().contentEquals(track.readBytes()))
+    }
+
+    /** A built PHP app: its files come out of its APK (php_app) and its PHP server serves them from the document root it was built with. */
+    @Test
+    fun aBuiltPhpAppServesItsPagesFromItsOwnFiles() {
+        val mirror = File(context.cacheDir, "mirror").also { DownloadMirror.seed(it, listOf(WordPressDependencyManager.getDeviceAbi())) }
+        val downloads = DownloadMirror(mirror).start()
+        try {
+            assertTrue(runBlocking { WordPressDependencyManager.downloadAllDependencies(context) })
+            val project = File(context.cacheDir, "shop").apply { mkdirs() }
+            File(project, "public/index.php").apply { parentFile!!.mkdirs() }.writeText("<?= 'Served ' . 'by PHP' ?>")
+            php.PhpProjectManager(context).importProject("shop1", project)
+            install(WebApp(name = "Shop", url = "", appType = AppType.PHP_APP, phpAppConfig = PhpAppConfig(projectId = "shop1", documentRoot = "public")))
+            File(context.filesDir, "php_projects").deleteRecursively()
+
+            val activity = start()
+            waitForScreen(tries = 500, pauseMs = 20) { activity.webView?.url?.startsWith("http://127.0.0.1:") == true }
+            val url = activity.webView!!.url!!
+            assertEquals("Served by PHP", URL(url).readText())
+            ProcessHandle.current().descendants().filter { it.info().commandLine().orElse("").contains(" -S 127.0.0.1:${URL(url).port}") }.forEach { it.destroy() }
+        } finally {
+            downloads.stop()
+        }
     }
 
     @Test
