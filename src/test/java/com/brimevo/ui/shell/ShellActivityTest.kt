@@ -183,10 +183,14 @@ class ShellActivityTest {
             install(WebApp(name = "Shop", url = "", appType = AppType.PHP_APP, phpAppConfig = PhpAppConfig(projectId = "shop1", documentRoot = "public")))
             File(context.filesDir, "php_projects").deleteRecursively()
 
-            val activity = start()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val shell = Robolectric.buildActivity(ShellActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+            val activity = shell.get()
             waitForScreen(tries = 500, pauseMs = 20) { activity.webView?.url?.startsWith("http://127.0.0.1:") == true }
             val url = activity.webView!!.url!!
             assertEquals("Served by PHP", URL(url).readText())
+            // The shell is closed as a phone closes it, so nothing of its page runs on into later tests.
+            shell.pause().stop().destroy()
             ProcessHandle.current().descendants().filter { it.info().commandLine().orElse("").contains(" -S 127.0.0.1:${URL(url).port}") }.forEach { it.destroy() }
         } finally {
             downloads.stop()
