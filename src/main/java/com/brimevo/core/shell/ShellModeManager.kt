@@ -55,7 +55,7 @@ class ShellModeManager(private val context: Context) {
             // An HTML or frontend project goes where the runtime serves it from (html_projects/<projectId>).
             app.htmlConfig?.let { html ->
                 val projectDir = File(context.filesDir, "html_projects/${html.projectId}")
-                for (prefix in listOf("html", "frontend_app")) extractAssetDir(prefix, projectDir)
+                for (prefix in listOf("html", "frontend_app")) extractAssetDir(zip, prefix, projectDir)
             }
             val mediaPath = if (app.appType == AppType.IMAGE || app.appType == AppType.VIDEO) {
                 extract(if (app.appType == AppType.VIDEO) "media_content.mp4" else "media_content.png")
@@ -83,11 +83,14 @@ class ShellModeManager(private val context: Context) {
 
     /** Copies the APK's asset folder [assetDir] with its subfolders to [target], each file decrypted when the build encrypted it. */
     fun extractAssetDir(assetDir: String, target: File) {
-        ZipFile(File(context.applicationInfo.sourceDir)).use { zip ->
-            zip.entries().asSequence().filter { !it.isDirectory && it.name.startsWith("assets/$assetDir/") }.forEach { entry ->
-                val name = entry.name.removePrefix("assets/").removeSuffix(".enc")
-                File(target, name.removePrefix("$assetDir/")).apply { parentFile?.mkdirs() }.writeBytes(readAsset(zip, name)!!)
-            }
+        ZipFile(File(context.applicationInfo.sourceDir)).use { zip -> extractAssetDir(zip, assetDir, target) }
+    }
+
+    /** [extractAssetDir] from the already open APK [zip]. */
+    private fun extractAssetDir(zip: ZipFile, assetDir: String, target: File) {
+        zip.entries().asSequence().filter { !it.isDirectory && it.name.startsWith("assets/$assetDir/") }.forEach { entry ->
+            val name = entry.name.removePrefix("assets/").removeSuffix(".enc")
+            File(target, name.removePrefix("$assetDir/")).apply { parentFile?.mkdirs() }.writeBytes(readAsset(zip, name)!!)
         }
     }
 
