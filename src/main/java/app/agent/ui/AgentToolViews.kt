@@ -10,11 +10,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -41,6 +43,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.network.Region
+import app.ui.compose3.ProgressAction
 import app.ui6.WordPressDependencyCoroutine
 import app.ui6.WordPressScreens
 import androidx.compose.runtime.currentComposer
@@ -102,7 +105,9 @@ object AgentToolViews {
      * The runtime dependencies screen (route runtime_deps, through the first commit's `PageContent` 0): its top bar
      * (`PageContent` 2: title and subtitle, back), the first commit's mirror card (region chips through
      * `MirrorRegionSelector`, and the download-all button while a runtime is missing), and a card per runtime with
-     * its state (the first commit's ready and not-installed badges) and install button (`ScreenBlock` 9).
+     * its state (the first commit's ready and not-installed badges) and install button (`ScreenBlock` 9), then the
+     * clear-all button (`ScreenBlock` 8) and its confirm dialog (`SettingsScreenLambda` 16-18), whose confirm is the first
+     * commit's `ProgressAction` 2 (the cleanup, the sizes and ready flags reset, a snackbar).
      */
     @JvmStatic
     fun ToolsScreen(onBack: () -> Unit, composer: Composer, changed: Int) {
@@ -124,6 +129,9 @@ object AgentToolViews {
         // disk, the Go binaries' and the projects of each kind, read on opening and again after every install.
         val diskSizes = remember { List(4) { mutableLongStateOf(0L) } }
         val projectCounts = remember { List(5) { mutableIntStateOf(0) } }
+        // The first commit's clear-all (ProgressAction 2): its confirm dialog's flag; the clear empties the sizes and
+        // ready flags above.
+        val showClearConfirm = remember { mutableStateOf(false) }
         LaunchedEffect(refresh.value) {
             ProjectImportTask(context, diskSizes[0], diskSizes[1], diskSizes[2], diskSizes[3], projectCounts[0], projectCounts[1],
                 projectCounts[2], projectCounts[3], projectCounts[4]).invoke(this)
@@ -176,6 +184,20 @@ object AgentToolViews {
                         }
                     }
                 }
+                OutlinedButton(onClick = { showClearConfirm.value = true }, modifier = Modifier.fillMaxWidth()) { ScreenBlock.CLEAR_ALL_BUTTON(this) }
+            }
+            if (showClearConfirm.value) {
+                AlertDialog(
+                    onDismissRequest = { showClearConfirm.value = false },
+                    icon = { SettingsScreenLambda.clearAllIcon.invoke(currentComposer, 0) },
+                    title = { SettingsScreenLambda.clearAllLabel.invoke(currentComposer, 0) },
+                    text = { SettingsScreenLambda.clearConfirmLabel.invoke(currentComposer, 0) },
+                    confirmButton = {
+                        TextButton(onClick = ProgressAction(scope, showClearConfirm, snackbarHostState, context, diskSizes[0], diskSizes[1],
+                            diskSizes[2], diskSizes[3], wpReady[0], wpReady[1], wpReady[2], nodeReady, pythonReady)) { ScreenBlock.CONFIRM_BUTTON(this) }
+                    },
+                    dismissButton = { TextButton(onClick = { showClearConfirm.value = false }) { ScreenBlock.CANCEL_BUTTON_ALT(this) } },
+                )
             }
         }
     }

@@ -5,10 +5,12 @@ import com.brimevo.core.nodejs.NodeDependencyManager
 import com.brimevo.core.python.PythonDependencyManager
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import kotlinx.coroutines.CoroutineScope
+import java.io.File
 
 /**
- * Clears the downloaded runtime dependencies (the settings' "clear all"): PHP and the WordPress
- * core with its SQLite plugin, the Node.js runtime and the Python runtime. Projects stay.
+ * Clears the downloaded runtime dependencies (the runtime dependencies screen's "clear all"): PHP and
+ * the WordPress core with its SQLite plugin, the Node.js runtime, the Python runtime and the Go
+ * binaries, the four sizes that screen reads and the clear sets to 0. Projects stay.
  */
 class DependencyCleanupTask(
     private val context: Context,
@@ -19,5 +21,6 @@ class DependencyCleanupTask(
         WordPressDependencyManager.getWordPressCoreDir(context).parentFile?.deleteRecursively()
         NodeDependencyManager.getNodeBinaryDir(context).parentFile?.deleteRecursively()
         PythonDependencyManager.getPythonRuntimeDir(context).deleteRecursively()
+        File(context.filesDir, "go_bins").deleteRecursively()
     }
 }

@@ -10,6 +10,7 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.core.nodejs.NodeDependencyManager
 import com.brimevo.core.python.PythonDependencyManager
 import com.brimevo.core.wordpress.WordPressDependencyManager
+import com.brimevo.ui.MainActivity
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -19,6 +20,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The runtime dependencies screen (route runtime_deps) installing a runtime from the download mirror. */
+/** The runtime dependencies screen (route runtime_deps) installing a runtime from the download mirror, and clearing them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RuntimeDepsScreenTest {
@@ -113,5 +115,31 @@ class RuntimeDepsScreenTest {
         } finally {
             mirror.stop()
         }
+    }
+
+    @Test
+    fun clearAllRemovesTheDownloadedRuntimesFromTheStart() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Runtimes on disk as their downloads leave them, a Go binary, and a project (projects stay).
+        val files = activity.filesDir
+        val project = File(files, "wordpress_projects/site/index.php").apply { parentFile!!.mkdirs(); writeText("<?php") }
+        val runtimes = listOf("php/php", "wordpress_deps/wordpress/wp-includes/version.php", "wordpress_deps/sqlite-database-integration/db.copy",
+            "nodejs_runtime/${WordPressDependencyManager.getDeviceAbi()}/libnode.so", "python_runtime/bin/python3", "go_bins/hello")
+            .map { File(files, it).apply { parentFile!!.mkdirs(); writeText("runtime") } }
+        Screen.click(Strings.tabMore, -1)
+        Screen.click(Strings.runtimeDepsTitle)
+        settle { Screen.text().contains("${Strings.envSize}: 7 B") }
+        assertEquals(3, Screen.text().split("Text \"${Strings.depStatusReady}\"").size - 1)
+
+        Screen.click(Strings.depClearAll)
+        Screen.click(Strings.btnConfirm)
+        settle { Screen.text().contains("Snackbar \"${Strings.depClearDone}\"") }
+
+        val shown = Screen.text()
+        assertTrue(shown, shown.contains("Snackbar \"${Strings.depClearDone}\"") && !shown.contains("Dialog"))
+        assertFalse(shown, shown.contains(Strings.envSize) || shown.contains(Strings.depStatusReady))
+        assertEquals(3, shown.split("Text \"${Strings.depStatusNotInstalled}\"").size - 1)
+        assertTrue(runtimes.none { it.exists() })
+        assertTrue(project.exists())
     }
 }
