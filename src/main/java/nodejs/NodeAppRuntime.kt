@@ -13,9 +13,8 @@ class NodeAppRuntime(context: Context) : ProjectServerRuntime(context, "NodeAppR
 
     fun getProjectDir(config: NodeJsConfig): File = JsBridge(context).getProjectDir(config.projectId)
 
-    /** Runs the entry file on the project's port; the server's address. */
-    suspend fun start(config: NodeJsConfig): String {
-        val projectDir = getProjectDir(config)
+    /** Runs the entry file of the project in [projectDir] (a built app's: its own files) on the project's port; the server's address. */
+    suspend fun start(config: NodeJsConfig, projectDir: File = getProjectDir(config)): String {
         val entry = config.entryFile ?: JsBridge.detectEntryFile(projectDir)
             ?: throw IllegalStateException("No entry file in ${projectDir.absolutePath}")
         val node = File(NodeDependencyManager.getNodeBinaryDir(context), "libnode.so").absolutePath

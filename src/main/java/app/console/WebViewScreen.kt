@@ -383,7 +383,7 @@ fun WebViewContent(
                 webViewManager, webViewCallbacks, nextLoadGeneration, onPageToggle, showPageMenu,
                 pageEntries, wordPressState, wordPressDownloadState, wordPressRetryCount,
                 phpAppState, phpDownloadState, phpRetryCount, pythonAppState, pythonRetryCount,
-                goAppState, goRetryCount, canGoBack, context, webViewRef
+                goAppState, goRetryCount, canGoBack, context, webViewRef, phpRuntime, nodeRuntime, nodeServer
             )
         }
 

@@ -34,7 +34,8 @@ import com.brimevo.BrimeVoApplication
 import com.brimevo.core.activation.ActivationManager
 import com.brimevo.core.announcement.AnnouncementManager
 import com.brimevo.core.i18n.Strings
-import com.brimevo.ui.shell.startPhpServer
+import com.brimevo.ui.shell.NodeJsShellScreen
+import com.brimevo.ui.shell.PhpShellScreen
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.core.webview.LocalHttpServer
 import com.brimevo.core.webview.LongPressHandler
@@ -46,6 +47,7 @@ import com.brimevo.core.wordpress.WordPressPhpRuntime
 import com.brimevo.data.model.Announcement
 import com.brimevo.data.model.AppType
 import com.brimevo.data.model.NodeJsBuildMode
+import com.brimevo.data.model.NodeJsConfig
 import com.brimevo.data.model.SplashType
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
@@ -217,21 +219,8 @@ internal suspend fun preparePhpApp(
 ) {
     val app = webAppState.value ?: return
     if (app.appType != AppType.PHP_APP || !gateOpen(webAppState, isActivated, isActivationChecked)) return
-    // A built app (shell mode) starts its server from its own files (php_app) and ShellConfig, as the first commit's shell does.
-    BrimeVoApplication.instance.shellModeManager.config?.takeIf { it.app != null }?.let { shell ->
-        val phase = mutableStateOf("checking")
-        val serverUrl = mutableStateOf("")
-        val errorMsg = mutableStateOf("")
-        state.value = PhpDepsState.Starting
-        startPhpServer(context, shell, runtime, phase, serverUrl, errorMsg)
-        if (phase.value == "ready") {
-            localServerUrl.value = serverUrl.value
-            state.value = ReadyState3(serverUrl.value)
-        } else {
-            state.value = ErrorState3(errorMsg.value)
-        }
-        return
-    }
+    // A built app (shell mode) starts its server in its own PHP screen (PhpShellScreen, from WebViewBody).
+    if (BrimeVoApplication.instance.shellModeManager.isShellMode()) return
     val config = app.phpAppConfig ?: return run { state.value = ErrorState3(Strings.projectImportFailed) }
     state.value = PhpDepsState.Checking
     if (!runtime.isPhpInstalled()) {
@@ -289,21 +278,26 @@ internal suspend fun prepareNodeApp(
 ) {
     val app = webAppState.value ?: return
     if (app.appType != AppType.NODEJS_APP || !gateOpen(webAppState, isActivated, isActivationChecked)) return
+    // A built app (shell mode) starts its project in its own Node.js screen (NodeJsShellScreen, from WebViewBody).
+    if (BrimeVoApplication.instance.shellModeManager.isShellMode()) return
     val config = app.nodejsConfig ?: return run { state.value = NodeAppState.Error(Strings.projectImportFailed) }
     state.value = NodeAppState.Starting
     startRuntime(appId, localServerUrl, { state.value = NodeAppState.Error(it) }) {
-        val projectDir = runtime.getProjectDir(config)
-        val staticDir = listOf("dist", "build", "out", "public").map { File(projectDir, it) }
-            .firstOrNull { File(it, "index.html").isFile } ?: projectDir.takeIf { File(it, "index.html").isFile }
-        val url = if (config.buildMode == NodeJsBuildMode.STATIC && staticDir != null) {
-            server.start(staticDir)
-        } else {
-            if (!runtime.isInstalled() && !com.brimevo.core.nodejs.NodeDependencyManager.downloadNode(runtime.context)) {
-                throw IllegalStateException(Strings.wpDownloadFailed)
-            }
-            runtime.start(config)
+        startNodeProject(runtime, server, config, runtime.getProjectDir(config)).also { state.value = NodeAppState.Ready(it) }
+    }
+}
+
+/** Runs the Node.js project in [projectDir]: a static build is served as files, else its entry runs on Node.js (downloaded when missing); its address. */
+internal suspend fun startNodeProject(runtime: NodeAppRuntime, server: LocalHttpServer, config: NodeJsConfig, projectDir: File): String {
+    val staticDir = listOf("dist", "build", "out", "public").map { File(projectDir, it) }
+        .firstOrNull { File(it, "index.html").isFile } ?: projectDir.takeIf { File(it, "index.html").isFile }
+    return if (config.buildMode == NodeJsBuildMode.STATIC && staticDir != null) {
+        server.start(staticDir)
+    } else {
+        if (!runtime.isInstalled() && !com.brimevo.core.nodejs.NodeDependencyManager.downloadNode(runtime.context)) {
+            throw IllegalStateException(Strings.wpDownloadFailed)
         }
-        url.also { state.value = NodeAppState.Ready(it) }
+        runtime.start(config, projectDir)
     }
 }
 
@@ -519,6 +513,9 @@ internal fun WebViewBody(
     canGoBack: MutableState<Boolean>,
     context: Context,
     webViewRef: MutableState<WebView?>,
+    phpRuntime: PhpAppRuntime,
+    nodeRuntime: NodeAppRuntime,
+    nodeServer: LocalHttpServer,
 ) {
     // The server-backed apps open about:blank first and their server's address once it listens.
     val url = localServerUrl.value ?: targetUrl
@@ -532,6 +529,20 @@ internal fun WebViewBody(
             webView.webChromeClient = host.chromeClient({ loadProgress.intValue = it }, {})
             host.webView = webView
         }
+    }
+    // A built PHP / Node.js app (shell mode) shows its own screen where the page shows its WebView: once the gate is open.
+    val shell = BrimeVoApplication.instance.shellModeManager.config?.takeIf { it.app != null }
+    val appType = webAppState.value?.appType
+    if (shell != null && (appType == AppType.PHP_APP || appType == AppType.NODEJS_APP) && gateOpen(webAppState, isActivated, isActivationChecked)) {
+        val webViewConfig = webAppState.value!!.webViewConfig
+        Box(modifier = Modifier.fillMaxSize().padding(padding)) {
+            if (appType == AppType.PHP_APP) {
+                PhpShellScreen(shell, phpRuntime, webViewManager, webViewConfig, webViewCallbacks, onWebViewReady, webViewRef)
+            } else {
+                NodeJsShellScreen(shell, nodeRuntime, nodeServer, webViewManager, webViewConfig, webViewCallbacks, onWebViewReady, webViewRef)
+            }
+        }
+        return
     }
     AppScreenContent(
         isFullscreen, showToolbar, statusBarHeight, webAppState, url, isLoading, loadProgress, isActivationChecked,

@@ -5,11 +5,72 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
+import app.console.startNodeProject
+import com.brimevo.core.i18n.Strings
 import com.brimevo.core.shell.ShellConfig
+import com.brimevo.core.webview.LocalHttpServer
 import com.brimevo.core.webview.WebViewCallbacks
 import com.brimevo.core.webview.WebViewManager
+import com.brimevo.data.model.NodeJsConfig
 import com.brimevo.data.model.WebViewConfig
+import java.io.File
+import nodejs.NodeAppRuntime
+
+/**
+ * The built Node.js app's start (shell mode), as [startPhpServer] does for PHP: its project comes out of the APK
+ * (nodejs_app, once per version) and runs as the Node.js page runs a project (a static build served as files, else on
+ * Node.js); phase / serverUrl / errorMsg tell how it went.
+ */
+internal suspend fun startNodeServer(
+    context: Context,
+    config: ShellConfig,
+    nodeRuntime: NodeAppRuntime,
+    server: LocalHttpServer,
+    phase: MutableState<String>,
+    serverUrl: MutableState<String>,
+    errorMsg: MutableState<String>
+) {
+    try {
+        val appDir = File(context.filesDir, "nodejs_app_site")
+        val markerFile = File(appDir, ".nodejs_extracted")
+        val extractKey = buildExtractionToken(context = context, assetDir = "nodejs_app", versionCode = config.versionCode, keyExtra = "")
+        if (shouldReextractAssets(markerFile, extractKey)) {
+            appDir.deleteRecursively()
+            extractAssetsRecursive(context, "nodejs_app", appDir)
+            writeExtractionMarker(markerFile, extractKey)
+        }
+        phase.value = "starting"
+        serverUrl.value = startNodeProject(nodeRuntime, server, config.app?.nodejsConfig ?: NodeJsConfig(), appDir)
+        phase.value = "ready"
+    } catch (e: Exception) {
+        phase.value = "error"
+        errorMsg.value = e.message ?: Strings.wpServerError
+    }
+}
+
+/**
+ * The built app's Node.js screen (shell mode), shown where its page shows the WebView (behind the app's activation
+ * gate): [startNodeServer], and once ready the WebView of [NodeJsWebViewFactory] loads the app.
+ */
+@Composable
+internal fun NodeJsShellScreen(
+    config: ShellConfig,
+    nodeRuntime: NodeAppRuntime,
+    server: LocalHttpServer,
+    webViewManager: WebViewManager,
+    webViewConfig: WebViewConfig,
+    webViewCallbacks: WebViewCallbacks,
+    onWebViewCreated: (WebView) -> Unit,
+    webViewRef: MutableState<WebView?>
+) {
+    val context = LocalContext.current
+    ShellServerScreen(Strings.wpStartingServer, { phase, serverUrl, errorMsg ->
+        startNodeServer(context, config, nodeRuntime, server, phase, serverUrl, errorMsg)
+    }) { url -> NodeJsWebViewFactory(webViewManager, webViewConfig, webViewCallbacks, config, onWebViewCreated, url, webViewRef) }
+}
 
 /**
  * Builds the WebView for the Node.js shell screen. Each call creates, configures and starts

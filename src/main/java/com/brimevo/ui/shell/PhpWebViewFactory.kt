@@ -5,11 +5,71 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import app.console.startingContent
+import com.brimevo.core.i18n.Strings
 import com.brimevo.core.shell.ShellConfig
 import com.brimevo.core.webview.WebViewCallbacks
 import com.brimevo.core.webview.WebViewManager
 import com.brimevo.data.model.WebViewConfig
+import php.PhpAppRuntime as PhpRuntime
+
+/**
+ * The built app's PHP screen (shell mode), shown where its page shows the WebView (behind the app's activation gate):
+ * its server starts from the app's own files ([startPhpServer]), and once ready the WebView of [PhpWebViewFactory]
+ * loads it.
+ */
+@Composable
+internal fun PhpShellScreen(
+    config: ShellConfig,
+    phpRuntime: PhpRuntime,
+    webViewManager: WebViewManager,
+    webViewConfig: WebViewConfig,
+    webViewCallbacks: WebViewCallbacks,
+    onWebViewCreated: (WebView) -> Unit,
+    webViewRef: MutableState<WebView?>
+) {
+    val context = LocalContext.current
+    ShellServerScreen(Strings.phpAppStartingServer, { phase, serverUrl, errorMsg ->
+        startPhpServer(context, config, phpRuntime, phase, serverUrl, errorMsg)
+    }) { url -> PhpWebViewFactory(webViewManager, webViewConfig, webViewCallbacks, config, onWebViewCreated, url, webViewRef) }
+}
+
+/**
+ * A built app's server screen: [start] reports into phase / serverUrl / errorMsg; starting and error show as the
+ * project apps' starting screen ([startingText]; retry starts again), and once ready the WebView of [factory] shows.
+ */
+@Composable
+internal fun ShellServerScreen(
+    startingText: String,
+    start: suspend (phase: MutableState<String>, serverUrl: MutableState<String>, errorMsg: MutableState<String>) -> Unit,
+    factory: (url: String) -> (Context) -> WebView
+) {
+    val phase = remember { mutableStateOf("checking") }
+    val serverUrl = remember { mutableStateOf("") }
+    val errorMsg = remember { mutableStateOf("") }
+    val retryCount = remember { mutableIntStateOf(0) }
+    LaunchedEffect(retryCount.intValue) {
+        start(phase, serverUrl, errorMsg)
+    }
+    if (phase.value == "ready") {
+        AndroidView(factory = factory(serverUrl.value), modifier = Modifier.fillMaxSize())
+    } else {
+        startingContent(phase.value != "error", startingText, errorMsg.value.takeIf { phase.value == "error" }) {
+            phase.value = "checking"
+            retryCount.intValue++
+        }
+    }
+}
 
 /**
  * Builds the WebView for the PHP shell screen. Each call creates, configures and starts loading a

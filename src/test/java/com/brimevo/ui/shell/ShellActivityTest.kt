@@ -26,6 +26,8 @@ import com.brimevo.data.model.AppType
 import com.brimevo.data.model.HtmlConfig
 import com.brimevo.data.model.HtmlFile
 import com.brimevo.data.model.HtmlFileType
+import com.brimevo.data.model.NodeJsBuildMode
+import com.brimevo.data.model.NodeJsConfig
 import com.brimevo.data.model.PhpAppConfig
 import com.brimevo.core.wordpress.WordPressDependencyManager
 import mirror.DownloadMirror
@@ -192,6 +194,40 @@ class ShellActivityTest {
             // The shell is closed as a phone closes it, so nothing of its page runs on into later tests.
             shell.pause().stop().destroy()
             ProcessHandle.current().descendants().filter { it.info().commandLine().orElse("").contains(" -S 127.0.0.1:${URL(url).port}") }.forEach { it.destroy() }
+        } finally {
+            downloads.stop()
+        }
+    }
+
+    /** A built Node.js app behind its gate: once activated, its files come out of its APK (nodejs_app) and its server runs on Node.js from them. */
+    @Test
+    fun aBuiltNodeAppRunsItsServerFromItsOwnFilesOnceActivated() {
+        val mirror = File(context.cacheDir, "mirror").also { DownloadMirror.seed(it, listOf(WordPressDependencyManager.getDeviceAbi())) }
+        val downloads = DownloadMirror(mirror).start()
+        try {
+            File(context.filesDir, "nodejs_projects/api1/server.js").apply { parentFile!!.mkdirs() }
+                .writeText("const app = require('express')();\napp.get('/', (req, res) => res.send('Hello from the built app'));\napp.listen(process.env.PORT);")
+            install(WebApp(
+                name = "Api", url = "", appType = AppType.NODEJS_APP, activationEnabled = true, activationCodes = listOf("VIP-2024"),
+                nodejsConfig = NodeJsConfig(projectId = "api1", entryFile = "server.js", buildMode = NodeJsBuildMode.API_BACKEND),
+            ))
+            File(context.filesDir, "nodejs_projects").deleteRecursively()
+
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val shell = Robolectric.buildActivity(ShellActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+            val activity = shell.get()
+            until { Screen.text().contains("TextField") }
+            assertNull(activity.webView)
+            assertFalse("nothing starts before the gate opens", File(context.filesDir, "nodejs_app_site").exists())
+            Screen.type(Strings.activationCode, "VIP-2024")
+            Screen.click(Strings.activate)
+            waitForScreen(tries = 500, pauseMs = 20) { activity.webView?.url?.startsWith("http://127.0.0.1:") == true }
+            val url = activity.webView!!.url!!
+            assertEquals("Hello from the built app", URL(url).readText())
+            val server = ProcessHandle.current().descendants().toList().single { it.info().commandLine().orElse("").contains("server.js") }
+            // Closing the shell stops the app's server.
+            shell.pause().stop().destroy()
+            server.onExit().get(20, java.util.concurrent.TimeUnit.SECONDS)
         } finally {
             downloads.stop()
         }
