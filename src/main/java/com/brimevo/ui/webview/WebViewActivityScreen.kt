@@ -7,10 +7,12 @@ import android.media.MediaPlayer
 import android.webkit.WebView
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -34,6 +36,7 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.viewinterop.AndroidView
 import activation.ActivationDialog
+import app.community.ui4.NavBarLambda
 import app.console.ConsoleContent
 import app.console.LastTouchTracker
 import app.console.LongPressMenu
@@ -164,6 +167,12 @@ fun WebViewActivityScreen(
         }
     }
 
+    // The first commit's console entries (app.console), made from the page's: the console button's badge and the console read them.
+    val entries = consoleLogs.map {
+        app.console.ConsoleLogEntry(app.console.ConsoleLevel.valueOf(it.level.name), it.message, it.source.orEmpty(), it.lineNumber, it.timestamp)
+    }
+    val entriesState = remember(entries) { mutableStateOf<Any?>(entries) }
+
     Scaffold(
         topBar = {
             TopAppBar(
@@ -181,7 +190,13 @@ fun WebViewActivityScreen(
                             { activity.webView?.reload() }, { activity.webView?.loadUrl(targetUrl) }
                         ).invoke(currentComposer, 0)
                     }
-                    TextButton(onClick = { showConsole.value = !showConsole.value }) { Text(Strings.console) }
+                    // The first commit's console button (NavBarLambda): its terminal icon, filled while the console shows (3), under
+                    // the count of the page's errors (2). Both kinds take the compiled form's scope (g0.s_2).
+                    IconButton(onClick = { showConsole.value = !showConsole.value }) {
+                        BadgedBox(badge = { NavBarLambda(entriesState as a1.g1_2, 2).invoke(ColumnScope, currentComposer, 0) }) {
+                            NavBarLambda(showConsole as a1.g1_2, 3).invoke(ColumnScope, currentComposer, 0)
+                        }
+                    }
                 }
             )
         }
@@ -240,11 +255,8 @@ fun WebViewActivityScreen(
             }
             if (showConsole.value) {
                 Column {
-                    // The header counts and copies the first commit's console entries (app.console), made from the page's.
+                    // The header counts and copies the first commit's console entries.
                     val colors = MaterialTheme.colorScheme
-                    val entries = consoleLogs.map {
-                        app.console.ConsoleLogEntry(app.console.ConsoleLevel.valueOf(it.level.name), it.message, it.source.orEmpty(), it.lineNumber, it.timestamp)
-                    }
                     ConsoleContent(
                         colors.primary.value, colors.onSurface.value, entries, colors.error.value,
                         { consoleLogs.clear() }, { showTimestamps.value = !showTimestamps.value }, { showConsole.value = false },

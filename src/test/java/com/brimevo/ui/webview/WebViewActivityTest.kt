@@ -75,6 +75,9 @@ class WebViewActivityTest {
 
         shadow.webChromeClient.onConsoleMessage(ConsoleMessage("cart ready", "index.html", 7, ConsoleMessage.MessageLevel.LOG))
         shadow.webChromeClient.onConsoleMessage(ConsoleMessage("cart failed", "index.html", 9, ConsoleMessage.MessageLevel.ERROR))
+        // The top bar's console button counts the page's errors before the console is opened.
+        until { Screen.text().contains("Badge") }
+        assertTrue(Screen.text(), Screen.text().substringAfter("Badge").lines()[1].trim() == "Text \"1\"")
         Screen.click(Strings.console)
         assertTrue(Screen.text(), Screen.text().contains("[LOG] cart ready (index.html:7)"))
         // The console header: one error badge; copy puts every line on the clipboard; clear empties the list.
