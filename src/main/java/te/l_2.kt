@@ -1,7 +1,9 @@
 package te
 
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.community.ui4.communityTextSubmitSuspend
 import com.brimevo.ui.viewmodel.CommunityViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -21,13 +23,11 @@ class l_2(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun run() {
         when (kind) {
-            else -> {
-                val message = messageState.value as String? ?: return
-                snackbarHostState.showSnackbar(message)
-                viewModel.clearMessage()
-            }
+            // The first commit's body of this effect (communityTextSubmitSuspend): a message is shown, then cleared.
+            else -> communityTextSubmitSuspend(viewModel, messageState as MutableState<String?>, snackbarHostState)
         }
     }
 }

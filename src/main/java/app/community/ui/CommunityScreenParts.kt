@@ -24,6 +24,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import app.community2.toggleFollow
 import androidx.compose.material3.ModalBottomSheet
@@ -34,6 +35,7 @@ import app.community.ui4.CommunityMemberContent
 import app.community.ui4.CommunityScreenLambda
 import app.community.ui4.PostContentLambda
 import app.community.ui4.CommunityStatsContent
+import app.community.ui4.communityTextSubmitSuspend
 import app.community.ui4.ComposeLambda
 import app.community2.UserActivityInfo
 import app.ui.compose3.ContentLambda2
@@ -177,7 +179,7 @@ object CommunityScreenParts {
         profile.value = loaded?.takeIf { it.id == userId }
         val following = remember { mutableStateOf<Any?>(false) }
         following.value = loaded?.takeIf { it.id == userId }?.isFollowing ?: false
-        val message = viewModel.message.collectAsState().value
+        val message = viewModel.message.collectAsState()
         val modules = remember { mutableStateOf<Any?>(emptyList<CommunityModuleDetail>()) }
         val works = remember { mutableStateOf<Any?>(emptyList<TeamWorkItem>()) }
         val posts = remember { mutableStateOf<Any?>(emptyList<CommunityPostItem>()) }
@@ -198,12 +200,9 @@ object CommunityScreenParts {
                 (call.fetchUserActivity() as? AuthSuccess)?.let { activity.value = it.value }
             }
         }
-        LaunchedEffect(message) {
-            if (message != null) {
-                viewModel.clearMessage()
-                scope.launch { snackbarHostState.showSnackbar(message) }
-            }
-        }
+        // The first commit's message effect (communityTextSubmitSuspend): the view model's message in the snackbar, then cleared.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(message.value) { communityTextSubmitSuspend(viewModel, message as MutableState<String?>, snackbarHostState) }
         Scaffold(
             topBar = {
                 TopAppBar(

@@ -51,10 +51,9 @@ class CommunityJobsTest {
 
     private fun data(path: String, token: String? = null) = JsonParser.parseString(String(get(path, token))).asJsonObject.get("data")
 
-    /** Signs in through the profile tab's sign-in route (the account was registered on the server). */
-    private fun signIn(name: String) {
+    /** The profile tab; the account signed in so far (if one is) signs out from its profile. */
+    private fun signOut() {
         Screen.click("我的")
-        // The tab shows the account signed in so far: it signs out from its profile first.
         if (!Screen.text().contains("Text \"立即登录\"")) {
             Screen.click("个人资料")
             until { Screen.text().contains("退出登录") }
@@ -62,6 +61,11 @@ class CommunityJobsTest {
             Screen.click("退出登录", 2)
             until { Screen.text().contains("Text \"立即登录\"") }
         }
+    }
+
+    /** Signs in through the profile tab's sign-in route (the account was registered on the server). */
+    private fun signIn(name: String) {
+        signOut()
         Screen.click("立即登录")
         Screen.type("用户名 / 邮箱", "$name@mail.example")
         Screen.type("密码", "pw")
@@ -298,6 +302,14 @@ class CommunityJobsTest {
         until { Screen.text().contains("Text \"tide tables\"") && Screen.text().contains("Text \"点赞\"") } // the post row's counts
         Screen.click("tide tables")
         until { Screen.text().contains("♡ 点赞 0") && Screen.text().contains("评论 (0)") }
+    }
+
+    @Test
+    fun favoritesOpenedSignedOutShowTheServersRefusal() {
+        signOut()
+        openCommunity()
+        Screen.click("收藏夹")
+        until { Screen.text().contains("Snackbar \"HTTP 401: 未登录\"") }
     }
 
     @Test
