@@ -34,7 +34,11 @@ object DetailActionRow {
     }
 }
 
-/** The detail screens' comment buttons (no captures: guess, nothing runs; the comments list is already on screen). */
+/**
+ * The detail screens' third action-row buttons: their icons are the share icons (Outlined/Filled Share, as the
+ * community post menu's share row), while the first commit names them comment clicks; they capture nothing (no item,
+ * no context, no dialog flag), so nothing runs.
+ */
 object DetailClickActions {
     @JvmField val appCommentClick: () -> Unit = {}
     @JvmField val moduleCommentClick: () -> Unit = {}

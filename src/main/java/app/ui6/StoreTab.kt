@@ -215,6 +215,7 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
     val reviewCount = remember { mutableIntStateOf(0) }
     val downloading = remember { mutableStateOf(false) }
     val dialogVisible = remember { mutableStateOf(false) }
+    // Set by the action row's last button (the report flag icon, red); no first-commit dialog or app report call reads it.
     val lastFlag = remember { mutableStateOf(false) }
     val rating = remember { mutableIntStateOf(5) }
     val reviewText = remember { mutableStateOf("") }
