@@ -241,6 +241,8 @@ class StoreTabTest {
         Screen.click("Star 4")
         Screen.type("评论 (可选)", "Accurate tides")
         until { Screen.text().contains("value=\"Accurate tides\"") }
+        // Confirm is off while the page's first reviews load is still on.
+        until { Screen.text().contains("Button [click]\n          Text \"确认\"") }
         Screen.click("确认")
         // The review's row: the reviewer's avatar (her initial) and name, the date, five stars and the text.
         until { Screen.text().contains("Text \"bea\"") && Screen.text().contains("Text \"Accurate tides\"") && Screen.text().contains("Text \"4.0\"\n              Text \"1 条评价\"") }
