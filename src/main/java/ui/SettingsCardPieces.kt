@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.community2.CommunityItem
 import app.ui6.ConfigChangeHandler
+import app.ui6.UserAgentConfigAction
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.UserAgentMode
 import com.brimevo.data.model.WebViewConfig
@@ -61,15 +62,15 @@ class StateAction(private val state: MutableState<*>, private val kind: Int) : (
 
 /**
  * A settings card's options by [kind]; 2 is the WebView card's User-Agent choice: one row a mode, the current one
- * selected; a tap hands the config with that mode to [onConfigChange].
+ * selected; a tap on the row or its radio button is the first commit's [UserAgentConfigAction] (0, 1), which hands the
+ * config with that mode to [onConfigChange].
  */
 class ConfigContent(private val kind: Int, private val config: WebViewConfig, private val onConfigChange: ConfigChangeHandler) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         Column {
             for (mode in UserAgentMode.entries) {
-                val choose = { onConfigChange(config.copy(userAgentMode = mode)) }
-                Row(modifier = Modifier.clickable { choose() }) {
-                    RadioButton(selected = config.userAgentMode == mode, onClick = choose)
+                Row(modifier = Modifier.clickable(onClick = UserAgentConfigAction(onConfigChange, config, mode, 0))) {
+                    RadioButton(selected = config.userAgentMode == mode, onClick = UserAgentConfigAction(onConfigChange, config, mode, 1))
                     Text(mode.displayName)
                 }
             }

@@ -1,6 +1,8 @@
 package app.settings
 
+import app.ui6.ConfigChangeHandler
 import app.ui6.EnhancedCardContent3
+import app.ui6.ViewModelUpdate
 import app.ui6.WebViewConfigToggle
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,6 +12,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -18,6 +21,7 @@ import app.community3.EditState
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.ApkExportConfig
 import com.brimevo.data.model.OrientationMode
+import com.brimevo.data.model.UserAgentMode
 import com.brimevo.data.model.WebViewConfig
 
 // The create form's settings sections (`MainScreenContent`): each shows the values given and hands a change to its callback.
@@ -77,11 +81,19 @@ fun KeepScreenOnSection(keepScreenOn: Boolean, onChange: (Any?) -> Unit) {
     SettingSwitch(Strings.formKeepScreenOn, keepScreenOn) { onChange(it) }
 }
 
-/** Network: user agent (custom text) and cache first ([WebViewConfigToggle] 4). */
+/**
+ * Network: the first commit's User-Agent card ([app.ui.compose3.SettingsCardContent] 3: the mode shown, a tap on it
+ * opens the modes; a mode's change goes through the create form's [ConfigChangeHandler] 12), the user agent (custom
+ * text) and cache first ([WebViewConfigToggle] 4).
+ */
 @Composable
-fun NetworkSection(config: WebViewConfig, onChange: (Any?) -> Unit) {
+fun NetworkSection(config: WebViewConfig, onChange: ViewModelUpdate) {
+    val userAgentExpanded = remember { mutableStateOf<Any?>(false) }
     Card(modifier = Modifier.fillMaxWidth()) {
         Text(Strings.formNetwork)
+        app.ui.compose3.SettingsCardContent(
+            userAgentExpanded as a1.g1_2, config.userAgentMode != UserAgentMode.DEFAULT, config, ConfigChangeHandler(onChange.viewModel, 12),
+        ).invoke(null, currentComposer, 0)
         OutlinedTextField(value = config.userAgent ?: "", onValueChange = { onChange(config.copy(userAgent = it.ifBlank { null })) },
             label = { Text(Strings.userAgentCustom) })
         SettingSwitch(Strings.formLoadFromCache, config.loadFromCache) { WebViewConfigToggle(4, config, onChange)(it) }

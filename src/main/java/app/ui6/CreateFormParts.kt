@@ -92,7 +92,7 @@ val EditState.securityConfig: WebViewConfig get() = webViewConfig
  * activation gate (on, codes, ask every time, dialog texts), 11 the announcement on/off.
  */
 @Suppress("UNCHECKED_CAST")
-class ViewModelUpdate(private val viewModel: MainViewModel, private val index: Int) : (Any?) -> Unit {
+class ViewModelUpdate(val viewModel: MainViewModel, private val index: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         viewModel.updateEditState { state ->
             when (index) {

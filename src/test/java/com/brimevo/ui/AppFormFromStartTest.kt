@@ -18,6 +18,7 @@ import com.brimevo.data.model.AutoStartConfig
 import com.brimevo.data.model.OrientationMode
 import com.brimevo.data.model.StatusBarBackgroundType
 import com.brimevo.data.model.TranslateLanguage
+import com.brimevo.data.model.UserAgentMode
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
 import kotlinx.coroutines.flow.first
@@ -71,6 +72,9 @@ class AppFormFromStartTest {
         type("网址", "https://reader.example")
         toggle("强制运行", "on")
         toggle("启用 JavaScript", "off")
+        Screen.click("User-Agent 模式")
+        Screen.click("自定义 User-Agent")
+        until { Regex("Text \"User-Agent 模式\"\\s+Text \"自定义 User-Agent\"").containsMatchIn(Screen.text()) }
         toggle("广告拦截", "on")
         type(com.brimevo.core.i18n.Strings.adBlockRuleHint, "ads.example")
         toggle("激活码验证", "on")
@@ -104,6 +108,7 @@ class AppFormFromStartTest {
         val saved = apps().single()
         assertEquals(true, saved.forcedRunConfig?.enabled)
         assertFalse(saved.webViewConfig.javaScriptEnabled)
+        assertEquals(UserAgentMode.CUSTOM, saved.webViewConfig.userAgentMode)
         assertEquals(listOf(module.id), saved.extensionModuleIds)
         assertEquals(listOf("ads.example"), saved.adBlockRules)
         assertTrue(saved.adBlockEnabled)
@@ -119,6 +124,7 @@ class AppFormFromStartTest {
         val form = Screen.text()
         assertTrue(form, Regex("Text \"强制运行\"\\s+Switch on").containsMatchIn(form))
         assertTrue(form, Regex("Text \"启用 JavaScript\"\\s+Switch off").containsMatchIn(form))
+        assertTrue(form, Regex("Text \"User-Agent 模式\"\\s+Text \"自定义 User-Agent\"").containsMatchIn(form))
         assertTrue(form, form.contains("已选择 1 个") && form.contains("Night reader"))
         assertTrue(form, form.contains("value=\"ads.example\"") && form.contains("Text \"CODE-7\"") && form.contains("value=\"15 分\""))
         assertTrue(form, Regex("Text \"全屏模式\"\\s+Switch on").containsMatchIn(form) && form.contains("value=\"日本語\""))
