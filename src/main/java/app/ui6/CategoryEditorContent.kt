@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Animated content that shows the loaded item of a successful state, and the save action of
  * the add/edit category dialog.
  */
-private class CategoryEditorContent(
+internal class CategoryEditorContent(
     private val viewModel: MainViewModel,
     private val selectionState: MutableState<Any?>,
     private val dialogVisible: MutableState<Any?>,

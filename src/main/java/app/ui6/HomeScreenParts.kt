@@ -185,17 +185,17 @@ object HomeComposableSingletons {
     val emptyStateButtonContent: Function3<Any?, Composer, Int, Unit> = { _, _, _ -> Text(Strings.createApp) }
 }
 
-/** The category dialog's confirm: saves the typed category (new, or [editingCategory] changed) and closes. */
+/**
+ * The category dialog's confirm: the first commit's [CategoryEditorContent] save (the typed category, new or
+ * [editingCategory] changed; the dialog closes).
+ */
 class CategoryDialogConfirm(
     private val viewModel: MainViewModel,
     private val editingCategory: a1.g1_2,
     private val showCategoryDialog: a1.g1_2,
 ) : (String, String, String) -> Unit {
-    override fun invoke(name: String, icon: String, color: String) {
-        viewModel.saveCategory(editingCategory.value as AppCategory?, name, icon, color)
-        showCategoryDialog.value = false
-        editingCategory.value = null
-    }
+    override fun invoke(name: String, icon: String, color: String) =
+        CategoryEditorContent(viewModel, editingCategory, showCategoryDialog)(name, icon, color)
 
     /** Deletes [category] (its apps become uncategorized) and closes the dialog. */
     fun delete(category: AppCategory) {

@@ -209,17 +209,6 @@ class MainViewModel(
         viewModelScope.launch { WebAppActionJob(this@MainViewModel, app, 1)(this) }
     }
 
-    /** Saves a category: a new one when [editing] is null, else [editing] with the new fields. */
-    fun saveCategory(editing: AppCategory?, name: String, icon: String, color: String) {
-        viewModelScope.launch {
-            if (editing == null) {
-                categoryRepository.createCategory(AppCategory(name = name, icon = icon, color = color, sortOrder = categories.value.size))
-            } else {
-                AppCategoryActionJob(this@MainViewModel, editing.copy(name = name, icon = icon, color = color), 1)(this)
-            }
-        }
-    }
-
     fun deleteCategory(category: AppCategory) {
         viewModelScope.launch { AppCategoryActionJob(this@MainViewModel, category, 0)(this) }
     }
