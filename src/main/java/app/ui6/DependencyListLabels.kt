@@ -2,33 +2,18 @@ package app.ui6
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import com.brimevo.core.i18n.Strings
-import kotlin.jvm.internal.Lambda
 
-/** The direct-dependencies card's count badge text (kind 0), in the card colour. */
-class DependencyCountLabel(
-    private val dependencies: List<*>,
-    private val color: Long,
-    private val kind: Int,
-) : Lambda<Unit>(2), Function2<a1.n_2, Int, Unit> {
-    override fun invoke(composer: a1.n_2, changed: Int) {
-        x0.y9.b(
-            dependencies.size.toString(), androidx.compose.foundation.layout.a_2.l(m1.n_2.a, 8f, 2), color, 0L, null, y2.k_2.x,
-            null, 0L, null, null, 0L, 0, false, 0, 0, ((composer as a1.r).k(x0.wa_2.a) as x0.va_2).o, composer, 196656, 0, 65496
-        )
-    }
-}
+/** The direct-dependencies card's count badge text: the first commit's [ItemCountLabel] (the list's size in the card colour). */
+typealias DependencyCountLabel = ItemCountLabel
 
-/** The direct-dependencies card's toggle label (kind 0): "collapse" while all show, else "expand all (n)". */
+/** The direct-dependencies card's toggle label: the first commit's [MoreButtonLambda] (close while all show, else more (hidden)). */
 class ExpandToggleLabel(
     private val showAll: Boolean,
     private val dependencies: List<*>,
     private val kind: Int,
-) : Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        val label = if (showAll) Strings.collapse else "${Strings.expandAll} (${dependencies.size})"
-        x0.y9.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-    }
+) : Function3<Any?, Composer, Int, Unit> {
+    // The button stand-in (x0.w3_2) hands its content Unit, not a row scope; the label reads none.
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = MoreButtonLambda(showAll, dependencies, kind)(scope as? RowScope ?: RowScope)
 }
 
 /** The package chips' fixed badge (the TypeScript mark, in its blue). */

@@ -153,7 +153,8 @@ class ProjectAppRoutesTest {
         open("create_go_app", 7, "create_go_app")
         Screen.click("选择 Go 项目")
         pickFolder("todo", mapOf(
-            "go.mod" to "module github.com/acme/todo\n\ngo 1.22\n\nrequire (\n\tgithub.com/gin-gonic/gin v1.9.1\n\tgolang.org/x/net v0.1.0 // indirect\n)\n",
+            "go.mod" to "module github.com/acme/todo\n\ngo 1.22\n\nrequire (\n\tgithub.com/gin-gonic/gin v1.9.1\n" +
+                (1..6).joinToString("") { "\tgithub.com/acme/d$it v1.0.0\n" } + "\tgolang.org/x/net v0.1.0 // indirect\n)\n",
             "main.go" to "package main",
             "bin/todo" to "\u007FELF....",
         ))
@@ -162,6 +163,11 @@ class ProjectAppRoutesTest {
         // The picker card's picked project (ProjectInfoContent): ready line, folder name, the binary.
         assertTrue(Screen.text(), Screen.text().contains("Go 项目已就绪") && Screen.text().contains("选择可执行文件: todo"))
         assertTrue(Screen.text(), Screen.text().contains("Text \"gin\"") && Screen.text().contains("Text \"v1.9.1\""))
+        // The dependencies card: its count badge (ItemCountLabel), the first 6, and the more button (MoreButtonLambda 0).
+        assertTrue(Screen.text(), Screen.text().contains("Text \"7\"") && !Screen.text().contains("Text \"d6\""))
+        Screen.click("更多 (1)")
+        settle { Screen.text().contains("Text \"d6\"") }
+        assertTrue(Screen.text(), Screen.text().contains("Text \"关闭\""))
         Screen.click("保存")
         settle { apps().isNotEmpty() }
 
