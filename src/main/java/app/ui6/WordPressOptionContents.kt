@@ -46,13 +46,8 @@ class PermalinkOptionContent(
     }
 }
 
-/** Kind 3: how many themes are installed. */
-@Suppress("UNUSED_PARAMETER")
-class ThemeSummaryContent(private val themes: List<*>, private val accentColor: Long, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        Text("${Strings.wpInstalledThemes}: ${themes.size}")
-    }
-}
+/** The theme card's count badge: the first commit's [ItemCountLabel] (kind 3: how many themes, in the card colour). */
+typealias ThemeSummaryContent = ItemCountLabel
 
 /** The theme card's fixed contents. */
 object PanelSingletons {

@@ -144,6 +144,26 @@ class RuntimeProjectsFromStartTest {
         server.onExit().get(20, java.util.concurrent.TimeUnit.SECONDS)
     }
 
+    /** An existing WordPress project (a ZIP) imported in the settings screen: its theme card counts and lists its themes. */
+    @Test
+    fun anImportedWordPressProjectShowsItsThemesInTheThemeCard() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.appTypeWordPress, -1)
+        until { Screen.text().contains(Strings.wpImportProject) }
+        val zip = File(context.cacheDir, "site.zip")
+        java.util.zip.ZipOutputStream(zip.outputStream()).use { out ->
+            for (path in listOf("index.php", "wp-config.php", "wp-content/themes/astra/style.css", "wp-content/themes/neve/style.css")) {
+                out.putNextEntry(java.util.zip.ZipEntry(path)); out.write("<?php".toByteArray()); out.closeEntry()
+            }
+        }
+        Screen.click(Strings.wpImportProject, -1)
+        val request = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
+        until { Screen.text().contains("Text \"neve\"") }
+        assertTrue(Screen.text(), Regex("Text \"${Strings.wpThemePanel}\"\\s+Spacer\\s+Surface\\s+Text \"2\"").containsMatchIn(Screen.text()))
+    }
+
     @Test
     fun theMoreTabsRuntimeToolsInstallThroughTheMirrorAndFreePorts() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
