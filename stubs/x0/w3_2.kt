@@ -1,7 +1,8 @@
 // Stand-in for Jetpack Compose material3 (minified x0.w3_2, a merged class of material3 composables and defaults as the
 // compiled form calls them): j IconButton, f/h the other icon buttons, q TextButton, g Button, l OutlinedButton,
 // b Button (full), d Card(onClick), c Card, i HorizontalDivider, a AlertDialog, p SnackbarHost, E typography,
-// z colorScheme, D shapes, r contentColorFor, y/v colour defaults. Buttons are "Button" nodes with their click handler.
+// z colorScheme, D shapes, r contentColorFor, y/v colour defaults. Buttons are "Button" nodes with their click handler; a
+// button's content gets a row scope.
 package x0
 
 import androidx.compose.material3.ColorScheme
@@ -23,7 +24,7 @@ object w3_2 {
             @Suppress("UNCHECKED_CAST")
             this.onClick = onClick as (() -> Unit)?
             this.enabled = enabled
-        }) { runContent(content, composer) }
+        }) { runContent(content, composer, androidx.compose.foundation.layout.RowScope) }
 
     @JvmStatic
     fun j(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =

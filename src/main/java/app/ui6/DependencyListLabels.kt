@@ -11,9 +11,8 @@ class ExpandToggleLabel(
     private val showAll: Boolean,
     private val dependencies: List<*>,
     private val kind: Int,
-) : Function3<Any?, Composer, Int, Unit> {
-    // The button stand-in (x0.w3_2) hands its content Unit, not a row scope; the label reads none.
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = MoreButtonLambda(showAll, dependencies, kind)(scope as? RowScope ?: RowScope)
+) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = MoreButtonLambda(showAll, dependencies, kind)(scope)
 }
 
 /** The package chips' fixed badge (the TypeScript mark, in its blue). */
