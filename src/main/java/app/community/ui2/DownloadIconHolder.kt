@@ -47,6 +47,13 @@ import app.navigation.RouteArgAction
 import app.community2.favoriteIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.mutableIntStateOf
+import app.community.ui3.CommunityComponents
+import app.community2.CommunityItem
+import app.ui.screen.HardeningScreenContent
 
 /** Screens and icons the routes and the community screens call under this name. */
 object DownloadIconHolder {
@@ -58,7 +65,9 @@ object DownloadIconHolder {
      * A store module's detail (`module_detail/{moduleId}`): the first commit's module page ([CommunityScreenContent2]:
      * the module, its card, its comments, whose author opens through [onOpenUser]) loaded by [viewModel], under a bar
      * that installs it (the module's text goes to [onInstall]) or saves it among the favorites (its label then says
-     * it is saved), with a comment bar above it that posts a comment on the module.
+     * it is saved), with a comment bar above it that posts a comment on the module. Above that bar, the first commit's
+     * action row ([HardeningScreenContent] 5, over the store module read by `getStoreModuleById`): its like toggle and
+     * its red flag, which opens the page's report dialog ([dialog], through the flag the page reads).
      */
     @JvmStatic
     @Composable
@@ -78,7 +87,16 @@ object DownloadIconHolder {
         // The store items installed on this device (the first commit's InstalledItemsStore): the button then says so.
         val installedItems = remember { InstalledItemsStore(context).preferences }
         val installed = remember { mutableStateOf(installedItems.getBoolean("module_$moduleId", false)) }
+        // The report flag: the action row's last button sets it, CommunityScreenContent2 then shows the report dialog.
         val dialog = remember { mutableStateOf(false) }
+        val snackbarHostState = remember { SnackbarHostState() }
+        val item = remember { mutableStateOf<CommunityItem?>(null) }
+        val reviewCount = remember { mutableIntStateOf(0) }
+        val likeCount = remember { mutableIntStateOf(0) }
+        // The row's first button sets this flag (ModuleFlagSetter 11); no module review dialog is joined on this page.
+        val reviewing = remember { mutableStateOf(false) }
+        val liked = remember { mutableStateOf(false) }
+        val liking = remember { mutableStateOf(false) }
         val commentText = remember { mutableStateOf("") }
         val message = viewModel.message.collectAsState().value
         LaunchedEffect(message) {
@@ -91,6 +109,11 @@ object DownloadIconHolder {
             viewModel.loadModuleDetail(moduleId)
             LoadCommentsCoroutine(viewModel, moduleId, 0).run()
             saved.value = moduleId in withContext(Dispatchers.IO) { viewModel.cloudApiClient.favoriteIds("modules") }
+            (withContext(Dispatchers.IO) { CloudApiCall(moduleId, viewModel.cloudApiClient).getStoreModuleById() } as? AuthSuccess)?.value?.let {
+                item.value = it
+                reviewCount.intValue = it.ratingCount
+                likeCount.intValue = it.likeCount
+            }
         }
         val detail = viewModel.moduleDetail.collectAsState(viewModel.moduleDetail.value).value as? CommunityModuleDetail
         val module = remember { mutableStateOf<CommunityModuleDetail?>(null) }
@@ -107,8 +130,14 @@ object DownloadIconHolder {
                     navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = Strings.back) } },
                 )
             },
+            snackbarHost = { SnackbarHost(snackbarHostState) },
             bottomBar = {
                 if (module.value != null) Column {
+                    item.value?.let {
+                        LazyColumn {
+                            item(content = HardeningScreenContent(reviewCount, likeCount, reviewing, liked, scope, liking, viewModel.cloudApiClient, it, snackbarHostState, dialog))
+                        }
+                    }
                     // The comment bar: the first commit's module comment sender (CommunityActionCoroutine 0) posts the text
                     // and reloads the comments; its outcome comes back as the view model's message.
                     Row {
@@ -161,14 +190,13 @@ object DownloadIconHolder {
     @Composable
     fun indicator(modifier: Modifier) = CircularProgressIndicator(modifier)
 
-    /** The module screen's dialog (`CommunityScreenContent2`; guess: a load-failed retry): [onConfirm] retries, [onDismiss] closes. */
+    /**
+     * The module screen's report dialog (`CommunityScreenContent2` while its flag is set): the reason picker, whose
+     * reason goes to [onSubmit] (the first commit's module report submit, `app.task.ActionHandler` 4); [onDismiss] closes.
+     */
     @Composable
-    fun dialog(onDismiss: kotlin.jvm.functions.Function0<Any?>, onConfirm: () -> Unit) = androidx.compose.material3.AlertDialog(
-        onDismissRequest = { onDismiss() },
-        confirmButton = { androidx.compose.material3.TextButton(onClick = { onConfirm() }) { Text(Strings.retry) } },
-        dismissButton = { androidx.compose.material3.TextButton(onClick = { onDismiss() }) { Text(Strings.cancel) } },
-        text = { Text(Strings.loadFailed) },
-    )
+    fun dialog(onDismiss: kotlin.jvm.functions.Function0<Any?>, onSubmit: (Any?) -> Any?) =
+        CommunityComponents.ReportDialog({ onDismiss() }) { onSubmit(it) }
 
     /** The manual-edit action's icon (`app.ui5.ManualEditAction`). */
     @JvmStatic fun getEditIcon(): ImageVector = ImageVector("Edit")

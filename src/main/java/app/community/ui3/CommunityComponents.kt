@@ -146,7 +146,14 @@ object CommunityComponents {
                 comments, replyTo, 1,
             ).invoke(padding, currentComposer, 0)
         }
-        if (reporting.value) ReportDialog(postId, client, snackbarHostState, scope) { reporting.value = false }
+        if (reporting.value) ReportDialog({ reporting.value = false }) { reason ->
+            scope.launch {
+                when (val result = client.runInIo(CommunityActionTask(postId, 2, reason, client))) {
+                    is AuthSuccess -> { reporting.value = false; snackbarHostState.showSnackbar("举报已提交") }
+                    is app.auth.AuthError -> snackbarHostState.showSnackbar(result.message)
+                }
+            }
+        }
     }
 
     /** A sending flag that runs [onSent] each time it goes from on to off (a send ended). */
@@ -164,14 +171,12 @@ object CommunityComponents {
     }
 
     /**
-     * The report dialog: the first commit's reason picker (reason choices and a free-text field); the report
-     * sends the chosen reason, with the text after it when one is written.
+     * The report dialog of a post and of a store module (`DownloadIconHolder.dialog`): the first commit's reason picker
+     * (reason choices and a free-text field); the report hands [onSubmit] the chosen reason, with the text after it when
+     * one is written.
      */
     @Composable
-    private fun ReportDialog(
-        postId: Int, client: app.community2.CloudApiClient, snackbarHostState: SnackbarHostState,
-        scope: kotlinx.coroutines.CoroutineScope, onDismiss: () -> Unit,
-    ) {
+    internal fun ReportDialog(onDismiss: () -> Unit, onSubmit: (String) -> Unit) {
         val selected = remember { mutableStateOf("") }
         val detail = remember { mutableStateOf("") }
         AlertDialog(
@@ -180,13 +185,7 @@ object CommunityComponents {
             text = { ReasonPickerContent(reportReasons, selected, detail).invoke(currentComposer, 0) },
             confirmButton = {
                 TextButton(onClick = {
-                    val reason = listOf(selected.value, detail.value.trim()).filter { it.isNotEmpty() }.joinToString(": ")
-                    scope.launch {
-                        when (val result = client.runInIo(CommunityActionTask(postId, 2, reason, client))) {
-                            is AuthSuccess -> { onDismiss(); snackbarHostState.showSnackbar("举报已提交") }
-                            is app.auth.AuthError -> snackbarHostState.showSnackbar(result.message)
-                        }
-                    }
+                    onSubmit(listOf(selected.value, detail.value.trim()).filter { it.isNotEmpty() }.joinToString(": "))
                 }) { Text(Strings.communityReportSubmit) }
             },
             dismissButton = { TextButton(onClick = onDismiss) { Text(Strings.cancel) } },

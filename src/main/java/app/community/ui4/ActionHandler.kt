@@ -1,17 +1,4 @@
 package app.community.ui4
 
-import androidx.compose.runtime.MutableState
-import com.brimevo.ui.viewmodel.CommunityViewModel
-
-/** The module screen dialog's confirm (kind 4): closes the dialog and loads module [moduleId] again. */
-class ActionHandler(
-    private val viewModel: CommunityViewModel,
-    private val moduleId: Int,
-    private val state: MutableState<Boolean>,
-    private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        state.value = false
-        viewModel.loadModuleDetail(moduleId)
-    }
-}
+/** The post card's click handlers as its restart block (`ScreenContentLambda` 0) types them. */
+typealias ActionHandler = () -> Unit

@@ -3,17 +3,15 @@ package app.community.ui4
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.community2.CommunityModuleDetail
 import app.navigation.RouteArgAction
-import com.brimevo.core.i18n.Strings
 
 /**
- * The module list's header row (kind 26): the module's name, author and description, and a retry button that
- * opens the screen's dialog through [dialogState]. Compiled-form item content (scope, composer, changed).
+ * The module list's header row (kind 26): the module's name, author and description. Compiled-form item content
+ * (scope, composer, changed). [dialogState] (the page's report flag) is set by the page's action row, not here.
  */
 class BottomSheetHeaderContent(
     private val module: CommunityModuleDetail,
@@ -26,7 +24,6 @@ class BottomSheetHeaderContent(
             Text(module.name)
             Text(module.authorName)
             module.description?.let { Text(it) }
-            TextButton(onClick = { dialogState.value = true }) { Text(Strings.retry) }
         }
         return Unit
     }

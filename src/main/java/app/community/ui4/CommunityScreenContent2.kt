@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.community2.CommunityModuleDetail
 import app.community.ui2.DownloadIconHolder
+import app.task.ActionHandler
 import app.functional.SwitchedLambda
 import app.navigation.RouteArgAction
 import app.ui.ThemedBackgroundBox

@@ -5,12 +5,15 @@ import app.auth.TokenManager
 import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
+import com.google.gson.JsonObject
+import androidx.compose.ui.node.LayoutNode
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +21,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testing.waitForScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +78,36 @@ class ModuleDetailScreenTest {
         Screen.click(Strings.btnSend)
         // The comment is read back from the cloud into the page's list.
         waitFor { Screen.text().contains("Works on my tablet") }
+    }
+
+    @Test
+    fun aSignedInUserReportsAStoreModuleWithAReason() {
+        val author = CloudSetup.register("weaver")
+        val shareCode = ExtensionModule(name = "Loom", content = "weave();").toShareCode()
+        val moduleId = CloudSetup.call("modules", author, json("name" to "Loom", "description" to "Weaves pages", "share_code" to shareCode)).get("id").asInt
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(CloudSetup.register("critic"), "r")
+        Screen.click(Strings.tabStore, -1)
+        waitFor { Screen.text().contains("Loom · ") }
+        Screen.click(Regex("\"([^\"]*Loom · [^\"]*)\"").find(Screen.text())!!.groupValues[1])
+        waitFor { Screen.text().contains("Weaves pages") && Screen.text().contains("Toggle off [toggle]") }
+
+        // The action row's last button (the red flag, no label) opens the report dialog.
+        val row = mutableListOf<LayoutNode>()
+        fun walk(node: LayoutNode) { if (node.kind == "Toggle") row.add(node); node.children.forEach(::walk) }
+        walk(Screen.root())
+        row.last().onCheckedChange!!(true)
+        waitFor { Screen.text().contains(Strings.communityReportTitle) }
+        Screen.click(Strings.communityReportInappropriate)
+        Screen.type("说明", "copies another module")
+        waitFor { Screen.text().contains("value=\"copies another module\"") }
+        Screen.click(Strings.communityReportSubmit)
+        waitFor { ShadowToast.getTextOfLatestToast() == "举报已提交" }
+        assertTrue(!Screen.text().contains(Strings.communityReportTitle))
+
+        @Suppress("UNCHECKED_CAST")
+        val reports = CloudServer::class.java.getDeclaredField("reports").apply { isAccessible = true }.get(server) as List<JsonObject>
+        assertEquals(moduleId, reports.single().get("module_id").asInt)
+        assertTrue(reports.single().get("reason").asString.endsWith("copies another module"))
     }
 }
