@@ -3,6 +3,7 @@ package app.ui6
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.extension.ModuleAuthor
@@ -12,6 +13,7 @@ import com.brimevo.core.extension.ModuleRunMode
 import com.brimevo.core.extension.ModuleRunTime
 import com.brimevo.core.extension.ModuleUiConfig
 import com.brimevo.core.extension.ModuleVersion
+import com.brimevo.core.extension.UrlMatchRule
 import com.brimevo.core.i18n.Strings
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +40,8 @@ internal class SaveModuleAction(
     private val uiConfig: MutableState<ModuleUiConfig>,
     private val runMode: MutableState<ModuleRunMode>,
     private val extensionManager: ExtensionManager,
-    private val onFinished: () -> Unit
+    private val onFinished: () -> Unit,
+    private val urlMatches: MutableState<List<UrlMatchRule>> = mutableStateOf(module?.urlMatches ?: emptyList())
 ) : Function0<Unit> {
     override fun invoke() {
         // A blank name shows a toast and stops here, so nothing is saved.
@@ -78,6 +81,7 @@ internal class SaveModuleAction(
             content = content.value,
             runTime = runTime.value,
             permissions = permissions.value,
+            urlMatches = urlMatches.value,
             requires = dependencies.value.toList(),
             supportedPlatforms = supportedPlatforms.value,
             enabled = isEnabled,

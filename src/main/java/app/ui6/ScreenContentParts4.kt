@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
-import com.brimevo.core.extension.UrlMatchRule
 import com.brimevo.core.i18n.Strings
 
 // Pieces of ScreenContentLambda4 (app.ui.compose3) written under the names it imports; guesses noted at each.
@@ -47,9 +46,5 @@ class vo(private val state: MutableState<Any?>, private val kind: Int) : (Any?) 
     }
 }
 
-/** ScreenContentLambda4 kind 25's rule row: 0 the pattern, 1 whether it includes or excludes. */
-class zo(private val rule: UrlMatchRule, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        if (kind == 0) Text(rule.pattern) else Text(if (rule.exclude) Strings.exclude else Strings.include)
-    }
-}
+/** ScreenContentLambda4 kind 25's rule row: the first commit's [UrlRuleLabel] (0 the pattern, 1 its type). */
+typealias zo = UrlRuleLabel

@@ -52,6 +52,7 @@ import com.brimevo.core.extension.ModuleCategory
 import com.brimevo.core.extension.ModuleRunMode
 import com.brimevo.core.extension.ModuleRunTime
 import com.brimevo.core.extension.ModuleUiConfig
+import com.brimevo.core.extension.UrlMatchRule
 import com.brimevo.core.i18n.Strings
 
 /** Screens and pieces the routes and the agent screens call under this name. */
@@ -76,7 +77,8 @@ object ComposeHelpers {
      * the first commit's [app.ui6.ModuleSettingsContent] (run time, run mode, permissions, platforms, config items, UI
      * type), whose rows open dialogs of the first commit's pieces: the run time's option rows
      * (`app.ui.compose3.ScreenContentLambda6` 13), radio rows (`app.ui.compose3.ModuleContentLambda` 11) for the run mode, the permission rows (its kind 16) and the UI settings
-     * ([app.ui.compose3.ModuleSettingsContent]'s layout options, kept by [ModuleUiSetupLambda]).
+     * ([app.ui.compose3.ModuleSettingsContent]'s layout options, kept by [ModuleUiSetupLambda]). A row under them opens the
+     * module's URL match rules in the first commit's rule editor (`app.ui.compose3.ScreenContentLambda4` 25).
      */
     @JvmStatic
     @Composable
@@ -101,6 +103,12 @@ object ComposeHelpers {
         val platforms = remember(moduleId) { mutableStateOf(module?.supportedPlatforms ?: emptyList()) }
         val uiConfig = remember(moduleId) { mutableStateOf(module?.uiConfig ?: ModuleUiConfig()) }
         val runMode = remember(moduleId) { mutableStateOf(module?.runMode ?: ModuleRunMode.AUTO) }
+        val urlMatches = remember(moduleId) { mutableStateOf(module?.urlMatches ?: emptyList()) }
+        // The URL rule editor's inputs (`ScreenContentLambda4` 25): the pattern and its regex and exclude flags.
+        val urlPattern = remember { mutableStateOf("") }
+        val urlRegex = remember { mutableStateOf(false) }
+        val urlExclude = remember { mutableStateOf(false) }
+        val showUrlRules = remember { mutableStateOf(false) }
         val showRunTime = remember { mutableStateOf(false) }
         val showRunMode = remember { mutableStateOf(false) }
         val showPermissions = remember { mutableStateOf(false) }
@@ -119,7 +127,7 @@ object ComposeHelpers {
         }
         val save = SaveModuleAction(
             context, module, scope, name, sourceUrl, code, description, link, category, tags, versionName, authorName,
-            runTime, permissions, dependencies, platforms, uiConfig, runMode, manager, onBack,
+            runTime, permissions, dependencies, platforms, uiConfig, runMode, manager, onBack, urlMatches,
         )
         Scaffold(
             topBar = {
@@ -151,6 +159,7 @@ object ComposeHelpers {
                     { showPermissions.value = true }, platforms.value, {}, module?.configItems ?: emptyList<ModuleConfigItem>(), {}, uiConfig.value,
                     { showUiSettings.value = true }, 0, 0,
                 ).invoke(currentComposer, 0)
+                TextButton(onClick = { showUrlRules.value = true }) { Text("${Strings.urlMatchRules} (${urlMatches.value.size})") }
             }
         }
         if (showSnippets.value) {
@@ -199,6 +208,24 @@ object ComposeHelpers {
                 dismissButton = { TextButton(onClick = dismiss) { Text(Strings.btnCancel) } },
                 confirmButton = {
                     TextButton(onClick = { permissions.value = ModulePermission.entries.filter { it in granted.value }; dismiss() }) { Text(Strings.btnConfirm) }
+                },
+            )
+        }
+        if (showUrlRules.value) {
+            // The first commit's URL rule editor (`ScreenContentLambda4` 25: the rules, a row each with its delete button,
+            // the pattern field, the regex and exclude flags); add is its `ScreenActionInvoker` rule branch.
+            val onRulesChange = { rules: Any? -> urlMatches.value = rules as List<UrlMatchRule> }
+            val dismiss = { showUrlRules.value = false }
+            AlertDialog(
+                onDismissRequest = dismiss,
+                title = { Text(Strings.urlMatchRules) },
+                text = {
+                    app.ui.compose3.ScreenContentLambda4(urlPattern as a1.g1_2, urlMatches.value, urlRegex as a1.g1_2, onRulesChange, urlExclude as a1.g1_2, 25)
+                        .invoke(currentComposer, 0)
+                },
+                dismissButton = { TextButton(onClick = dismiss) { Text(Strings.close) } },
+                confirmButton = {
+                    TextButton(onClick = { app.ui.compose2.ScreenActionInvoker(onRulesChange, urlMatches.value, urlPattern, urlRegex, urlExclude, 18)() }) { Text(Strings.add) }
                 },
             )
         }

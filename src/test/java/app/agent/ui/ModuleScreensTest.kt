@@ -12,6 +12,7 @@ import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.extension.ModuleRunTime
 import com.brimevo.core.extension.ModuleUiType
+import com.brimevo.core.extension.UrlMatchRule
 import com.brimevo.core.i18n.Strings
 import com.brimevo.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -78,6 +79,36 @@ class ModuleScreensTest {
         Screen.click("启用")
         waitFor { !manager.modules.value.single().enabled }
         assertFalse(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_START).contains("document.title"))
+    }
+
+    @Test
+    fun urlRulesAddedInTheEditorAreSavedAndLimitWhereTheModuleRuns() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click("更多", -1)
+        Screen.click(Strings.extensionModulesTab)
+        Screen.click(Strings.createFirstModule)
+        Screen.type(Strings.pleaseEnterModuleName, "Scoped")
+        Screen.type(Strings.jsCodePlaceholder, "window.scoped = 1;")
+        // The first commit's URL rule editor: a regex rule, then an exclude rule; each row shows its pattern and type.
+        Screen.click("${Strings.urlMatchRules} (0)")
+        Screen.type(Strings.rules, "example\\.com")
+        Screen.toggle(Strings.regexExpression)
+        Screen.click(Strings.add)
+        Screen.type(Strings.rules, "/login")
+        Screen.toggle(Strings.excludeRule)
+        Screen.click(Strings.add)
+        assertTrue(Screen.text().contains("${Strings.regex} ${Strings.include}") && Screen.text().contains("\"${Strings.exclude}\""))
+        Screen.click(Strings.close)
+        Screen.click(Strings.btnSave)
+        waitFor { Screen.text().contains(String.format(Strings.onlyEffectiveOnMatchingSites, 2)) }
+
+        val manager = ExtensionManager.getInstance(activity)
+        assertEquals(
+            listOf(UrlMatchRule("example\\.com", isRegex = true), UrlMatchRule("/login", exclude = true)),
+            manager.modules.value.single().urlMatches,
+        )
+        assertTrue(manager.getInjectionCode("https://example.com/", ModuleRunTime.DOCUMENT_END).contains("window.scoped"))
+        assertFalse(manager.getInjectionCode("https://example.com/login", ModuleRunTime.DOCUMENT_END).contains("window.scoped"))
     }
 
     @Test

@@ -1535,6 +1535,7 @@ object Strings {
     val updateNow get() = t("立即更新", "Update now", "التحديث الآن")
     val updateRecommendation get() = t("建议更新到最新版本以获得更好体验", "Updating to the latest version is recommended", "يُنصح بالتحديث إلى أحدث إصدار")
     val uploadMusic get() = t("上传音乐", "Upload music", "رفع موسيقى")
+    val urlMatchRules get() = t("网址匹配规则", "URL match rules", "قواعد مطابقة الروابط")
     val urlToShortcutBasic get() = t("网址转快捷方式", "Website to shortcut", "تحويل موقع إلى اختصار")
     val usageCount get() = t("使用次数", "Uses", "مرات الاستخدام")
     val usageHelp get() = t("使用帮助", "How to use", "طريقة الاستخدام")
