@@ -35,6 +35,7 @@ import app.ui.compose3.ModuleStoreComposables
 import com.brimevo.ui.viewmodel.AuthViewModel
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
@@ -281,32 +282,38 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
             dismissButton = { TextButton(onClick = { editing.value = false }) { Text(Strings.cancel) } },
         )
     }
-    if (dialogVisible.value) {
-        AlertDialog(
-            onDismissRequest = { dialogVisible.value = false },
-            icon = { StoreComposables.CommentInputField(currentComposer, 0) },
-            title = { Text(Strings.storeRate) },
-            text = {
-                Column {
-                    Row { for (star in 1..5) IconButton(onClick = { rating.intValue = star }) { StarRatingContent(star, rating, 0)() } }
-                    OutlinedTextField(
-                        reviewText.value, { reviewText.value = it }, Modifier.fillMaxWidth(),
-                        label = { StoreComposables.CommentOptionalLabel(currentComposer, 0) },
-                        placeholder = { StoreComposables.ShareExperienceHint(currentComposer, 0) },
-                    )
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = {
-                    reviewLoading.value = true
-                    scope.launch {
-                        MultiTaskCoroutine4(client, snackbarHostState, itemState, rating, reviewText, reviewLoading, dialogVisible, reviews, reviewCount)()
-                    }
-                }, enabled = !reviewLoading.value) { Text(Strings.confirm) }
-            },
-            dismissButton = { TextButton(onClick = { dialogVisible.value = false }) { Text(Strings.cancel) } },
-        )
-    }
+    // The review dialog's confirm is the first commit's app review send (AppLaunchCoroutine 0: MultiTaskCoroutine4).
+    if (dialogVisible.value) ReviewDialog(dialogVisible, rating, reviewText, reviewLoading, 0,
+        AppLaunchCoroutine(rating, reviewCount, reviewLoading, itemState, reviewText, dialogVisible, reviews, scope, client, snackbarHostState))
+}
+
+/**
+ * A store app's or module's review dialog: the stars ([StarRatingContent] of [starKind]) set [rating], the optional
+ * comment goes to [reviewText]; [onConfirm] (the first commit's send, AppLaunchCoroutine 0 or 1) is off while
+ * [reviewLoading]; cancel clears [dialogVisible].
+ */
+@Composable
+fun ReviewDialog(
+    dialogVisible: MutableState<Boolean>, rating: MutableIntState, reviewText: MutableState<String>, reviewLoading: MutableState<Boolean>,
+    starKind: Int, onConfirm: () -> Any?,
+) {
+    AlertDialog(
+        onDismissRequest = { dialogVisible.value = false },
+        icon = { StoreComposables.CommentInputField(currentComposer, 0) },
+        title = { Text(Strings.storeRate) },
+        text = {
+            Column {
+                Row { for (star in 1..5) IconButton(onClick = { rating.intValue = star }) { StarRatingContent(star, rating, starKind)() } }
+                OutlinedTextField(
+                    reviewText.value, { reviewText.value = it }, Modifier.fillMaxWidth(),
+                    label = { StoreComposables.CommentOptionalLabel(currentComposer, 0) },
+                    placeholder = { StoreComposables.ShareExperienceHint(currentComposer, 0) },
+                )
+            }
+        },
+        confirmButton = { TextButton(onClick = { onConfirm() }, enabled = !reviewLoading.value) { Text(Strings.confirm) } },
+        dismissButton = { TextButton(onClick = { dialogVisible.value = false }) { Text(Strings.cancel) } },
+    )
 }
 
 /**

@@ -54,6 +54,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import app.community.ui3.CommunityComponents
 import app.community2.CommunityItem
 import app.ui.screen.HardeningScreenContent
+import app.ui6.AppLaunchCoroutine
+import app.ui6.ReviewDialog
 
 /** Screens and icons the routes and the community screens call under this name. */
 object DownloadIconHolder {
@@ -66,8 +68,9 @@ object DownloadIconHolder {
      * the module, its card, its comments, whose author opens through [onOpenUser]) loaded by [viewModel], under a bar
      * that installs it (the module's text goes to [onInstall]) or saves it among the favorites (its label then says
      * it is saved), with a comment bar above it that posts a comment on the module. Above that bar, the first commit's
-     * action row ([HardeningScreenContent] 5, over the store module read by `getStoreModuleById`): its like toggle and
-     * its red flag, which opens the page's report dialog ([dialog], through the flag the page reads).
+     * action row ([HardeningScreenContent] 5, over the store module read by `getStoreModuleById`): its rating count,
+     * which opens the module's review dialog ([ReviewDialog]), its like toggle and its red flag, which opens the page's
+     * report dialog ([dialog], through the flag the page reads).
      */
     @JvmStatic
     @Composable
@@ -93,8 +96,12 @@ object DownloadIconHolder {
         val item = remember { mutableStateOf<CommunityItem?>(null) }
         val reviewCount = remember { mutableIntStateOf(0) }
         val likeCount = remember { mutableIntStateOf(0) }
-        // The row's first button sets this flag (ModuleFlagSetter 11); no module review dialog is joined on this page.
+        // The row's first button sets this flag (ModuleFlagSetter 11): the module's review dialog shows while it is set.
         val reviewing = remember { mutableStateOf(false) }
+        val rating = remember { mutableIntStateOf(5) }
+        val reviewText = remember { mutableStateOf("") }
+        val reviewLoading = remember { mutableStateOf(false) }
+        val reviews = remember { mutableStateOf<Any?>(emptyList<Any?>()) }
         val liked = remember { mutableStateOf(false) }
         val liking = remember { mutableStateOf(false) }
         val commentText = remember { mutableStateOf("") }
@@ -183,6 +190,12 @@ object DownloadIconHolder {
             },
         ) { padding ->
             CommunityScreenContent2(padding, loading, module, onOpenUser, dialog, comments, viewModel, moduleId, onInstall, loadingComments)
+        }
+        // The review dialog (the store app's, with the other star kind); its confirm is the first commit's module review
+        // send (AppLaunchCoroutine 1: ModuleReviewCoroutine), which closes it and sets the count to the module's reviews.
+        item.value?.let {
+            if (reviewing.value) ReviewDialog(reviewing, rating, reviewText, reviewLoading, 1,
+                AppLaunchCoroutine(rating, reviewCount, reviewLoading, reviewText, reviewing, reviews, scope, viewModel.cloudApiClient, it, snackbarHostState))
         }
     }
 

@@ -2,6 +2,8 @@ package app.community.ui2
 
 import androidx.compose.ui.platform.Screen
 import app.auth.TokenManager
+import app.community2.CloudApiClient
+import app.community2.fetchModuleReviews
 import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
@@ -16,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
@@ -109,5 +112,31 @@ class ModuleDetailScreenTest {
         val reports = CloudServer::class.java.getDeclaredField("reports").apply { isAccessible = true }.get(server) as List<JsonObject>
         assertEquals(moduleId, reports.single().get("module_id").asInt)
         assertTrue(reports.single().get("reason").asString.endsWith("copies another module"))
+    }
+
+    @Test
+    fun aSignedInUserRatesAStoreModuleFromItsRatingCount() {
+        val author = CloudSetup.register("smith")
+        val shareCode = ExtensionModule(name = "Anvil", content = "strike();").toShareCode()
+        val moduleId = CloudSetup.call("modules", author, json("name" to "Anvil", "description" to "Shapes pages", "share_code" to shareCode)).get("id").asInt
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(CloudSetup.register("judge"), "r")
+        Screen.click(Strings.tabStore, -1)
+        waitFor { Screen.text().contains("Anvil · ") }
+        Screen.click(Regex("\"([^\"]*Anvil · [^\"]*)\"").find(Screen.text())!!.groupValues[1])
+        waitFor { Screen.text().contains("Shapes pages") && Screen.text().contains("Toggle off [toggle]") }
+
+        // The action row's first button (the rating count) opens the review dialog; confirm sends the stars and text.
+        Screen.click("0")
+        Screen.click("Star 3")
+        Screen.type("评论 (可选)", "Rings true")
+        waitFor { Screen.text().contains("value=\"Rings true\"") }
+        Screen.click(Strings.confirm)
+        // The dialog closes and the count is the module's reviews now.
+        waitFor { !Screen.text().contains("Rings true") && Screen.text().contains("Toggle off [toggle]\n                Icon\n              Text \"1\"") }
+
+        val client = KoinJavaComponent.get<CloudApiClient>(CloudApiClient::class.java)
+        val reviews = runBlocking { client.fetchModuleReviews(moduleId, 1, 5) }.getOrThrow()
+        assertEquals(listOf(3 to "Rings true"), reviews.items.map { it.rating to it.content })
     }
 }
