@@ -46,6 +46,22 @@ class ModuleDetailScreenTest {
 
     private fun waitFor(condition: () -> Boolean) = waitForScreen(pauseMs = 10, timeoutMs = 10_000, condition = condition)
 
+    /**
+     * From the start, signed in as [reader]: the store tab's module [name] (published by [author] with [description])
+     * opened on its page, its action row shown; gives the module's id.
+     */
+    private fun openSignedIn(author: String, name: String, content: String, description: String, reader: String): Int {
+        val shareCode = ExtensionModule(name = name, content = content).toShareCode()
+        val moduleId = CloudSetup.call("modules", CloudSetup.register(author), json("name" to name, "description" to description, "share_code" to shareCode)).get("id").asInt
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(CloudSetup.register(reader), "r")
+        Screen.click(Strings.tabStore, -1)
+        waitFor { Screen.text().contains("$name · ") }
+        Screen.click(Regex("\"([^\"]*$name · [^\"]*)\"").find(Screen.text())!!.groupValues[1])
+        waitFor { Screen.text().contains(description) && Screen.text().contains("Toggle off [toggle]") }
+        return moduleId
+    }
+
     @Test
     fun storeModuleDetailShowsAndInstallsTheModule() {
         val author = CloudSetup.register("maker")
@@ -67,15 +83,7 @@ class ModuleDetailScreenTest {
 
     @Test
     fun aSignedInUsersCommentOnAStoreModuleIsPostedAndListed() {
-        val author = CloudSetup.register("potter")
-        val shareCode = ExtensionModule(name = "Clay wheel", content = "spin();").toShareCode()
-        CloudSetup.call("modules", author, json("name" to "Clay wheel", "description" to "Turns pages", "share_code" to shareCode))
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(CloudSetup.register("reader"), "r")
-        Screen.click(Strings.tabStore, -1)
-        waitFor { Screen.text().contains("Clay wheel · ") }
-        Screen.click(Regex("\"([^\"]*Clay wheel · [^\"]*)\"").find(Screen.text())!!.groupValues[1])
-        waitFor { Screen.text().contains("Turns pages") }
+        openSignedIn("potter", "Clay wheel", "spin();", "Turns pages", "reader")
 
         Screen.type(Strings.communityComment, "Works on my tablet")
         Screen.click(Strings.btnSend)
@@ -85,15 +93,7 @@ class ModuleDetailScreenTest {
 
     @Test
     fun aSignedInUserReportsAStoreModuleWithAReason() {
-        val author = CloudSetup.register("weaver")
-        val shareCode = ExtensionModule(name = "Loom", content = "weave();").toShareCode()
-        val moduleId = CloudSetup.call("modules", author, json("name" to "Loom", "description" to "Weaves pages", "share_code" to shareCode)).get("id").asInt
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(CloudSetup.register("critic"), "r")
-        Screen.click(Strings.tabStore, -1)
-        waitFor { Screen.text().contains("Loom · ") }
-        Screen.click(Regex("\"([^\"]*Loom · [^\"]*)\"").find(Screen.text())!!.groupValues[1])
-        waitFor { Screen.text().contains("Weaves pages") && Screen.text().contains("Toggle off [toggle]") }
+        val moduleId = openSignedIn("weaver", "Loom", "weave();", "Weaves pages", "critic")
 
         // The action row's last button (the red flag, no label) opens the report dialog.
         val row = mutableListOf<LayoutNode>()
@@ -116,15 +116,7 @@ class ModuleDetailScreenTest {
 
     @Test
     fun aSignedInUserRatesAStoreModuleFromItsRatingCount() {
-        val author = CloudSetup.register("smith")
-        val shareCode = ExtensionModule(name = "Anvil", content = "strike();").toShareCode()
-        val moduleId = CloudSetup.call("modules", author, json("name" to "Anvil", "description" to "Shapes pages", "share_code" to shareCode)).get("id").asInt
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        KoinJavaComponent.get<TokenManager>(TokenManager::class.java).saveTokens(CloudSetup.register("judge"), "r")
-        Screen.click(Strings.tabStore, -1)
-        waitFor { Screen.text().contains("Anvil · ") }
-        Screen.click(Regex("\"([^\"]*Anvil · [^\"]*)\"").find(Screen.text())!!.groupValues[1])
-        waitFor { Screen.text().contains("Shapes pages") && Screen.text().contains("Toggle off [toggle]") }
+        val moduleId = openSignedIn("smith", "Anvil", "strike();", "Shapes pages", "judge")
 
         // The action row's first button (the rating count) opens the review dialog; confirm sends the stars and text.
         Screen.click("0")
