@@ -672,7 +672,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
 
     // ---------------------------------------------------------------- store app reviews and team links
 
-    /** A store app's reviews: GET lists them (newest first, paged), POST rates it (1 to 5) with an optional text. */
+    /** A store app's or module's reviews: GET lists them (newest first, paged), POST rates it (1 to 5) with an optional text. */
     private fun reviews(c: Call, item: Item): Reply {
         if (c.method != "POST") return page(c, "reviews", item.reviews.reversed())
         return signedIn(c) { u ->
