@@ -22,7 +22,7 @@ import entrylist.EntryListItems
 import kotlin.jvm.internal.Lambda
 import media.GalleryMediaViews
 import noticecards.NoticeCardContent
-import screens.StateSetter
+import com.brimevo.ui.shell.SetPlayingState
 import shared.ScopedContextAction
 import app.ui6.StateToggleAction
 import x0.h1_2
@@ -148,7 +148,7 @@ class GalleryPageContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
                             var remembered = composerImpl.L()
                             val empty = a1.m_2.a
                             if (remembered === empty) {
-                                remembered = StateSetter(playing, 15)
+                                remembered = SetPlayingState(playing as androidx.compose.runtime.MutableState<Boolean>)
                                 composerImpl.f0(remembered)
                             }
                             val onSelect = remembered as Function1<Any?, Any?>

@@ -29,6 +29,7 @@ import com.brimevo.data.repository.WebAppRepository
 import kotlinx.coroutines.flow.first
 import org.koin.java.KoinJavaComponent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,6 +118,25 @@ class PlayersFromStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_500))
         // The controls have hidden again by then: the pager shows the second item.
         until { Screen.text().contains("Pager value=\"1\"") }
+    }
+
+    @Test
+    fun aTapOnAGallerysVideoPausesIt() {
+        val context = RuntimeEnvironment.getApplication()
+        val video = File(context.cacheDir, "tide.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.absolutePath), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val items = listOf(GalleryItem(path = video.absolutePath, name = "tide", type = GalleryItemType.VIDEO))
+        runBlocking { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java).createWebApp(WebApp(name = "Tide", appType = AppType.GALLERY, galleryConfig = GalleryConfig(items = items))) }
+        home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        open("Tide")
+        until { Screen.text().contains("Text \"1 / 1\"") }
+        val surface = nodes().first { it.view is SurfaceView }.view as SurfaceView
+        shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
+        until { Screen.text().contains(Strings.cdPause) }
+        assertFalse(Screen.text(), Screen.text().contains(Strings.cdPlay))
+        // The video's own box (around its surface) takes the tap: playing is set off (SetPlayingState).
+        nodes().last { node -> node.clickHandler != null && nodes(node).any { it.view is SurfaceView } }.clickHandler!!()
+        until { Screen.text().contains(Strings.cdPlay) }
     }
 
     @Test
