@@ -67,6 +67,22 @@ class PlayersFromStartTest {
         return started
     }
 
+    /** Saves a gallery [app] of the videos [names] ([ms] long each), opens it from home and gives its surface. */
+    private fun openVideos(app: String, names: List<String>, ms: Int) {
+        val context = RuntimeEnvironment.getApplication()
+        val items = names.map { name ->
+            val video = File(context.cacheDir, "$name.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.absolutePath), ShadowMediaPlayer.MediaInfo(ms, 0))
+            GalleryItem(path = video.absolutePath, name = name, type = GalleryItemType.VIDEO)
+        }
+        runBlocking { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java).createWebApp(WebApp(name = app, appType = AppType.GALLERY, galleryConfig = GalleryConfig(items = items))) }
+        home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        open(app)
+        until { Screen.text().contains("Text \"1 / ${names.size}\"") }
+        val surface = nodes().first { it.view is SurfaceView }.view as SurfaceView
+        shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
+    }
+
     /** The nodes of the screen, depth first. */
     private fun nodes(node: LayoutNode = Screen.root()): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
@@ -97,18 +113,7 @@ class PlayersFromStartTest {
 
     @Test
     fun aGallerysVideoPlaysOnToTheNextItemUnlessPaused() {
-        val context = RuntimeEnvironment.getApplication()
-        val items = listOf("dawn", "dusk").map { name ->
-            val video = File(context.cacheDir, "$name.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.absolutePath), ShadowMediaPlayer.MediaInfo(2_000, 0))
-            GalleryItem(path = video.absolutePath, name = name, type = GalleryItemType.VIDEO)
-        }
-        runBlocking { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java).createWebApp(WebApp(name = "Clips", appType = AppType.GALLERY, galleryConfig = GalleryConfig(items = items))) }
-        home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        open("Clips")
-        until { Screen.text().contains("Text \"1 / 2\"") }
-        val surface = nodes().first { it.view is SurfaceView }.view as SurfaceView
-        shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
+        openVideos("Clips", listOf("dawn", "dusk"), 2_000)
         // Paused, the video doesn't end; played on, its end steps to the next.
         Screen.click(Strings.cdPause)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_500))
@@ -122,16 +127,7 @@ class PlayersFromStartTest {
 
     @Test
     fun aTapOnAGallerysVideoPausesIt() {
-        val context = RuntimeEnvironment.getApplication()
-        val video = File(context.cacheDir, "tide.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.absolutePath), ShadowMediaPlayer.MediaInfo(60_000, 0))
-        val items = listOf(GalleryItem(path = video.absolutePath, name = "tide", type = GalleryItemType.VIDEO))
-        runBlocking { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java).createWebApp(WebApp(name = "Tide", appType = AppType.GALLERY, galleryConfig = GalleryConfig(items = items))) }
-        home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        open("Tide")
-        until { Screen.text().contains("Text \"1 / 1\"") }
-        val surface = nodes().first { it.view is SurfaceView }.view as SurfaceView
-        shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
+        openVideos("Tide", listOf("tide"), 60_000)
         until { Screen.text().contains(Strings.cdPause) }
         assertFalse(Screen.text(), Screen.text().contains(Strings.cdPlay))
         // The video's own box (around its surface) takes the tap: playing is set off (SetPlayingState).
