@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda
  */
 class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField val variant: Int
-    @JvmField val subject: Any
+    @JvmField val subject: Any?
     @JvmField val lambdaBody: Function<*>
     @JvmField val stateFirst: a1.g1_2
     @JvmField val context: Context
-    @JvmField val module: Any
+    @JvmField val module: Any?
     @JvmField val coroutineScope: eg.c_2
     @JvmField val stateSecond: a1.g1_2
     @JvmField val stateThird: a1.g1_2
@@ -37,6 +37,7 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField val source: Any
     @JvmField val dialogState: Any
     @JvmField val manager: Any
+    @JvmField val urlMatches: a1.g1_2?
 
     constructor(
         stateFirst: a1.g1_2,
@@ -57,10 +58,11 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         dialogState: a1.g1_2,
         context: Context,
         manager: ExtensionManager,
-        module: ExtensionModule,
+        module: ExtensionModule?,
         coroutineScope: eg.c_2,
-        name: String,
-        onDismiss: Function0<*>
+        name: String?,
+        onDismiss: Function0<*>,
+        urlMatches: a1.g1_2
     ) : super(2) {
         variant = 1
         subject = name
@@ -86,6 +88,7 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.source = source
         this.dialogState = dialogState
         this.manager = manager
+        this.urlMatches = urlMatches
     }
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
@@ -194,14 +197,15 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                 }
-                // subject holds the constructor's name and is read again as moduleName. The title
+                // subject holds the constructor's name (the module's id; none for a new module: the create title)
+                // and is read again as moduleName. The title
                 // shown and the module name handed on are therefore always the same string.
-                val title = subject as String
-                val titleContent = i1.d_2.d(-1185726743, true, DetailComposable(title, 22, 0.toByte()), composer)
+                val title = subject as String?
+                val titleContent = i1.d_2.d(-1185726743, true, PanelContent(title, 22, 0.toByte()), composer)
                 val onDismiss = lambdaBody
                 val buttonsContent = i1.d_2.d(914011687, true, j1.a_2(onDismiss as Function0<*>, 11, 0.toByte()), composer)
-                val moduleName = subject as String
-                val extensionModule = module as ExtensionModule
+                val moduleName = subject as String?
+                val extensionModule = module as ExtensionModule?
                 // In this variant, formState through dialogState are ten more a1.g1_2 states. With
                 // stateFirst to stateSixth, they reach AppListContent2 as sixteen states in
                 // constructor order.
@@ -224,7 +228,7 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             stateFirst, stateSecond, stateThird, stateFourth, stateFifth, stateSixth,
                             stateSeventh, stateEighth, stateNinth, stateTenth, stateEleventh, stateTwelfth,
                             stateThirteenth, stateFourteenth, stateFifteenth, stateSixteenth, context,
-                            extensionManager, extensionModule, coroutineScope, moduleName, onDismiss as Function0<*>
+                            extensionManager, extensionModule, coroutineScope, moduleName, onDismiss as Function0<*>, urlMatches!!
                         ),
                         composer
                     ),
@@ -285,5 +289,6 @@ class AppDetailContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.context = context
         this.stateFifth = stateFifth
         this.stateSixth = stateSixth
+        urlMatches = null
     }
 }

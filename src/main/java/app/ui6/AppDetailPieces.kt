@@ -1,7 +1,5 @@
 package app.ui6
 
-import androidx.compose.material3.Text
-
 /**
  * AppDetailContent's sheet lambdas. Kind 4: the sheet's confirm-value-change (app, two states carried): every change
  * is confirmed. Kind 14: the sheet state's restore from a saved value. Kind 29: the sheet state's initializer
@@ -18,12 +16,4 @@ class DetailLambda(private val a: Any?, private val b: Any?, private val c: Any?
     }
 
     override fun invoke(): Any? = x0.t8_2(a as x0.u8_2)
-}
-
-/** The dialog's title slot (kind 22): the title as text. */
-class DetailComposable(private val title: String, private val kind: Int, private val flag: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        Text(title)
-        return Unit
-    }
 }

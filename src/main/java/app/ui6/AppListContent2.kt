@@ -49,11 +49,12 @@ class AppListContent2 private constructor(
     private val messageHost: Any?,
     private val manager: Any?,
     private val callback: Function<*>,
+    private val urlMatches: MutableState<*>?,
 ) : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
 
     /**
      * Module editor row: moduleId goes to item, module to target, the seventh to sixteenth states
-     * to the slots from secondaryTarget to messageHost, and onDone to callback.
+     * to the slots from secondaryTarget to messageHost, onDone to callback and the URL rules to urlMatches.
      */
     constructor(
         firstState: MutableState<*>,
@@ -74,14 +75,15 @@ class AppListContent2 private constructor(
         sixteenthState: MutableState<*>,
         context: Context,
         manager: ExtensionManager,
-        module: ExtensionModule,
+        module: ExtensionModule?,
         scope: eg.c_2,
         moduleId: String?,
         onDone: Function0<*>,
+        urlMatches: MutableState<*>,
     ) : this(
         1, moduleId, firstState, context, module, scope, secondState, thirdState, fourthState, fifthState,
         sixthState, seventhState, eighthState, ninthState, tenthState, eleventhState, twelfthState,
-        thirteenthState, fourteenthState, fifteenthState, sixteenthState, manager, onDone,
+        thirteenthState, fourteenthState, fifteenthState, sixteenthState, manager, onDone, urlMatches,
     )
 
     /**
@@ -114,7 +116,7 @@ class AppListContent2 private constructor(
     ) : this(
         0, app, firstState, context, primaryHandler, scope, secondState, thirdState, fourthState, fifthState,
         sixthState, secondaryHandler, healthRecords, loader, imageState, screenshotService, countsById,
-        flagsById, itemScope, actionSource, messageHost, manager, onAppAction,
+        flagsById, itemScope, actionSource, messageHost, manager, onAppAction, null,
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -312,8 +314,8 @@ class AppListContent2 private constructor(
                 }
                 composer.endReplaceGroup()
 
-                // In this variant target holds the module being edited.
-                val module = target as ExtensionModule
+                // In this variant target holds the module being edited (none for a new one).
+                val module = target as ExtensionModule?
                 val extensionManager = manager as ExtensionManager
                 // The submit action captures every editor state and is built again on every
                 // recomposition.
@@ -332,6 +334,7 @@ class AppListContent2 private constructor(
                         messageHost as MutableState<*>,
                         extensionManager,
                         callback as () -> Unit,
+                        urlMatches as MutableState<*>,
                     ),
                     null, false, null, null, null, null,
                     ModuleEditorSingletons.actionButtonContent, composer, 805306368, 510,

@@ -35,14 +35,14 @@ object ModuleEditorSingletons {
     @JvmField val actionButtonContent: @Composable () -> Unit = { Text(Strings.btnSave) }
 }
 
-/** The module editor's save (`SaveModuleAction`), from the editor's fifteen field states in its order. */
+/** The module editor's save (`SaveModuleAction`), from the editor's fifteen field states in its order and its URL rules. */
 @Suppress("UNCHECKED_CAST")
 internal fun ModuleEditorSubmitAction(
     context: Context, module: ExtensionModule?, scope: CoroutineScope,
     name: MutableState<*>, sourceUrl: MutableState<*>, content: MutableState<*>, description: MutableState<*>, link: MutableState<*>,
     category: MutableState<*>, tags: MutableState<*>, versionName: MutableState<*>, authorName: MutableState<*>, runTime: MutableState<*>,
     permissions: MutableState<*>, dependencies: MutableState<*>, platforms: MutableState<*>, uiConfig: MutableState<*>, runMode: MutableState<*>,
-    manager: ExtensionManager, onDone: () -> Unit,
+    manager: ExtensionManager, onDone: () -> Unit, urlMatches: MutableState<*>,
 ) = SaveModuleAction(
     context, module, scope, name as MutableState<String>, sourceUrl as MutableState<String>, content as MutableState<String>,
     description as MutableState<String>, link as MutableState<String>, category as MutableState<com.brimevo.core.extension.ModuleCategory>,
@@ -50,4 +50,5 @@ internal fun ModuleEditorSubmitAction(
     runTime as MutableState<com.brimevo.core.extension.ModuleRunTime>, permissions as MutableState<List<com.brimevo.core.extension.ModulePermission>>,
     dependencies as MutableState<Set<String>>, platforms as MutableState<List<String>>, uiConfig as MutableState<com.brimevo.core.extension.ModuleUiConfig>,
     runMode as MutableState<com.brimevo.core.extension.ModuleRunMode>, manager, onDone,
+    urlMatches as MutableState<List<com.brimevo.core.extension.UrlMatchRule>>,
 )

@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import android.content.ClipData
 import android.content.Context
@@ -20,15 +18,14 @@ import androidx.compose.ui.window.Dialog
 import app.ui.compose3.CodeSnippetContent
 import app.ui.compose3.CodeSnippetListContent
 import app.ui6.ActionButtonContent
+import app.ui6.AppDetailContent
 import com.brimevo.core.extension.CodeSnippet
 import com.brimevo.core.extension.CodeSnippetCategory
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -109,6 +106,7 @@ object ComposeHelpers {
         val urlRegex = remember { mutableStateOf(false) }
         val urlExclude = remember { mutableStateOf(false) }
         val showUrlRules = remember { mutableStateOf(false) }
+        val showTemplates = remember { mutableStateOf(false) }
         val showRunTime = remember { mutableStateOf(false) }
         val showRunMode = remember { mutableStateOf(false) }
         val showPermissions = remember { mutableStateOf(false) }
@@ -125,17 +123,16 @@ object ComposeHelpers {
                     (context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, annotatedString.text))
             }
         }
-        val save = SaveModuleAction(
-            context, module, scope, name, sourceUrl, code, description, link, category, tags, versionName, authorName,
-            runTime, permissions, dependencies, platforms, uiConfig, runMode, manager, onBack, urlMatches,
-        )
         Scaffold(
             topBar = {
-                TopAppBar(
-                    title = { Text(if (module == null) Strings.createModule else Strings.editModule) },
-                    navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) } },
-                    actions = { TextButton(onClick = save) { Text(Strings.btnSave) } },
-                )
+                // The first commit's editor top bar (`AppDetailContent` 1): its title (create / edit module), back (onBack),
+                // the template button for a new module (it sets the template flag) and save ([SaveModuleAction]).
+                AppDetailContent(
+                    showTemplates as a1.g1_2, name as a1.g1_2, sourceUrl as a1.g1_2, code as a1.g1_2, description as a1.g1_2,
+                    link as a1.g1_2, category as a1.g1_2, tags as a1.g1_2, versionName as a1.g1_2, authorName as a1.g1_2,
+                    runTime as a1.g1_2, permissions as a1.g1_2, dependencies as a1.g1_2, platforms as a1.g1_2, uiConfig as a1.g1_2,
+                    runMode as a1.g1_2, context, manager, module, scope, moduleId, onBack, urlMatches as a1.g1_2,
+                ).invoke(currentComposer, 0)
             },
         ) { padding ->
             Column(modifier = Modifier.fillMaxWidth().padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
