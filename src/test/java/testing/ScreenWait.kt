@@ -19,3 +19,13 @@ fun waitForScreen(tries: Int = Int.MAX_VALUE, pauseMs: Long, timeoutMs: Long = L
     }
     throw AssertionError("timed out\n" + Screen.text())
 }
+
+/** Signs [name] in through the profile tab's sign-in form (shown on screen; the account was registered on the server), waiting with [until]. */
+fun signInThroughTheForm(name: String, until: (() -> Boolean) -> Unit) {
+    Screen.click("立即登录")
+    Screen.type("用户名 / 邮箱", "$name@mail.example")
+    Screen.type("密码", "pw")
+    until { Screen.text().contains("value=\"pw\"") }
+    Screen.click("立即登录")
+    until { !Screen.text().contains("忘记密码") }
+}

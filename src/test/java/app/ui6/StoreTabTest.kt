@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.signInThroughTheForm
 import testing.waitForScreen
 
 /** The store tab of `tab_host` from the start, on the local cloud server: publish, browse, detail, download, review. */
@@ -202,12 +203,7 @@ class StoreTabTest {
         CloudSetup.call("app-store/apps", CloudSetup.register("olaf"), json("name" to "Reef", "description" to "Reef tables"))
         start()
         Screen.click("我的")
-        Screen.click("立即登录")
-        Screen.type("用户名 / 邮箱", "olaf@mail.example")
-        Screen.type("密码", "pw")
-        until { Screen.text().contains("value=\"pw\"") }
-        Screen.click("立即登录")
-        until { !Screen.text().contains("忘记密码") }
+        signInThroughTheForm("olaf", ::until)
         Screen.click("商店")
         until { Screen.text().contains(" Reef · olaf") }
         Screen.click(" Reef · olaf")

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.signInThroughTheForm
 import testing.waitForScreen
 
 /** The community jobs from the start (tab host, community tab, its routes) on the local cloud server. */
@@ -66,12 +67,7 @@ class CommunityJobsTest {
     /** Signs in through the profile tab's sign-in route (the account was registered on the server). */
     private fun signIn(name: String) {
         signOut()
-        Screen.click("立即登录")
-        Screen.type("用户名 / 邮箱", "$name@mail.example")
-        Screen.type("密码", "pw")
-        until { Screen.text().contains("value=\"pw\"") }
-        Screen.click("立即登录")
-        until { !Screen.text().contains("忘记密码") }
+        signInThroughTheForm(name, ::until)
     }
 
     private fun openCommunity() {
