@@ -18,9 +18,9 @@ class MultiSelectToggle(private val multiSelect: MutableState<Any?>, private val
 }
 
 /**
- * The model picker's save (kind 4): the selected models, or with none selected outside multi-select the model typed
- * by id (its display name, blank for the id, and the chosen capability tags), go to [handler] with the key picked in
- * the picker's key menu ([key]).
+ * The model picker's save (kind 4): the selected models, or outside multi-select the picked model or else the model
+ * typed by id, with its display name (blank keeps its own) and the chosen capability tags, go to [handler] with the
+ * key picked in the picker's key menu ([key]).
  */
 @Suppress("UNCHECKED_CAST")
 class SaveModelsAction(
@@ -35,11 +35,9 @@ class SaveModelsAction(
 ) : () -> Unit {
     override fun invoke() {
         val chosen = (selected.value as Set<AiModel>).toList()
-        val models = if (multiSelect.value as Boolean || chosen.isNotEmpty()) chosen else {
-            val id = (manualId.value as String).trim()
-            val name = (displayName.value as String).trim()
-            listOf(AiModel(id = id, name = name.ifBlank { id }, capabilities = tags.value as List<ModelCapability>))
-        }
+        val name = (displayName.value as String).trim()
+        val models = if (multiSelect.value as Boolean) chosen else chosen.ifEmpty { listOf(AiModel(id = (manualId.value as String).trim())) }
+            .map { it.copy(name = name.ifBlank { it.name }, capabilities = tags.value as List<ModelCapability>) }
         handler.save(models, key.value as ApiKeyConfig)
     }
 }

@@ -100,8 +100,8 @@ private fun ModelOptions(capabilities: androidx.compose.runtime.MutableState<Set
 
 /**
  * Adds models: the first commit's picker ([ModelSelectionContent], in its surface) over the models of the key picked
- * in its key menu (first [config]), fetched when a key is picked (searchable, filtered by capability, one or several
- * picked, or an id typed with its name and capabilities); each saved model goes to [onSave] under that key.
+ * in its key menu (first [config]), fetched when a key is picked (searchable, filtered by capability, several picked,
+ * or one picked or its id typed, with its name and capabilities); each saved model goes to [onSave] under that key.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.Screen
 import com.brimevo.data.model.AiModel
 import com.brimevo.data.model.AiProvider
 import com.brimevo.data.model.ApiKeyConfig
+import com.brimevo.data.model.ModelCapability
 import com.brimevo.data.model.SavedModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -64,11 +65,16 @@ class AiSettingsScreenTest {
         Screen.click("添加模型")
         waitFor { Screen.text().contains("echo-large") }
         Screen.click("echo-large")
+        // A picked model takes the display name and tags too.
+        Screen.type("显示名称（可选）", "Echo L")
+        Screen.click("IMAGE", -1)
         Screen.click("保存")
         waitFor { !Screen.text().contains("Dialog") && Screen.text().contains("echo-large · local") }
+        assertEquals(true, Screen.text().contains("Text \"Echo L\""))
 
         val model = runBlocking { settings.savedModels.first() }.single { it.apiKeyId == key.id }
         assertEquals(listOf("echo-large", key.id), listOf(model.model.id, model.apiKeyId))
+        assertEquals(listOf(ModelCapability.IMAGE), model.model.capabilities)
     }
 
     @Test
