@@ -1,7 +1,9 @@
 package app.views
 
+import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.Screen
 import androidx.datastore.preferences.core.edit
 import app.ai.agent.AiCodingMessage
@@ -18,6 +20,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import testing.forgetFileProviderRoots
 import testing.waitForScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +98,7 @@ class AiCodeJobsTest {
 
     @Test
     fun htmlCodeBlockOfAReplyOpensInThePreview() {
-        val page = "<html><body>Timer</body></html>"
+        val page = "<html>\n<body>Timer</body></html>"
         runBlocking {
             val created = storage.createSession(CodingType.HTML)
             storage.saveSession(created.copy(title = "计时器"))
@@ -116,6 +121,24 @@ class AiCodeJobsTest {
         assertEquals(HtmlPreviewActivity::class.java.name, started!!.component!!.className)
         assertEquals("timer.html", started!!.getStringExtra("extra_title"))
         assertEquals(page, File(started!!.getStringExtra("extra_file_path")!!).readText())
+
+        // The preview's 查看源代码 lists the file by lines; the dialog's copy takes it all, its close shuts it.
+        forgetFileProviderRoots()
+        val preview = Robolectric.buildActivity(HtmlPreviewActivity::class.java, started).setup().get()
+        Screen.click("查看源代码")
+        assertTrue(Screen.text(), Screen.text().contains("Text \"<html>\"\n") && Screen.text().contains("Text \"<body>Timer</body></html>\""))
+        fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap(::nodes)
+        val (copy, close) = nodes(nodes(Screen.root()).first { it.kind == "Dialog" }).filter { it.kind == "Button" }
+        copy.clickHandler!!()
+        assertEquals(page, (preview.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
+        close.clickHandler!!()
+        Screen.settle()
+        assertFalse(Screen.text().contains("Dialog"))
+        // 在浏览器中打开 hands the file, shared through the FileProvider, to a browser chooser.
+        Screen.click("在浏览器中打开")
+        val view = shadowOf(preview).nextStartedActivity.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals("content://com.brimevo.fileprovider/cache/html_preview/" + File(started!!.getStringExtra("extra_file_path")!!).name, view.dataString)
+        assertEquals("text/html", view.type)
     }
 
     @Test
