@@ -485,6 +485,7 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
                 }
                 if (listed != null) {
                     c.body.entrySet().forEach { (key, value) -> listed.body.add(key, value) }
+                    c.body.getAsJsonArray("activation_codes")?.forEach { listed.activationCodes.addCode(it.asString) }
                     return@signedIn ok(itemJson(listed, u))
                 }
                 val item = Item(nextId++, kind, u.id, c.body, Instant.now().toString())

@@ -16,7 +16,6 @@ import app.auth.AuthResult
 import app.auth.AuthSuccess
 import app.network.RequestSupport
 import com.google.gson.JsonArray
-import com.brimevo.core.activation.ActivationManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.brimevo.core.i18n.Strings
@@ -90,9 +89,9 @@ class StoreActionJob {
         if (privacyPolicyUrl != null) {
             json.addProperty("privacy_policy_url", privacyPolicyUrl)
         }
-        // The app's activation codes, which the cloud console lists for the published app.
+        // The codes made in the form's activation section, which the cloud console lists for the published app.
         if (activationCodes.isNotEmpty()) {
-            json.add("activation_codes", JsonArray().apply { activationCodes.forEach { add(ActivationManager.parseCode(it).code) } })
+            json.add("activation_codes", JsonArray().apply { activationCodes.forEach(::add) })
         }
         val builder = b_2(1)
         builder.I("https://api.cloud-service.example/api/v1/app-store/apps")

@@ -40,7 +40,9 @@ class AppSubmitLambda(
     val websiteUrlState: androidx.compose.runtime.MutableState<String>,
     val privacyPolicyUrlState: androidx.compose.runtime.MutableState<String>,
     val teamIdState: androidx.compose.runtime.MutableState<Int?>,
-    val teamMembersState: androidx.compose.runtime.MutableState<List<ContribEntry>>
+    val teamMembersState: androidx.compose.runtime.MutableState<List<ContribEntry>>,
+    val activationEnabledState: androidx.compose.runtime.MutableState<Boolean>,
+    val activationCodesState: androidx.compose.runtime.MutableState<List<String>>
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // The order of the checks matters. A missing app is reported with code 4 before any name
@@ -55,7 +57,7 @@ class AppSubmitLambda(
             } else {
                 // Every state holder and onComplete is passed through to the publish coroutine.
                 // onComplete itself is never called here.
-                val publish = StorePublishCoroutine(repository, scope, snackbarState, onComplete, isLoadingState, progressState, iconNameState, iconUriState, statusMessageState, appContext, pendingScreenshotsState, screenshotsState, apkFileState, nameState, descriptionState, categoryState, versionNameState, versionCodeState, packageNameState, tagsState, contactEmailState, websiteUrlState, privacyPolicyUrlState, teamIdState, teamMembersState, appState.value!!.activationCodes)
+                val publish = StorePublishCoroutine(repository, scope, snackbarState, onComplete, isLoadingState, progressState, iconNameState, iconUriState, statusMessageState, appContext, pendingScreenshotsState, screenshotsState, apkFileState, nameState, descriptionState, categoryState, versionNameState, versionCodeState, packageNameState, tagsState, contactEmailState, websiteUrlState, privacyPolicyUrlState, teamIdState, teamMembersState, if (activationEnabledState.value) activationCodesState.value else emptyList())
                 scope.launch { publish() };
             }
         } else {

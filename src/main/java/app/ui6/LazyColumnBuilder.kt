@@ -127,7 +127,7 @@ class LazyColumnBuilder(
         }
         // The publish button takes many of the same states used above, so it reads the values the
         // earlier sections were built from.
-        val musicSearch = PublishButtonItem(preferencesModalVisible, container, unreadCountsByAgent, webApps, appSourcePreferences, drawerState, deviceProfiles, appSearchTags, filteredApps, permissionsState, apiClient, scrollState, applicationScope, coroutineDispatcher, showScrollToTop, applicationContext, hostedWindowInsets, layoutProviders, themeColors, screenshotCarouselImageSize, dockerImageStore, deviceDetectionResult, savedAppsState, installedAppsState, devicesState, editedVersionCode, selectedCategory)
+        val musicSearch = PublishButtonItem(preferencesModalVisible, container, unreadCountsByAgent, webApps, appSourcePreferences, drawerState, deviceProfiles, appSearchTags, filteredApps, permissionsState, apiClient, scrollState, applicationScope, coroutineDispatcher, showScrollToTop, applicationContext, hostedWindowInsets, layoutProviders, themeColors, screenshotCarouselImageSize, dockerImageStore, deviceDetectionResult, savedAppsState, installedAppsState, devicesState, editedVersionCode, selectedCategory, state, activity)
         f_2.q(LazyColumn, null, i1.c_2(musicSearch, true, -671659042), 3)
         f_2.q(LazyColumn, null, AppManageScreens.spacerComposable, 3)
     }

@@ -38,6 +38,7 @@ internal class PublishButtonItem(
     apkFile: MutableState<*>, category: MutableState<*>, versionName: MutableState<*>, versionCode: MutableState<*>,
     packageName: MutableState<*>, tags: MutableState<*>, contactEmail: MutableState<*>, websiteUrl: MutableState<*>,
     privacyPolicyUrl: MutableState<*>, teamId: MutableState<*>, teamMembers: MutableState<*>,
+    activationEnabled: MutableState<*>, activationCodes: MutableState<*>,
 ) : Function3<Any?, Composer, Int, Unit> {
     private val submit = AppSubmitLambda(
         scope, appState as MutableState<WebApp?>, snackbar, name as MutableState<String>, description as MutableState<String>,
@@ -47,6 +48,7 @@ internal class PublishButtonItem(
         versionCode as MutableState<String>, packageName as MutableState<String>, tags as MutableState<String>,
         contactEmail as MutableState<String>, websiteUrl as MutableState<String>, privacyPolicyUrl as MutableState<String>,
         teamId as MutableState<Int?>, teamMembers as MutableState<List<ContribEntry>>,
+        activationEnabled as MutableState<Boolean>, activationCodes as MutableState<List<String>>,
     )
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {

@@ -49,7 +49,7 @@ class StorePublishCoroutine(
     val privacyPolicyUrlState: MutableState<String>,
     val teamIdState: MutableState<Int?>,
     val teamMembersState: MutableState<List<ContribEntry>>,
-    /** The published app's activation codes (its stored entries). */
+    /** The codes the form's activation section holds, while it is on. */
     val activationCodes: List<String> = emptyList()
 ) {
     suspend operator fun invoke() {

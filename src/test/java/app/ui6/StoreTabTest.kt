@@ -117,13 +117,6 @@ class StoreTabTest {
         until { Screen.text().contains("value=\"Tide\"") }
         Screen.type("网址", "https://tide.example")
         until { Screen.text().contains("value=\"https://tide.example\"") }
-        Screen.toggle(Strings.activationCodeVerify)
-        until { Screen.text().contains("Text \"${Strings.addActivationCode}\"") }
-        Screen.click(Strings.addActivationCode)
-        Screen.type("Activation code", "TIDE-0001")
-        until { Screen.text().contains("value=\"TIDE-0001\"") }
-        Screen.click(Strings.confirm, -1)
-        until { Screen.text().contains("Text \"TIDE-0001\"") }
         Screen.click("保存")
         until { Screen.text().contains("Text \"https://tide.example\"") }
 
@@ -143,6 +136,12 @@ class StoreTabTest {
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
         until { Screen.text().contains("Image \"新截图 1\" value=\"file:") && Screen.text().contains("value=\"Tides of the bay\"") }
+        // The form's activation section: five codes made there go out with the app.
+        Screen.toggle("激活码配置")
+        until { Screen.text().contains("数字码 ×5") }
+        Screen.click("数字码 ×5")
+        until { Screen.text().contains("已添加 5 个激活码") }
+        val codes = Regex("Text \"([0-9]{6})\"").findAll(Screen.text()).map { it.groupValues[1] }.toList()
         Screen.click("发布应用", -1)
         until { Screen.text().contains("Text \" Tide · ada\"") }
 
@@ -153,9 +152,10 @@ class StoreTabTest {
         val screenshot = OkHttpClient().newCall(Request.Builder().url(published.screenshots.single()).build()).execute().body!!.bytes()
         assertArrayEquals(byteArrayOf(7, 7, 7), screenshot)
         assertTrue(published.apkUrlGithub!!.endsWith(".apk"))
-        // The app's activation codes went with it: the cloud console lists them.
+        // The form's codes went with it: the cloud console lists them.
         val activation = (runBlocking { client.runInIo(ApiCallLambda(published.id, client, null, 6)) } as AuthSuccess).value as ActivationConfig
-        assertEquals(listOf("TIDE-0001"), activation.codes.map { it.code })
+        assertEquals(5, codes.size)
+        assertEquals(codes, activation.codes.map { it.code })
 
         // Its new version, published again under the same package: the store keeps one listing, now of version 2.0.0.
         Screen.click("发布应用")
