@@ -248,6 +248,9 @@ class AccountScreensTest {
         // A lifetime plan is not bought here: its button says it is redeemed with an activation code.
         Screen.click("终身")
         assertTrue(Screen.text().contains("\"使用激活码兑换\""))
+        Screen.click("使用激活码兑换")
+        settle { Screen.text().contains("Snackbar \"请使用激活码兑换终身套餐\"") }
+        assertTrue(Screen.text(), Screen.text().contains("Snackbar \"请使用激活码兑换终身套餐\""))
         Screen.click("年度")
 
         Screen.click("订阅 Pro")

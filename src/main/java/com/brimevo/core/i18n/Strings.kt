@@ -160,7 +160,6 @@ object Strings {
     val authUpgradeDesc get() = t("升级解锁全部功能，仅需", "Upgrade to unlock everything, only", "رقِّ لفتح كل الميزات، فقط")
     val authUpgradeToUltra get() = t("升级到 Ultra", "Upgrade to Ultra", "الترقية إلى Ultra")
     val planCurrent get() = t("当前方案", "Current plan", "الخطة الحالية")
-    val planLifetimeUnavailable get() = t("终身方案暂不支持应用内购买", "Lifetime plans can't be bought in the app", "لا يمكن شراء الخطط مدى الحياة داخل التطبيق")
     val planSubscribe get() = t("订阅", "Subscribe", "اشترك")
     val authUsernameHint get() = t("请输入用户名或邮箱", "Enter username or email", "أدخل اسم المستخدم أو البريد")
     val authWhyRegister get() = t("为什么要注册？", "Why register?", "لماذا التسجيل؟")
