@@ -9,6 +9,7 @@ import cloud.CloudSetup.json
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -62,6 +63,13 @@ class ProfileTabTest {
         Screen.type("邮箱", "ada@mail.example")
         Screen.type("用户名", "ada")
         Screen.type("密码", "secret123")
+        // A repetition that differs is refused with a message, and nothing reaches the server.
+        Screen.type("确认密码", "secret456")
+        until { Screen.text().contains("value=\"secret456\" label=\"确认密码\"") }
+        Screen.click(Strings.authRegisterNow)
+        until { Screen.text().contains("两次密码不一致") }
+        assertTrue(Screen.text().contains("Snackbar \"两次密码不一致\""))
+        assertNull(CloudSetup.call("auth/login", null, json("email" to "ada@mail.example", "password" to "secret123")))
         Screen.type("确认密码", "secret123")
         until { Screen.text().contains("value=\"secret123\" label=\"确认密码\"") }
         Screen.click(Strings.authRegisterNow)

@@ -70,9 +70,14 @@ class AuthViewModel(val authRepository: AuthRepository) : ViewModel() {
         viewModelScope.launch { AppActionCoroutine(3, this@AuthViewModel, email, username, password, captchaToken).run() }
     }
 
-    /** The registration form's submit (`MultiScreenLambda` 4): e-mail, user name, password, its repetition and the code. */
-    fun submit(email: String, username: String, password: String, confirmPassword: String, captchaToken: String) =
-        register(email, username, password, captchaToken)
+    /**
+     * The registration form's submit (`MultiScreenLambda` 4): e-mail, user name, password, its repetition and the code; a
+     * repetition that differs is refused in [registerState] and nothing is sent.
+     */
+    fun submit(email: String, username: String, password: String, confirmPassword: String, captchaToken: String) {
+        if (password != confirmPassword) registerState.value = FormState.Error("两次密码不一致")
+        else register(email, username, password, captchaToken)
+    }
 
     fun logout() {
         viewModelScope.launch { AuthCheckJob(2, this@AuthViewModel).run() }
