@@ -174,6 +174,10 @@ class AppActionCoroutine(
             // authState is set before the success message is posted.
             authViewModel.authState.value = LoggedIn(registerResult.data as UserProfile)
             loginStateFlow.value = LoginMessage("\u6ce8\u518c\u6210\u529f")
+            // Then the signed-in session goes on as a sign-in's does (LoginJob 2): its heartbeat, and the profile fetch
+            // that sets currentUser.
+            authViewModel.onLoginSuccess()
+            authViewModel.refresh()
         } else if (registerResult is AuthError) {
             loginStateFlow.value = LoginFailure(registerResult.message)
         }

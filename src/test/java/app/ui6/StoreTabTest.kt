@@ -174,6 +174,8 @@ class StoreTabTest {
         until { Screen.text().contains("Text \" Tide · ada\"") && !Screen.text().contains("value=\"2.0.0\"") }
         Screen.click(" Tide · ada")
         until { Screen.text().contains("Text \"2.0.0\"") && Screen.text().contains("Tides of the bay, with moons") }
+        // Signed in by the registration, the author may edit the listing.
+        assertTrue(Screen.text().contains("Text \"${Strings.btnEdit}\""))
         assertEquals("2.0.0", (runBlocking { client.fetchItems(1, 20, "Tide") } as AuthSuccess).value.single { it.name == "Tide" }.versionName)
     }
 
