@@ -98,6 +98,9 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
     /** The code the server last mailed to [email], as its owner would read it in the mail; null when none was sent. */
     fun mailedCode(email: String): String? = synchronized(this) { mailedCodes[email] }
 
+    /** Told of each code as it is mailed (the address, the code): the run prints it, as the mail would reach its owner. */
+    var onMail: (email: String, code: String) -> Unit = { _, _ -> }
+
     /** The app's latest release, as the update check reads it; none until one is published. */
     private var appRelease: JsonObject? = null
 
@@ -238,12 +241,12 @@ class CloudServer(private val port: Int = 443, private val dir: File = File("stu
         }
         "email-code", "send-code" -> {
             // Mails a code for a password reset (email-code: the address has an account) or a registration (send-code: it
-            // has none). No mail leaves this machine: the code is kept, see mailedCode.
+            // has none). No mail leaves this machine: the code is kept (see mailedCode) and handed to onMail.
             val email = c.body.str("email") ?: return error(422, "邮箱不能为空")
             val known = users.values.any { it.email == email }
             if (c.path[1] == "email-code" && !known) return error(404, "用户不存在")
             if (c.path[1] == "send-code" && known) return error(409, "该邮箱已注册")
-            mailedCodes[email] = (100000 + random.nextInt(900000)).toString()
+            mailedCodes[email] = (100000 + random.nextInt(900000)).toString().also { onMail(email, it) }
             ok(JsonObject().apply { addProperty("message", "验证码已发送") })
         }
         "refresh" -> {

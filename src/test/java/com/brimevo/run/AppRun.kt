@@ -31,7 +31,8 @@ import java.io.File
  * newline) | toggle TEXT | back | pick PATH | wait | release NAME CODE NOTES (the cloud operator publishes a release of
  * the app).
  * An activity the app starts is followed (it becomes the screen); `back` that finishes it returns to the one below.
- * Each toast shown since the last command prints as a `Toast "..."` line below the screen. A WebView's page loads
+ * Each toast shown since the last command prints as a `Toast "..."` line below the screen, then each code the cloud
+ * stand-in mailed as `# mailed CODE to ADDRESS`. A WebView's page loads
  * complete as on a phone (its clients are called), and its line shows the URL (or the data) loaded and the last script.
  * With -Dapp.apk=PATH (`./run --apk PATH`) the app starts as that built APK starts on a phone.
  */
@@ -43,10 +44,12 @@ class AppRun {
     private lateinit var mirrorRoot: File
     private lateinit var mirror: DownloadMirror
     private var toastsShown = 0
+    /** The codes the cloud stand-in mailed since the last print (its server's threads add them). */
+    private val mails = java.util.concurrent.ConcurrentLinkedQueue<String>()
 
     @Test
     fun run() {
-        cloud = CloudServer().start()
+        cloud = CloudServer().start().apply { onMail = { email, code -> mails.add("# mailed $code to $email") } }
         val music = MusicServer().start()
         val ai = AiProviderServer()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -105,12 +108,13 @@ class AppRun {
         printScreen()
     }
 
-    /** The screen, then each toast shown since the last print. */
+    /** The screen, then each toast shown and each code mailed since the last print. */
     private fun printScreen() {
         print(runCatching { Screen.text() }.getOrElse { "! ${it.message}\n" })
         val toasts = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts
         for (toast in toasts.drop(toastsShown)) println("Toast \"${ReflectionHelpers.getField<String>(shadowOf(toast), "text")}\"")
         toastsShown = toasts.size
+        generateSequence { mails.poll() }.forEach(::println)
     }
 
     /**
