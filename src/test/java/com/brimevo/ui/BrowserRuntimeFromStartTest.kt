@@ -81,15 +81,19 @@ class BrowserRuntimeFromStartTest {
     }
 
     @Test
-    fun enabledModulesRunInThePageAndADisabledOneDoesNot() {
+    fun anAppsChosenEnabledModulesRunInThePageAndNoneWithItsModuleSwitchOff() {
         val manager = ExtensionManager.getInstance(context)
-        runBlocking {
-            manager.addModule(ExtensionModule(name = "On", content = "window.moduleOn = 1;", runTime = ModuleRunTime.DOCUMENT_START))
-            manager.addModule(ExtensionModule(name = "Off", content = "window.moduleOff = 1;", runTime = ModuleRunTime.DOCUMENT_START, enabled = false))
-        }
-        val code = shadowOf(run(WebApp(name = "Shop", url = "https://shop.example/"))).lastEvaluatedJavascript
+        val modules = listOf(
+            ExtensionModule(name = "On", content = "window.moduleOn = 1;", runTime = ModuleRunTime.DOCUMENT_START),
+            ExtensionModule(name = "Off", content = "window.moduleOff = 1;", runTime = ModuleRunTime.DOCUMENT_START, enabled = false),
+        )
+        runBlocking { modules.forEach { manager.addModule(it) } }
+        val code = shadowOf(run(WebApp(name = "Shop", url = "https://shop.example/", extensionModuleIds = modules.map { it.id }))).lastEvaluatedJavascript
         assertTrue(code, code.contains("window.moduleOn = 1;"))
         assertFalse(code.contains("window.moduleOff"))
+        // An app whose 扩展模块 switch is off saves no module ids: its page gets none.
+        val plain = shadowOf(run(WebApp(name = "Blog", url = "https://blog.example/"))).lastEvaluatedJavascript
+        assertFalse(plain, plain.contains("window.moduleOn"))
     }
 
     @Test
@@ -103,7 +107,7 @@ class BrowserRuntimeFromStartTest {
         val template = File(context.cacheDir, "template.apk")
         ZipOutputStream(template.outputStream()).use { it.putNextEntry(ZipEntry("AndroidManifest.xml")); it.closeEntry() }
         context.applicationInfo.sourceDir = template.absolutePath
-        val app = WebApp(name = "Club", url = "https://club.example/")
+        val app = WebApp(name = "Club", url = "https://club.example/", extensionModuleIds = modules.map { it.id })
         val built = runBlocking { ApkBuilder(context).prepareApk(app) { _, _ -> } } as ApkBuilder.OutputResult
         context.applicationInfo.sourceDir = built.file.absolutePath
         // The phone it is installed on has none of the builder's modules.

@@ -119,12 +119,13 @@ class ExtensionManager(private val context: Context) {
     }
 
     /**
-     * The enabled modules an app runs: those named by [moduleIds] (its chosen modules) or, when it
-     * chose none, every enabled one; [embedded] are a built app's own modules, beside the stored ones.
+     * The enabled modules an app runs: those named by [moduleIds] (its chosen modules; none when its
+     * 扩展模块 switch is off, which saves no ids) or, with no app (null), every enabled one; [embedded]
+     * are a built app's own modules, beside the stored ones.
      */
     private fun chosenModules(moduleIds: Collection<String>?, embedded: List<ExtensionModule>): List<ExtensionModule> {
         val all = _modules.value + embedded
-        val chosen = if (!moduleIds.isNullOrEmpty()) moduleIds.mapNotNull { id -> all.find { it.id == id } } else all
+        val chosen = if (moduleIds != null) moduleIds.mapNotNull { id -> all.find { it.id == id } } else all
         return chosen.filter { it.enabled }
     }
 
@@ -141,7 +142,7 @@ class ExtensionManager(private val context: Context) {
         return ordered.values.toList()
     }
 
-    /** The modules an app built with [moduleIds] carries: its enabled chosen (or all enabled) modules and their dependencies. */
+    /** The modules an app built with [moduleIds] carries: its enabled chosen modules and their dependencies. */
     fun getModulesForApp(moduleIds: Collection<String>?): List<ExtensionModule> =
         withDependencies(chosenModules(moduleIds, emptyList()), emptyList())
 
