@@ -131,12 +131,21 @@ class BrowserRuntimeFromStartTest {
     }
 
     @Test
-    fun theChosenCookiePolicyAndGpcReachThePage() {
+    fun theChosenCookiePolicyGpcCookiePopupsAndReaderModeReachThePage() {
         ShadowCookieManager::class.java.getDeclaredField("cookieManager").apply { isAccessible = true }.set(null, KeptCookies())
         val shields = ShieldsManager.getInstance(context)
-        shields.updateSettings(context, shields.settings().copy(thirdPartyCookiePolicy = privacy.ThirdPartyCookiePolicy.BLOCK_ALL))
+        shields.updateSettings(context, shields.settings().copy(
+            thirdPartyCookiePolicy = privacy.ThirdPartyCookiePolicy.BLOCK_ALL, cookiePopupBlocking = false, readerMode = true,
+        ))
         val webView = run(WebApp(name = "Mail", url = "https://mail.example/"))
         assertFalse(CookieManager.getInstance().acceptThirdPartyCookies(webView))
-        assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("globalPrivacyControl"))
+        val code = shadowOf(webView).lastEvaluatedJavascript
+        assertTrue(code, code.contains("globalPrivacyControl") && code.contains("document.body.replaceChildren(a)"))
+        assertFalse(code, code.contains("[id*=cookie i]"))
+        // The switches turned the other way: the next page hides cookie pop-ups and is shown whole.
+        shields.updateSettings(context, shields.settings().copy(cookiePopupBlocking = true, readerMode = false))
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://mail.example/inbox", null)
+        val next = shadowOf(webView).lastEvaluatedJavascript
+        assertTrue(next, next.contains("body [id*=cookie i],body [class*=cookie i]") && !next.contains("replaceChildren"))
     }
 }

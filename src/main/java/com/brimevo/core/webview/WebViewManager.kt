@@ -115,14 +115,23 @@ class WebViewManager(val context: Context, val adBlocker: AdBlocker) {
         }
     }
 
-    /** The shields a page gets from its start: Global Privacy Control and the referrer policy. */
+    /**
+     * The shields a page gets from its start: Global Privacy Control, the referrer policy, cookie pop-ups hidden
+     * (elements in the body whose id or class names a cookie or consent) and reader mode (the page's article or
+     * main part alone, once the document is parsed).
+     */
     fun injectPrivacyShields(view: WebView) {
         if (!shields.isActive()) return
         val settings = shields.settings()
         val gpc = if (settings.globalPrivacyControl) "Object.defineProperty(navigator,'globalPrivacyControl',{value:true});" else ""
+        val cookiePopups = if (!settings.cookiePopupBlocking) "" else "var s=document.createElement('style');" +
+            "s.textContent='body [id*=cookie i],body [class*=cookie i],body [id*=consent i],body [class*=consent i]{display:none!important}';" +
+            "(document.head||document.documentElement).appendChild(s);"
+        val reader = if (!settings.readerMode) "" else "var r=function(){var a=document.querySelector('article')||document.querySelector('main');" +
+            "if(a)document.body.replaceChildren(a);};if(document.readyState==='loading')document.addEventListener('DOMContentLoaded',r);else r();"
         view.evaluateJavascript(
             "(function(){${gpc}var m=document.createElement('meta');m.name='referrer';m.content='${settings.referrerPolicy.label}';" +
-                "(document.head||document.documentElement).appendChild(m);})();", null
+                "(document.head||document.documentElement).appendChild(m);${cookiePopups}${reader}})();", null
         )
     }
 
