@@ -62,7 +62,11 @@ fun AdBlockSettingsContent(
     Column(Modifier.fillMaxWidth()) {
         Row(Modifier.padding(16.dp)) {
             Text(Strings.adBlocking)
-            Switch(checked = enabled.value, onCheckedChange = { adBlocker.setEnabled(it); enabled.value = it })
+            Switch(checked = enabled.value, onCheckedChange = {
+                adBlocker.setEnabled(it)
+                enabled.value = it
+                scope.launch { adBlocker.saveHostsRules(context) }
+            })
         }
         TabRow(selectedTabIndex = selectedTab.intValue) {
             Tab(selected = selectedTab.intValue == 0, onClick = { selectedTab.intValue = 0 }, text = { Text(Strings.rules) })
@@ -107,7 +111,7 @@ fun RuleDialogText(ruleInput: MutableState<*>, ruleToEdit: MutableState<*>) {
     OutlinedTextField(value = input.value, onValueChange = { input.value = it }, placeholder = { Text(Strings.adBlockRuleHint) })
 }
 
-/** Saves the typed rule (in place of the edited one, else added), hands the rules to the blocker and closes the dialog. */
+/** Saves the typed rule (in place of the edited one, else added), hands the rules to the blocker to keep and closes the dialog. */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun RuleDialogConfirmButton(
@@ -132,7 +136,7 @@ fun RuleDialogConfirmButton(
             (ruleToEdit as MutableState<Any?>).value = null
             showRuleDialog.value = false
             selectedTab.intValue = 0
-            scope.launch { snackbarHostState.showSnackbar(Strings.save) }
+            scope.launch { adBlocker.saveHostsRules(context); snackbarHostState.showSnackbar(Strings.save) }
         }
     }) { Text(Strings.confirm) }
 }

@@ -75,9 +75,11 @@ class MiscScreensTest {
         assertEquals(0, client.shouldInterceptRequest(webView, request("https://track.example.org/p.gif"))!!.data.available())
         assertNull(client.shouldInterceptRequest(webView, request("https://images.example.net/p.png")))
 
-        val afterRestart = AdBlocker().apply { setEnabled(true) }
+        // After a restart the hosts rules, the hand rule and the switch are read back.
+        val afterRestart = AdBlocker()
         runBlocking { afterRestart.loadHostsRules(activity) }
         assertTrue(afterRestart.shouldBlock("https://ads.example.com/", null, AdBlocker.ResourceType.IMAGE, true))
+        assertTrue(afterRestart.shouldBlock("https://track.example.org/", null, AdBlocker.ResourceType.IMAGE, true))
     }
 
     private fun request(url: String) = object : WebResourceRequest {
@@ -117,8 +119,9 @@ class MiscScreensTest {
             Screen.type("https://", "$base/list.txt")
             Screen.click(Strings.downloadAndImport)
             waitFor { Screen.text().contains(String.format(Strings.hostsRulesCount, 2)) && Screen.text().contains("1 ${Strings.enabledSources}") }
-            val saved = AdBlocker().apply { setEnabled(true) }
+            val saved = AdBlocker()
             runBlocking { saved.loadHostsRules(activity) }
+            saved.setEnabled(true)
             assertTrue(saved.shouldBlock("https://tracker.example.net/p.gif", null, AdBlocker.ResourceType.IMAGE, true))
         } finally {
             server.stop(0)

@@ -132,16 +132,22 @@ class AdBlocker {
 
     private fun sourcesFile(context: Context) = File(context.filesDir, "adblock_hosts_sources.txt")
 
-    /** Writes the hosts rules and their source URLs, one a line. */
+    private fun customRulesFile(context: Context) = File(context.filesDir, "adblock_custom_rules.txt")
+
+    private fun enabledFile(context: Context) = File(context.filesDir, "adblock_enabled.txt")
+
+    /** Writes the hosts rules and their source URLs, one a line, and the hand rules and the switch beside them. */
     @JvmName("saveHostsRules_gIAlu_s")
     suspend fun saveHostsRules(context: Context): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             rulesFile(context).writeText(hostsFileRules.joinToString("\n"))
             sourcesFile(context).writeText(enabledHostsSources.joinToString("\n"))
+            customRulesFile(context).writeText(customRules.joinToString("\n"))
+            enabledFile(context).writeText(enabled.toString())
         }
     }
 
-    /** Reads back what saveHostsRules wrote, replacing the rules in memory; nothing saved leaves them empty. */
+    /** Reads back what saveHostsRules wrote, replacing the rules and the switch in memory; nothing saved leaves them empty, off. */
     @JvmName("loadHostsRules_gIAlu_s")
     suspend fun loadHostsRules(context: Context): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
@@ -149,7 +155,9 @@ class AdBlocker {
             enabledHostsSources.clear()
             rulesFile(context).takeIf { it.exists() }?.readLines()?.filterTo(hostsFileRules) { it.isNotBlank() }
             sourcesFile(context).takeIf { it.exists() }?.readLines()?.filterTo(enabledHostsSources) { it.isNotBlank() }
-            Unit
+            val custom = customRulesFile(context).takeIf { it.exists() }?.readLines()?.filter { it.isNotBlank() }
+            initialize(custom.orEmpty(), useHostsRules)
+            enabled = enabledFile(context).takeIf { it.exists() }?.readText() == "true"
         }
     }
 }
