@@ -211,6 +211,23 @@ fun ExtensionSection(enabled: Boolean, config: TranslateConfig, onEnabled: (Any?
     }
 }
 
+/**
+ * App disguise: the number of launcher icons (labelled by the first commit's [app.ui.compose3.CategoryLabelContent] 27;
+ * more than one is the disguise on, with its tip, 28); the config goes into the state through the first commit's
+ * [SwitchLambda1] 0.
+ */
+@Composable
+fun DisguiseSection(config: com.brimevo.core.disguise.DisguiseConfig?, viewModel: MainViewModel) {
+    val current = config ?: com.brimevo.core.disguise.DisguiseConfig()
+    Card(modifier = Modifier.fillMaxWidth()) {
+        OutlinedTextField(value = "${current.iconCount}", label = { app.ui.compose3.CategoryLabelContent.disguiseCountHint(currentComposer, 0) },
+            onValueChange = { text ->
+                text.toIntOrNull()?.let { count -> viewModel.updateEditState { SwitchLambda1(current.copy(enabled = count > 1, iconCount = count), 0)(it) as EditState } }
+            })
+        if (current.iconCount > 1) app.ui.compose3.CategoryLabelContent.disguiseMultiIconTip(currentComposer, 0)
+    }
+}
+
 /** The announcement's trigger intervals in minutes (0: off). */
 val announcementIntervals = listOf(0, 15, 30, 60, 360, 1440)
 

@@ -173,6 +173,8 @@ class MainScreenContent(
                     )
                     AutoStartSection(uiState.value.autoStartConfig, ViewModelAction(viewModel, 28))
                     ForcedRunSection(uiState.value.forcedRunConfig, ViewModelAction(viewModel, 29))
+                    // The disguise follows forced run, as the save step (AppTaskCoroutine) takes the configs.
+                    DisguiseSection(uiState.value.disguiseConfig, viewModel)
                     NetworkSection(uiState.value.networkConfig, ViewModelUpdate(viewModel, 0))
                     SecuritySection(uiState.value.securityConfig, ViewModelUpdate(viewModel, 1))
                     WebViewSection(uiState.value.webViewConfig, ViewModelUpdate(viewModel, 2))

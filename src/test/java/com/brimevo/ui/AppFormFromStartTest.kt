@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.activation.ActivationManager
+import com.brimevo.core.disguise.DisguiseConfig
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.forcedrun.ForcedRunConfig
 import com.brimevo.core.forcedrun.ForcedRunMode
@@ -71,6 +72,8 @@ class AppFormFromStartTest {
         type("应用名称", "Reader")
         type("网址", "https://reader.example")
         toggle("强制运行", "on")
+        type(Strings.disguiseCountHint, "3")
+        until { Screen.text().contains(Strings.disguiseMultiIconTip) }
         toggle("启用 JavaScript", "off")
         Screen.click("User-Agent 模式")
         Screen.click("自定义 User-Agent")
@@ -107,6 +110,7 @@ class AppFormFromStartTest {
 
         val saved = apps().single()
         assertEquals(true, saved.forcedRunConfig?.enabled)
+        assertEquals(DisguiseConfig(enabled = true, iconCount = 3), saved.disguiseConfig)
         assertFalse(saved.webViewConfig.javaScriptEnabled)
         assertEquals(UserAgentMode.CUSTOM, saved.webViewConfig.userAgentMode)
         assertEquals(listOf(module.id), saved.extensionModuleIds)
@@ -123,6 +127,7 @@ class AppFormFromStartTest {
         until { Screen.text().contains("value=\"Reader\"") }
         val form = Screen.text()
         assertTrue(form, Regex("Text \"强制运行\"\\s+Switch on").containsMatchIn(form))
+        assertTrue(form, form.contains("value=\"3\" label=\"${Strings.disguiseCountHint}\"") && form.contains(Strings.disguiseMultiIconTip))
         assertTrue(form, Regex("Text \"启用 JavaScript\"\\s+Switch off").containsMatchIn(form))
         assertTrue(form, Regex("Text \"User-Agent 模式\"\\s+Text \"自定义 User-Agent\"").containsMatchIn(form))
         assertTrue(form, form.contains("已选择 1 个") && form.contains("Night reader"))
