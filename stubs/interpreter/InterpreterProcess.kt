@@ -1,10 +1,12 @@
 // Stand-in for the Android interpreter binaries that the project runtimes start as a process: PHP's
-// built-in web server (`php -S host:port -t root`), `python3 app.py`, `node server.js` and a built Go
+// built-in web server (`php -S host:port -t root`), `python3 app.py` (or its app's `module:app` served by
+// `python3 -m gunicorn --bind host:port` / `python3 -m uvicorn ... --port N`), `node server.js` and a built Go
 // program. None of them can run on this machine, so the download mirror stand-in (stubs/mirror) serves,
 // in place of each binary, a launcher script that runs `main` here in this machine's JVM with the
 // binary's path and arguments: the app starts it with ProcessBuilder as on a phone. It listens on the
-// port the command names (PHP's `-S`) or the PORT variable gives, answers from the project in its working
-// directory until the process is ended, and logs each request on its error stream as `php -S` does.
+// port the command names (PHP's `-S`, gunicorn's `--bind`, uvicorn's `--port`) or the PORT variable gives,
+// answers from the project in its working directory until the process is ended, and logs each request on
+// its error stream as `php -S` does.
 // PHP pages pass their HTML and print the string literals their `echo`, `print` and `<?=` statements
 // give; Python (Flask), Node.js (Express) and Go (net/http) projects answer the routes their entry
 // source declares with the string literal or template file a route returns, and serve their static
@@ -73,11 +75,15 @@ class InterpreterProcess private constructor(
                 binary.contains("node") -> "node"
                 else -> "go"
             }
-            val serveArg = command.indexOf("-S").takeIf { it >= 0 }?.let { command[it + 1] }
-            val port = serveArg?.substringAfterLast(':')?.toInt() ?: environment["PORT"]?.toInt()
+            fun option(name: String) = command.indexOf(name).takeIf { it >= 0 }?.let { command[it + 1] }
+            val serveArg = option("-S") ?: option("--bind")
+            val port = serveArg?.substringAfterLast(':')?.toInt() ?: option("--port")?.toInt() ?: environment["PORT"]?.toInt()
                 ?: throw IllegalArgumentException("no port in ${command.joinToString(" ")}")
             val root = command.indexOf("-t").takeIf { it >= 0 }?.let { File(command[it + 1]) } ?: workDir
-            val entry = command.drop(1).lastOrNull { !it.startsWith("-") }?.let { File(workDir, it) }?.takeIf { it.isFile }
+            // A WSGI / ASGI server's `module:app` names its app's file (`pkg.main:app`: pkg/main.py).
+            val module = command.firstOrNull { Regex("""[A-Za-z_][\w.]*:[A-Za-z_]\w*""").matches(it) }
+            val entry = (module?.substringBefore(':')?.replace('.', '/')?.plus(".py") ?: command.drop(1).lastOrNull { !it.startsWith("-") })
+                ?.let { File(workDir, it) }?.takeIf { it.isFile }
             val source = when {
                 language == "go" -> workDir.walk().filter { it.extension == "go" }.joinToString("\n") { it.readText() }
                 else -> entry?.takeIf { language != "php" }?.readText().orEmpty()

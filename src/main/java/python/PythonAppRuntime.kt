@@ -19,13 +19,24 @@ class PythonAppRuntime(context: Context) : ProjectServerRuntime(context, "Python
         app.runtime.setup.PythonOutputLogger(projects, if (error) 1 else 0).invoke(line)
     }
 
-    /** Runs the app file (Django: `manage.py runserver`); the server's address. */
+    /**
+     * Runs the app in its server mode: gunicorn or uvicorn serve its `module:app` target (the form's start command,
+     * else the app file's `app`, as the project scan's default), builtin runs the app file (Django: `manage.py
+     * runserver`); the server's address.
+     */
     suspend fun start(config: PythonAppConfig): String {
         val projectDir = projects.getProjectDir(config.projectId)
         require(projectDir.isDirectory) { "Python project not found: ${projectDir.absolutePath}" }
         val appFile = config.entryFile ?: FileChooserHandler.detectAppFile(projectDir, config.framework)
         val python = File(PythonDependencyManager.getPythonRuntimeDir(context), "bin/python3").absolutePath
-        val command = if (config.framework == "django") listOf(python, appFile, "runserver") else listOf(python, appFile)
-        return startProcess(projectDir, config.envVars) { command }
+        val target = config.entryModule?.takeIf { it.isNotBlank() } ?: "${appFile.removeSuffix(".py")}:app"
+        return startProcess(projectDir, config.envVars) { port ->
+            when {
+                config.serverType == "gunicorn" -> listOf(python, "-m", "gunicorn", "--bind", "127.0.0.1:$port", target)
+                config.serverType == "uvicorn" -> listOf(python, "-m", "uvicorn", target, "--host", "127.0.0.1", "--port", "$port")
+                config.framework == "django" -> listOf(python, appFile, "runserver")
+                else -> listOf(python, appFile)
+            }
+        }
     }
 }

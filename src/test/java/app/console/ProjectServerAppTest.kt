@@ -66,8 +66,11 @@ class ProjectServerAppTest {
 
     private fun until(condition: () -> Boolean) = waitForScreen(tries = 300, pauseMs = 20, condition = condition)
 
-    /** From the home tab: a project of [kind] picked ([pick]) from the folder [name] with [files], saved under that name and run. */
-    private fun openCreated(kind: String, pick: String, name: String, files: Map<String, String>): Activity {
+    /**
+     * From the home tab: a project of [kind] picked ([pick]) from the folder [name] with [files], its form set by [choose],
+     * saved ([save]) under that name and run.
+     */
+    private fun openCreated(kind: String, pick: String, name: String, files: Map<String, String>, save: String = "保存", choose: () -> Unit = {}): Activity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click("创建应用", -1)
         Screen.click(kind, -1)
@@ -76,10 +79,11 @@ class ProjectServerAppTest {
         files.forEach { (path, text) -> File(dir, path).apply { parentFile!!.mkdirs() }.writeText(text) }
         val tree = Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:Projects/$name"))
         shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(tree))
-        until { Screen.text().contains("label=\"应用名称\"") && Screen.text().contains("Text \"保存\"") }
+        until { Screen.text().contains("label=\"应用名称\"") && Screen.text().contains("Text \"$save\"") }
+        choose()
         Screen.type("应用名称", name)
         until { Screen.text().contains("value=\"$name\"") }
-        Screen.click("保存")
+        Screen.click(save)
         until { Screen.text().contains("Text \"$name\"") }
         Screen.click(name)
         until { Screen.text().contains("Text \"${Strings.run}\"") }
@@ -120,6 +124,23 @@ class ProjectServerAppTest {
         server.onExit().get(20, java.util.concurrent.TimeUnit.SECONDS)
         assertTrue(PortManager.getActivePorts().none { it.owner == "NodeAppRuntime" })
         assertTrue(try { URL(url).readText(); false } catch (e: java.io.IOException) { true })
+    }
+
+    /** A Python app runs in the server mode its form chose: gunicorn serves the app file's `app` on the page's port. */
+    @Test
+    fun aPythonAppRunsInTheServerModeItsFormChose() {
+        val home = openCreated(Strings.appTypePython, "选择 Python 项目", "notes", mapOf(
+            "app.py" to "from flask import Flask\napp = Flask(__name__)\n\n@app.route('/')\ndef index():\n    return 'Hello from Flask'\n",
+        ), "创建") {
+            until { Screen.text().contains("框架提示: flask") }
+            Screen.click("gunicorn")
+        }
+
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { pages += it }.get()
+        until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
+        val url = URL(page.webView!!.url)
+        assertEquals("Hello from Flask", url.readText())
+        assertTrue(ProcessHandle.current().descendants().anyMatch { it.info().commandLine().orElse("").endsWith("-m gunicorn --bind 127.0.0.1:${url.port} app:app") })
     }
 
     @Test
