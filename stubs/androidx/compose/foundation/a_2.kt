@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose (minified androidx.compose.foundation.a_2 = BackgroundKt/ClickableKt): b = background
 // (recorded), d = clickable(modifier, enabled, onClickLabel, onClick, defaults): keeps the handler for the harness;
-// f = combinedClickable(modifier, onClick, onLongClick).
+// f = combinedClickable(modifier, onLongClick, onClick).
 package androidx.compose.foundation
 
 import androidx.compose.ui.ClickableModifier
@@ -20,9 +20,9 @@ object a_2 {
     fun c(modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.then(ClickableModifier(if (defaults and 4 != 0) true else enabled, onClick))
 
-    /** combinedClickable(onClick, onLongClick) on [modifier]: the click is kept for the harness, the long click recorded. */
+    /** combinedClickable(onLongClick, onClick) on [modifier] (its parameters' order): the click is kept for the harness, the long click recorded. */
     @JvmStatic
-    fun f(modifier: Modifier, onClick: () -> Any?, onLongClick: () -> Any?): Modifier =
+    fun f(modifier: Modifier, onLongClick: () -> Any?, onClick: () -> Any?): Modifier =
         modifier.then(ClickableModifier(true) { onClick(); Unit }).record("longClick", onLongClick)
 
     /** background(modifier, brush, shape) (defaults: 4 = alpha 1). */

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.RecordedModifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.Screen
 import com.brimevo.core.i18n.Strings
@@ -144,6 +147,10 @@ class AppHomeTest {
 
         val work = runBlocking { KoinJavaComponent.get<AppCategoryRepository>(AppCategoryRepository::class.java).getAllCategories().first() }.single { it.name == "Work" }
         assertEquals("💼", work.icon)
+        // Its chip shows its icon on its colour (the dialog's first).
+        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap(::all)
+        val icon = all(Screen.root()).single { it.text == "💼" }
+        assertEquals(listOf(RecordedModifier("background", listOf(Color(0xFF2196F3), CircleShape))), icon.modifier.elements)
         val workId = work.id
         val moved = apps().single { it.categoryId != null }
         assertEquals(workId, moved.categoryId)
@@ -242,7 +249,7 @@ class AppHomeTest {
         val categories = KoinJavaComponent.get<AppCategoryRepository>(AppCategoryRepository::class.java)
         val work = runBlocking { categories.createCategory(AppCategory(name = "Work")) }
         settle { Screen.text().contains("Text \"Work\"") }
-        Screen.click("Work")
+        Screen.longClick("Work")
         settle { Screen.text().contains(Strings.editCategory) }
         Screen.click(Strings.editCategory)
         type(Strings.categoryName, "Home")
@@ -260,9 +267,8 @@ class AppHomeTest {
             repository.createWebApp(WebApp(name = "Docs", url = "https://docs.example", categoryId = work))
         }
         settle { Screen.text().contains("Text \"Work\"") }
-        Screen.click("Work")
-        settle { Screen.text().contains(Strings.editCategory) }
-        Screen.click(Strings.editCategory)
+        Screen.longClick("Work")
+        settle { Screen.text().contains(Strings.deleteCategory) }
         Screen.click(Strings.deleteCategory)
         settle { apps().single().categoryId == null && !Screen.text().contains("Text \"Work\"") }
 

@@ -11,7 +11,7 @@ object b_2 {
     object Scope : BoxScope {
         fun a(modifier: Modifier, alignment: Alignment): Modifier = modifier.align(alignment)
 
-        /** matchParentSize(): nothing is measured, so the plain modifier. */
-        fun b(): Modifier = Modifier
+        /** matchParentSize(), recorded. */
+        fun b(): Modifier = Modifier.matchParentSize()
     }
 }

@@ -3,7 +3,8 @@
 //   Screen.text()               the current screen as indented text, one line a node:
 //                               kind, "text" or value="...", label/placeholder, on/off, [click, type, toggle, dismiss]
 //   Screen.click("OK")          clicks the node showing the text "OK" (its own handler or the nearest clickable
-//                               ancestor's; a switch or checkbox beside the text toggles)
+//                               ancestor's, or a box's laid over it; a switch or checkbox beside the text toggles)
+//   Screen.longClick("Work")    long-presses the node showing the text (its long click or its nearest ancestor's)
 //   Screen.toggle("Wi-Fi")      toggles the switch / checkbox showing the text or nearest beside it
 //   Screen.type("Name", "abc")  types into the field whose label or placeholder is "Name" (its onValueChange("abc"))
 //   Screen.back()               dismisses the topmost dialog (or menu, sheet), else presses back on the activity (BackHandlers first)
@@ -18,6 +19,7 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.RecordedModifier
 import androidx.compose.ui.node.LayoutNode
 
 object Screen {
@@ -124,7 +126,9 @@ object Screen {
         if (matches.isEmpty()) error("no node shows \"$text\"\n${text()}")
         for ((node, path) in matches) {
             val chain = (path + node).reversed()
-            val target = chain.firstOrNull { it.clickHandler != null && it.enabled }
+            val target = chain.withIndex().firstNotNullOfOrNull { (i, n) ->
+                listOfNotNull(overlay(chain.getOrNull(i + 1), n), n).firstOrNull { it.clickHandler != null && it.enabled }
+            }
             if (target != null) {
                 target.clickHandler!!.invoke()
                 settle()
@@ -140,6 +144,27 @@ object Screen {
             }
         }
         error("nothing showing \"$text\" can be clicked\n${text()}")
+    }
+
+    /** The box laid over [child] in [parent] (after it, matchParentSize: drawn on top, it takes the taps on it). */
+    private fun overlay(parent: LayoutNode?, child: LayoutNode): LayoutNode? = parent?.children?.let { it.drop(it.indexOf(child) + 1) }
+        ?.firstOrNull { n -> n.modifier.elements.any { it is RecordedModifier && it.name == "matchParentSize" } }
+
+    /** Long-presses the node showing [text]: its long click, a box's laid over it, or its nearest ancestor's. */
+    @JvmStatic
+    fun longClick(text: String) {
+        for ((node, path) in nodes().filter { (n, _) -> n.text == text || n.value == text }) {
+            val chain = (path + node).reversed()
+            val handler = chain.withIndex().firstNotNullOfOrNull { (i, n) ->
+                listOfNotNull(overlay(chain.getOrNull(i + 1), n), n).firstNotNullOfOrNull { m ->
+                    m.modifier.elements.filterIsInstance<RecordedModifier>().lastOrNull { it.name == "longClick" }?.args?.first() as (() -> Any?)?
+                }
+            } ?: continue
+            handler()
+            settle()
+            return
+        }
+        error("nothing showing \"$text\" can be long-pressed\n${text()}")
     }
 
     /** Toggles the switch, checkbox or radio button showing [text] or nearest beside it. */

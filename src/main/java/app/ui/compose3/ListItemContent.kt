@@ -124,8 +124,8 @@ class ListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                 val clipped = eh.a_2.z(androidx.compose.foundation.layout.b_2.a.b(), (runtime.k(x0.w6_2.a) as x0.v6_2).b)
                 runtime.V(-709786388)
                 val categoryChanged = runtime.f(category)
-                // Remembered click handler, rebuilt only when the category changes or nothing is
-                // stored yet.
+                // Remembered long-press handler (it opens the menu; combinedClickable takes it before
+                // the tap), rebuilt only when the category changes or nothing is stored yet.
                 var clickSlot = runtime.L()
                 if (categoryChanged || clickSlot === emptySlot) {
                     clickSlot = { menuCategory.value = category }
@@ -134,8 +134,8 @@ class ListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                 val clickAction = clickSlot as Function0<Any?>
                 runtime.p(false)
                 runtime.V(-709788912)
-                // The long-click handler depends on both the listener and the category, so a
-                // change in either replaces it.
+                // The tap handler (it selects the category) depends on both the listener and the
+                // category, so a change in either replaces it.
                 val listenerChanged = runtime.f(listener) or runtime.f(category)
                 var longClickSlot = runtime.L()
                 if (listenerChanged || longClickSlot === emptySlot) {

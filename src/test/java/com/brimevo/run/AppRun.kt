@@ -27,9 +27,9 @@ import java.io.File
 /**
  * The run (README, `./run`): starts MainActivity under Robolectric with the local cloud API, music, download mirror and
  * AI provider stand-ins, prints the screen, then reads commands from standard input until EOF:
- * screen | click TEXT | clickn N TEXT (the N-th node showing TEXT, from 0; -1 the last: a bottom-bar tab) | type LABEL TEXT (`\n` types a
- * newline) | toggle TEXT | back | pick PATH | wait | release NAME CODE NOTES (the cloud operator publishes a release of
- * the app).
+ * screen | click TEXT | clickn N TEXT (the N-th node showing TEXT, from 0; -1 the last: a bottom-bar tab) | longclick TEXT |
+ * type LABEL TEXT (`\n` types a newline) | toggle TEXT | back | pick PATH | wait | release NAME CODE NOTES (the cloud
+ * operator publishes a release of the app).
  * An activity the app starts is followed (it becomes the screen); `back` that finishes it returns to the one below.
  * Each toast shown since the last command prints as a `Toast "..."` line below the screen. A WebView's page loads
  * complete as on a phone (its clients are called), and its line shows the URL (or the data) loaded and the last script.
@@ -81,6 +81,7 @@ class AppRun {
                 "screen" -> {}
                 "click" -> Screen.click(rest)
                 "clickn" -> Screen.click(rest.substringAfter(' '), rest.substringBefore(' ').toInt())
+                "longclick" -> Screen.longClick(rest)
                 "type" -> {
                     val (label, text) = splitLabel(rest)
                     Screen.type(label, text.replace("\\n", "\n"))
