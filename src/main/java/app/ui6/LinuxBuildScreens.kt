@@ -192,11 +192,11 @@ fun BuildScreen(
         uiState is ProjectStateIdle
 
     // Unlike canCopy, Finish ignores error entries. It needs a ready environment and an idle
-    // state, and does not need a successful build.
+    // state, or a successful build, whose output it hands on.
     val canFinish = copyProjectName != null &&
         buildResult != null &&
         envState is EnvironmentState.Ready &&
-        uiState is ProjectStateIdle
+        (uiState is ProjectStateIdle || uiState is ProjectStateSuccess)
 
     Scaffold(
         topBar = {

@@ -116,7 +116,7 @@ class HtmlFrontendFromStartTest {
             "dist/index.html" to "<html><body><div id=app></div></body></html>",
         ).forEach { (path, text) -> File(dir, path).apply { parentFile!!.mkdirs(); writeText(text) } }
 
-        // Finish is enabled once the folder is analysed and the environment is ready.
+        // Finish is enabled once the folder is analysed (or built) and the environment is ready.
         fun finish() {
             until { Regex("Button \\[click]\\s+Text \"Finish\"").containsMatchIn(Screen.text()) }
             Screen.click("Finish")
@@ -125,12 +125,18 @@ class HtmlFrontendFromStartTest {
         Screen.click(Strings.appTypeFrontend, -1)
         Screen.click("Select project")
         answerPicker(Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:Projects/site")))
+        // Built first: the build's output is what Finish makes the app of.
+        until { Regex("Button \\[click]\\s+Text \"Build\"").containsMatchIn(Screen.text()) }
+        Screen.click("Build")
+        until { Screen.text().contains("Build complete") }
+        File(dir, "dist/index.html").writeText("<p>changed after the build</p>")
         finish()
         until { apps().isNotEmpty() && Screen.text().contains("Icon \"更多\"") }
         val app = apps().single()
         assertEquals(AppType.FRONTEND, app.appType)
         assertEquals("site", app.name)
         assertEquals(listOf("index.html"), app.htmlConfig!!.files.map { it.name })
+        assertEquals("<html><body><div id=app></div></body></html>", File(app.htmlConfig!!.files.single().path).readText())
 
         // Its edit route (edit_frontend_app) loads the stored folder and re-imports it into the same row.
         Screen.click("更多", 1)
