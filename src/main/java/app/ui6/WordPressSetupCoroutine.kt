@@ -210,7 +210,9 @@ class WordPressSetupCoroutine private constructor(
 
             val imported = WordPressManager.importFullProject(appContext, projectId, projectUri as Uri)
             if (!imported) {
-                // An import failure reports the same message as a failed create.
+                // An import failure reports the same message as a failed create, and the site made
+                // for the import is removed.
+                WordPressManager.getProjectDir(appContext, projectId).deleteRecursively()
                 extractJob.value = Strings.wpProjectCreateFailed
                 return
             }

@@ -144,24 +144,39 @@ class RuntimeProjectsFromStartTest {
         server.onExit().get(20, java.util.concurrent.TimeUnit.SECONDS)
     }
 
-    /** An existing WordPress project (a ZIP) imported in the settings screen: its theme card counts and lists its themes. */
+    /**
+     * An existing WordPress project (a ZIP, a folder) imported in the settings screen: its theme card counts and lists
+     * its themes; a failed import leaves no site behind.
+     */
     @Test
     fun anImportedWordPressProjectShowsItsThemesInTheThemeCard() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click("创建应用", -1)
         Screen.click(Strings.appTypeWordPress, -1)
         until { Screen.text().contains(Strings.wpImportProject) }
+        fun importSite(file: File) {
+            Screen.click(Strings.wpImportProject, -1)
+            val request = shadowOf(home).nextStartedActivityForResult
+            shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        importSite(File(context.cacheDir, "notes.zip").apply { writeText("not a zip") })
+        until { Screen.text().contains(Strings.wpProjectCreateFailed) }
+        assertEquals(emptyList<String>(), WordPressDependencyManager.getWordPressProjectsDir(context).list()!!.toList())
+
         val zip = File(context.cacheDir, "site.zip")
         java.util.zip.ZipOutputStream(zip.outputStream()).use { out ->
             for (path in listOf("index.php", "wp-config.php", "wp-content/themes/astra/style.css", "wp-content/themes/neve/style.css")) {
                 out.putNextEntry(java.util.zip.ZipEntry(path)); out.write("<?php".toByteArray()); out.closeEntry()
             }
         }
-        Screen.click(Strings.wpImportProject, -1)
-        val request = shadowOf(home).nextStartedActivityForResult
-        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
+        importSite(zip)
         until { Screen.text().contains("Text \"neve\"") }
         assertTrue(Screen.text(), Regex("Text \"${Strings.wpThemePanel}\"\\s+Spacer\\s+Surface\\s+Text \"2\"").containsMatchIn(Screen.text()))
+
+        val folder = File(context.cacheDir, "blog").apply { File(this, "wp-content/themes/hello/style.css").apply { parentFile!!.mkdirs(); writeText("<?php") } }
+        importSite(folder)
+        until { Screen.text().contains("Text \"hello\"") }
+        assertTrue(Screen.text(), Screen.text().contains("Text \"hello\""))
     }
 
     @Test

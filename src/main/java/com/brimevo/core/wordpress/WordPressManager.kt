@@ -2,6 +2,8 @@ package com.brimevo.core.wordpress
 
 import android.content.Context
 import android.net.Uri
+import android.provider.DocumentsContract
+import app.project.ProjectAnalyzer
 import com.brimevo.core.logging.AppLogger
 import java.io.File
 import java.net.HttpURLConnection
@@ -72,9 +74,11 @@ object WordPressManager {
         )
     }
 
-    /** Unpacks a zipped WordPress site (wp-content and files) over the project. */
+    /** Copies a picked WordPress site folder, or unpacks a zipped one (wp-content and files), over the project. */
     suspend fun importFullProject(context: Context, projectId: String, uri: Uri): Boolean = withContext(Dispatchers.IO) {
         try {
+            val folder = if (uri.scheme == "file" || DocumentsContract.isTreeUri(uri)) ProjectAnalyzer.resolveTreeDir(uri) else null
+            if (folder != null && folder.isDirectory) return@withContext folder.copyRecursively(getProjectDir(context, projectId), overwrite = true)
             val zipFile = File(context.cacheDir, "wp_import_$projectId.zip")
             val input = context.contentResolver.openInputStream(uri) ?: return@withContext false
             input.use { src -> zipFile.outputStream().use { src.copyTo(it) } }
