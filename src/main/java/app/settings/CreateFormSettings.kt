@@ -2,6 +2,7 @@ package app.settings
 
 import app.ui6.ConfigChangeHandler
 import app.ui6.EnhancedCardContent3
+import app.ui6.UiActionLambda
 import app.ui6.ViewModelUpdate
 import app.ui6.WebViewConfigToggle
 import androidx.compose.foundation.layout.Row
@@ -111,13 +112,19 @@ fun WebViewSection(config: WebViewConfig, onChange: (Any?) -> Unit) {
     }
 }
 
-/** The APK's own settings: package name and version name ([onExport]); [config] and [onConfig] are carried. */
+/**
+ * The APK's own settings: package name, version name and the allowed domains (the first commit's editor,
+ * [UiActionLambda] 2: the typed text kept, its domains into [onExport]); [config] and [onConfig] are carried.
+ */
 @Composable
 fun ApkExportSection(config: WebViewConfig, onConfig: (Any?) -> Unit, export: ApkExportConfig, onExport: (Any?) -> Unit) {
+    val domainsText = remember { mutableStateOf(export.allowedDomains.joinToString("\n")) }
     Card(modifier = Modifier.fillMaxWidth()) {
         OutlinedTextField(value = export.customPackageName ?: "", onValueChange = { onExport(export.copy(customPackageName = it.ifBlank { null })) },
             label = { Text(Strings.formCustomPackageName) })
         OutlinedTextField(value = export.customVersionName ?: "", onValueChange = { onExport(export.copy(customVersionName = it.ifBlank { null })) },
             label = { Text(Strings.versionName) })
+        OutlinedTextField(value = domainsText.value, onValueChange = { UiActionLambda(onExport, export, domainsText)(it) },
+            label = { Text(Strings.allowedDomains) })
     }
 }

@@ -114,8 +114,8 @@ object Screen {
     }
 
     /**
-     * Clicks the node showing [text] (the [nth] such node, from 0; from the end when negative: -1 is the last); fails
-     * when no such node or nothing there can be clicked.
+     * Clicks the node showing [text] (the [nth] such node, from 0; from the end when negative: -1 is the last), else the
+     * button beside it; fails when no such node or nothing there can be clicked.
      */
     @JvmStatic
     @JvmOverloads
@@ -138,6 +138,13 @@ object Screen {
                     return
                 }
             }
+        }
+        // Nothing to tap over the text: the button beside it (a row's icon button with no label of its own).
+        for ((_, path) in matches) {
+            val button = path.lastOrNull()?.children?.firstOrNull { it.kind == "Button" && it.clickHandler != null && it.enabled } ?: continue
+            button.clickHandler!!.invoke()
+            settle()
+            return
         }
         error("nothing showing \"$text\" can be clicked\n${text()}")
     }

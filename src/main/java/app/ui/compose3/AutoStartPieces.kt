@@ -65,13 +65,12 @@ class ScheduledTimeContent(
     }
 }
 
-/** The threat-response row's panel: the response list over [config]'s threat response; a pick goes to [onChange]. */
+/** The threat-response row's panel: the first commit's [HardeningConfigPanel] (response, delay, honeypot, self-destruct). */
 class ThreatResponsePanel(
     private val config: com.brimevo.data.model.AppHardeningConfig,
     private val onChange: (com.brimevo.data.model.AppHardeningConfig) -> Unit
 ) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) =
-        ThreatResponseList(config.threatResponse) { onChange(config.copy(threatResponse = it)) }
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = HardeningConfigPanel(config, onChange).invoke(scope, composer, changed)
 }
 
 /**

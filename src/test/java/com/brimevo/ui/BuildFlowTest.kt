@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.compose.ui.platform.Screen
 import apk.builder.StringPoolRewriter
 import com.brimevo.core.i18n.Strings
+import com.brimevo.core.shell.ShellModeManager
+import com.brimevo.data.model.ApkEncryptionConfig
 import java.io.File
 import java.util.jar.JarFile
 import org.junit.After
@@ -46,7 +48,8 @@ class BuildFlowTest {
 
     /**
      * The build dialog from an app card, with encryption on: the APK (built from this app's own) carries the page and
-     * config encrypted, names the app's package and label where the builder's were, and the installer opens on it.
+     * config encrypted (with the options chosen), names the app's package and label where the builder's were, and the
+     * installer opens on it.
      */
     @Test
     fun anHtmlAppBuiltWithEncryptionOnIsOfferedForInstall() {
@@ -67,6 +70,17 @@ class BuildFlowTest {
         until { Screen.text().contains("加密已开启") }
         Screen.click("完整加密")
         until { Regex("Chip on \\[click]\\s+Text \"完整加密\"").containsMatchIn(Screen.text()) }
+        // The first commit's editor (a password with a second layer; among its advanced options multi-process, fonts and
+        // an expiry) and, in the opened options' security protection, the background image password.
+        Screen.toggle(Strings.encryptionNoPassword)
+        Screen.type(Strings.encryptionPassword, "s3cret")
+        Screen.toggle(Strings.encryptionDoubleLayer)
+        Screen.click(Strings.encryptionExpand)
+        listOf(Strings.encryptionMultiProcess, Strings.encryptionFont, Strings.encryptionExpiry).forEach(Screen::toggle)
+        Screen.type(Strings.encryptionExpiryDate, "2099-12-31")
+        Screen.click(Strings.encryptionAdvanced, -1)
+        Screen.click(Strings.securityProtection)
+        Screen.toggle(Strings.backgroundImagePassword)
         Screen.toggle(Strings.backgroundRunTitle)
         until { Regex("Text \"${Strings.backgroundRunDescription}\"\\s+Switch on").containsMatchIn(Screen.text()) }
         Screen.click("开始构建")
@@ -93,5 +107,12 @@ class BuildFlowTest {
             val resources = StringPoolRewriter.parse(jar.getInputStream(jar.getEntry("resources.arsc")).readBytes()).strings
             assertTrue("index" in resources && "BrimeVo" !in resources)
         }
+        // The encrypted config, read as the built app reads it, carries the options.
+        context.applicationInfo.sourceDir = apk.absolutePath
+        assertEquals(
+            ApkEncryptionConfig.FULL.copy(noPassword = false, password = "s3cret", doubleLayer = true, enableMultiProcess = true,
+                enableFontEncryption = true, enableExpiry = true, expiryDate = "2099-12-31", backgroundImagePassword = true),
+            ShellModeManager(context).config!!.app!!.apkExportConfig!!.encryptionConfig,
+        )
     }
 }

@@ -47,14 +47,15 @@ class MainActivityTest {
         context.applicationInfo.sourceDir = template.absolutePath
     }
 
-    /** Creates a web app from the home tab's create menu and waits for its card. */
-    private fun createWebApp(name: String, url: String) {
+    /** Creates a web app from the home tab's create menu (with the APK export card's [allowedDomains]) and waits for its card. */
+    private fun createWebApp(name: String, url: String, allowedDomains: String = "") {
         Screen.click("创建应用", -1)
         Screen.click("网页", -1)
         Screen.type("应用名称", name)
         until { Screen.text().contains("value=\"$name\"") }
         Screen.type("网址", url)
         until { Screen.text().contains("value=\"$url\"") }
+        if (allowedDomains.isNotEmpty()) Screen.type("允许的域名", allowedDomains)
         Screen.click("保存")
         until { Screen.text().contains("Text \"$url\"") }
     }
@@ -137,23 +138,28 @@ class MainActivityTest {
     fun theHomeCardBuildDialogBuildsTheApkWithItsChosenOptions() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         useTemplateApk()
-        createWebApp("Built", "https://built.example")
+        createWebApp("Built", "https://built.example", "built.example, cdn.example")
 
         Screen.click("更多", 1)
         Screen.click("一键构建 APK")
-        // The first commit's hardening rows: the anti-reverse row's panel sets the threat response and the honeypot.
-        Screen.toggle("应用加固")
+        // The first commit's hardening: the basic preset turns it on; each row's panel sets the row's own options.
+        Screen.click("基础")
         until { Screen.text().contains("防逆向") }
-        Screen.toggle("防逆向")
-        until { Screen.text().contains("启用蜜罐") }
+        mapOf("防逆向" to listOf("调试器检测", "移除调试钩子"), "环境检测" to listOf("Root 检测", "模拟器检测"), "防篡改" to listOf("启用背景图片"),
+            "RASP 运行时保护" to listOf("启用调试检测"), "威胁响应" to listOf("启用蜜罐")).forEach { (row, options) ->
+            Screen.toggle(row)
+            options.forEach(Screen::toggle)
+        }
         Screen.click("WARN")
-        Screen.toggle("启用蜜罐")
         Screen.click("开始构建")
         until { Screen.text().contains("导出成功") }
         val apk = File(ApkBuilder(context).builtApksDir, "Built.apk")
         val config = ZipFile(apk).use { zip -> zip.getInputStream(zip.getEntry("assets/app_config.json")).reader().readText() }
         assertTrue(config, Regex("\"engineType\":\\s*\"SYSTEM_WEBVIEW\"").containsMatchIn(config))
-        val hardening = com.google.gson.Gson().fromJson(config, com.brimevo.core.shell.ShellConfig::class.java).app!!.apkExportConfig!!.hardeningConfig!!
-        assertEquals(AppHardeningConfig(enabled = true, threatResponse = AppHardeningConfig.ThreatResponse.WARN, enableHoneypot = true), hardening)
+        val export = com.google.gson.Gson().fromJson(config, com.brimevo.core.shell.ShellConfig::class.java).app!!.apkExportConfig!!
+        assertEquals(AppHardeningConfig(enabled = true, debuggerDetection = true, removeDebuggerHooks = true, enableRootDetection = true,
+            emulatorDetection = true, enableBackgroundImage = true, enableHoneypot = true, threatResponse = AppHardeningConfig.ThreatResponse.WARN),
+            export.hardeningConfig)
+        assertEquals(listOf("built.example", "cdn.example"), export.allowedDomains)
     }
 }

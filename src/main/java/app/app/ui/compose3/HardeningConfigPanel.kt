@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -27,10 +28,39 @@ class HardeningConfigPanel(
     private val config: AppHardeningConfig,
     private val onToggle: (AppHardeningConfig) -> Unit
 ) : Function3<Any?, Any?, Any?, Unit> {
-    /** The compiled callers' form: [variant] names the row the panel sits under (all rows show this one panel). */
-    constructor(config: AppHardeningConfig, onToggle: (AppHardeningConfig) -> Unit, variant: Int) : this(config, onToggle)
+    /** The row the panel sits under (HardeningScreenContent case 2); -1: this threat-response panel. */
+    private var variant = -1
 
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = invoke(scope as AnimatedVisibilityScope)
+    /** The compiled callers' form: [variant] names the row the panel sits under, whose own options it shows. */
+    constructor(config: AppHardeningConfig, onToggle: (AppHardeningConfig) -> Unit, variant: Int) : this(config, onToggle) {
+        this.variant = variant
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) =
+        if (variant == -1) invoke(scope as AnimatedVisibilityScope) else RowOptions()
+
+    /**
+     * A row's options, each set by the first commit's setter: RASP (1) debug detection, anti-tamper (2) the background
+     * image flag, anti-reverse (5) debugger detection and debugger hooks, environment (6) root and emulator detection.
+     * Obfuscation (0), DEX (3) and SO (4) have no option in the config.
+     */
+    @Composable
+    private fun RowOptions() = Column {
+        fun option(title: String, checked: Boolean, onChange: (Boolean) -> Unit) =
+            HardeningUi.OptionSwitchRow(title, "", checked, onChange, true, currentComposer, 0, 0)
+        when (variant) {
+            1 -> option(Strings.enableDebugDetection, config.enableDebugDetection, HardeningConfigUpdater6(config, onToggle))
+            2 -> option(Strings.enableBackgroundImage, config.enableBackgroundImage, AppHardeningConfigUpdate(config, onToggle))
+            5 -> {
+                option(Strings.debuggerDetection, config.debuggerDetection, HardeningFlagSetter(config, onToggle))
+                option(Strings.removeDebuggerHooks, config.removeDebuggerHooks, HardeningConfigToggle(config, onToggle))
+            }
+            6 -> {
+                option(Strings.rootDetection, config.enableRootDetection, AppHardeningOptionUpdate(config, onToggle))
+                option(Strings.emulatorDetection, config.emulatorDetection, HardeningOtherFlagSetter(config, onToggle))
+            }
+        }
+    }
 
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
