@@ -72,6 +72,8 @@ class AppRun {
         mirror.stop()
         music.stop()
         cloud.stop()
+        // The project servers the app started (interpreter processes) end with the run.
+        ProcessHandle.current().descendants().forEach { it.destroy() }
     }
 
     private fun command(line: String) {
