@@ -1,6 +1,7 @@
 package testing
 
 import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.Screen
 import org.robolectric.Shadows.shadowOf
 
@@ -28,4 +29,12 @@ fun signInThroughTheForm(name: String, until: (() -> Boolean) -> Unit) {
     until { Screen.text().contains("value=\"pw\"") }
     Screen.click("立即登录")
     until { !Screen.text().contains("忘记密码") }
+}
+
+/** Presses the screen's last toggle: a store page's action row ends with its red report flag, which has no label. */
+fun pressTheLastToggle() {
+    val toggles = mutableListOf<LayoutNode>()
+    fun walk(node: LayoutNode) { if (node.kind == "Toggle") toggles.add(node); node.children.forEach(::walk) }
+    walk(Screen.root())
+    toggles.last().onCheckedChange!!(true)
 }

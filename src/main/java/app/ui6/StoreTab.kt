@@ -30,6 +30,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.material3.ModalBottomSheet
 import app.community2.ApiCallLambda
 import app.community2.favoriteIds
+import app.community.ui2.DownloadIconHolder
+import app.community.ui4.communityTextSubmitSuspend
+import app.community.ui4.FlagSetter as ReportDismiss
+import app.task.ActionHandler
 import app.ui.compose3.ProgressAction
 import app.ui.compose3.ModuleStoreComposables
 import com.brimevo.ui.viewmodel.AuthViewModel
@@ -110,7 +114,12 @@ fun StoreTab(navController: NavHostController, viewModel: CommunityViewModel) {
     val onFormDone: () -> Unit = { form.value = 0; reload.intValue++ }
     BackHandler(enabled = app != null || form.value != 0) { if (app != null) onDetailBack() else onFormDone() }
     if (app != null) {
-        StoreAppDetail(app, client, downloads, onDetailBack)
+        // The view model's message (an app report's outcome) shows in the detail's snackbar, then is cleared
+        // (communityTextSubmitSuspend).
+        val snackbarHostState = remember { SnackbarHostState() }
+        val message = viewModel.message.collectAsState()
+        LaunchedEffect(message.value) { communityTextSubmitSuspend(viewModel, message as MutableState<String?>, snackbarHostState) }
+        StoreAppDetail(app, viewModel, downloads, onDetailBack, snackbarHostState)
         return
     }
     if (form.value == 1) return StorePublishForm(client, onFormDone)
@@ -199,13 +208,17 @@ private fun MyModulesSheet(client: CloudApiClient, navController: NavHostControl
  * A store app's detail: the first commit's list ([WordPressHomeContent]: head, stats, download row, screenshots,
  * description, developer, the action row and the reviews) over the item [MultiTaskCoroutine] loads with its like state
  * and reviews. The action row's reviews button opens the review dialog (stars and an optional comment), sent by
- * [MultiTaskCoroutine4]; the download ([MultiTaskCoroutine3]) saves its APK through [AppDownloadManager].
+ * [MultiTaskCoroutine4], and its red flag the report's reason picker; the download ([MultiTaskCoroutine3]) saves its
+ * APK through [AppDownloadManager].
  */
 @Composable
-private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads: AppDownloadManager, onBack: () -> Unit) {
+private fun StoreAppDetail(
+    item: AppStoreItem, viewModel: CommunityViewModel, downloads: AppDownloadManager, onBack: () -> Unit,
+    snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
+) {
+    val client = viewModel.cloudApiClient
     val scope = rememberCoroutineScope()
     val uriHandler = LocalUriHandler.current
-    val snackbarHostState = remember { SnackbarHostState() }
     val itemState = remember { mutableStateOf(item) }
     val likeCount = remember { mutableIntStateOf(item.likeCount) }
     val loading = remember { mutableStateOf(true) }
@@ -216,7 +229,7 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
     val reviewCount = remember { mutableIntStateOf(0) }
     val downloading = remember { mutableStateOf(false) }
     val dialogVisible = remember { mutableStateOf(false) }
-    // Set by the action row's last button (the report flag icon, red); no first-commit dialog or app report call reads it.
+    // Set by the action row's last button (the report flag icon, red): the report's reason picker shows while it is set.
     val lastFlag = remember { mutableStateOf(false) }
     val rating = remember { mutableIntStateOf(5) }
     val reviewText = remember { mutableStateOf("") }
@@ -285,6 +298,9 @@ private fun StoreAppDetail(item: AppStoreItem, client: CloudApiClient, downloads
     // The review dialog's confirm is the first commit's app review send (AppLaunchCoroutine 0: MultiTaskCoroutine4).
     if (dialogVisible.value) ReviewDialog(dialogVisible, rating, reviewText, reviewLoading, 0,
         AppLaunchCoroutine(rating, reviewCount, reviewLoading, itemState, reviewText, dialogVisible, reviews, scope, client, snackbarHostState))
+    // The report: the module page's reason picker, whose submit is the first commit's store item report (app.task.ActionHandler
+    // 4: CommunityActionCoroutine 1, the report of the app's id, as its favourite is the store item favourite).
+    if (lastFlag.value) DownloadIconHolder.dialog(remember { ReportDismiss(lastFlag, 4) }, ActionHandler(viewModel, app.id, lastFlag, 4))
 }
 
 /**

@@ -19,6 +19,7 @@ import cloud.CloudSetup.json
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.ui.MainActivity
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import android.os.Environment
 import java.io.File
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.pressTheLastToggle
 import testing.signInThroughTheForm
 import testing.waitForScreen
 
@@ -219,7 +221,7 @@ class StoreTabTest {
     }
 
     @Test
-    fun aSignedInUserRatesAndReviewsAStoreApp() {
+    fun aSignedInUserRatesReviewsAndReportsAStoreApp() {
         publishedByAnotherAccount("theo", "Bay clock", ByteArray(1))
         start()
         registerThroughTheApp("bea")
@@ -248,6 +250,17 @@ class StoreTabTest {
         val reviews = (runBlocking { client.fetchAppReviews(id, 1, 5) } as AuthSuccess).value
         assertEquals(listOf(4 to "Accurate tides"), reviews.first.map { it.rating to it.content })
         assertEquals(1, (runBlocking { client.fetchItems(1, 20, "Bay clock") } as AuthSuccess).value.single().likeCount)
+
+        // The row's red flag (its last button) opens the report's reason picker; the report goes out with the reason.
+        until { !Screen.text().contains("Snackbar") } // the review's snackbar gone (the stand-in host shows one at a time)
+        pressTheLastToggle()
+        until { Screen.text().contains(Strings.communityReportTitle) }
+        Screen.click(Strings.communityReportInappropriate)
+        Screen.click(Strings.communityReportSubmit)
+        until { Screen.text().contains("Snackbar \"举报已提交\"") && !Screen.text().contains(Strings.communityReportTitle) }
+        @Suppress("UNCHECKED_CAST")
+        val reports = CloudServer::class.java.getDeclaredField("reports").apply { isAccessible = true }.get(server) as List<JsonObject>
+        assertEquals(id, reports.single().get("module_id").asInt)
     }
 
     @Test

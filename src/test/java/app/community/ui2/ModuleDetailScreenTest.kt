@@ -8,7 +8,6 @@ import cloud.CloudServer
 import cloud.CloudSetup
 import cloud.CloudSetup.json
 import com.google.gson.JsonObject
-import androidx.compose.ui.node.LayoutNode
 import com.brimevo.core.extension.ExtensionManager
 import com.brimevo.core.extension.ExtensionModule
 import com.brimevo.core.i18n.Strings
@@ -25,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import testing.pressTheLastToggle
 import testing.waitForScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -96,10 +96,7 @@ class ModuleDetailScreenTest {
         val moduleId = openSignedIn("weaver", "Loom", "weave();", "Weaves pages", "critic")
 
         // The action row's last button (the red flag, no label) opens the report dialog.
-        val row = mutableListOf<LayoutNode>()
-        fun walk(node: LayoutNode) { if (node.kind == "Toggle") row.add(node); node.children.forEach(::walk) }
-        walk(Screen.root())
-        row.last().onCheckedChange!!(true)
+        pressTheLastToggle()
         waitFor { Screen.text().contains(Strings.communityReportTitle) }
         Screen.click(Strings.communityReportInappropriate)
         Screen.type("说明", "copies another module")
