@@ -1,8 +1,9 @@
 package model
 
 /**
- * One entry of the community favorites list as the post row draws it: a saved store module, its
- * name as [title] and its description as [content] (null when it has none).
+ * One entry of the community favorites list as the post row draws it: a saved post (its text as [title], no
+ * [content]) or a saved store module or app, its name as [title] and its description as [content] (null when it has
+ * none); [type] is "post", or the store item's module type ("app" for an app).
  */
 data class CommunityPost(
     val id: Int,
@@ -13,4 +14,5 @@ data class CommunityPost(
     val authorMeta: String?,
     val likeCount: Int,
     val commentCount: Int,
+    val type: String = "post",
 )

@@ -2,7 +2,7 @@ package s4
 
 import model.CommunityPost
 
-/** Click actions of list rows; [kind] picks the body. Kind 0 opens [second] (a post) through [first], the route action. */
+/** Click actions of list rows; [kind] picks the body. Kind 0 opens [second] (a favorites row) through [first], its open action. */
 class b_2(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {

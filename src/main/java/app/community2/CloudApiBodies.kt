@@ -220,16 +220,32 @@ internal fun CloudApiClient.fetchNotificationsBody(): List<NotificationItem> =
         )
     } as? AuthSuccess)?.value ?: emptyList()
 
-/** The signed-in account's saved posts, as the favorites list's rows. */
-internal fun CloudApiClient.fetchFavoritesBody(): AuthResult<List<model.CommunityPost>> =
-    getData("$BASE/community/favorites?page=1&size=50").mapList("posts") { o ->
+/**
+ * The signed-in account's saved posts, then its saved store modules and apps (the answer's `modules`, each of its
+ * `module_type`), as the favorites list's rows.
+ */
+internal fun CloudApiClient.fetchFavoritesBody(): AuthResult<List<model.CommunityPost>> {
+    val answer = getData("$BASE/community/favorites?page=1&size=50")
+    val items = (answer.mapList("modules") { o ->
+        val item = parseExtension(o)
+        model.CommunityPost(
+            item.id, item.name, item.description, item.authorName, o.getAsJsonObject("author")?.get("is_developer")?.asBoolean ?: false,
+            item.createdAt?.let { app.community.ui2.CommunityScreens.formatRelativeTime(it) },
+            item.likeCount, o.get("comment_count")?.asInt ?: 0, item.moduleType,
+        )
+    } as? AuthSuccess)?.value ?: emptyList()
+    return when (val posts = answer.mapList("posts") { o ->
         val post = parsePost(o)
         model.CommunityPost(
             post.id, post.content, null, post.authorDisplayName ?: post.authorUsername, post.authorIsDeveloper,
             post.createdAt?.let { app.community.ui2.CommunityScreens.formatRelativeTime(it) },
             post.likeCount, post.commentCount,
         )
+    }) {
+        is AuthSuccess -> AuthSuccess(posts.value + items)
+        is AuthError -> posts
     }
+}
 
 /** The ids the signed-in account saved among its favorites' [key] ("posts" or "modules", the store's apps and modules). */
 internal fun CloudApiClient.favoriteIds(key: String): Set<Int> =

@@ -25,8 +25,8 @@ class RouteArgAction(private val navController: NavController, private val index
             3 -> navController.navigate(Routes.routeForCode((arg as Number).toInt()))
             4 -> navController.navigate("community_post/${(arg as Number).toInt()}")
             5 -> navController.navigate(Routes.routeForId((arg as Number).toInt()))
-            // The favorites' row and a notification about a post open the post.
-            6 -> navController.navigate("community_post/${(arg as Number).toInt()}")
+            // The favorites' row of a store module opens the module; a notification about a post opens the post.
+            6 -> navController.navigate(Routes.routeForCode((arg as Number).toInt()))
             7 -> navController.navigate("community_post/${(arg as Number).toInt()}")
             8 -> navController.navigate(Routes.routeForId((arg as Number).toInt()))
             9 -> navController.navigate(Routes.routeForId((arg as Number).toInt()))

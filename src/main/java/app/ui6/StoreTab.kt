@@ -115,7 +115,7 @@ fun StoreTab(navController: NavHostController, viewModel: CommunityViewModel) {
     BackHandler(enabled = app != null || form.value != 0) { if (app != null) onDetailBack() else onFormDone() }
     if (app != null) {
         // The view model's message (an app report's outcome) shows in the detail's snackbar, then is cleared
-        // (communityTextSubmitSuspend).
+        // (communityTextSubmitSuspend; the favorites route shows it in its own).
         val snackbarHostState = remember { SnackbarHostState() }
         val message = viewModel.message.collectAsState()
         LaunchedEffect(message.value) { communityTextSubmitSuspend(viewModel, message as MutableState<String?>, snackbarHostState) }
@@ -209,10 +209,10 @@ private fun MyModulesSheet(client: CloudApiClient, navController: NavHostControl
  * description, developer, the action row and the reviews) over the item [MultiTaskCoroutine] loads with its like state
  * and reviews. The action row's reviews button opens the review dialog (stars and an optional comment), sent by
  * [MultiTaskCoroutine4], and its red flag the report's reason picker; the download ([MultiTaskCoroutine3]) saves its
- * APK through [AppDownloadManager].
+ * APK through [AppDownloadManager]. Shown by the store tab and by the favorites list (a saved app).
  */
 @Composable
-private fun StoreAppDetail(
+internal fun StoreAppDetail(
     item: AppStoreItem, viewModel: CommunityViewModel, downloads: AppDownloadManager, onBack: () -> Unit,
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
 ) {

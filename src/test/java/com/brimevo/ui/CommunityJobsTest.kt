@@ -322,10 +322,12 @@ class CommunityJobsTest {
     }
 
     @Test
-    fun aStoreModuleIsSavedFromItsDetail() {
+    fun aStoreModuleSavedFromItsDetailIsListedInTheFavoritesWithASavedAppEachOpeningItsPage() {
         val bo = CloudSetup.register("bo")
         CloudSetup.call("modules", bo, json("name" to "Night reader", "description" to "Dark pages"))
+        val appId = CloudSetup.call("app-store/apps", bo, json("name" to "Tide clock", "description" to "Tides of the bay")).get("id").asInt
         val ada = CloudSetup.register("ada")
+        CloudSetup.call("community/modules/$appId/favorite", ada, json()) // the app saved as its detail's 收藏 saves it
         signIn("ada")
         Screen.click("商店")
         until { Screen.text().contains(" Night reader · bo") }
@@ -333,7 +335,20 @@ class CommunityJobsTest {
         until { Screen.text().contains("Dark pages") && Screen.text().contains("Text \"收藏\"") }
         Screen.click("收藏")
         until { Screen.text().contains("Text \"已收藏\"") }
-        assertEquals(listOf("Night reader"), favorites(ada))
+        assertEquals(listOf("Night reader", "Tide clock"), favorites(ada))
+
+        Screen.back()
+        openCommunity()
+        Screen.click("收藏夹")
+        until { Screen.text().contains("Text \"Night reader\"") && Screen.text().contains("Text \"Tide clock\"") }
+        Screen.click("Night reader") // the module's page
+        until { Screen.text().contains("Text \"安装\"") && Screen.text().contains("Text \"已收藏\"") }
+        Screen.back()
+        until { Screen.text().contains("Text \"Tide clock\"") }
+        Screen.click("Tide clock") // the app's store detail, back to the list
+        until { Screen.text().contains("Text \"获取\"") && Screen.text().contains("Text \"已收藏\"") }
+        Screen.back()
+        until { Screen.text().contains("Text \"Night reader\"") && !Screen.text().contains("Text \"获取\"") }
     }
 
     @Test
