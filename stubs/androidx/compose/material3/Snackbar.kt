@@ -68,12 +68,14 @@ class SnackbarHostState {
             SnackbarDuration.Long -> 10000L
             SnackbarDuration.Indefinite -> Long.MAX_VALUE
         }
+        var shown: SnackbarData? = null
         try {
             return withTimeoutOrNull(millis) {
-                suspendCancellableCoroutine { cont -> current.value = SnackbarData(message, actionLabel, cont, duration) }
+                suspendCancellableCoroutine { cont -> shown = SnackbarData(message, actionLabel, cont, duration); current.value = shown }
             } ?: SnackbarResult.Dismissed
         } finally {
-            current.value = null
+            // A later message may have taken its place: only this one's own end clears it.
+            if (current.value === shown) current.value = null
         }
     }
 
