@@ -35,13 +35,17 @@ class ModuleScreensTest {
 
     private fun waitFor(condition: () -> Boolean) = waitForScreen(tries = 300, pauseMs = 10, condition = condition)
 
-    @Test
-    fun moduleMadeInTheEditorIsListedAndInjectedWhenEnabled() {
-        // From the start: the more tab's extension modules entry, then the editor route (`module_editor`).
+    /** From the start: the more tab's extension modules entry, then the editor route (`module_editor`) for a new module. */
+    private fun openNewModuleEditor() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.click("更多", -1)
         Screen.click(Strings.extensionModulesTab)
         Screen.click(Strings.createFirstModule)
+    }
+
+    @Test
+    fun moduleMadeInTheEditorIsListedAndInjectedWhenEnabled() {
+        openNewModuleEditor()
         Screen.type(Strings.jsCodePlaceholder, "document.title = 'hi';")
         // The code snippet list: a category's snippet inserted after the typed code.
         Screen.click(Strings.codeSnippets)
@@ -83,10 +87,7 @@ class ModuleScreensTest {
 
     @Test
     fun urlRulesAddedInTheEditorAreSavedAndLimitWhereTheModuleRuns() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.click("更多", -1)
-        Screen.click(Strings.extensionModulesTab)
-        Screen.click(Strings.createFirstModule)
+        openNewModuleEditor()
         Screen.type(Strings.pleaseEnterModuleName, "Scoped")
         Screen.type(Strings.jsCodePlaceholder, "window.scoped = 1;")
         // The first commit's URL rule editor: a regex rule, then an exclude rule; each row shows its pattern and type.
