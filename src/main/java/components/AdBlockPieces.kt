@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import ui.AutoStartManager
 
 /**
- * The ad-block settings: the blocker's switch; tab 0 the custom rules (a tap edits one, add opens the rule dialog),
+ * The ad-block settings: the user's own switch; tab 0 the user's hand rules (a tap edits one, add opens the rule dialog),
  * tab 1 the first commit's hosts list (`AdBlockLazyListContent` mode 2: rule count, import from a file or a URL, the
  * popular lists, clearing) with its import-from-URL dialog. The counts are read from the blocker, which holds them.
  */
@@ -53,7 +53,7 @@ fun AdBlockSettingsContent(
     snackbarHostState: SnackbarHostState,
     showResetDialog: MutableState<Boolean>,
 ) {
-    val enabled = remember { mutableStateOf(adBlocker.isEnabled()) }
+    val enabled = remember { mutableStateOf(adBlocker.userEnabled) }
     val importing = remember { mutableStateOf(false) }
     val showUrlDialog = remember { mutableStateOf(false) }
     val url = remember { mutableStateOf("") }
@@ -63,7 +63,7 @@ fun AdBlockSettingsContent(
         Row(Modifier.padding(16.dp)) {
             Text(Strings.adBlocking)
             Switch(checked = enabled.value, onCheckedChange = {
-                adBlocker.setEnabled(it)
+                adBlocker.userEnabled = it
                 enabled.value = it
                 scope.launch { adBlocker.saveHostsRules(context) }
             })
@@ -131,7 +131,7 @@ fun RuleDialogConfirmButton(
             val rules = customRules as MutableState<List<String>>
             val editing = ruleToEdit.value as String?
             rules.value = if (editing != null) rules.value.map { if (it == editing) rule else it } else rules.value + rule
-            adBlocker.initialize(rules.value, true)
+            adBlocker.customRules = rules.value
             (ruleInput as MutableState<String>).value = ""
             (ruleToEdit as MutableState<Any?>).value = null
             showRuleDialog.value = false

@@ -17,6 +17,7 @@ import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
 import com.brimevo.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,15 +60,8 @@ class MiscScreensTest {
 
         // A web app run from its card (blocking not set for the app itself) blocks both.
         Screen.back()
-        Screen.click("首页", -1)
         val app = WebApp(name = "Feed", url = "https://feed.example/")
-        runBlocking { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java).createWebApp(app) }
-        waitFor { Screen.text().contains("Text \"Feed\"") }
-        Screen.click("Feed")
-        waitFor { Screen.text().contains("Text \"${Strings.run}\"") }
-        Screen.click(Strings.run)
-        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        waitFor { page.webView != null }
+        val page = runFromCard(activity, app)
         val webView = page.webView!!
         val client = shadowOf(webView).webViewClient
         client.onPageStarted(webView, app.url, null)
@@ -75,11 +69,41 @@ class MiscScreensTest {
         assertEquals(0, client.shouldInterceptRequest(webView, request("https://track.example.org/p.gif"))!!.data.available())
         assertNull(client.shouldInterceptRequest(webView, request("https://images.example.net/p.png")))
 
-        // After a restart the hosts rules, the hand rule and the switch are read back.
+        // Blocking switched off, an app with its own rules run: the screen still shows the hand rule, and its next save keeps it and the switch off.
+        page.finish()
+        Screen.click("更多", -1)
+        Screen.click(Strings.adBlocking)
+        Screen.toggle(Strings.adBlocking)
+        Screen.back()
+        runFromCard(activity, WebApp(name = "AdTest", url = "https://adtest.example/", adBlockEnabled = true, adBlockRules = listOf("||app-rule.example.org^"))).finish()
+        Screen.click("更多", -1)
+        Screen.click(Strings.adBlocking)
+        assertTrue(Screen.text().contains("Text \"||track.example.org^\"") && !Screen.text().contains("app-rule"))
+        Screen.click(Strings.addNewRule)
+        Screen.type(Strings.adBlockRuleHint, "||second.example.org^")
+        Screen.click(Strings.confirm)
+        waitFor { Screen.text().contains("Text \"||second.example.org^\"") }
+
+        // After a restart the hosts rules, the hand rules and the switch (off) are read back.
         val afterRestart = AdBlocker()
         runBlocking { afterRestart.loadHostsRules(activity) }
+        assertFalse(afterRestart.isEnabled())
+        afterRestart.setEnabled(true)
         assertTrue(afterRestart.shouldBlock("https://ads.example.com/", null, AdBlocker.ResourceType.IMAGE, true))
         assertTrue(afterRestart.shouldBlock("https://track.example.org/", null, AdBlocker.ResourceType.IMAGE, true))
+    }
+
+    /** Stores [app], runs it from its card on the home tab and gives its page. */
+    private fun runFromCard(activity: Activity, app: WebApp): WebViewActivity {
+        Screen.click("首页", -1)
+        runBlocking { KoinJavaComponent.get<WebAppRepository>(WebAppRepository::class.java).createWebApp(app) }
+        waitFor { Screen.text().contains("Text \"${app.name}\"") }
+        Screen.click(app.name)
+        waitFor { Screen.text().contains("Text \"${Strings.run}\"") }
+        Screen.click(Strings.run)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { page.webView != null }
+        return page
     }
 
     private fun request(url: String) = object : WebResourceRequest {

@@ -11,7 +11,7 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Blocks requests to listed hosts. Rules come from the app's own rule list (initialize) and from
+ * Blocks requests to listed hosts. Rules come from the user's hand rules or an app's own (initialize) and from
  * imported hosts files or filter lists; a host is blocked when it or a parent domain is listed.
  */
 class AdBlocker {
@@ -31,9 +31,13 @@ class AdBlocker {
     @get:JvmName("enabledHostsSourcesSet")
     val enabledHostsSources: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
 
-    /** The rules [initialize] was given last, as written. */
+    /** The user's own hand rules, as saved; setting them puts them in force, while an app's launch puts its own in force through [initialize] and leaves these. */
     var customRules: List<String> = emptyList()
-        private set
+        set(value) { field = value; initialize(value, useHostsRules) }
+
+    /** The user's own switch, as saved; setting it puts it in force, while an app's launch turns blocking on through [setEnabled] and leaves this. */
+    var userEnabled = false
+        set(value) { field = value; enabled = value }
 
     val hostsFileRuleCount: Int
         @JvmName("hostsFileRuleCountValue") get() = hostsFileRules.size
@@ -48,9 +52,8 @@ class AdBlocker {
         this.enabled = enabled
     }
 
-    /** Takes the app's own rules, replacing earlier ones; useHostsRules keeps imported hosts rules in force too. */
+    /** Puts rules in force (an app's own, or the user's hand rules), replacing earlier ones; useHostsRules keeps imported hosts rules in force too. */
     fun initialize(customRules: List<String>, useHostsRules: Boolean) {
-        this.customRules = customRules
         customHosts.clear()
         customRules.mapNotNullTo(customHosts) { parseRule(it) }
         this.useHostsRules = useHostsRules
@@ -136,18 +139,18 @@ class AdBlocker {
 
     private fun enabledFile(context: Context) = File(context.filesDir, "adblock_enabled.txt")
 
-    /** Writes the hosts rules and their source URLs, one a line, and the hand rules and the switch beside them. */
+    /** Writes the hosts rules and their source URLs, one a line, and the user's own hand rules and switch beside them (not an app's, in force while it runs). */
     @JvmName("saveHostsRules_gIAlu_s")
     suspend fun saveHostsRules(context: Context): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             rulesFile(context).writeText(hostsFileRules.joinToString("\n"))
             sourcesFile(context).writeText(enabledHostsSources.joinToString("\n"))
             customRulesFile(context).writeText(customRules.joinToString("\n"))
-            enabledFile(context).writeText(enabled.toString())
+            enabledFile(context).writeText(userEnabled.toString())
         }
     }
 
-    /** Reads back what saveHostsRules wrote, replacing the rules and the switch in memory; nothing saved leaves them empty, off. */
+    /** Reads back what saveHostsRules wrote as the user's own and puts it in force, replacing the rules and the switch in memory; nothing saved leaves them empty, off. */
     @JvmName("loadHostsRules_gIAlu_s")
     suspend fun loadHostsRules(context: Context): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
@@ -155,9 +158,8 @@ class AdBlocker {
             enabledHostsSources.clear()
             rulesFile(context).takeIf { it.exists() }?.readLines()?.filterTo(hostsFileRules) { it.isNotBlank() }
             sourcesFile(context).takeIf { it.exists() }?.readLines()?.filterTo(enabledHostsSources) { it.isNotBlank() }
-            val custom = customRulesFile(context).takeIf { it.exists() }?.readLines()?.filter { it.isNotBlank() }
-            initialize(custom.orEmpty(), useHostsRules)
-            enabled = enabledFile(context).takeIf { it.exists() }?.readText() == "true"
+            customRules = customRulesFile(context).takeIf { it.exists() }?.readLines()?.filter { it.isNotBlank() }.orEmpty()
+            userEnabled = enabledFile(context).takeIf { it.exists() }?.readText() == "true"
         }
     }
 }
