@@ -4,7 +4,8 @@
 // program. None of them can run on this machine, so the download mirror stand-in (stubs/mirror) serves,
 // in place of each binary, a launcher script that runs `main` here in this machine's JVM with the
 // binary's path and arguments: the app starts it with ProcessBuilder as on a phone. It listens on the
-// port the command names (PHP's `-S`, gunicorn's `--bind`, uvicorn's `--port`) or the PORT variable gives,
+// port the command names (PHP's `-S`, gunicorn's `--bind`, uvicorn's `--port`, Django's `runserver host:port`,
+// without which it takes 8000) or the PORT variable gives,
 // answers from the project in its working directory until the process is ended, and logs each request on
 // its error stream as `php -S` does.
 // PHP pages pass their HTML and print the string literals their `echo`, `print` and `<?=` statements
@@ -76,7 +77,7 @@ class InterpreterProcess private constructor(
                 else -> "go"
             }
             fun option(name: String) = command.indexOf(name).takeIf { it >= 0 }?.let { command[it + 1] }
-            val serveArg = option("-S") ?: option("--bind")
+            val serveArg = option("-S") ?: option("--bind") ?: command.indexOf("runserver").takeIf { it >= 0 }?.let { command.getOrElse(it + 1) { "8000" } }
             val port = serveArg?.substringAfterLast(':')?.toInt() ?: option("--port")?.toInt() ?: environment["PORT"]?.toInt()
                 ?: throw IllegalArgumentException("no port in ${command.joinToString(" ")}")
             val root = command.indexOf("-t").takeIf { it >= 0 }?.let { File(command[it + 1]) } ?: workDir

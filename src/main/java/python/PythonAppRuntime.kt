@@ -22,7 +22,7 @@ class PythonAppRuntime(context: Context) : ProjectServerRuntime(context, "Python
     /**
      * Runs the app in its server mode: gunicorn or uvicorn serve its `module:app` target (the form's start command,
      * else the app file's `app`, as the project scan's default), builtin runs the app file (Django: `manage.py
-     * runserver`); the server's address.
+     * runserver 127.0.0.1:PORT`); the server's address.
      */
     suspend fun start(config: PythonAppConfig): String {
         val projectDir = projects.getProjectDir(config.projectId)
@@ -34,7 +34,7 @@ class PythonAppRuntime(context: Context) : ProjectServerRuntime(context, "Python
             when {
                 config.serverType == "gunicorn" -> listOf(python, "-m", "gunicorn", "--bind", "127.0.0.1:$port", target)
                 config.serverType == "uvicorn" -> listOf(python, "-m", "uvicorn", target, "--host", "127.0.0.1", "--port", "$port")
-                config.framework == "django" -> listOf(python, appFile, "runserver")
+                config.framework == "django" -> listOf(python, appFile, "runserver", "127.0.0.1:$port")
                 else -> listOf(python, appFile)
             }
         }

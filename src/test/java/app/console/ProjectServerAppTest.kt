@@ -126,21 +126,33 @@ class ProjectServerAppTest {
         assertTrue(try { URL(url).readText(); false } catch (e: java.io.IOException) { true })
     }
 
-    /** A Python app runs in the server mode its form chose: gunicorn serves the app file's `app` on the page's port. */
+    /**
+     * A Python app runs in the server mode its form chose: gunicorn serves the app file's `app` on the page's port; in
+     * builtin mode a Django project's runserver is given the page's address (without it Django takes 8000).
+     */
     @Test
     fun aPythonAppRunsInTheServerModeItsFormChose() {
-        val home = openCreated(Strings.appTypePython, "选择 Python 项目", "notes", mapOf(
-            "app.py" to "from flask import Flask\napp = Flask(__name__)\n\n@app.route('/')\ndef index():\n    return 'Hello from Flask'\n",
-        ), "创建") {
-            until { Screen.text().contains("框架提示: flask") }
-            Screen.click("gunicorn")
+        /** The address the page shows for the Python project [name] with [files], scanned as [framework] and run in server [mode]. */
+        fun served(name: String, files: Map<String, String>, framework: String, mode: String): URL {
+            val home = openCreated(Strings.appTypePython, "选择 Python 项目", name, files, "创建") {
+                until { Screen.text().contains("框架提示: $framework") }
+                Screen.click(mode)
+            }
+            val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { pages += it }.get()
+            until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
+            return URL(page.webView!!.url)
         }
-
-        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { pages += it }.get()
-        until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
-        val url = URL(page.webView!!.url)
+        val url = served("notes", mapOf(
+            "app.py" to "from flask import Flask\napp = Flask(__name__)\n\n@app.route('/')\ndef index():\n    return 'Hello from Flask'\n",
+        ), "flask", "gunicorn")
         assertEquals("Hello from Flask", url.readText())
         assertTrue(ProcessHandle.current().descendants().anyMatch { it.info().commandLine().orElse("").endsWith("-m gunicorn --bind 127.0.0.1:${url.port} app:app") })
+
+        val address = served("blog", mapOf(
+            "manage.py" to "import os, sys\nos.environ.setdefault('DJANGO_SETTINGS_MODULE', 'blog.settings')\nfrom django.core.management import execute_from_command_line\nexecute_from_command_line(sys.argv)\n",
+            "blog/urls.py" to "from django.http import HttpResponse\nfrom django.urls import path\n\nurlpatterns = [path('', lambda request: HttpResponse('Hello from Django'))]\n",
+        ), "django", "builtin")
+        assertTrue(ProcessHandle.current().descendants().anyMatch { it.info().commandLine().orElse("").endsWith("manage.py runserver 127.0.0.1:${address.port}") })
     }
 
     @Test
