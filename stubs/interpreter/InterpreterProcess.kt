@@ -11,7 +11,7 @@
 // PHP pages pass their HTML and print the string literals their `echo`, `print` and `<?=` statements
 // give; Python (Flask), Node.js (Express) and Go (net/http) projects answer the routes their entry
 // source declares with the string literal or template file a route returns, and serve their static
-// folders and index page.
+// folders and index page; a Django project answers its `path()` routes with its views' `HttpResponse` strings.
 package interpreter
 
 import com.sun.net.httpserver.HttpExchange
@@ -89,7 +89,7 @@ class InterpreterProcess private constructor(
                 language == "go" -> workDir.walk().filter { it.extension == "go" }.joinToString("\n") { it.readText() }
                 else -> entry?.takeIf { language != "php" }?.readText().orEmpty()
             }
-            val routes = declaredRoutes(language, source, workDir)
+            val routes = if ("runserver" in command) djangoRoutes(workDir) else declaredRoutes(language, source, workDir)
             val staticDirs = staticDirs(language, source, workDir)
             val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
             val process = InterpreterProcess(language, root, routes, staticDirs)
@@ -145,6 +145,19 @@ class InterpreterProcess private constructor(
                 }
             }
             return routes
+        }
+
+        /** A Django project's routes: each `path('route', view)` of its sources with the `HttpResponse` string its view (a lambda there, or a `def` of the project) returns. */
+        private fun djangoRoutes(workDir: File): Map<String, String> {
+            val sources = workDir.walk().filter { it.extension == "py" }.map { it.readText() }.toList()
+            return sources.flatMap { Regex("""\bpath\(\s*['"]([^'"]*)['"]\s*,\s*(lambda[^)]*\)|[\w.]+)""").findAll(it).toList() }.mapNotNull { route ->
+                val view = route.groupValues[2]
+                val body = if (view.startsWith("lambda")) view else sources.firstNotNullOfOrNull {
+                    Regex("""def ${view.substringAfterLast('.')}\(.*?(?=\ndef |\z)""", RegexOption.DOT_MATCHES_ALL).find(it)?.value
+                }
+                val answer = Regex("""HttpResponse\(\s*(?:$STRING)""").find(body ?: return@mapNotNull null) ?: return@mapNotNull null
+                "/${route.groupValues[1]}" to answer.groupValues.drop(1).firstOrNull { it.isNotEmpty() }.orEmpty()
+            }.toMap()
         }
 
         /** The folders a project serves as they are: the ones its source names, else the usual ones. */

@@ -128,7 +128,7 @@ class ProjectServerAppTest {
 
     /**
      * A Python app runs in the server mode its form chose: gunicorn serves the app file's `app` on the page's port; in
-     * builtin mode a Django project's runserver is given the page's address (without it Django takes 8000).
+     * builtin mode a Django project's runserver is given the page's address (without it Django takes 8000) and answers its route there.
      */
     @Test
     fun aPythonAppRunsInTheServerModeItsFormChose() {
@@ -152,7 +152,7 @@ class ProjectServerAppTest {
             "manage.py" to "import os, sys\nos.environ.setdefault('DJANGO_SETTINGS_MODULE', 'blog.settings')\nfrom django.core.management import execute_from_command_line\nexecute_from_command_line(sys.argv)\n",
             "blog/urls.py" to "from django.http import HttpResponse\nfrom django.urls import path\n\nurlpatterns = [path('', lambda request: HttpResponse('Hello from Django'))]\n",
         ), "django", "builtin")
-        assertTrue(ProcessHandle.current().descendants().anyMatch { it.info().commandLine().orElse("").endsWith("manage.py runserver 127.0.0.1:${address.port}") })
+        assertEquals("Hello from Django", address.readText())
     }
 
     @Test
