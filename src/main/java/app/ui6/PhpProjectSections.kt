@@ -26,13 +26,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.brimevo.core.i18n.Strings
-import com.brimevo.core.wordpress.WordPressSampleManager
+import detector.ProjectDetector
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.SampleProject
+import php.PhpProjectManager
 
 // The PHP project creator's sections ([HomeScreenContent]); each shows the states it is given, plainly.
 
@@ -48,11 +49,11 @@ fun ProjectHeader(name: String?, accentColor: Long, path: String?, composer: and
     ProjectHeader(name, Color(accentColor), path, Strings.pySelectProject)
 
 /**
- * Opens a sample: unpacks `php_samples/<id>.zip` from the app's assets (as the WordPress samples are packed; guess)
- * into the app's files and sets the screen's project states from it (HomeScreenContent's names are its order, not
- * its states): folder ([projectDescState]), framework ([projectNameState]), document root (`public` when there is one,
- * [entryFileState]), entry file ([documentRootState]) and app name ([projectSourceState]). A missing or broken zip
- * sets the error.
+ * Opens a sample: copies the asset folder `php_samples/<id>` into its project folder (`php_projects/<id>`, emptied
+ * first) and sets the screen's project states from it (HomeScreenContent's names are its order, not its states):
+ * folder ([projectDescState]), framework as a picked folder's is detected ([projectNameState]), document root (`public`
+ * when there is one, [entryFileState]), entry file ([documentRootState]), app name ([projectSourceState]) and project
+ * id (the sample's id, [projectDirState]), which the save and the app's PHP server take. A missing sample sets the error.
  */
 fun openSampleProject(
     scope: CoroutineScope, context: Context, sample: SampleProject, projectDescState: MutableState<String?>,
@@ -64,17 +65,19 @@ fun openSampleProject(
         loadingState.value = true
         loadingMessageState.value = Strings.phpExtractingZip
         try {
-            val dir = withContext(Dispatchers.IO) {
-                WordPressSampleManager.unpackAssetZip(
-                    context, "php_samples/${sample.id}.zip", "php_sample_${sample.id}.zip", File(context.filesDir, "php_projects/${sample.id}"),
-                )
+            val manager = PhpProjectManager(context)
+            val dir = manager.getProjectDir(sample.id)
+            withContext(Dispatchers.IO) {
+                dir.deleteRecursively()
+                ProjectDetector.copyAssets(context, "php_samples/${sample.id}", dir)
             }
             val hasPublic = File(dir, "public").isDirectory
             projectDescState.value = dir.absolutePath
-            projectNameState.value = sample.framework
+            projectNameState.value = manager.detectFramework(dir)
             entryFileState.value = if (hasPublic) "public" else ""
             documentRootState.value = "index.php"
             projectSourceState.value = sample.name
+            projectDirState.value = sample.id
         } catch (e: Exception) {
             errorState.value = Strings.phpZipExtractFailed + ": " + (e.message ?: "")
         } finally {

@@ -107,6 +107,25 @@ class ProjectServerAppTest {
         server.onExit().get(20, java.util.concurrent.TimeUnit.SECONDS)
     }
 
+    /** A PHP sample card fills the form as its folder tells (Slim: its public folder's index.php); saved and run, the page answers its words. */
+    @Test
+    fun aPhpSampleCardCreatesAnAppThatServesItsPage() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("创建应用", -1)
+        Screen.click("PHP 项目", -1)
+        Screen.click("Slim 示例")
+        until { listOf("检测到框架: slim", "文档根目录: public", "入口文件: index.php", "Text \"保存\"").all { it in Screen.text() } }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"Slim 示例\"") }
+        Screen.click("Slim 示例")
+        until { Screen.text().contains("Text \"${Strings.run}\"") }
+        Screen.click(Strings.run)
+
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { pages += it }.get()
+        until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
+        assertTrue(URL(page.webView!!.url).readText().contains("<h1>你好，这里是 Slim 示例</h1>"))
+    }
+
     /** A Node.js app's server is a process the app started; closing its page ends it and frees its port. */
     @Test
     fun aNodeAppsServerStopsWhenItsPageCloses() {

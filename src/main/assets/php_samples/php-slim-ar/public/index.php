@@ -1,0 +1,8 @@
+<!DOCTYPE html>
+<html lang="ar" dir="rtl">
+<head><meta charset="utf-8"><title>مثال Slim</title></head>
+<body>
+<h1><?= 'مرحبًا من مثال Slim' ?></h1>
+<p><?php echo 'هذه الصفحة من public/index.php.'; ?></p>
+</body>
+</html>

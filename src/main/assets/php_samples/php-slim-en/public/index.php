@@ -1,0 +1,8 @@
+<!DOCTYPE html>
+<html lang="en" dir="ltr">
+<head><meta charset="utf-8"><title>Slim sample</title></head>
+<body>
+<h1><?= 'Hello from the Slim sample' ?></h1>
+<p><?php echo 'This page comes from public/index.php.'; ?></p>
+</body>
+</html>
