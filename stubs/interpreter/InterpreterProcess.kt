@@ -9,8 +9,9 @@
 // answers from the project in its working directory until the process is ended, and logs each request on
 // its error stream as `php -S` does.
 // PHP pages pass their HTML and print the string literals their `echo`, `print` and `<?=` statements
-// give; Python (Flask), Node.js (Express) and Go (net/http) projects answer the routes their entry
-// source declares with the string literal or template file a route returns, and serve their static
+// give; Python (Flask), Node.js (Express, Fastify, Koa) and Go (net/http) projects answer the routes their entry
+// source declares with the string literal or template file a route returns (Node.js: sends, returns or sets as Koa's
+// `ctx.body`; a Koa `app.use(ctx => ...)` middleware answers `/`), and serve their static
 // folders and index page; a Django project answers its `path()` routes with its views' `HttpResponse` strings.
 package interpreter
 
@@ -123,13 +124,13 @@ class InterpreterProcess private constructor(
         private fun declaredRoutes(language: String, source: String, workDir: File): Map<String, String> {
             val declaration = when (language) {
                 "python" -> """@\w+\.(?:route|get)\(\s*['"]([^'"]+)['"]"""
-                "node" -> """\w+\.get\(\s*['"`]([^'"`]+)['"`]"""
+                "node" -> """\w+\.(?:get\(\s*['"`]([^'"`]+)['"`]|use\(\s*(?:async\s*)?\(?ctx\b)"""
                 "go" -> """HandleFunc\(\s*"([^"]+)""""
                 else -> return emptyMap()
             }
             val answer = when (language) {
                 "python" -> """return\s+(?:render_template\(\s*['"]([^'"]+)['"]|(?:$STRING))"""
-                "node" -> """res\.(?:sendFile\([^'"`]*['"`]([^'"`]+)['"`]|send\(\s*(?:$STRING))"""
+                "node" -> """res\.sendFile\([^'"`]*['"`]([^'"`]+)['"`]|(?:\b(?:res|reply)\.send\(|\bctx\.body\s*=|=>|\breturn)\s*(?:$STRING)"""
                 else -> """Fprint(?:f|ln)?\(\s*w\s*,\s*(?:()(?:$STRING))"""
             }
             val found = Regex(declaration).findAll(source).toList()
@@ -138,7 +139,7 @@ class InterpreterProcess private constructor(
                 val end = found.getOrNull(index + 1)?.range?.first ?: source.length
                 val body = Regex(answer).find(source.substring(route.range.last + 1, end)) ?: return@forEachIndexed
                 val file = body.groupValues[1]
-                routes[route.groupValues[1]] = if (file.isNotEmpty()) {
+                routes[route.groupValues[1].ifEmpty { "/" }] = if (file.isNotEmpty()) {
                     listOf(File(workDir, "templates/$file"), File(workDir, file.trimStart('/'))).firstOrNull { it.isFile }?.readText() ?: ""
                 } else {
                     body.groupValues.drop(2).firstOrNull { it.isNotEmpty() }.orEmpty()

@@ -1,58 +1,51 @@
 package app.ui6
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.server.JsBridge
-import com.google.gson.Gson
-import com.google.gson.JsonObject
+import androidx.compose.runtime.mutableStateOf
+import com.brimevo.data.model.NodeJsBuildMode
 import model.SampleProject
 import java.io.File
 
 /**
- * Reads the Node.js project found at [projectPath] (ProjectDetectCoroutine's sample) into the screen's states:
- * entry file, package manager, version, name (the sample's when package.json has none), description, Node
- * version, scripts, dependencies, TypeScript flag, dev dependencies present, file list. The launcher states,
- * the error, loading and message states are left to the caller.
+ * Loads the Node.js sample found at [projectPath] (ProjectDetectCoroutine's) as a picked folder is loaded: the
+ * [NodeProjectImporter] reads its package.json into the screen's states (entry file, package manager, name, version,
+ * Node version, dependencies, framework, build mode, env vars), copies it into the Node.js projects and sets the
+ * project id. The states come in the order the Node.js screen hands them to its sample cards (NodeJsProjectContent →
+ * ListScreenContent → ProjectDetectCoroutine) and are named here by what the screen keeps in them; what the cards are
+ * not given gets a state of its own. A package.json without a name gives the sample's.
  */
-fun loadDetectedProject(
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+suspend fun loadDetectedProject(
     projectPath: String,
     context: Context,
     project: SampleProject,
-    outputState: MutableState<String?>,
-    statusState: MutableState<String?>,
-    urlState: MutableState<String?>,
-    titleState: MutableState<String?>,
-    bannerState: MutableState<String?>,
-    logoState: MutableState<String?>,
-    onOpenLauncher: MutableState<(() -> Unit)?>,
-    onRenameLauncher: MutableState<(() -> Unit)?>,
-    onDeleteLauncher: MutableState<(() -> Unit)?>,
-    recentMapState: MutableState<Map<String, String?>>,
-    pinnedMapState: MutableState<Map<String, String?>>,
-    showHiddenState: MutableState<Boolean>,
-    showBadgeState: MutableState<Boolean>,
-    errorState: MutableState<String?>,
-    loadingFlagState: MutableState<Boolean>,
-    messageState: MutableState<String?>,
-    itemListState: MutableState<List<String>>,
+    status: MutableState<String?>,
+    unused: MutableState<String?>,
+    framework: MutableState<String?>,
+    fallbackName: MutableState<String?>,
+    packageManager: MutableState<String?>,
+    version: MutableState<String?>,
+    envExample: MutableState<(() -> Unit)?>,
+    entryFile: MutableState<(() -> Unit)?>,
+    dependencies: MutableState<(() -> Unit)?>,
+    pathState: MutableState<Map<String, String?>>,
+    buildMode: MutableState<Map<String, String?>>,
+    nodeVersion: MutableState<Boolean>,
+    showDialog: MutableState<Boolean>,
+    errorMessage: MutableState<String?>,
+    loading: MutableState<Boolean>,
+    message: MutableState<String?>,
+    projectId: MutableState<List<String>>,
 ) {
-    val dir = File(projectPath)
-    val json = Gson().fromJson(File(dir, "package.json").readText(), JsonObject::class.java)
-    fun map(key: String): Map<String, String?> =
-        json.getAsJsonObject(key)?.entrySet()?.associate { it.key to it.value.asString }.orEmpty()
-    outputState.value = JsBridge.detectEntryFile(dir)
-    statusState.value = when {
-        File(dir, "pnpm-lock.yaml").exists() -> "pnpm"
-        File(dir, "yarn.lock").exists() -> "yarn"
-        else -> "npm"
-    }
-    urlState.value = json.get("version")?.asString
-    titleState.value = json.get("name")?.asString ?: project.name
-    bannerState.value = json.get("description")?.asString ?: project.description
-    logoState.value = json.getAsJsonObject("engines")?.get("node")?.asString
-    recentMapState.value = map("scripts")
-    pinnedMapState.value = map("dependencies")
-    showHiddenState.value = File(dir, "tsconfig.json").exists()
-    showBadgeState.value = map("devDependencies").isNotEmpty()
-    itemListState.value = dir.list().orEmpty().sorted()
+    NodeProjectImporter(
+        errorMessage, loading, pathState as MutableState<String?>, mutableStateOf(null), entryFile as MutableState<String>,
+        packageManager as MutableState<String>, mutableStateOf(false), fallbackName, mutableStateOf(""), version, mutableStateOf(null),
+        mutableStateOf(emptyMap()), mutableStateOf(""), nodeVersion as MutableState<String?>, dependencies as MutableState<Map<String, String>>,
+        mutableStateOf(emptyMap()), framework, buildMode as MutableState<NodeJsBuildMode>, mutableStateOf(null),
+        envExample as MutableState<Map<String, String>>, mutableStateOf(false), status, projectId as MutableState<String?>,
+        context, Uri.fromFile(File(projectPath)),
+    ).run()
+    if (fallbackName.value == null) fallbackName.value = project.name
 }

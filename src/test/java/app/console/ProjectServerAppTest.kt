@@ -126,6 +126,24 @@ class ProjectServerAppTest {
         assertTrue(try { URL(url).readText(); false } catch (e: java.io.IOException) { true })
     }
 
+    /** A Node.js sample card fills the form from the sample the app ships (Koa); saved and run, it answers the sample's words. */
+    @Test
+    fun aNodeSampleCardMakesAnAppThatServesTheSample() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.appTypeNodeJs, -1)
+        Screen.click("Koa 示例")
+        until { Screen.text().contains("框架: Koa") && Screen.text().contains("Text \"保存\"") }
+        Screen.click("保存")
+        until { Screen.text().contains("Text \"Koa 示例\"") }
+        Screen.click("Koa 示例")
+        until { Screen.text().contains("Text \"${Strings.run}\"") }
+        Screen.click(Strings.run)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { pages += it }.get()
+        until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
+        assertEquals("你好，这里是 Koa 示例！", URL(page.webView!!.url).readText())
+    }
+
     /**
      * A Python app runs in the server mode its form chose: gunicorn serves the app file's `app` on the page's port; in
      * builtin mode a Django project's runserver is given the page's address (without it Django takes 8000) and answers its route there.
