@@ -11,7 +11,7 @@
 // PHP pages pass their HTML and print the string literals their `echo`, `print` and `<?=` statements
 // give; Python (Flask), Node.js (Express) and Go (net/http) projects answer the routes their entry
 // source declares with the string literal or template file a route returns, and serve their static
-// folders and index page; a Django project answers its `path()` routes with its views' `HttpResponse` strings.
+// folders and index page; a Django project (runserver, or gunicorn on its WSGI module) answers its `path()` routes with its views' `HttpResponse` strings.
 package interpreter
 
 import com.sun.net.httpserver.HttpExchange
@@ -89,7 +89,7 @@ class InterpreterProcess private constructor(
                 language == "go" -> workDir.walk().filter { it.extension == "go" }.joinToString("\n") { it.readText() }
                 else -> entry?.takeIf { language != "php" }?.readText().orEmpty()
             }
-            val routes = if ("runserver" in command) djangoRoutes(workDir) else declaredRoutes(language, source, workDir)
+            val routes = if ("runserver" in command || "get_wsgi_application" in source) djangoRoutes(workDir) else declaredRoutes(language, source, workDir)
             val staticDirs = staticDirs(language, source, workDir)
             val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
             val process = InterpreterProcess(language, root, routes, staticDirs)

@@ -21,15 +21,18 @@ class PythonAppRuntime(context: Context) : ProjectServerRuntime(context, "Python
 
     /**
      * Runs the app in its server mode: gunicorn or uvicorn serve its `module:app` target (the form's start command,
-     * else the app file's `app`, as the project scan's default), builtin runs the app file (Django: `manage.py
-     * runserver 127.0.0.1:PORT`); the server's address.
+     * else the project scan's default: a Django project's WSGI module's `application`, else the app file's `app`), builtin
+     * runs the app file (Django: `manage.py runserver 127.0.0.1:PORT`); the server's address.
      */
     suspend fun start(config: PythonAppConfig): String {
         val projectDir = projects.getProjectDir(config.projectId)
         require(projectDir.isDirectory) { "Python project not found: ${projectDir.absolutePath}" }
         val appFile = config.entryFile ?: FileChooserHandler.detectAppFile(projectDir, config.framework)
         val python = File(PythonDependencyManager.getPythonRuntimeDir(context), "bin/python3").absolutePath
-        val target = config.entryModule?.takeIf { it.isNotBlank() } ?: "${appFile.removeSuffix(".py")}:app"
+        // A Django project's WSGI module, as the scan's wsgi.py fallback gives it: mysite/wsgi.py is mysite.wsgi.
+        val wsgi = projectDir.walkTopDown().maxDepth(2).takeIf { config.framework == "django" }?.firstOrNull { it.name == "wsgi.py" }
+            ?.relativeTo(projectDir)?.path?.removeSuffix(".py")?.replace(File.separator, ".")
+        val target = config.entryModule?.takeIf { it.isNotBlank() } ?: wsgi?.let { "$it:application" } ?: "${appFile.removeSuffix(".py")}:app"
         return startProcess(projectDir, config.envVars) { port ->
             when {
                 config.serverType == "gunicorn" -> listOf(python, "-m", "gunicorn", "--bind", "127.0.0.1:$port", target)

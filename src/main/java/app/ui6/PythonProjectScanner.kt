@@ -191,10 +191,10 @@ class PythonProjectScanner(
                 try {
                     val manageText = manageFile.readText()
                     // "." does not cross newlines, so the quoted value must be on the key's line.
-                    // Example: "mysite.settings" gives "mysite.settings.wsgi:application".
-                    Regex("DJANGO_SETTINGS_MODULE.*?['\"]([^'\"]+)['\"]").find(manageText)?.groupValues?.get(1)?.let { settings ->
+                    // Example: ('DJANGO_SETTINGS_MODULE', 'mysite.settings') gives "mysite.wsgi:application".
+                    Regex("DJANGO_SETTINGS_MODULE['\"].*?['\"]([^'\"]+)['\"]").find(manageText)?.groupValues?.get(1)?.let { settings ->
                         djangoSettings.value = settings
-                        startCommand.value = "$settings.wsgi:application"
+                        startCommand.value = "${settings.substringBeforeLast('.')}.wsgi:application"
                     }
                 } catch (e: Exception) {
                     Log.w("CreatePythonApp", "Failed to parse manage.py", e)

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.runtime.setup.FileChooserHandler
 import com.brimevo.core.i18n.Strings
-import com.brimevo.core.wordpress.WordPressSampleManager
+import detector.ProjectDetector
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,10 +47,10 @@ class TripleStateAction(
 }
 
 /**
- * Kind 1, a sample picked: unpacks `python_samples/<id>.zip` from the app's assets (as the PHP creator's samples;
- * guess) into the app's files, then sets the project states from it: folder, source (the sample's name), framework
- * (lower-case), entry file (detected), server (uvicorn for FastAPI, gunicorn for Django, else builtin) and the app's
- * name when empty. A missing or broken zip sets the error.
+ * Kind 1, a sample picked: copies the asset folder `python_samples/<id>` into the app's `python_projects/<id>` (emptied
+ * first), then sets the project states from it: project (its id), source (the sample's name), framework (lower-case),
+ * entry file (detected), server (uvicorn for FastAPI, gunicorn for Django, else builtin) and the app's name when empty.
+ * A missing sample sets the error.
  */
 class SampleProjectSelectAction(
     val scope: CoroutineScope, val context: Context, val sourceNameState: MutableState<String?>,
@@ -64,10 +64,10 @@ class SampleProjectSelectAction(
             importingState.value = true
             importStatusState.value = Strings.importing
             try {
-                val dir = withContext(Dispatchers.IO) {
-                    WordPressSampleManager.unpackAssetZip(
-                        context, "python_samples/${sample.id}.zip", "python_sample_${sample.id}.zip", File(context.filesDir, "python_projects/${sample.id}"),
-                    )
+                val dir = File(context.filesDir, "python_projects/${sample.id}")
+                withContext(Dispatchers.IO) {
+                    dir.deleteRecursively()
+                    ProjectDetector.copyAssets(context, "python_samples/${sample.id}", dir)
                 }
                 val framework = sample.framework.lowercase()
                 frameworkState.value = framework
@@ -79,9 +79,9 @@ class SampleProjectSelectAction(
                 }
                 if (appNameState.value.isBlank()) appNameState.value = sample.name
                 sourceNameState.value = sample.name
-                projectDirState.value = dir.absolutePath
+                projectDirState.value = sample.id
             } catch (e: Exception) {
-                errorState.value = Strings.phpZipExtractFailed + ": " + (e.message ?: "")
+                errorState.value = Strings.projectImportFailed + ": " + (e.message ?: "")
             } finally {
                 importingState.value = false
             }

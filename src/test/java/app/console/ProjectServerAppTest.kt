@@ -127,16 +127,17 @@ class ProjectServerAppTest {
     }
 
     /**
-     * A Python app runs in the server mode its form chose: gunicorn serves the app file's `app` on the page's port; in
-     * builtin mode a Django project's runserver is given the page's address (without it Django takes 8000) and answers its route there.
+     * A Python app runs in the server mode its form chose: gunicorn serves the app file's `app` on the page's port, and
+     * by default a Django project's WSGI module (the settings package's `wsgi`); in builtin mode a Django project's
+     * runserver is given the page's address (without it Django takes 8000) and answers its routes there.
      */
     @Test
     fun aPythonAppRunsInTheServerModeItsFormChose() {
-        /** The address the page shows for the Python project [name] with [files], scanned as [framework] and run in server [mode]. */
-        fun served(name: String, files: Map<String, String>, framework: String, mode: String): URL {
+        /** The address the page shows for the Python project [name] with [files], scanned as [framework] and run in server [mode] (null: the scan's). */
+        fun served(name: String, files: Map<String, String>, framework: String, mode: String?): URL {
             val home = openCreated(Strings.appTypePython, "选择 Python 项目", name, files, "创建") {
                 until { Screen.text().contains("框架提示: $framework") }
-                Screen.click(mode)
+                mode?.let { Screen.click(it) }
             }
             val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { pages += it }.get()
             until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
@@ -148,11 +149,37 @@ class ProjectServerAppTest {
         assertEquals("Hello from Flask", url.readText())
         assertTrue(ProcessHandle.current().descendants().anyMatch { it.info().commandLine().orElse("").endsWith("-m gunicorn --bind 127.0.0.1:${url.port} app:app") })
 
-        val address = served("blog", mapOf(
-            "manage.py" to "import os, sys\nos.environ.setdefault('DJANGO_SETTINGS_MODULE', 'blog.settings')\nfrom django.core.management import execute_from_command_line\nexecute_from_command_line(sys.argv)\n",
-            "blog/urls.py" to "from django.http import HttpResponse\nfrom django.urls import path\n\nurlpatterns = [path('', lambda request: HttpResponse('Hello from Django'))]\n",
-        ), "django", "builtin")
-        assertEquals("Hello from Django", address.readText())
+        val django = mapOf(
+            "manage.py" to "import os, sys\nos.environ.setdefault('DJANGO_SETTINGS_MODULE', 'mysite.settings')\nfrom django.core.management import execute_from_command_line\nexecute_from_command_line(sys.argv)\n",
+            "mysite/settings.py" to "ROOT_URLCONF = 'mysite.urls'\n",
+            "mysite/urls.py" to "from django.urls import path\nfrom . import views\n\nurlpatterns = [path('', views.home), path('about/', views.about)]\n",
+            "mysite/views.py" to "from django.http import HttpResponse\n\ndef home(request):\n    return HttpResponse(\"Django home\")\n\ndef about(request):\n    return HttpResponse(\"About us\")\n",
+            "mysite/wsgi.py" to "from django.core.wsgi import get_wsgi_application\napplication = get_wsgi_application()\n",
+        )
+        val site = served("mysite", django, "django", null)
+        assertEquals("Django home" to "About us", site.readText() to URL(site, "/about/").readText())
+        assertTrue(ProcessHandle.current().descendants().anyMatch { it.info().commandLine().orElse("").endsWith("--bind 127.0.0.1:${site.port} mysite.wsgi:application") })
+        assertEquals("Django home", served("blog", django, "django", "builtin").readText())
+    }
+
+    /** The Python creator's sample card fills the form; created as it is, the Django sample runs in its default mode (gunicorn on its WSGI module). */
+    @Test
+    fun aPythonSampleCardCreatesAnAppThatAnswersOnItsPage() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.appTypePython, -1)
+        Screen.click("Django 示例")
+        until { Screen.text().contains("入口文件: manage.py") }
+        Screen.click("创建")
+        until { Screen.text().contains("Text \"${Strings.appTypePython}\"") }
+        Screen.click("Django 示例")
+        until { Screen.text().contains("Text \"${Strings.run}\"") }
+        Screen.click(Strings.run)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { pages += it }.get()
+        until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
+        val url = URL(page.webView!!.url)
+        assertEquals("你好，这是 Django 示例应用！", url.readText())
+        assertTrue(ProcessHandle.current().descendants().anyMatch { it.info().commandLine().orElse("").endsWith("--bind 127.0.0.1:${url.port} mysite.wsgi:application") })
     }
 
     @Test

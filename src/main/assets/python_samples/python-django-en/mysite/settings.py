@@ -1,0 +1,4 @@
+SECRET_KEY = "sample"
+DEBUG = True
+ALLOWED_HOSTS = ["*"]
+ROOT_URLCONF = "mysite.urls"
