@@ -179,6 +179,25 @@ class RuntimeProjectsFromStartTest {
         assertTrue(Screen.text(), Screen.text().contains("Text \"hello\""))
     }
 
+    /** The 示例项目 card (the shipped sample folder) makes a site whose theme card lists the sample's theme; the app serves it. */
+    @Test
+    fun theWordPressSampleCardCreatesASiteThatIsServed() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.appTypeWordPress, -1)
+        until { Screen.text().contains("Text \"Simple blog\" [click]") }
+        Screen.click("Simple blog")
+        until { Screen.text().contains("Text \"simple-blog\"") && Screen.text().contains("value=\"Simple blog\"") }
+        Screen.click(Strings.createApp)
+        until { Screen.text().contains("Text \"Simple blog\"") && !Screen.text().contains("label=\"应用名称\"") }
+        Screen.click("Simple blog")
+        until { Screen.text().contains("Text \"${Strings.run}\"") }
+        Screen.click(Strings.run)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        until { ShadowLog.getLogsForTag("WordPressPhpRuntime").any { it.msg.contains("POST /wp-admin/install.php?step=2") } }
+        page.pause().stop().destroy()
+    }
+
     @Test
     fun theMoreTabsRuntimeToolsInstallThroughTheMirrorAndFreePorts() {
         Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -3,12 +3,10 @@ package com.brimevo.core.wordpress
 import android.content.Context
 import app.wordpress.WordPressSample
 import com.brimevo.BrimeVoApplication
+import detector.ProjectDetector
 import java.io.File
 
-/**
- * Sample sites packaged as zips under the `wordpress_samples` assets folder; none are listed when
- * the app carries none.
- */
+/** Sample sites shipped as folders under the `wordpress_samples` assets folder (each one's `wp-content`). */
 object WordPressSampleManager {
     private const val ASSET_DIR = "wordpress_samples"
 
@@ -18,15 +16,18 @@ object WordPressSampleManager {
         } catch (e: Exception) {
             emptyList()
         }
-        return names.filter { it.endsWith(".zip") }.map { name ->
-            val id = name.removeSuffix(".zip")
+        // A phone lists the sample folders; Robolectric lists every file below them.
+        return names.map { it.substringBefore('/') }.distinct().map { id ->
             WordPressSample(id, id.replace('_', ' ').replace('-', ' ').replaceFirstChar { it.uppercase() })
         }
     }
 
-    /** Unpacks a sample into the cache; the unpacked folder's path. */
+    /** Copies a sample into the cache (emptied first); the copy's path. */
     fun extractSampleProject(context: Context, sampleId: String): Result<String> = runCatching {
-        unpackAssetZip(context, "$ASSET_DIR/$sampleId.zip", "wp_sample_$sampleId.zip", File(context.cacheDir, "wp_samples/$sampleId")).absolutePath
+        val target = File(context.cacheDir, "wp_samples/$sampleId")
+        target.deleteRecursively()
+        ProjectDetector.copyAssets(context, "$ASSET_DIR/$sampleId", target)
+        target.absolutePath
     }
 
     /**
