@@ -29,17 +29,4 @@ object WordPressSampleManager {
         ProjectDetector.copyAssets(context, "$ASSET_DIR/$sampleId", target)
         target.absolutePath
     }
-
-    /**
-     * Copies the packaged zip [assetPath] to the cache as [cacheName], unpacks it into [target] (emptied first) and
-     * deletes the copy; returns [target]. Also the PHP and Python creators' samples.
-     */
-    fun unpackAssetZip(context: Context, assetPath: String, cacheName: String, target: File): File {
-        val zip = File(context.cacheDir, cacheName)
-        context.assets.open(assetPath).use { input -> zip.outputStream().use { input.copyTo(it) } }
-        target.deleteRecursively()
-        WordPressDependencyManager.unzip(zip, target)
-        zip.delete()
-        return target
-    }
 }
