@@ -107,23 +107,31 @@ class ProjectServerAppTest {
         server.onExit().get(20, java.util.concurrent.TimeUnit.SECONDS)
     }
 
+    /**
+     * From the home tab: the [kind] creator's sample [card], once its form shows all of [form], created with [save] and run
+     * from the home list's card; the address its page shows.
+     */
+    private fun servedSample(kind: String, card: String, form: List<String>, save: String = "保存"): URL {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click("创建应用", -1)
+        Screen.click(kind, -1)
+        Screen.click(card)
+        until { (form + "Text \"$save\"").all { it in Screen.text() } }
+        Screen.click(save)
+        until { "Text \"$save\"" !in Screen.text() && "Text \"$card\"" in Screen.text() }
+        Screen.click(card)
+        until { Screen.text().contains("Text \"${Strings.run}\"") }
+        Screen.click(Strings.run)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { pages += it }.get()
+        until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
+        return URL(page.webView!!.url)
+    }
+
     /** A PHP sample card fills the form as its folder tells (Slim: its public folder's index.php); saved and run, the page answers its words. */
     @Test
     fun aPhpSampleCardCreatesAnAppThatServesItsPage() {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.click("创建应用", -1)
-        Screen.click("PHP 项目", -1)
-        Screen.click("Slim 示例")
-        until { listOf("检测到框架: slim", "文档根目录: public", "入口文件: index.php", "Text \"保存\"").all { it in Screen.text() } }
-        Screen.click("保存")
-        until { Screen.text().contains("Text \"Slim 示例\"") }
-        Screen.click("Slim 示例")
-        until { Screen.text().contains("Text \"${Strings.run}\"") }
-        Screen.click(Strings.run)
-
-        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { pages += it }.get()
-        until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
-        assertTrue(URL(page.webView!!.url).readText().contains("<h1>你好，这里是 Slim 示例</h1>"))
+        val url = servedSample("PHP 项目", "Slim 示例", listOf("检测到框架: slim", "文档根目录: public", "入口文件: index.php"))
+        assertTrue(url.readText().contains("<h1>你好，这里是 Slim 示例</h1>"))
     }
 
     /** A Node.js app's server is a process the app started; closing its page ends it and frees its port. */
@@ -148,19 +156,7 @@ class ProjectServerAppTest {
     /** A Node.js sample card fills the form from the sample the app ships (Koa); saved and run, it answers the sample's words. */
     @Test
     fun aNodeSampleCardMakesAnAppThatServesTheSample() {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.click("创建应用", -1)
-        Screen.click(Strings.appTypeNodeJs, -1)
-        Screen.click("Koa 示例")
-        until { Screen.text().contains("框架: Koa") && Screen.text().contains("Text \"保存\"") }
-        Screen.click("保存")
-        until { Screen.text().contains("Text \"Koa 示例\"") }
-        Screen.click("Koa 示例")
-        until { Screen.text().contains("Text \"${Strings.run}\"") }
-        Screen.click(Strings.run)
-        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { pages += it }.get()
-        until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
-        assertEquals("你好，这里是 Koa 示例！", URL(page.webView!!.url).readText())
+        assertEquals("你好，这里是 Koa 示例！", servedSample(Strings.appTypeNodeJs, "Koa 示例", listOf("框架: Koa")).readText())
     }
 
     /**
@@ -202,19 +198,7 @@ class ProjectServerAppTest {
     /** The Python creator's sample card fills the form; created as it is, the Django sample runs in its default mode (gunicorn on its WSGI module). */
     @Test
     fun aPythonSampleCardCreatesAnAppThatAnswersOnItsPage() {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.click("创建应用", -1)
-        Screen.click(Strings.appTypePython, -1)
-        Screen.click("Django 示例")
-        until { Screen.text().contains("入口文件: manage.py") }
-        Screen.click("创建")
-        until { Screen.text().contains("Text \"${Strings.appTypePython}\"") }
-        Screen.click("Django 示例")
-        until { Screen.text().contains("Text \"${Strings.run}\"") }
-        Screen.click(Strings.run)
-        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { pages += it }.get()
-        until { page.webView?.url?.startsWith("http://127.0.0.1:") == true }
-        val url = URL(page.webView!!.url)
+        val url = servedSample(Strings.appTypePython, "Django 示例", listOf("入口文件: manage.py"), "创建")
         assertEquals("你好，这是 Django 示例应用！", url.readText())
         assertTrue(ProcessHandle.current().descendants().anyMatch { it.info().commandLine().orElse("").endsWith("--bind 127.0.0.1:${url.port} mysite.wsgi:application") })
     }
