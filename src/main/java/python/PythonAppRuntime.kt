@@ -29,10 +29,11 @@ class PythonAppRuntime(context: Context) : ProjectServerRuntime(context, "Python
         require(projectDir.isDirectory) { "Python project not found: ${projectDir.absolutePath}" }
         val appFile = config.entryFile ?: FileChooserHandler.detectAppFile(projectDir, config.framework)
         val python = File(PythonDependencyManager.getPythonRuntimeDir(context), "bin/python3").absolutePath
-        // A Django project's WSGI module, as the scan's wsgi.py fallback gives it: mysite/wsgi.py is mysite.wsgi.
-        val wsgi = projectDir.walkTopDown().maxDepth(2).takeIf { config.framework == "django" }?.firstOrNull { it.name == "wsgi.py" }
-            ?.relativeTo(projectDir)?.path?.removeSuffix(".py")?.replace(File.separator, ".")
-        val target = config.entryModule?.takeIf { it.isNotBlank() } ?: wsgi?.let { "$it:application" } ?: "${appFile.removeSuffix(".py")}:app"
+        // Without a start command, a Django project's WSGI module, as the scan's wsgi.py fallback gives it (mysite/wsgi.py: mysite.wsgi).
+        val target = config.entryModule?.takeIf { it.isNotBlank() }
+            ?: projectDir.walkTopDown().maxDepth(2).takeIf { config.framework == "django" }?.firstOrNull { it.name == "wsgi.py" }
+                ?.let { it.relativeTo(projectDir).path.removeSuffix(".py").replace(File.separator, ".") + ":application" }
+            ?: "${appFile.removeSuffix(".py")}:app"
         return startProcess(projectDir, config.envVars) { port ->
             when {
                 config.serverType == "gunicorn" -> listOf(python, "-m", "gunicorn", "--bind", "127.0.0.1:$port", target)
