@@ -50,7 +50,7 @@ class ChunkProcessor(
                 val content = event.accumulated
                 // Detection looks at the accumulated text, not the delta. It runs only once,
                 // because doctypeSeen stays true afterwards.
-                if (!doctypeSeen.element && (content.startsWith("<!DOCTYPE", ignoreCase = true) || content.startsWith(
+                if (!doctypeSeen.element && (content.contains("<!DOCTYPE", ignoreCase = true) || content.contains(
                         "<html",
                         ignoreCase = true
                     ))
