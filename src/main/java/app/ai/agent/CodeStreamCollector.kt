@@ -108,11 +108,13 @@ internal class CodeStreamCollector(
                         } else htmlStart
                         if (actualStart < accumulated.length) {
                             var htmlPart = accumulated.substring(actualStart)
+                            var tail = ""
                             // A closing fence already present in the accumulated text ends code
                             // mode immediately.
                             val closeIdx = htmlPart.indexOf("```")
                             if (closeIdx >= 0) {
                                 inFence.element = false
+                                tail = htmlPart.substring(closeIdx + 3)
                                 htmlPart = htmlPart.substring(0, closeIdx)
                             }
                             if (htmlPart.isNotEmpty()) {
@@ -121,6 +123,10 @@ internal class CodeStreamCollector(
                                 htmlBuffer.clear()
                                 htmlBuffer.append(htmlPart)
                                 downstream.emit(CodeDelta(htmlPart, htmlBuffer.toString()))
+                            }
+                            if (tail.isNotBlank()) {
+                                pendingText.append(tail)
+                                downstream.emit(TextDelta(tail, pendingText.toString()))
                             }
                         }
                         return
@@ -151,6 +157,20 @@ internal class CodeStreamCollector(
                     return
                 }
                 if (inFence.element) {
+                    val previous = htmlBuffer.length
+                    val splitIdx = (htmlBuffer.toString() + chunk).indexOf("```", maxOf(0, previous - 2))
+                    if (splitIdx in 0 until previous) {
+                        // The closing fence began in an earlier chunk: its backticks leave the code.
+                        htmlBuffer.setLength(splitIdx)
+                        downstream.emit(CodeDelta("", htmlBuffer.toString()))
+                        inFence.element = false
+                        val text = chunk.substring(splitIdx + 3 - previous)
+                        if (text.isNotBlank()) {
+                            pendingText.append(text)
+                            downstream.emit(TextDelta(text, pendingText.toString()))
+                        }
+                        return
+                    }
                     if (chunk.contains("```")) {
                         // The contains check guarantees the delimiter is found, so the fallback
                         // argument is never used.
