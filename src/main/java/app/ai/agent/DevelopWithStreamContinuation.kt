@@ -68,10 +68,12 @@ suspend fun developWithStream(
         } else {
             // 否则从会话的 manifest 中加载内容
             val manifest = agent.contextManager.findManifestFile(sessionId)
-            // With no manifest, sessionContent keeps whatever value it already had.
+            // With no manifest, sessionContent is cleared.
             if (manifest != null) {
                 val files = agent.contextManager.loadContent(sessionId, manifest.version)
                 agent.sessionContent = files ?: ""
+            } else {
+                agent.sessionContent = ""
             }
         }
 
@@ -112,6 +114,8 @@ suspend fun developWithStream(
                 AppLogger.w("AiCodingAgent", "Tool calling timeout, falling back to simple mode")
                 lastError = "请求超时"
                 useFallback = true
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AppLogger.w("AiCodingAgent", "Tool calling failed: ${e.message}, falling back to simple mode")
                 lastError = e.message
