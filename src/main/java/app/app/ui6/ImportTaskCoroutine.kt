@@ -7,6 +7,7 @@ import importer.ImportOptions
 import importer.ImportRepository
 import importer.ImportResult
 import importer.ImportWork
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -73,6 +74,7 @@ class ImportTaskCoroutine(
                 // reports it as ImportFailure.
                 onResult(result as ImportResult)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // An exception without a message falls back to Strings.failed, so the callback
                 // always receives text.
                 onResult(ImportFailure(e.message ?: Strings.failed))
@@ -94,6 +96,7 @@ class ImportTaskCoroutine(
                 )
                 onResult(result as ImportResult)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 onResult(ImportFailure(e.message ?: Strings.failed))
             }
         }
