@@ -39,10 +39,10 @@ class AuthApiClient(
                 // Absent fields default to false flags, plan "free" and a null daysRemaining.
                 AuthResult.AuthSuccess(
                     ProStatus(
-                        isPro = data.get("is_pro")?.asBoolean == true,
-                        proPlan = data.get("pro_plan")?.asString ?: "free",
-                        isActive = data.get("is_active")?.asBoolean == true,
-                        daysRemaining = data.get("days_remaining")?.asInt
+                        isPro = data.get("is_pro")?.takeUnless { it.isJsonNull }?.asBoolean == true,
+                        proPlan = data.get("pro_plan")?.takeUnless { it.isJsonNull }?.asString ?: "free",
+                        isActive = data.get("is_active")?.takeUnless { it.isJsonNull }?.asBoolean == true,
+                        daysRemaining = data.get("days_remaining")?.takeUnless { it.isJsonNull }?.asInt
                     )
                 )
             } else {
