@@ -388,7 +388,7 @@ class BackgroundTask(
                 if (errorsForPath.size >= 10) {
                     val oldest = errorsForPath.minByOrNull { it.timestamp }
                     if (oldest != null) {
-                        currentList.removeAll { it.timestamp == oldest.timestamp }
+                        currentList.remove(oldest)
                     }
                 }
                 // New items go to the front, so the stored list stays newest-first.
