@@ -31,7 +31,7 @@ class FieldSelector(
             5 -> { items[(index as Number).toInt()]; null }
             6 -> {
                 Keys.checkItem(items[(index as Number).toInt()])
-                throw NullPointerException()
+                null
             }
             7 -> { items[(index as Number).toInt()]; null }
             8 -> (items[(index as Number).toInt()] as Notification).id
