@@ -8,6 +8,7 @@ import app.community2.CommunityPostItem
 import com.brimevo.data.model.AiProvider
 import com.brimevo.data.model.ApiKeyConfig
 import com.brimevo.data.model.SavedModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -81,8 +82,10 @@ internal suspend fun requestAiModel(
                 else -> client.sendChatRequest(stage, index, baseUrl, apiKey, modelId, extra)
             }
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // A cancelled call also lands here, since CancellationException is an Exception.
+        // A cancelled call is rethrown above and does not land here.
         Result.failure(e)
     }
 }
