@@ -428,6 +428,10 @@ public final class ApiCallLambda extends SuspendLambda implements Function2<Obje
         throw (E) e;
     }
 
+    private static p_2 fieldOf(final t_2 data, final String name) {
+        return data != null ? data.z(name) : null;
+    }
+
     private Object request(Object obj) throws java.io.IOException {
         switch (this.kind) {
             case 0: {
@@ -1103,29 +1107,29 @@ public final class ApiCallLambda extends SuspendLambda implements Function2<Obje
                     // and template_id, which becomes "simple". is_force_update and is_active count
                     // only when present and true.
                     final t_2 data = eh.a_2.Q(text).r().B("data");
-                    final p_2 idField = data.z("id");
+                    final p_2 idField = fieldOf(data, "id");
                     final int id = idField != null ? idField.o() : 0;
-                    final p_2 versionNameField = data.z("latest_version_name");
+                    final p_2 versionNameField = fieldOf(data, "latest_version_name");
                     final String versionNameText = versionNameField != null ? versionNameField.u() : null;
                     final String versionName = versionNameText == null ? "" : versionNameText;
-                    final p_2 versionCodeField = data.z("latest_version_code");
+                    final p_2 versionCodeField = fieldOf(data, "latest_version_code");
                     final int versionCode = versionCodeField != null ? versionCodeField.o() : 0;
-                    final p_2 titleField = data.z("update_title");
+                    final p_2 titleField = fieldOf(data, "update_title");
                     final String titleText = titleField != null ? titleField.u() : null;
                     final String title = titleText == null ? "" : titleText;
-                    final p_2 contentField = data.z("update_content");
+                    final p_2 contentField = fieldOf(data, "update_content");
                     final String contentText = contentField != null ? contentField.u() : null;
                     final String content = contentText == null ? "" : contentText;
-                    final p_2 apkField = data.z("apk_url");
+                    final p_2 apkField = fieldOf(data, "apk_url");
                     final String apkUrl = apkField != null ? apkField.u() : null;
-                    final p_2 forceField = data.z("is_force_update");
+                    final p_2 forceField = fieldOf(data, "is_force_update");
                     final boolean forceUpdate = forceField != null && forceField.h();
-                    final p_2 minVersionField = data.z("min_version_code");
+                    final p_2 minVersionField = fieldOf(data, "min_version_code");
                     final int minVersionCode = minVersionField != null ? minVersionField.o() : 0;
-                    final p_2 templateField = data.z("template_id");
+                    final p_2 templateField = fieldOf(data, "template_id");
                     final String templateText = templateField != null ? templateField.u() : null;
                     final String templateId = templateText == null ? "simple" : templateText;
-                    final p_2 activeField = data.z("is_active");
+                    final p_2 activeField = fieldOf(data, "is_active");
                     final boolean active = activeField != null && activeField.h();
                     // targetId fills the app id. The null argument and the trailing number are
                     // fixed here and are not read from the response.
