@@ -187,8 +187,8 @@ class CloudApiClient(
                         content = c.get("content")?.asString ?: "",
                         userId = c.get("user_id")?.asInt ?: 0,
                         userName = c.get("user_name")?.asString ?: "",
-                        userAvatar = c.get("user_avatar")?.asString,
-                        parentId = c.get("parent_id")?.asInt,
+                        userAvatar = c.get("user_avatar")?.let { if (it is JsonNull) null else it.asString },
+                        parentId = c.get("parent_id")?.let { if (it is JsonNull) null else it.asInt },
                         createdAt = c.get("created_at")?.asString,
                         updatedAt = c.get("updated_at")?.asString,
                     )
@@ -215,8 +215,8 @@ class CloudApiClient(
                 .build()
             val response = httpClient.newCall(request).execute()
             // Any non-2xx status returns null, with no error detail kept.
-            if (!response.isSuccessful) return null
-            val responseBody = response.body ?: return null
+            if (!response.isSuccessful) { response.close(); return null }
+            val responseBody = response.body ?: run { response.close(); return null }
             val bytes = responseBody.bytes()
             // Plain text unless the body starts with the gzip magic bytes
             if (bytes.size < 2 || bytes[0] != 0x1f.toByte() || bytes[1] != 0x8b.toByte()) {
