@@ -191,6 +191,7 @@ suspend fun exportAiCodeFiles(
             if (!target.canonicalPath.startsWith(exportRoot)) continue
             val fileContent = template.readFile(content, file.path)
             // Files the reader cannot resolve are still created, empty.
+            target.parentFile?.mkdirs()
             target.writeText(fileContent ?: "")
         }
 
