@@ -200,7 +200,7 @@ internal class CommunityBackgroundTask {
             val base64Images = imagePaths.take(3).mapNotNull { path ->
                 try {
                     val bytes = if (path.startsWith("content://")) {
-                        context.contentResolver.openInputStream(Uri.parse(path))?.readBytes()
+                        context.contentResolver.openInputStream(Uri.parse(path))?.use { it.readBytes() }
                     } else {
                         File(path).readBytes()
                     }
