@@ -45,7 +45,7 @@ class LoadPostsCoroutine(
                 // pageNumber and hasMore change only on success, so a failed load keeps the
                 // previous values.
                 viewModel.pageNumber = page
-                viewModel.hasMore = list.size >= 20
+                viewModel.hasMore = list.size >= 10
             } else if (fetchModulePage is AuthError) {
                 AppLogger.e("CommunityViewModel", "API error: " + fetchModulePage.message)
                 toastMessage.value = fetchModulePage.message ?: "操作失败"
