@@ -90,8 +90,8 @@ internal class WebViewFactory(
             val htmlSettings = webView.settings
             htmlSettings.setAllowFileAccess(true)
             htmlSettings.setAllowContentAccess(true)
-            htmlSettings.setAllowFileAccessFromFileURLs(true)
-            htmlSettings.setAllowUniversalAccessFromFileURLs(true)
+            htmlSettings.setAllowFileAccessFromFileURLs(false)
+            htmlSettings.setAllowUniversalAccessFromFileURLs(false)
             val htmlConfig = webApp.htmlConfig
             htmlSettings.javaScriptEnabled = htmlConfig?.enableJavaScript ?: true
             val htmlConfig2 = webApp.htmlConfig
