@@ -349,8 +349,7 @@ class CoroutineBlock private constructor(
                         val source = captured1 as SourceFlow
                         label = 1
                         // Forwards every element of the source flow to the producer.
-                        source.collect(ForwardingCollector(producer, 0), this)
-                        return suspended
+                        if (source.collect(ForwardingCollector(producer, 0), this) == suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
