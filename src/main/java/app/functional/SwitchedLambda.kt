@@ -442,9 +442,10 @@ class SwitchedLambda(
                         if (styleColor == 16L) {
                             color = null
                         }
-                        val textColor = if (color != null) color.value else ColorValue.Unspecified
-                        // A deletion preview is tinted with the text colour at 20% of its own
-                        // alpha. Example: an opaque colour, alpha 1.0, is drawn at alpha 0.2.
+                        val textColor = if (color != null) color.value else highlightColor
+                        // A deletion preview is tinted with the text colour, or the highlight colour
+                        // when the style sets none, at 20% of its own alpha. Example: an opaque
+                        // colour, alpha 1.0, is drawn at alpha 0.2.
                         paint.setColor(ColorValue.copyWithAlpha(ColorValue.alpha(textColor) * 0.2f, textColor))
                         val start = offsetMap.toTransformed(SelectionRange.min(deletionPreview))
                         val end = offsetMap.toTransformed(SelectionRange.max(deletionPreview))
