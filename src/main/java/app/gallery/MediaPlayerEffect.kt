@@ -46,9 +46,11 @@ class MediaPlayerEffect(
             )
             player.prepareAsync()
         } catch (_: Exception) {
+            MediaPlayerErrorListener(0).onError(player, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0)
+            return PlayerDisposer(player, playerState, isPrepared, 1)
         }
-        // Setup failures are swallowed. The player is still stored and handed to the disposer, but
-        // this code never prepares it.
+        // On setup failure the error is passed to the error listener and the player is not stored;
+        // it is only handed to the disposer for release.
         playerState.value = player
         return PlayerDisposer(player, playerState, isPrepared, 1)
     }
