@@ -1,6 +1,7 @@
 package app.music
 
 import com.brimevo.core.logging.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 object OnlineMusicApi {
     /**
@@ -45,6 +46,8 @@ object OnlineMusicApi {
                 results[channel.sourceKey] = result
                 testResults[channel.sourceKey] = result
                 AppLogger.i("OnlineMusicApi", "Channel ${channel.displayName}: ${if (result.success) "✓" else "✗"} (${result.latencyMs}ms)")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A throwing check is recorded with zero latency, and the loop goes on to the
                 // remaining channels.
