@@ -35,5 +35,6 @@ internal suspend fun videoProgressJob(
             break
         }
         delay(100)
+        if (playerRef.value !== mp) return
     }
 }

@@ -81,7 +81,7 @@ fun showLaunchScreen(
                 AndroidView(factory = videoSurfaceFactory(
                     { step.value = LaunchStep.ACTIVATION }, splashPath, splashEnableAudio, videoStartMs, ready, player
                 ))
-                LaunchedEffect(ready.value) {
+                LaunchedEffect(ready.value, player.value) {
                     if (videoEndMs > 0) videoProgressJob(ready, player, videoEndMs, { step.value = LaunchStep.ACTIVATION }, remaining)
                 }
             } else {
