@@ -18,9 +18,11 @@ internal class VideoSurfaceCallback(
     private val mediaPlayerRef: MutableState<MediaPlayer?>
 ) : SurfaceHolder.Callback {
     override fun surfaceCreated(holder: SurfaceHolder) {
+        var player: MediaPlayer? = null
         try {
             // A new player is made for each created surface. surfaceDestroyed releases it.
             MediaPlayer().apply {
+                player = this
                 setDataSource(videoPath)
                 setSurface(holder.surface)
                 // With music disabled the video still plays, just at zero volume.
@@ -43,6 +45,7 @@ internal class VideoSurfaceCallback(
         } catch (e: Exception) {
             // Any setup failure skips the splash rather than leaving an empty surface.
             AppLogger.e("SplashLauncherActivity", "Operation failed", e)
+            player?.release()
             onSkip()
         }
     }
