@@ -295,6 +295,7 @@ class ActionCoroutine(
             val response = manager.httpClient.newCall(request).execute()
             if (!response.isSuccessful) {
                 manager.updateTask(appId) { it.copy(status = DownloadStatus.FAILED, error = "HTTP ${response.code}") }
+                response.close()
                 manager.notifyFailed(appId, appName)
                 return
             }
@@ -577,9 +578,9 @@ class ActionCoroutine(
     ) {
         val result = api.runInIo(ApiCallLambda(item.id, api, null, 2))
         if (result is ApiSuccess) {
-            successFlag.value = false
+            successFlag.value = true
         } else if (result is ApiErrorResult) {
-            errorFlag.value = false
+            errorFlag.value = true
         }
     }
 
