@@ -280,10 +280,11 @@ class ActionDispatcher(
                 (first as Function1<String, Unit>).invoke(line)
                 (second as ArrayList<String>).let { list ->
                     synchronized(list) {
-                        // Only the first 50 lines are stored. Later lines are still logged and
+                        // Only the last 50 lines are stored. Older lines were still logged and
                         // forwarded. Adds lock on the list, so they don't interleave with other
                         // code locking on it.
-                        if (list.size < MAX_TAIL) list.add(line)
+                        list.add(line)
+                        if (list.size > MAX_TAIL) list.removeAt(0)
                     }
                 }
                 Unit
