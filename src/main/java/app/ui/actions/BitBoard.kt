@@ -126,7 +126,7 @@ class BitBoard : TimedVectorSpec, PositionMapping {
 
     override fun endVelocity(initialValue: UnitValue, targetValue: UnitValue, initialVelocity: UnitValue): UnitValue {
         val playTimeNanos = durationNanos(initialValue, targetValue, initialVelocity)
-        val result = (source as DownloadUiState).valueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
+        val result = (source as DownloadUiState).velocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
         return result
     }
 
