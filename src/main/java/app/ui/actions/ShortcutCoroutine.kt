@@ -632,6 +632,7 @@ class ShortcutCoroutine private constructor(private val kind: Int) : suspend (An
                     .build()
                 val response = client.httpClient.newCall(refreshRequest).execute()
                 if (!response.isSuccessful) {
+                    response.close()
                     // A rejected refresh drops all stored tokens, so later calls fail at the
                     // missing access token instead of retrying the refresh.
                     store.clear()
@@ -650,6 +651,8 @@ class ShortcutCoroutine private constructor(private val kind: Int) : suspend (An
                 // if it is another 401.
                 request(accessToken)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.e("CloudApiClient", "API request failed", e)
             return ApiResult.Error("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25: " + e.message)
