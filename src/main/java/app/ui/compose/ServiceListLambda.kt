@@ -81,11 +81,10 @@ class ServiceListLambda private constructor(
                         return Unit
                     }
                 }
-                val label = (param1 as ie.n_2).invoke(composer, 0) as String
-                // A blank label stops composition with IllegalStateException instead of showing an
-                // empty item.
+                var label = (param1 as ie.n_2).invoke(composer, 0) as String
+                // A blank label is shown as an empty item.
                 if (label.isBlank()) {
-                    throw IllegalStateException("Label must not be blank")
+                    label = ""
                 }
                 // Shifting by 6 and masking with 0x380 moves bits 1 to 3 into bits 7 to 9, so
                 // changed = 4 passes 256.
