@@ -120,8 +120,8 @@ class ApkBuildAndPreviewAction private constructor(
         when (mode) {
             0 -> {
                 val scope = worker as CoroutineScope
+                val player = MediaPlayer()
                 try {
-                    val player = MediaPlayer()
                     // Listeners are attached before setDataSource and prepareAsync so no prepared
                     // or error callback fires before its listener is set.
                     player.setOnPreparedListener(
@@ -151,6 +151,8 @@ class ApkBuildAndPreviewAction private constructor(
                     )
                 } catch (e: Exception) {
                     AppLogger.e("OnlineMusicSearch", "Preview failed: " + e.message, e)
+                    if (holderState.value === player) holderState.value = null
+                    player.release()
                     // showSnackbar suspends until the snackbar is dismissed, so flagState and
                     // currentState are reset only after it closes.
                     val message = Strings.playbackFailed + ": " + e.message
