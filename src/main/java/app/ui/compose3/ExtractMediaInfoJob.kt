@@ -15,9 +15,12 @@ suspend fun extractMediaInfo(loading: MutableState<Boolean>, path: String, retri
     // This write and the reset run on the caller's context. Only the job itself runs on
     // Dispatchers.IO.
     loading.value = true
-    @Suppress("UNCHECKED_CAST")
-    withContext(Dispatchers.IO, VideoTrimmerJob(path, retriever, context, startMs, endMs, onResult, progress, resultState, errorState, sizeState, null) as suspend CoroutineScope.() -> Unit)
-    // Reached only if withContext returns normally. An exception or cancellation leaves loading
-    // true.
-    loading.value = false
+    try {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, VideoTrimmerJob(path, retriever, context, startMs, endMs, onResult, progress, resultState, errorState, sizeState, null) as suspend CoroutineScope.() -> Unit)
+    } finally {
+        // Reached whether withContext returns normally, throws, or is cancelled, so loading
+        // is always reset.
+        loading.value = false
+    }
 }
