@@ -43,6 +43,8 @@ import kotlinx.coroutines.withContext
             playingTrackId.value = null
             isPlaying.value = false
             isPaused.value = false
+            isPreviewing.value = false
+            previewTrackId.value = null
             // Always requests page 1; the query text is trimmed, while queryState is passed as is.
             OnlineMusicApi.search(queryState.value, queryText.value.trim(), 1)
                 .onSuccess { page ->
@@ -152,7 +154,10 @@ import kotlinx.coroutines.withContext
                         }
                         // Returning true marks the error as handled, so the completion listener is
                         // not called.
-                        mediaPlayer.setOnErrorListener { _, _, _ ->
+                        mediaPlayer.setOnErrorListener { errored, _, _ ->
+                            isPlaying.value = false
+                            if (player.value === errored) player.value = null
+                            errored.release()
                             isPreviewing.value = false
                             previewTrackId.value = null
                             scope.launch { snackbarHostState.showSnackbar(Strings.loadFailed) }
