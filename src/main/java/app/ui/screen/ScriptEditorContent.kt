@@ -231,7 +231,7 @@ class ScriptEditorContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((changed as Number).toInt() and 0xb) == 2 && (composer as a1.r).C()) {
                     (composer as a1.r).P()
                 } else {
-                    val scope = first as eg.c_2
+                    val scope = first as zf.y_2
                     val busyState = third as g1_2
                     val viewModel = second as ScriptViewModel
                     val repository = seventh as ScriptRepository
