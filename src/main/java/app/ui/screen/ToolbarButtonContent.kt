@@ -68,7 +68,7 @@ class ToolbarButtonContent(
                 content = ToolbarMenus.extra
             )
             // The arrow icons never receive onClick, and here it only picks the tint. A null
-            // handler gives the surface color at 30% alpha, otherwise primary, so an arrow with no
+            // handler gives the onSurface color at 30% alpha, otherwise primary, so an arrow with no
             // handler shows dimmed.
             5 -> {
                 ToolbarIcon(
@@ -78,7 +78,7 @@ class ToolbarButtonContent(
                     tint = if (onClick != null) 
                         LocalColors.current.primary 
                     else 
-                        Color2.withAlpha(0.3f, LocalColors.current.surface)
+                        Color2.withAlpha(0.3f, LocalColors.current.onSurface)
                 )
             }
             // This mirrors case 5 with the down arrow. Keep the tint rule and modifier arguments
@@ -91,7 +91,7 @@ class ToolbarButtonContent(
                     tint = if (onClick != null) 
                         LocalColors.current.primary 
                     else 
-                        Color2.withAlpha(0.3f, LocalColors.current.surface)
+                        Color2.withAlpha(0.3f, LocalColors.current.onSurface)
                 )
             }
             7 -> AlertDialogs.ToolbarButton(
