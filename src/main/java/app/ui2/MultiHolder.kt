@@ -370,7 +370,7 @@ open class MultiHolder : FloatAnimations, VectorAnimation, MenuPresenterCallback
                 5 -> arcMode = 5
             }
             val points = values[i]
-            val pairCount = points.size / 2 + points.size % 2
+            val pairCount = points.size / 2
             val row = arrayOfNulls<ArcSegment>(pairCount)
             for (j in 0 until pairCount) {
                 val k = j * 2
