@@ -39,10 +39,10 @@ class StatusCardComposables(
             Spacer(c_2.g(Modifier, 8.dp))
             AlertDialogs.divider(thickness = 0.5.dp, color = Color2.withAlpha(0.2f, LocalColors.current.surfaceVariant))
             Spacer(c_2.g(Modifier, 8.dp))
-            // The analysing text appears only for a video app with a non-blank label. A blank
-            // label falls through to the row below, and a video app still shows its indicator
+            // The analysing text appears while the label is blank. A known label shows in the
+            // row below, and a video app also shows its indicator
             // there.
-            if (StringUtils.isNotBlank(label) && isVideoApp) {
+            if (!StringUtils.isNotBlank(label)) {
                 Text(
                     text = "正在分析...",
                     color = Color2.withAlpha(0.5f, LocalColors.current.outline),
