@@ -70,6 +70,11 @@ class AiHtmlSendCoroutine(
             images = attachmentsState.value
         )
 
+        if (savedModelsState.value.none { it.id == config.textModelId }) {
+            Toast.makeText(context, Strings.modelConfigInvalid, Toast.LENGTH_SHORT).show()
+            return
+        }
+
         val updatedSession = aiRepository.addMessage(currentSession.id, userMessage)
         htmlState.value = updatedSession
         // The prompt is read before the field is cleared because the service connection still
@@ -81,8 +86,8 @@ class AiHtmlSendCoroutine(
         val sessionId = currentSession.id
         previewState.value = sessionId
         try {
-            // An unknown model id throws here. The catch then reports it and returns the state to
-            // idle.
+            // An unknown model id was refused before the message was saved; should the list change
+            // meanwhile, this throws and the catch reports it and returns the state to idle.
             val model = savedModelsState.value.find { it.id == config.textModelId } ?: throw Exception(Strings.modelConfigInvalid)
             // Code of the most recent HTML block in the conversation, if any
             val prediction = updatedSession?.messages?.flatMap { it.codeBlocks }?.lastOrNull { it.language == "html" }?.content
