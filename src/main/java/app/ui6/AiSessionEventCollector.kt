@@ -142,13 +142,12 @@ class AiSessionEventCollector private constructor(
                     return
                 }
                 if (event is ThinkingDelta) {
-                    // The buffer is cleared before each append, so it only ever holds the latest
-                    // thinking delta. That delta is what FinalResult stores as thinking.
-                    textBuffer.clear()
+                    // Each delta is appended, so the buffer holds all thinking so far. That text
+                    // is what FinalResult stores as thinking.
                     val delta = event.delta
                     textBuffer.append(delta)
                     if (matchesState(activeSessionState, sessionId)) {
-                        deltaState.value = delta
+                        deltaState.value = textBuffer.toString()
                         return
                     }
                     return
@@ -347,11 +346,10 @@ class AiSessionEventCollector private constructor(
                     return
                 }
                 if (event is ThinkingDelta) {
-                    textBuffer.clear()
                     val delta = event.delta
                     textBuffer.append(delta)
                     if (matchesValue(activeSessionState, sessionId)) {
-                        deltaState.value = delta
+                        deltaState.value = textBuffer.toString()
                         return
                     }
                     return
