@@ -112,6 +112,7 @@ class AppActionCoroutine(
 
         }
         qqLoading.value = false
+        extracting.value = false
         return Unit
     }
 
@@ -123,10 +124,12 @@ class AppActionCoroutine(
         // Items are matched by uri, so every pending entry with that uri changes together. The
         // list is replaced rather than mutated, so observers see each step.
         pendingMedia.value = pendingMedia.value.map { if (it.uri == item.uri) it.copy(uploading = true) else it }
+        var tempFileRef: File? = null
         try {
             // The content is copied into a temp file in the cache dir before uploading, because
             // uploadImage takes a File.
             val tempFile = File.createTempFile("post_media_", ".jpg", context.cacheDir)
+            tempFileRef = tempFile
             context.contentResolver.openInputStream(item.uri)?.use { inputStream ->
                 FileOutputStream(tempFile).use { out ->
                     inputStream.copyTo(out)
@@ -155,6 +158,7 @@ class AppActionCoroutine(
             // An exception from the copy or the upload marks the entry as failed and clears its
             // uploading flag.
             pendingMedia.value = pendingMedia.value.map { if (it.uri == item.uri) it.copy(uploading = false, error = true) else it }
+            tempFileRef?.delete()
         }
         return Unit
     }
