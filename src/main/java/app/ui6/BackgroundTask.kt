@@ -162,17 +162,20 @@ class BackgroundTask(
 			// saved only when a context exists.
 			if (content == null) {
 				val connection = URL(url).openConnection() as HttpURLConnection
-				connection.connectTimeout = 15000
-				connection.readTimeout = 30000
-				connection.setRequestProperty("User-Agent", "BrimeVo/1.0")
-				if (connection.responseCode != 200) {
-					return Result.failure(Exception("HTTP ${connection.responseCode}: ${connection.responseMessage}"))
+				content = try {
+					connection.connectTimeout = 15000
+					connection.readTimeout = 30000
+					connection.setRequestProperty("User-Agent", "BrimeVo/1.0")
+					if (connection.responseCode != 200) {
+						return Result.failure(Exception("HTTP ${connection.responseCode}: ${connection.responseMessage}"))
+					}
+					// The body is always decoded as UTF-8, whatever the response headers say.
+					connection.inputStream.use {
+						BufferedReader(InputStreamReader(it, Charsets.UTF_8), 8192).readText()
+					}
+				} finally {
+					connection.disconnect()
 				}
-				// The body is always decoded as UTF-8, whatever the response headers say.
-				content = connection.inputStream.use {
-					BufferedReader(InputStreamReader(it, Charsets.UTF_8), 8192).readText()
-				}
-				connection.disconnect()
 				if (context != null) {
 					val downloaded = content
 					withContext(Dispatchers.IO) { com.brimevo.util.Loader.save(url, context, downloaded) }
