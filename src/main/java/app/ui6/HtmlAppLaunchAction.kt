@@ -43,7 +43,7 @@ class HtmlAppLaunchAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        val uri = pathState.value?.let { Uri.parse("file://$it") } ?: uriState.value
+        val uri = pathState.value?.let { Uri.fromFile(java.io.File(it)) } ?: uriState.value
 
         // Step values other than 0, 1 and 2 do nothing.
         when (stepState.value) {
