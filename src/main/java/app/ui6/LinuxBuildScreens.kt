@@ -28,6 +28,7 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -52,6 +53,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.brimevo.core.i18n.Strings
 import com.brimevo.core.linux.EnvironmentState
 import com.brimevo.core.linux.LinuxEnvironmentManager
 import com.brimevo.core.linux.NodeBuildState
@@ -370,6 +372,10 @@ fun BuildPlaceholder(
                     style = MaterialTheme.typography.titleSmall,
                     fontWeight = FontWeight.Bold
                 )
+            }
+            Row {
+                FilterChip(selected = step == BuildStep.IMPORT_DIST, onClick = { onStepChange(BuildStep.IMPORT_DIST) }, label = { Text(Strings.importProject) })
+                FilterChip(selected = step == BuildStep.FULL_BUILD, onClick = { onStepChange(BuildStep.FULL_BUILD) }, label = { Text(Strings.buildProject) })
             }
             Button(onClick = onImportProject, modifier = Modifier.fillMaxWidth()) {
                 Text("Select project")
