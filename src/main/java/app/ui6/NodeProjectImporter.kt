@@ -122,12 +122,12 @@ class NodeProjectImporter(
                     }
                     scripts.value = linkedHashMap
                     // Prefers start, then dev, then serve, then the first script in file order. An
-                    // empty "scripts" object makes first() throw, which the catch below absorbs.
+                    // empty "scripts" object keeps the current start script.
                     startScript.value = when {
                         linkedHashMap.containsKey("start") -> "start"
                         linkedHashMap.containsKey("dev") -> "dev"
                         linkedHashMap.containsKey("serve") -> "serve"
-                        else -> linkedHashMap.keys.first()
+                        else -> linkedHashMap.keys.firstOrNull() ?: startScript.value
                     }
                 }
                 jsonObject.getAsJsonObject("engines")?.get("node")?.asString?.let { value ->
