@@ -220,6 +220,7 @@ internal class ProjectImportCoroutine : suspend (CoroutineScope) -> Unit {
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.IO, WpThemeScanner(samplePath, wpFilesState as a1.g1_2, wpInfoState as a1.g1_2, null, 1) as suspend CoroutineScope.() -> Any?)
             wpStatusState.value = Strings.wpProjectReady
+            wpDoneState.value = true
         } catch (e: Exception) {
             // Any exception ends the flow with its message, or the generic create-failed text if
             // it has none.
