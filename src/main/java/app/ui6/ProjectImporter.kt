@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import com.brimevo.core.i18n.Strings
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -66,6 +67,7 @@ suspend fun ProjectImporter(
             )
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Exceptions without a message fall back to the generic import-failure text.
         error.value = e.message ?: Strings.projectImportFailed
     } finally {
