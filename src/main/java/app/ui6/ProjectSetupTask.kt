@@ -85,9 +85,9 @@ class ProjectSetupTask() : suspend (CoroutineScope) -> Unit {
         resultHolder: MutableState<String?>,
         dialogVisible: MutableState<Boolean>
     ) {
+        // The picked document is copied into the cache so it can be read as a plain file.
+        val tempFile = File(context.cacheDir, "import_keystore_temp")
         try {
-            // The picked document is copied into the cache so it can be read as a plain file.
-            val tempFile = File(context.cacheDir, "import_keystore_temp")
             context.contentResolver.openInputStream(uri)?.use { input ->
                 FileOutputStream(tempFile).use { output -> input.copyTo(output) }
             }
@@ -107,6 +107,8 @@ class ProjectSetupTask() : suspend (CoroutineScope) -> Unit {
             // Any failure in copying or importing ends up here, also on the main thread.
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.Main, ImportErrorAction(resultHolder as MutableState<Any?>, null, 6) as suspend CoroutineScope.() -> Any?)
+        } finally {
+            tempFile.delete()
         }
     }
 
@@ -169,8 +171,11 @@ class ProjectSetupTask() : suspend (CoroutineScope) -> Unit {
                 if (!allReady) {
                     // The loading flag is raised only while dependencies are downloading.
                     setCheckboxChecked(loadingFlag, true)
-                    val depsReady = WordPressDependencyManager.downloadAllDependencies(context)
-                    setCheckboxChecked(loadingFlag, false)
+                    val depsReady = try {
+                        WordPressDependencyManager.downloadAllDependencies(context)
+                    } finally {
+                        setCheckboxChecked(loadingFlag, false)
+                    }
                     if (!depsReady) {
                         errorMessage.value = Strings.wpDownloadFailed
                         setSwitchChecked(busyState, false)
