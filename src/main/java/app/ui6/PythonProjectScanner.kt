@@ -122,7 +122,7 @@ class PythonProjectScanner(
                 // "*").
                 dependencies.value = pipFile.readText()
                     .substringAfter("[packages]", "")
-                    .substringBefore("[", "")
+                    .substringBefore("[")
                     .lines()
                     .map { it.trim() }
                     .filter { it.isNotEmpty() && it.contains("=") }
