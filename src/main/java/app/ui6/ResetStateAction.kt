@@ -62,16 +62,18 @@ class ResetStateAction(
                 return
             }
             6 ->  {
-                // Deletes the files of the selected items, then drops them from the list
+                // Deletes the files of the selected items, then drops those whose files were removed from the list
+                val failed = HashSet<Any?>()
                 for (id in inputState.value as Set<String>) {
                     val item = (itemsState.value as List<GalleryItem>).firstOrNull({ galleryItem -> galleryItem.id == id })
                     if (item != null) {
                         try {
-                            File(item.path).delete()
+                            if (!File(item.path).delete() && File(item.path).exists()) failed.add(id)
                         } catch (e: Exception) {
+                            failed.add(id)
                         }
                         val thumbnailPath = item.thumbnailPath
-                        if (thumbnailPath != null) {
+                        if (thumbnailPath != null && !failed.contains(id)) {
                             try {
                                 File(thumbnailPath).delete()
                             } catch (e: Exception) {
@@ -83,7 +85,7 @@ class ResetStateAction(
                 // keep every item.
                 val remaining = ArrayList<Any?>()
                 for (galleryItem in itemsState.value as List<GalleryItem>) {
-                    if (!(inputState.value as Set<*>).contains(galleryItem.id)) {
+                    if (!(inputState.value as Set<*>).contains(galleryItem.id) || failed.contains(galleryItem.id)) {
                         remaining.add(galleryItem)
                     }
                 }
