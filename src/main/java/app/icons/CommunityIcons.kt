@@ -22,8 +22,7 @@ object PermalinkIcons {
     @JvmStatic fun getPlainIcon(): ImageVector = ImageVector("Link")
 }
 
-/** The store's small icons: the download mark beside an app's rating (`ReviewSummaryLambda`), and a tutorial chapter's header icon. */
+/** A tutorial chapter's header icon. */
 object AppIcons {
-    @JvmStatic fun downloadIcon(): ImageVector = ImageVector("Download")
     @JvmStatic fun headerIcon(): ImageVector = ImageVector("MenuBook")
 }

@@ -16,7 +16,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.community2.CommunityItem
-import app.icons.AppIcons
 import app.widgets.IconWidgets
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2
@@ -72,7 +71,7 @@ class ReviewSummaryLambda(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        imageVector = AppIcons.downloadIcon(),
+                        imageVector = IconWidgets.ratingStarIcon(),
                         contentDescription = null,
                         modifier = Modifier.size(11.dp),
                         tint = Color(0xFFFFC107)
