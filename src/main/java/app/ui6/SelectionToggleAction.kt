@@ -35,7 +35,7 @@ class SelectionToggleAction private constructor(
         onItemClick: () -> Unit,
         showDeleteConfirm: MutableState<Any?>,
         selectedApp: MutableState<Any?>,
-    ) : this(3, multiSelect, showDeleteConfirm, onItemClick, selectedApp, tag)
+    ) : this(3, multiSelect, selectedApp, onItemClick, showDeleteConfirm, tag)
 
     constructor(
         isRunning: Boolean,
