@@ -225,13 +225,17 @@ class StorePublishCoroutine(
     companion object {
         @JvmStatic
         fun copyToCacheFile(context: Context, uri: Uri, prefix: String): File? {
+            var created: File? = null
             return try {
                 val openInputStream = context.contentResolver.openInputStream(uri) ?: return null
-                val file = File(context.cacheDir, prefix + "_" + System.currentTimeMillis() + ".png")
-                file.outputStream().use { fileOutputStream -> openInputStream.copyTo(fileOutputStream) }
-                openInputStream.close()
-                file
+                openInputStream.use { input ->
+                    val file = File(context.cacheDir, prefix + "_" + System.currentTimeMillis() + ".png")
+                    created = file
+                    file.outputStream().use { fileOutputStream -> input.copyTo(fileOutputStream) }
+                    file
+                }
             } catch (e: Exception) {
+                created?.delete()
                 null
             }
         }
