@@ -208,7 +208,12 @@ class WordPressSetupCoroutine private constructor(
                 return
             }
 
-            val imported = WordPressManager.importFullProject(appContext, projectId, projectUri as Uri)
+            val imported = try {
+                WordPressManager.importFullProject(appContext, projectId, projectUri as Uri)
+            } catch (e: Exception) {
+                WordPressManager.getProjectDir(appContext, projectId).deleteRecursively()
+                throw e
+            }
             if (!imported) {
                 // An import failure reports the same message as a failed create, and the site made
                 // for the import is removed.
@@ -229,6 +234,7 @@ class WordPressSetupCoroutine private constructor(
             // Falls back to the create-failed text when the exception has no message.
             extractJob.value = e.message ?: Strings.wpProjectCreateFailed
         } finally {
+            confirmUpdateMessage.value = false
             cloudApiClient.value = false
         }
     }
