@@ -330,7 +330,7 @@ internal class ManagedWebViewClient(
                 }
                 if (host != null && httpsUpgrader.upgradedHosts.remove(host)) {
                     httpsUpgrader.failedHosts.add(host)
-                    fallbackUrl = failedUrl.replace("https://", "http://")
+                    fallbackUrl = failedUrl.replaceFirst("https://", "http://")
                     AppLogger.w("HttpsUpgrader", "HTTPS upgrade failed for $host, falling back to HTTP")
                 }
             }
@@ -564,7 +564,7 @@ internal class ManagedWebViewClient(
             val targetHost = runCatching { Uri.parse(url).host?.lowercase(Locale.ROOT) }.getOrNull()
             currentHost != null && targetHost != null && currentHost == targetHost
         }
-        if (!sameHostHttpNavigation) {
+        if (request.isForMainFrame && !sameHostHttpNavigation) {
             val upgradedUrl = webViewManager.upgradeInsecureHttpUrl(url)
             if (upgradedUrl != null) {
                 view?.loadUrl(upgradedUrl)
@@ -577,7 +577,7 @@ internal class ManagedWebViewClient(
         // Excluded hosts, private network addresses, .local/.localhost, pattern matches
         // and hosts whose upgrade already failed stay on HTTP.
         val shields = shieldsOrNull
-        if (!config.disableShields && shields != null && shields.isActive()
+        if (request.isForMainFrame && !config.disableShields && shields != null && shields.isActive()
             && shields.settings().httpsUpgrade
         ) {
             val httpsUpgrader = shields.upgrader
@@ -598,7 +598,7 @@ internal class ManagedWebViewClient(
                         !HttpsUpgrader.ipAddressPattern.matches(host) &&
                         host !in httpsUpgrader.failedHosts
                     ) {
-                        upgradedUrl = url.replace("http://", "https://")
+                        upgradedUrl = url.replaceFirst("http://", "https://")
                         httpsUpgrader.upgradedHosts.add(host)
                         AppLogger.d("HttpsUpgrader", "HTTPS upgrade: $host")
                     }
