@@ -101,6 +101,14 @@ class WebViewManagerTest {
     }
 
     @Test
+    fun anIframesHttpNavigationLeavesThePageInPlace() {
+        val (_, webView) = setUp()
+        webView.loadUrl("https://news.example/")
+        assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("http://video.example/embed")))
+        assertEquals("https://news.example/", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
     fun documentIdleScriptRunsHalfASecondAfterThePageFinishedOnlyIfThePageStayed() {
         val idle = UserScript(code = "idle()", runAt = ScriptRunTime.DOCUMENT_IDLE)
         val (_, webView) = setUp(WebViewConfig(injectScripts = listOf(idle)))
