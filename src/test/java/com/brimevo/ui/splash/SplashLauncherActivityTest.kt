@@ -32,8 +32,8 @@ class SplashLauncherActivityTest {
         else -> null
     }
 
-    @Test
-    fun videoSplashEndsAtItsEndTime() {
+    /** Opens a video splash that plays its 10 s clip from 1 s to 3 s. */
+    private fun startVideoSplash(): SplashLauncherActivity {
         val context = RuntimeEnvironment.getApplication()
         val video = File(context.filesDir, "splash.mp4").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.absolutePath), ShadowMediaPlayer.MediaInfo(10_000, 0))
@@ -43,7 +43,12 @@ class SplashLauncherActivityTest {
             .putExtra("splash_path", video.absolutePath)
             .putExtra("video_start_ms", 1_000L)
             .putExtra("video_end_ms", 3_000L)
-        val activity = Robolectric.buildActivity(SplashLauncherActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(SplashLauncherActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun videoSplashEndsAtItsEndTime() {
+        val activity = startVideoSplash()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val surface = surfaceIn(activity.window.decorView)!!
@@ -51,6 +56,28 @@ class SplashLauncherActivityTest {
 
         looper.idleFor(Duration.ofMillis(1_500))
         assertFalse("the clip plays from 1 s to 3 s", activity.isFinishing)
+        looper.idleFor(Duration.ofMillis(1_000))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun videoSplashWhoseSurfaceIsMadeAgainStillEndsAtItsEndTime() {
+        // A released player throws when asked anything, as on a phone.
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        val activity = startVideoSplash()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val surface = surfaceIn(activity.window.decorView)!!
+        val callbacks = shadowOf(surface).fakeSurfaceHolder.callbacks.toList()
+        callbacks.forEach { it.surfaceCreated(surface.holder) }
+        looper.idleFor(Duration.ofMillis(1_000))
+
+        // The app goes to the background and comes back: the surface and its player are made again.
+        callbacks.forEach { it.surfaceDestroyed(surface.holder) }
+        looper.idleFor(Duration.ofMillis(1_000))
+        callbacks.forEach { it.surfaceCreated(surface.holder) }
+        looper.idleFor(Duration.ofMillis(1_500))
+        assertFalse("the new player plays from 1 s again", activity.isFinishing)
         looper.idleFor(Duration.ofMillis(1_000))
         assertTrue(activity.isFinishing)
     }
