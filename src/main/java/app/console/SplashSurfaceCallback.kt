@@ -24,7 +24,8 @@ internal class SplashSurfaceCallback(
 
     override fun surfaceCreated(holder: SurfaceHolder) {
         try {
-            player = MediaPlayer().apply {
+            MediaPlayer().apply {
+                player = this
                 setDataSource(targetUrl)
                 setSurface(holder.surface)
                 val volume = if (config.enableAudio) 1f else 0f
@@ -38,6 +39,8 @@ internal class SplashSurfaceCallback(
             }
         } catch (e: Exception) {
             AppLogger.e("SplashSurfaceCallback", "Operation failed", e)
+            player?.release()
+            player = null
             onFinish()
         }
     }
