@@ -189,18 +189,18 @@ class ItemContentLambda(
             9 -> {
                 val item = this.items[index] as String
                 val selectedTags = this.arg0 as MutableState<Set<String>>
-                val z2 = selectedTags.value.contains(item)
+                val isSelected = selectedTags.value.contains(item)
                 // At most three tags can be selected; the rest are disabled once the limit is hit.
-                val z3 = !z2 && selectedTags.value.size >= 3
+                val atLimit = !isSelected && selectedTags.value.size >= 3
                 // A chip that is already selected stays enabled, so it can still be cleared at the
                 // limit. With three tags selected, only the other chips are disabled.
                 FilterChip(
-                    selected = z2,
-                    onClick = TagToggleAction(z2, item, this.arg1 as CoroutineScope, selectedTags, this.arg2 as SnackbarHostState),
-                    label = ChipLabelLambda(item, 5, z3),
+                    selected = isSelected,
+                    onClick = TagToggleAction(isSelected, item, this.arg1 as CoroutineScope, selectedTags, this.arg2 as SnackbarHostState),
+                    label = ChipLabelLambda(item, 5, atLimit),
                     modifier = Modifier.height(28.dp),
-                    enabled = !z3,
-                    leadingIcon = if (z2) {
+                    enabled = !atLimit,
+                    leadingIcon = if (isSelected) {
                         { Icon(Icons.Default.Check, contentDescription = null) }
                     } else {
                         null
