@@ -178,17 +178,17 @@ class BuildInfoContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         1
                     )
 
-                    val c2 = entry.host
-                    val d1 = entry.port
-                    val e1 = entry.timestamp
+                    val host = entry.host
+                    val port = entry.port
+                    val timestamp = entry.timestamp
                     // The timestamp is read as epoch milliseconds by Date. For example, host "h"
                     // and port 8080 give "h:8080 • " followed by the date as dateFormat renders
                     // it.
-                    val s1 = c2 + ":" + d1 + " \u2022 " + dateFormat.format(Date(e1))
+                    val subtitle = host + ":" + port + " \u2022 " + dateFormat.format(Date(timestamp))
                     val typo = (p1.consume(LocalTypography) as Typography).labelSmall
-                    val b1 = t1.w_2.b(0.4f, t1.w_2.f)
+                    val subtitleColor = t1.w_2.b(0.4f, t1.w_2.f)
                     Text(
-                        s1, Modifier.padding(top = 2.dp), b1, 0L, null, null, null, 0L,
+                        subtitle, Modifier.padding(top = 2.dp), subtitleColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
                         typo, p1,
                         432, 0, 65528
