@@ -14,7 +14,7 @@ class GridContentLambda(
     val enabled: Boolean,
     val flingBehavior: FlingBehavior,
     val flag: Boolean,
-    val alignment: m1.c_2,
+    val alignment: androidx.compose.ui.Alignment.Horizontal,
     val arrangement: g0.f_2,
     val secondaryAlignment: m1.h_2,
     val secondaryArrangement: g0.d_2,

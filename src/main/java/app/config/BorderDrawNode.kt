@@ -14,13 +14,13 @@ class BorderDrawNode : m1.p_2(), k2.o_2, k2.a1_2 {
 
     var borderShape: t1.y0_2? = null
 
-    var borderPath: t1.r? = null
+    var borderPath: androidx.compose.ui.graphics.Brush? = null
 
     var lastSize: Long = 0L
 
     var lastLayoutDirection: f3.k_2? = null
 
-    var cachedBorder: t1.n0_2? = null
+    var cachedBorder: androidx.compose.ui.graphics.Outline? = null
 
     var lastShape: t1.y0_2? = null
 
@@ -57,11 +57,11 @@ class BorderDrawNode : m1.p_2(), k2.o_2, k2.a1_2 {
                 // borderCache.
                 k2.f_2.s(this, MultiStepLambda(borderCache, this, scope, 0))
             }
-            cachedBorder = borderCache.element as t1.n0_2?
+            cachedBorder = borderCache.element as androidx.compose.ui.graphics.Outline?
             lastSize = drawScope.s.D()
             lastLayoutDirection = scope.layoutDirection
             lastShape = borderShape
-            val outline: t1.n0_2 = borderCache.element!! as t1.n0_2
+            val outline: androidx.compose.ui.graphics.Outline = borderCache.element!! as androidx.compose.ui.graphics.Outline
             if (!t1.w_2.c(strokeColor, t1.w_2.k)) {
                 t1.s0.p(scope, outline, strokeColor)
             }

@@ -16,7 +16,7 @@ class DrawActionLambda(
                 val scope = p1 as k2.f0_2
                 // Content draws first, so the stroke lies on top.
                 scope.a()
-                val brush = target as t1.r
+                val brush = target as androidx.compose.ui.graphics.Brush
                 val style = payload as v1.e_2
                 t0.a_2.l(scope, brush, firstOffset, secondOffset, 0.0f, style, 104)
                 return Unit

@@ -113,14 +113,14 @@ class MultiStepLambda(
 
             3 -> {
                 val clipboard = receiver as l2.c1_2
-                (clipboard as l2.f_2).a(t2.f_2(6, (owner as ConsoleLogEntry).message, null))
+                (clipboard as androidx.compose.ui.platform.ClipboardManager).a(t2.f_2(6, (owner as ConsoleLogEntry).message, null))
                 Toast.makeText(extra as Context, Strings.copied, Toast.LENGTH_SHORT).show()
                 return unit
             }
 
             4 -> {
                 val clipboard = receiver as l2.c1_2
-                (clipboard as l2.f_2).a(t2.f_2(6, owner as String, null))
+                (clipboard as androidx.compose.ui.platform.ClipboardManager).a(t2.f_2(6, owner as String, null))
                 Toast.makeText(extra as Context, Strings.copiedSourceCode, Toast.LENGTH_SHORT).show()
                 return unit
             }
@@ -162,7 +162,7 @@ class MultiStepLambda(
 
             10 -> {
                 val clipboard = receiver as l2.c1_2
-                (clipboard as l2.f_2).a(t2.f_2(6, (owner as CodeSnippet).code, null))
+                (clipboard as androidx.compose.ui.platform.ClipboardManager).a(t2.f_2(6, (owner as CodeSnippet).code, null))
                 (extra as androidx.compose.runtime.MutableState<Any?>).value = true
                 return unit
             }
@@ -378,7 +378,7 @@ class MultiStepLambda(
             24 -> {
                 val clipboard = receiver as l2.c1_2
                 val text = owner as String
-                (clipboard as l2.f_2).a(t2.f_2(6, text, null))
+                (clipboard as androidx.compose.ui.platform.ClipboardManager).a(t2.f_2(6, text, null))
                 val callback = extra as ViewModelCallback
                 callback.invoke(text)
                 return unit
@@ -421,7 +421,7 @@ class MultiStepLambda(
                     val code = codeBlock.content
                     val clipboard = owner as l2.c1_2
                     val onCopy = extra as Function1<Any?, Any?>
-                    (clipboard as l2.f_2).a(t2.f_2(6, code, null))
+                    (clipboard as androidx.compose.ui.platform.ClipboardManager).a(t2.f_2(6, code, null))
                     onCopy.invoke(code)
                 }
                 return unit

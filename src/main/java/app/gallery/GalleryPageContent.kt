@@ -113,7 +113,7 @@ class GalleryPageContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (mode) {
             0 -> {
-                p1 as j0.u_2
+                p1 as androidx.compose.foundation.pager.PagerScope
                 // index is the page number. The flags in p4 are read but not used on this path.
                 val index = (p2 as Number).toInt()
                 val composer = p3 as a1.n_2

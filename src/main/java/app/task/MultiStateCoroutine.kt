@@ -615,7 +615,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                 val target = state.j(if (state.a.f() == 0) state.b else state.c)
                 val mutex = state.e
                 val block = x0.h_2(state, target, null, 1)
-                val outcome = zf.a0_2.g(a1.u2_2(b0.c1_2.PreventUserInput, mutex, block, null), this)
+                val outcome = zf.a0_2.g(a1.u2_2(androidx.compose.foundation.MutatePriority.PreventUserInput, mutex, block, null), this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -642,7 +642,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
                     val target = if (current.f() == 0) state.j(state.b) else state.j(state.c)
                     val mutex = state.e
                     val block = x0.h_2(state, target, null, 0)
-                    val outcome = zf.a0_2.g(a1.u2_2(b0.c1_2.PreventUserInput, mutex, block, null), this)
+                    val outcome = zf.a0_2.g(a1.u2_2(androidx.compose.foundation.MutatePriority.PreventUserInput, mutex, block, null), this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -685,7 +685,7 @@ class MultiStateCoroutine : gf.i_2, (Any?, Any?) -> Any? {
             0 -> {
                 result.getOrThrow()
                 val application: Application = viewModel.getApplication()
-                val dataStore = application.moduleDeveloperDataStore as b5.e_2
+                val dataStore = application.moduleDeveloperDataStore as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
                 val savedData = r6.l_2(dataStore.data, 8)
                 val moduleState = viewModel.savedModels
                 val transform = SavedModelCombiner(3, null)

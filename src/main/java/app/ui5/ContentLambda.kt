@@ -93,7 +93,7 @@ class ContentLambda private constructor(
                     val paddedModifier =
                         androidx.compose.foundation.layout.a_2.l(base, horizontalPadding, verticalPadding)
                     val verticalAlignment: m1.h_2 = m1.b_2.B
-                    val arrangement: g0.e_2 = g0.h_2.h(verticalPadding)
+                    val arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = g0.h_2.h(verticalPadding)
                     val icon = style as y1.e_2
                     val label = text as String
                     val weight = modifier as y2.k_2

@@ -326,7 +326,7 @@ class SwitchLambda(
             val continuation = (target as x0.a8_2).b
             // Resumes with Dismissed only when w() returns true.
             if (continuation.w()) {
-                continuation.resumeWith(Result.success(x0.k8_2.Dismissed))
+                continuation.resumeWith(Result.success(androidx.compose.material3.SnackbarResult.Dismissed))
             }
             true
         }

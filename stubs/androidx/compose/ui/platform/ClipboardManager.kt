@@ -7,6 +7,6 @@ import androidx.compose.ui.text.AnnotatedString
 interface ClipboardManager {
     fun setText(annotatedString: AnnotatedString)
 
-    /** The minified setText (l2.f_2.a), given the minified text (t2.f_2). */
+    /** The minified setText (a), given the minified text (t2.f_2). */
     fun a(text: t2.f_2) = setText(AnnotatedString(text.r))
 }

@@ -7,7 +7,7 @@ class ClickLambda : Lambda<Unit>, () -> Unit {
     val enabled: Boolean
     val param: Any?
 
-    constructor(callback: e.d_2, enabled: Boolean) : super(0) {
+    constructor(callback: androidx.activity.OnBackPressedCallback, enabled: Boolean) : super(0) {
         this.id = 1
         this.enabled = enabled
         this.param = callback
@@ -34,7 +34,7 @@ class ClickLambda : Lambda<Unit>, () -> Unit {
             0 -> {
                 if(enabled) (param as () -> Unit).invoke()
             }
-            1 -> (param as e.d_2).isEnabled = enabled
+            1 -> (param as androidx.activity.OnBackPressedCallback).isEnabled = enabled
             2 -> {
                 if(!enabled) (param as () -> Unit).invoke()
             }

@@ -724,7 +724,7 @@ class ModuleContentLambda private constructor(
                     g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(base, 4f))
                     val bodyStyle = (localImpl.k(typographyLocal) as x0.va_2).l
                     x0.y9.b(thinkingText, null, t1.w_2.b(0.5f, (localImpl.k(colorSchemeLocal) as x0.h1_2).s), 0L,
-                        y2.i_2(1), null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120,
+                        androidx.compose.ui.text.font.FontStyle(1), null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120,
                         55274)
                 }
                 // The three flags match the groups still open here: the keyed preview group, then

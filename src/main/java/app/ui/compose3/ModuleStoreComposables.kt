@@ -213,7 +213,7 @@ class ModuleStoreComposables(@JvmField val text: String, @JvmField val variant: 
                     val fontWeight = y2.k_2.v
                     val colorSchemeLocal = x0.j1_2.a
                     x0.y9.b(message, null, t1.w_2.b(0.6f, (composerImpl.k(colorSchemeLocal) as x0.h1_2).s), 0L, null,
-                        fontWeight, null, 0L, null, e3.i_2(3), 0L, 0, false, 0, 0, style, composer, 196608, 0, 64986)
+                        fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, style, composer, 196608, 0, 64986)
                     // The hint uses the smaller style l at 0.35 alpha, under the message's 0.6.
                     // This keeps it visually secondary. It is shown whether the query is blank or
                     // not.

@@ -191,7 +191,7 @@ class UiEventHandler : (Any?) -> Any? {
             Unit
         }
         // Keeps the start of the first match and the end of the latest one
-        26 -> { val match = value as xf.d_2; val start = secondCapture as Ref.IntRef; if (start.element == -1) start.element = match.range.first; val end = firstCapture as Ref.IntRef; end.element = match.range.last + 1; "" }
+        26 -> { val match = value as kotlin.text.MatchResult; val start = secondCapture as Ref.IntRef; if (start.element == -1) start.element = match.range.first; val end = firstCapture as Ref.IntRef; end.element = match.range.last + 1; "" }
         27 -> { zf.a0_2.t(secondCapture as eg.c_2, null, p0.b_2(firstCapture as AppHealthMonitor, value as WebApp, null, 6), 3); Unit }
         // Covers the whole text, from 0 to its length.
         28 -> { val entry = value as r0.k_2; val wrap = secondCapture as x.w_2; val collector = firstCapture as r0.m_2; r0.h_2.n(wrap, collector, entry, 0, entry.f.a.a.r.length); Unit }

@@ -182,7 +182,7 @@ class m1_2 private constructor(
                 holder.b(inputs.copyOf(), v as Function1<*, *>, composer, a1.e_2.e0(s or 1))
             }
             20 -> {
-                r0.k0_2.a(t as r0.j, u as m1.d_2, v as i1.c_2, composer, a1.e_2.e0(s or 1))
+                r0.k0_2.a(t as r0.j, u as androidx.compose.ui.Alignment, v as i1.c_2, composer, a1.e_2.e0(s or 1))
             }
             21 -> {
                 MediaComposables.InfoCard(t as InfoEntry, u as ScreenState, v as ScreenActions, composer, a1.e_2.e0(s or 1))
