@@ -12,29 +12,29 @@ import androidx.compose.ui.Modifier
 internal fun InputFieldComposableLambda(
     text: String,
     modifier: Modifier,
+    color: Long,
     fontSize: Long,
-    lineHeight: Long,
-    textStyle: androidx.compose.ui.text.font.FontStyle?,
+    fontStyle: androidx.compose.ui.text.font.FontStyle?,
     fontWeight: y2.k_2?,
-    colorSet: y2.n_2?,
+    fontFamily: y2.n_2?,
     letterSpacing: Long,
-    textAlign: androidx.compose.ui.text.style.TextDecoration?,
-    textSetting: androidx.compose.ui.text.style.TextAlign?,
-    cursorBrush: Long,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?,
+    textAlign: androidx.compose.ui.text.style.TextAlign?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
     maxLines: Int,
-    singleLine: Boolean,
     minLines: Int,
-    maxChars: Int,
     style: t2.i0_2,
-    flagsA: Int,
-    flagsB: Int,
-    flagsC: Int,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
 ) {
     // Only the first changed word gets bit 0, which forces the restarted call. The second is
-    // adjusted without it, and flagsC is passed through unchanged.
+    // adjusted without it, and defaults is passed through unchanged.
     x0.y9.b(
-        text, modifier, fontSize, lineHeight, textStyle, fontWeight, colorSet, letterSpacing, textAlign,
-        textSetting, cursorBrush, maxLines, singleLine, minLines, maxChars, style,
-        currentComposer, updateChangedFlags(flagsA or 1), updateChangedFlags(flagsB), flagsC
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
+        currentComposer, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults
     )
 }
