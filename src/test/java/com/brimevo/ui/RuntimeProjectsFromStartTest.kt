@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import testing.waitForScreen
 
-/** Issue 11's jobs from the start: project apps from the home tab's create menu, the runtime tools from the more tab. */
+/** Jobs from the start: project apps from the home tab's create menu, the runtime tools from the more tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RuntimeProjectsFromStartTest {
