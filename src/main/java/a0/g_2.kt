@@ -110,7 +110,7 @@ class g_2(
             6 -> {
                 val value = (s as a1.j0_2<*>).value as i0.i_2
                 val owner = t as i0.y_2
-                val provider = androidx.appcompat.widget.b0_2(owner.b.f.value as uf.d_2, value)
+                val provider = androidx.appcompat.widget.b0_2(owner.b.f.value as IntRange, value)
                 i0.j(owner, value, provider)
             }
             7 -> {
@@ -126,7 +126,7 @@ class g_2(
                 val value = (s as a1.j0_2<*>).value as j0.p_2
                 val owner = t as j0.b0_2
                 val provider = androidx.appcompat.widget.b0_2(
-                    (owner.c.f as androidx.compose.foundation.lazy.layout.y0_2).value as uf.d_2,
+                    (owner.c.f as androidx.compose.foundation.lazy.layout.y0_2).value as IntRange,
                     value
                 )
                 j0.q_2(owner, value, provider)

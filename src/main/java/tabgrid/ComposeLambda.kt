@@ -120,7 +120,7 @@ class ComposeLambda private constructor(
                 first as LazyListState,
                 second as PaddingValues,
                 third as g0.d_2,
-                fourth as m1.h_2,
+                fourth as androidx.compose.ui.Alignment.Vertical,
                 fifth as FlingBehavior,
                 flag,
                 sixth as (Any?) -> Any?,

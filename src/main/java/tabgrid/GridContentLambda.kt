@@ -16,7 +16,7 @@ class GridContentLambda(
     val flag: Boolean,
     val alignment: androidx.compose.ui.Alignment.Horizontal,
     val arrangement: g0.f_2,
-    val secondaryAlignment: m1.h_2,
+    val secondaryAlignment: androidx.compose.ui.Alignment.Vertical,
     val secondaryArrangement: g0.d_2,
     val content: (Any?) -> Any?,
     val changed: Int,

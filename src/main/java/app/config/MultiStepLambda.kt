@@ -52,7 +52,7 @@ class MultiStepLambda(
     constructor(onSelect: Function1<Any?, Any?>, model: SavedModel, visible: androidx.compose.runtime.MutableState<Any?>) :
         this(onSelect, model, visible, 26)
 
-    constructor(codeBlock: CodeBlock?, clipboard: l2.c1_2, onCopy: Function1<Any?, Any?>) :
+    constructor(codeBlock: CodeBlock?, clipboard: androidx.compose.ui.platform.ClipboardManager, onCopy: Function1<Any?, Any?>) :
         this(codeBlock, clipboard, onCopy, 28)
 
     @Suppress("UNCHECKED_CAST")
@@ -106,20 +106,20 @@ class MultiStepLambda(
             2 -> {
                 val value = (receiver as a1.j0_2<*>).value as h0.g_2
                 val holder = owner as h0.w_2
-                val wrapper = androidx.appcompat.widget.b0_2(holder.d.f.value as uf.d_2, value)
+                val wrapper = androidx.appcompat.widget.b0_2(holder.d.f.value as IntRange, value)
                 // Kind 2 returns a new object rather than Unit, so the caller uses the result.
                 return h0.h_2(holder, value, extra as h0.b_2, wrapper)
             }
 
             3 -> {
-                val clipboard = receiver as l2.c1_2
+                val clipboard = receiver as androidx.compose.ui.platform.ClipboardManager
                 (clipboard as androidx.compose.ui.platform.ClipboardManager).a(t2.f_2(6, (owner as ConsoleLogEntry).message, null))
                 Toast.makeText(extra as Context, Strings.copied, Toast.LENGTH_SHORT).show()
                 return unit
             }
 
             4 -> {
-                val clipboard = receiver as l2.c1_2
+                val clipboard = receiver as androidx.compose.ui.platform.ClipboardManager
                 (clipboard as androidx.compose.ui.platform.ClipboardManager).a(t2.f_2(6, owner as String, null))
                 Toast.makeText(extra as Context, Strings.copiedSourceCode, Toast.LENGTH_SHORT).show()
                 return unit
@@ -161,7 +161,7 @@ class MultiStepLambda(
             }
 
             10 -> {
-                val clipboard = receiver as l2.c1_2
+                val clipboard = receiver as androidx.compose.ui.platform.ClipboardManager
                 (clipboard as androidx.compose.ui.platform.ClipboardManager).a(t2.f_2(6, (owner as CodeSnippet).code, null))
                 (extra as androidx.compose.runtime.MutableState<Any?>).value = true
                 return unit
@@ -376,7 +376,7 @@ class MultiStepLambda(
             }
 
             24 -> {
-                val clipboard = receiver as l2.c1_2
+                val clipboard = receiver as androidx.compose.ui.platform.ClipboardManager
                 val text = owner as String
                 (clipboard as androidx.compose.ui.platform.ClipboardManager).a(t2.f_2(6, text, null))
                 val callback = extra as ViewModelCallback
@@ -419,7 +419,7 @@ class MultiStepLambda(
                 val codeBlock = receiver as CodeBlock?
                 if (codeBlock != null) {
                     val code = codeBlock.content
-                    val clipboard = owner as l2.c1_2
+                    val clipboard = owner as androidx.compose.ui.platform.ClipboardManager
                     val onCopy = extra as Function1<Any?, Any?>
                     (clipboard as androidx.compose.ui.platform.ClipboardManager).a(t2.f_2(6, code, null))
                     onCopy.invoke(code)

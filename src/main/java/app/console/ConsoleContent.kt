@@ -37,7 +37,7 @@ class ConsoleContent(
     private val firstTab: () -> Unit,
     private val secondTab: () -> Unit,
     private val thirdTab: () -> Unit,
-    private val clipboard: l2.c1_2,
+    private val clipboard: androidx.compose.ui.platform.ClipboardManager,
     private val context: Context,
     private val dateFormat: SimpleDateFormat,
     private val timestamp: Long,

@@ -174,7 +174,7 @@ class ContentLambda(
                 // Both horizontal paddings come off the bound width before any cell is sized. For
                 // example, 400 wide with 16 on each side leaves 368.
                 val gridWidth = f3.a_2.i(constraints) - density.Y(horizontalPadding)
-                val columns = second as i0.a_2
+                val columns = second as androidx.compose.foundation.lazy.grid.GridCells.Fixed
                 val arrangement = third as g0.d_2
                 val spacing = density.Y(arrangement.a())
                 val count = columns.a
@@ -389,7 +389,7 @@ class ContentLambda(
                         return Unit
                     }
                 }
-                val clipboard = first as l2.c1_2
+                val clipboard = first as androidx.compose.ui.platform.ClipboardManager
                 val snippet = second as CodeSnippet
                 val copiedState = third as a1.g1_2
                 val columnPolicy = g0.t_2.a(g0.h_2.c, m1.b_2.D, composer, 0)

@@ -92,7 +92,7 @@ class ContentLambda private constructor(
                     val base = m1.n_2.a
                     val paddedModifier =
                         androidx.compose.foundation.layout.a_2.l(base, horizontalPadding, verticalPadding)
-                    val verticalAlignment: m1.h_2 = m1.b_2.B
+                    val verticalAlignment: androidx.compose.ui.Alignment.Vertical = m1.b_2.B
                     val arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = g0.h_2.h(verticalPadding)
                     val icon = style as y1.e_2
                     val label = text as String

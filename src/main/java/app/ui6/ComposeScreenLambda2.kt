@@ -28,7 +28,7 @@ class ComposeScreenLambda2(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // The third argument is ignored; only the case index is stored.
-    constructor(value: Any?, continuation: af.c_2?, flags: Int, case: Int) : this(case, value, continuation)
+    constructor(value: Any?, continuation: kotlin.Function<*>?, flags: Int, case: Int) : this(case, value, continuation)
 
     /**
      * Fixes the case index at 5. onAction must also be a Lambda subclass, because the cast throws

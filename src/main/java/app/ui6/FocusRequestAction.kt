@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda
 class FocusRequestAction(
     val focusManager: r1.h_2,
     val variant: Int
-) : Lambda<Unit>(1), (n0.n0_2) -> Unit {
+) : Lambda<Unit>(1), (androidx.compose.foundation.text.KeyboardActionScope) -> Unit {
 
     // Every variant requests the same focus move.
-    override fun invoke(receiver: n0.n0_2) {
+    override fun invoke(receiver: androidx.compose.foundation.text.KeyboardActionScope) {
         when (variant) {
             0 -> (focusManager as androidx.compose.ui.focus.b_2).d(6)
             1 -> (focusManager as androidx.compose.ui.focus.b_2).d(6)

@@ -464,7 +464,7 @@ class GalleryScreenContent private constructor(
                     row.V(1180796059)
                     // The grid uses three fixed columns, 8 on every edge of the content, and 4
                     // between both rows and cells.
-                    val columns = i0.a_2(3)
+                    val columns = androidx.compose.foundation.lazy.grid.GridCells.Fixed(3)
                     val fill: FillElement = androidx.compose.foundation.layout.c_2.c
                     val edge = 8f
                     val contentPadding = g0.f1_2(edge, edge, edge, edge)

@@ -35,7 +35,7 @@ class SettingsPanelLambda(
 
     /**
      * The three arguments arrive untyped: p1 is the layout scope, p2 the composer and p3 the
-     * change flags as a Number. Variant 0 needs a g0.s0 scope and every other variant a g0.w_2
+     * change flags as a Number. Variant 0 needs a FlowRowScope scope and every other variant a g0.w_2
      * scope, so passing the wrong scope for the variant fails the cast with a ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
@@ -43,7 +43,7 @@ class SettingsPanelLambda(
         val changed = (p3 as Number).toInt()
         // Any variant other than 0 to 3 falls through to the theme panel card.
         when (variant) {
-            0 -> invoke(p1 as g0.s0, composer, changed)
+            0 -> invoke(p1 as androidx.compose.foundation.layout.FlowRowScope, composer, changed)
             1 -> backgroundColorCard(p1 as g0.w_2, composer, changed)
             2 -> siteLanguageCard(p1 as g0.w_2, composer, changed)
             3 -> permalinkCard(p1 as g0.w_2, composer, changed)
@@ -52,7 +52,7 @@ class SettingsPanelLambda(
     }
 
     // Color swatches laid out in a flow row; each item is a (color, label) pair.
-    private fun invoke(flowRowScope: g0.s0, composer: a1.n_2, changed: Int) {
+    private fun invoke(flowRowScope: androidx.compose.foundation.layout.FlowRowScope, composer: a1.n_2, changed: Int) {
         // The body is skipped only when the masked flags equal 16 and C() is true. For example, 16
         // and 0x51 = 16 and 18 and 0x51 = 16 can both skip, but 17 and 0x51 = 17 always re-emits.
         // The same gate opens every card.

@@ -30,7 +30,7 @@ class SplashParamLambda(
                 defaultFlags
             )
             else -> x0.c3_2.a(
-                target as x1.b_2?,
+                target as androidx.compose.ui.graphics.painter.Painter?,
                 label,
                 modifier as m1.q_2?,
                 stamp,

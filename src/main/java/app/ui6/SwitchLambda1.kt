@@ -119,7 +119,7 @@ class SwitchLambda1(private val captured: Any?, private val kind: Int) : (Any?) 
             Unit
         }
         10 -> {
-            p0 as n0.n0_2
+            p0 as androidx.compose.foundation.text.KeyboardActionScope
             (captured as () -> Any?).invoke()
             Unit
         }

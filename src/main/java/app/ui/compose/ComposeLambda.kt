@@ -595,7 +595,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.changed = changed
     }
 
-    constructor(first: Any?, third: Any?, action: Function0<*>?, handler: af.c_2?, changed: Int, kind: Int) : super(2) {
+    constructor(first: Any?, third: Any?, action: Function0<*>?, handler: kotlin.Function<*>?, changed: Int, kind: Int) : super(2) {
         this.kind = kind
         this.first = first
         this.third = third

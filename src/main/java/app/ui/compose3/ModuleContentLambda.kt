@@ -94,7 +94,7 @@ class ModuleContentLambda private constructor(
     constructor(label: String?, selected: Boolean, onSelect: Function1<*, *>?, modifier: m1.q_2?, unusedTag: Int) :
         this(1, onSelect, label, modifier, selected)
 
-    constructor(painter: x1.b_2?, label: String?, selected: Boolean, onChange: Function1<*, *>?, unusedTag: Int) :
+    constructor(painter: androidx.compose.ui.graphics.painter.Painter?, label: String?, selected: Boolean, onChange: Function1<*, *>?, unusedTag: Int) :
         this(0, painter, label, onChange, selected)
 
     constructor(flag: Boolean, value: Any?, payload: Serializable?, onChange: Function1<*, *>?, unusedTag: Int, lambdaId: Int) :
@@ -377,7 +377,7 @@ class ModuleContentLambda private constructor(
             0 -> {
                 val composer = composerArg as a1.n_2
                 (changedArg as Number).toInt()
-                val painter = first as x1.b_2
+                val painter = first as androidx.compose.ui.graphics.painter.Painter
                 val label = second as String
                 val onChange = third as (Any?) -> Unit
                 // The changed value handed on is always e0(9), whatever changedArg holds.

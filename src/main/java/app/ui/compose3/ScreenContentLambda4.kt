@@ -268,7 +268,7 @@ class ScreenContentLambda4(
         secondValue: Any?,
         thirdValue: Any?,
         fourthValue: Any?,
-        function: af.c_2,
+        function: kotlin.Function<*>,
         defaults: Int,
         id: Int
     ) : this(

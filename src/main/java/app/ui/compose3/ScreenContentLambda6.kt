@@ -286,7 +286,7 @@ class ScreenContentLambda6 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // check. The callee receives a value from a1.e_2.e0 instead of p2.
             0 -> {
                 val composer = p1 as a1.n_2
-                qf.IconOptionComposables.IconOption(arg0 as x1.b_2?, arg1 as String?, flag, composer, a1.e_2.e0(9))
+                qf.IconOptionComposables.IconOption(arg0 as androidx.compose.ui.graphics.painter.Painter?, arg1 as String?, flag, composer, a1.e_2.e0(9))
                 Unit
             }
             1 -> {
@@ -1009,7 +1009,7 @@ class ScreenContentLambda6 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.arg0 = onChange
     }
 
-    constructor(image: x1.b_2?, label: String?, selected: Boolean, imageModifier: m1.q_2?, changed: Int) : super(2) {
+    constructor(image: androidx.compose.ui.graphics.painter.Painter?, label: String?, selected: Boolean, imageModifier: m1.q_2?, changed: Int) : super(2) {
         this.caseIndex = 0
         this.arg0 = image
         this.arg1 = label

@@ -112,7 +112,7 @@ class UiEventHandler : (Any?) -> Any? {
         // Nothing happens once t is set. The first call records the lifecycle and registers the
         // composition with it. Later calls reapply content only when the lifecycle state is at
         // least CREATED.
-        12 -> { val owners = value as l2.j; val content = firstCapture as (Any?, Any?) -> Any?; val composition = secondCapture as l2.c3_2; if (!composition.t) { val lifecycle = owners.a.lifecycle; composition.v = content; if (composition.u == null) { composition.u = lifecycle; lifecycle.a(composition) } else if (lifecycle.b().compareTo(androidx.lifecycle.o_2.CREATED) >= 0) { composition.s.j(i1.c_2(l2.b3_2(composition, content, 1), true, -2000640158)) } }; Unit }
+        12 -> { val owners = value as l2.j; val content = firstCapture as (Any?, Any?) -> Any?; val composition = secondCapture as l2.c3_2; if (!composition.t) { val lifecycle = owners.a.lifecycle; composition.v = content; if (composition.u == null) { composition.u = lifecycle; lifecycle.a(composition) } else if (lifecycle.b().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) { composition.s.j(i1.c_2(l2.b3_2(composition, content, 1), true, -2000640158)) } }; Unit }
         13 -> { val scope = value as h0.g_2; val entries = SelectableOption.entries; val selected = secondCapture as SelectableOption; val onSelect = firstCapture as (Any?) -> Any?; val count = entries.size; scope.o(count, null, ItemKeyFactory(entries, 1), i1.c_2(OptionChipContent(entries, selected, onSelect, 6), true, -632812321)); Unit }
         14 -> onIoFailure(value)
         // Places at offset (0, 0) shifted by placeable.v, using E as the z-index.

@@ -110,7 +110,7 @@ class MessageRowContent(
                     isSelected,
                     onClick,
                     MultiStepLambda4(
-                        settings as l2.c1_2,
+                        settings as androidx.compose.ui.platform.ClipboardManager,
                         chat,
                         context as Context,
                         3

@@ -63,9 +63,9 @@ class o1_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                 }
-                // Kind 1 emits no node of its own: content runs directly with g0.s0.a as receiver
+                // Kind 1 emits no node of its own: content runs directly with FlowRowScope.a as receiver
                 // and flag 6.
-                content.invoke(g0.s0.a, composer, 6)
+                content.invoke(androidx.compose.foundation.layout.FlowRowScope.a, composer, 6)
                 return Unit
             }
             2 -> {

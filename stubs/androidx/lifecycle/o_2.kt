@@ -1,4 +1,0 @@
-// Stand-in for androidx.lifecycle (minified androidx.lifecycle.o_2 = Lifecycle.State): the real type.
-package androidx.lifecycle
-
-typealias o_2 = Lifecycle.State
