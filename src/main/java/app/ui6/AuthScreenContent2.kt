@@ -322,32 +322,14 @@ class AuthScreenContent2(
                     NodeUpdater.update(p1, composedModifier5, set3)
                     val groupPair = CommunityIconsAndScreens.getDeleteIcon()
                     val modifier0 = c_2.m(EmptyModifier, 16)
-                    val composer0 = p1
-                    val composer1 = composer0
-                    IconKt.Icon(groupPair, null, modifier0, Color2.white, composer1, 3504, 0)
+                    IconKt.Icon(groupPair, null, modifier0, Color2.white, p1, 3504, 0)
                     // Closes the box before the label is emitted. Without this the text would be
                     // placed inside the box instead of beside it.
                     composerImpl8.end(true)
-                    val bold = FontWeight.Bold
-                    val string = "删除应用"
-                    val fontWeight = bold
-                    val colorScheme2 = LocalColors
                     // Only this label reads `error` from `LocalColors`. The label in case 4 passes
                     // 0L as its color.
-                    val colorScheme = (composer0 as ComposerImpl).consume(colorScheme2) as ColorScheme
-                    val long0 = colorScheme.error
-                    val long1 = 0L
-                    val timeFunctionVar = null
-                    val spanVar = null
-                    val spanVar2 = null
-                    val long2 = 0L
-                    val spanVar3 = null
-                    val long3 = 0L
-                    val z6 = false
-                    val interfaceCompImpl2 = null
-                    val aVar3 = composer0
-                    val aVar4 = 196614
-                    TextKt.Text(string, null, long0, long1, timeFunctionVar, fontWeight, spanVar3, long3, spanVar, spanVar2, long2, 0, z6, 0, 0, interfaceCompImpl2, aVar3, aVar4, 0, 131034)
+                    val colorScheme = (p1 as ComposerImpl).consume(LocalColors) as ColorScheme
+                    TextKt.Text("删除应用", null, colorScheme.error, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 196614, 0, 131034)
                     // Closes the row that was opened at the start of this case.
                     composerImpl8.end(true)
                 }
@@ -422,23 +404,10 @@ class AuthScreenContent2(
                     NodeUpdater.update(p1, composedModifier5, set3)
                     val groupPair = AddIconProvider.getIcon()
                     val modifier0 = c_2.m(EmptyModifier, 16)
-                    val composer0 = p1
-                    val composer1 = composer0
-                    IconKt.Icon(groupPair, null, modifier0, Color2.white, composer1, 3504, 0)
+                    IconKt.Icon(groupPair, null, modifier0, Color2.white, p1, 3504, 0)
                     composerImpl8.end(true)
                     // This is a fixed literal rather than a `Strings` entry.
-                    val string = "\u6dfb\u52a0\u6fc0\u6d3b\u7801"
-                    val spanVar = null
-                    val spanVar2 = null
-                    val long0 = 0L
-                    val bold2 = FontWeight.Bold
-                    val spanVar3 = null
-                    val long1 = 0L
-                    val z6 = false
-                    val interfaceCompImpl2 = null
-                    val aVar3 = composer0
-                    val aVar4 = 196614
-                    TextKt.Text(string, null, 0L, 0L, null, bold2, spanVar3, long0, spanVar, spanVar2, long1, 0, z6, 0, 0, interfaceCompImpl2, aVar3, aVar4, 0, 131038)
+                    TextKt.Text("\u6dfb\u52a0\u6fc0\u6d3b\u7801", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 196614, 0, 131038)
                     composerImpl8.end(true)
                 }
                 Unit
@@ -482,14 +451,7 @@ class AuthScreenContent2(
                 else {
                     // The hint is styled with `bodySmall`, read from `LocalTypography` at
                     // composition, so it follows any typography supplied higher up.
-                    val str = Strings.authUsernameHint
-                    val typography = LocalTypography
-                    val typography2 = (p1 as ComposerImpl).consume(typography) as Typography
-                    val base2 = typography2.bodySmall
-                    val string = str
-                    val aVar = p1
-                    val dpVar = 65534
-                    TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, base2, aVar, 0, 0, dpVar)
+                    TextKt.Text(Strings.authUsernameHint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p1 as ComposerImpl).consume(LocalTypography) as Typography).bodySmall, p1, 0, 0, 65534)
                 }
                 Unit
             }
@@ -518,14 +480,7 @@ class AuthScreenContent2(
                     p1.skipToGroupEnd()
                 else {
                     // Same pattern as case 8, using the password hint string.
-                    val str = Strings.authPasswordHint
-                    val typography = LocalTypography
-                    val typography2 = (p1 as ComposerImpl).consume(typography) as Typography
-                    val base2 = typography2.bodySmall
-                    val string = str
-                    val aVar = p1
-                    val dpVar = 65534
-                    TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, base2, aVar, 0, 0, dpVar)
+                    TextKt.Text(Strings.authPasswordHint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p1 as ComposerImpl).consume(LocalTypography) as Typography).bodySmall, p1, 0, 0, 65534)
                 }
                 Unit
             }
