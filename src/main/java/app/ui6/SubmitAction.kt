@@ -44,7 +44,6 @@ class SubmitAction : Lambda<Unit>, Function0<Unit> {
     }
 
     override fun invoke(): Unit {
-        val unitValue = Unit
         when (this.variant) {
             0 -> {
                 (this.busyState as MutableState<Boolean>).value = true
@@ -57,7 +56,7 @@ class SubmitAction : Lambda<Unit>, Function0<Unit> {
                     str,
                     if (str2.isBlank()) null else str2
                 )
-                return unitValue
+                return
             }
 
             else -> {
@@ -73,7 +72,7 @@ class SubmitAction : Lambda<Unit>, Function0<Unit> {
                     uri,
                     frameworkType
                 )
-                return unitValue
+                return
             }
         }
     }
