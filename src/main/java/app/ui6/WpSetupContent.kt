@@ -166,9 +166,7 @@ class ComposableContentLambda(arity: Int, @JvmField val index: Int) :
                 if (((changed as Number).toInt() and 0xb) == 2 && (composer as a1.r).C()) {
                     (composer as a1.r).P()
                 } else {
-                    val f = 8f
-                    val f1 = 2f
-                    val modifier = androidx.compose.foundation.layout.a_2.l(m1.n_2.a, f, f1)
+                    val modifier = androidx.compose.foundation.layout.a_2.l(m1.n_2.a, 8f, 2f)
                     val typographyLocal = x0.wa_2.a
                     val style = ((composer as a1.r).k(typographyLocal) as x0.va_2).o
                     // This literal is not taken from Strings, so it reads the same in every
@@ -203,9 +201,7 @@ class ComposableContentLambda(arity: Int, @JvmField val index: Int) :
                 if (((changed as Number).toInt() and 0xb) == 2 && (composer as a1.r).C()) {
                     (composer as a1.r).P()
                 } else {
-                    val f = 8f
-                    val f1 = 2f
-                    val modifier = androidx.compose.foundation.layout.a_2.l(m1.n_2.a, f, f1)
+                    val modifier = androidx.compose.foundation.layout.a_2.l(m1.n_2.a, 8f, 2f)
                     val typographyLocal = x0.wa_2.a
                     val style = ((composer as a1.r).k(typographyLocal) as x0.va_2).o
                     x0.y9.b(
@@ -238,9 +234,7 @@ class ComposableContentLambda(arity: Int, @JvmField val index: Int) :
                 if (((changed as Number).toInt() and 0xb) == 2 && (composer as a1.r).C()) {
                     (composer as a1.r).P()
                 } else {
-                    val f = 8f
-                    val f1 = 2f
-                    val modifier = androidx.compose.foundation.layout.a_2.l(m1.n_2.a, f, f1)
+                    val modifier = androidx.compose.foundation.layout.a_2.l(m1.n_2.a, 8f, 2f)
                     val typographyLocal = x0.wa_2.a
                     val style = ((composer as a1.r).k(typographyLocal) as x0.va_2).o
                     x0.y9.b(
@@ -384,9 +378,8 @@ class ComposableContentLambda(arity: Int, @JvmField val index: Int) :
                     // The policy, local map and modifier are all computed before Z() opens the row
                     // group. Everything emitted up to the p(true) at the end of this branch goes
                     // inside that row.
-                    val f = 10f
                     val modifier = m1.n_2.a
-                    val padded = androidx.compose.foundation.layout.a_2.k(modifier, f)
+                    val padded = androidx.compose.foundation.layout.a_2.k(modifier, 10f)
                     val alignment = m1.b_2.B
                     val rowPolicy = g0.j1_2.b(g0.h_2.a, alignment, composer, 48)
                     val composerImpl = composer as a1.r
@@ -487,9 +480,8 @@ class ComposableContentLambda(arity: Int, @JvmField val index: Int) :
                 if (((changed as Number).toInt() and 0xb) == 2 && (composer as a1.r).C()) {
                     (composer as a1.r).P()
                 } else {
-                    val f = 12f
                     val modifier = m1.n_2.a
-                    val padded = androidx.compose.foundation.layout.a_2.k(modifier, f)
+                    val padded = androidx.compose.foundation.layout.a_2.k(modifier, 12f)
                     val alignment = m1.b_2.B
                     val rowPolicy = g0.j1_2.b(g0.h_2.a, alignment, composer, 48)
                     val composerImpl = composer as a1.r
@@ -561,9 +553,7 @@ class ComposableContentLambda(arity: Int, @JvmField val index: Int) :
                 if (((changed as Number).toInt() and 0xb) == 2 && (composer as a1.r).C()) {
                     (composer as a1.r).P()
                 } else {
-                    val f = 6f
-                    val f1 = 2f
-                    val modifier = androidx.compose.foundation.layout.a_2.l(m1.n_2.a, f, f1)
+                    val modifier = androidx.compose.foundation.layout.a_2.l(m1.n_2.a, 6f, 2f)
                     val typographyLocal = x0.wa_2.a
                     val style = ((composer as a1.r).k(typographyLocal) as x0.va_2).o
                     x0.y9.b(
@@ -596,9 +586,8 @@ class ComposableContentLambda(arity: Int, @JvmField val index: Int) :
                 if (((changed as Number).toInt() and 0xb) == 2 && (composer as a1.r).C()) {
                     (composer as a1.r).P()
                 } else {
-                    val f = 12f
                     val modifier = m1.n_2.a
-                    val padded = androidx.compose.foundation.layout.a_2.k(modifier, f)
+                    val padded = androidx.compose.foundation.layout.a_2.k(modifier, 12f)
                     val alignment = m1.b_2.B
                     val rowPolicy = g0.j1_2.b(g0.h_2.a, alignment, composer, 48)
                     val composerImpl = composer as a1.r
@@ -671,9 +660,8 @@ class ComposableContentLambda(arity: Int, @JvmField val index: Int) :
                     // This branch opens four groups with Z(): the column, then the engine, mode
                     // and plugin rows inside it. The engine row closes with its own p(true), and
                     // the plugin row and the column close with the two p(true) calls at the end.
-                    val f = 10f
                     val modifier = m1.n_2.a
-                    val padded = androidx.compose.foundation.layout.a_2.k(modifier, f)
+                    val padded = androidx.compose.foundation.layout.a_2.k(modifier, 10f)
                     val columnPolicy = g0.t_2.a(g0.h_2.c, m1.b_2.D, composer, 0)
                     val composerImpl = composer as a1.r
                     val keyHash = composerImpl.P
@@ -924,9 +912,8 @@ class ComposableContentLambda(arity: Int, @JvmField val index: Int) :
                     // This branch opens a column and then a header row inside it, each with its
                     // own Z(). The header row reads its own key hash, local map and modifier, but
                     // reuses the column's factory and setters.
-                    val f = 12f
                     val modifier = m1.n_2.a
-                    val padded = androidx.compose.foundation.layout.a_2.k(modifier, f)
+                    val padded = androidx.compose.foundation.layout.a_2.k(modifier, 12f)
                     val columnPolicy = g0.t_2.a(g0.h_2.c, m1.b_2.D, composer, 0)
                     val composerImpl = composer as a1.r
                     val keyHash = composerImpl.P

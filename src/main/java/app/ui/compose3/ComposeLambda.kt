@@ -144,9 +144,8 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((changedArg as Number).toInt() and 0xb) == 2 && (composer as a1.r).C()) {
                     composer.P()
                 } else {
-                    val f = 12f
                     val modifierCompanion = m1.n_2.a
-                    val modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, f, 1)
+                    val modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 12f, 1)
                     val alignment = m1.b_2.E
                     val arrangement = g0.h_2.h(4f)
                     val tabs = primary as List<*>
@@ -239,10 +238,8 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((changedArg as Number).toInt() and 0xb) == 2 && (composer as a1.r).C()) {
                     composer.P()
                 } else {
-                    val f = 12f
-                    val f1 = 6f
                     val modifierCompanion = m1.n_2.a
-                    val modifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, f, f1)
+                    val modifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 12f, 6f)
                     val alignment = m1.b_2.B
                     val type = primary as String
                     val remainingMsState = secondary as a1.e1_2
