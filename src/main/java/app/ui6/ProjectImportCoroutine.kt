@@ -226,6 +226,7 @@ internal class ProjectImportCoroutine : suspend (CoroutineScope) -> Unit {
             // it has none.
             wpErrorState.value = e.message ?: Strings.wpProjectCreateFailed
         } finally {
+            wpDownloadingState.value = false
             wpCreatingState.value = false
         }
     }
