@@ -12,7 +12,7 @@ class ComposableContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField val title: Any?
     @JvmField val subtitle: Any?
     @JvmField val firstLambda: Any?
-    @JvmField val secondLambda: af.c_2?
+    @JvmField val secondLambda: Function<*>?
     @JvmField val thirdLambda: Any?
     @JvmField val fourthLambda: Any?
     @JvmField val changedBits: Int
