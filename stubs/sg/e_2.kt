@@ -67,7 +67,7 @@ object e_2 {
 
     /** Runs a pointer handler in [scope] (SaveAppIconJob variant 1); the stand-in delivers no pointer events, so it returns at once. */
     @JvmStatic
-    suspend fun Q(scope: e2.w_2, handler: j0.h_2) {}
+    suspend fun Q(scope: androidx.compose.ui.input.pointer.PointerInputScope, handler: j0.h_2) {}
 
     /** A gallery item's tile (ComposeContentLambda2 kind 7; guess): its name, and a video's length. */
     @JvmStatic

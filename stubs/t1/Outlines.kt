@@ -9,11 +9,11 @@ import androidx.compose.ui.graphics.RectangleShape
 
 class l0_2(@JvmField val a: s1.f_2) : Outline(RectangleShape, s1.k_2.a(a.e(), a.d()))
 
-class m0_2(@JvmField val a: Rounded, @JvmField val b: o0_2?) : Outline(RectangleShape, s1.k_2.a(a.b(), a.a())) {
+class m0_2(@JvmField val a: Rounded, @JvmField val b: androidx.compose.ui.graphics.Path?) : Outline(RectangleShape, s1.k_2.a(a.b(), a.a())) {
     class Rounded(@JvmField val a: Float, @JvmField val b: Float, private val right: Float, private val bottom: Float, @JvmField val h: Long) {
         fun b(): Float = right - a
         fun a(): Float = bottom - b
     }
 }
 
-class k0_2(@JvmField val a: o0_2) : Outline(RectangleShape, 0L)
+class k0_2(@JvmField val a: androidx.compose.ui.graphics.Path) : Outline(RectangleShape, 0L)

@@ -25,7 +25,7 @@ class ParticleProperty(
 ) : WebViewState(enabled, interactionSource, onClick)
 
 class EditStateUpdaterBody(
-    private val pressScope: d0.u0_2,
+    private val pressScope: androidx.compose.foundation.gestures.PressGestureScope,
     private val offset: Long,
     private val source: MutableInteractionSource,
     private val node: WebViewState,

@@ -8,7 +8,7 @@ abstract class j {
         init {
             // Kept for their class-initialisation side effects
             o2_2.a
-            f3.e_2(0.1f)
+            androidx.compose.ui.unit.Dp(0.1f)
             s1.k_2.a(0.5f, 0.5f)
             s1.e_2.a(0.5f, 0.5f)
         }
@@ -18,7 +18,7 @@ abstract class j {
             // Mask bit 4 means no label was passed.
             val label = if ((mask and 4) != 0) "DpAnimation" else "tabOffset"
             return c(
-                f3.e_2(value), d2_2.c, spec, null, label, null, composer,
+                androidx.compose.ui.unit.Dp(value), d2_2.c, spec, null, label, null, composer,
                 ((flags shl 3) and 0x380) or ((flags shl 6) and 0xe000), 8
             )
         }

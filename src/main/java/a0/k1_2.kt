@@ -56,12 +56,12 @@ class k1_2(i: Int, @JvmField val r: Int) : Lambda<Any?>(i), Function1<Any?, Any?
                 f3.f_2(packed)
             }
             4 -> {
-                val dpValue = (o as f3.e_2).r
+                val dpValue = (o as androidx.compose.ui.unit.Dp).r
                 q_2(dpValue)
             }
             5 -> {
                 val component = (o as q_2).a
-                f3.e_2(component)
+                androidx.compose.ui.unit.Dp(component)
             }
             6 -> {
                 val floatValue = (o as Number).toFloat()

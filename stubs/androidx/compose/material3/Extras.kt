@@ -166,10 +166,10 @@ class ExposedDropdownMenuBoxScope(val expanded: Boolean, val onExpandedChange: (
     fun ExposedDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
         DropdownMenu(expanded, onDismissRequest, modifier, content)
 
-    /** Minified (x0.j2_2) b = menuAnchor. */
+    /** Minified b = menuAnchor. */
     fun b(modifier: Modifier): Modifier = modifier.menuAnchor()
 
-    /** Minified (x0.j2_2) a = ExposedDropdownMenu in its compiled form (content called with the column scope). */
+    /** Minified a = ExposedDropdownMenu in its compiled form (content called with the column scope). */
     @Suppress("UNUSED_PARAMETER")
     fun a(
         expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, scrollState: Any?, matchTextFieldWidth: Boolean,

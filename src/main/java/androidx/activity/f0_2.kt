@@ -19,7 +19,7 @@ class f0_2(
         r.a(this)
     }
 
-    override fun b(source: androidx.lifecycle.w_2, event: androidx.lifecycle.n_2) {
+    override fun b(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.n_2) {
         if (event == androidx.lifecycle.n_2.ON_START) {
             val dispatcher = u
             val callback = s

@@ -31,7 +31,7 @@ import com.brimevo.core.logging.AppLogger
 import com.brimevo.data.model.HtmlFile
 import com.brimevo.data.model.HtmlFileType
 import com.brimevo.ui.viewmodel.CommunityViewModel
-import e2.w_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -147,7 +147,7 @@ class BackgroundTask(
             }
             2 -> {
         val scope = owner as CoroutineScope
-        val hasSelection = first as w_2
+        val hasSelection = first as PointerInputScope
         val panZoomState = second as y0_2
         val resetPanZoom = third as v0
                 // Both coroutines are started without waiting, so this branch returns before

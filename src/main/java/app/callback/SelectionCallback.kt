@@ -9,7 +9,7 @@ import app.state.EditorField
  */
 @Suppress("UNUSED_PARAMETER")
 class SelectionCallback(
-    private val controller: app.compose.android.c1_2,
+    private val controller: androidx.compose.ui.platform.ClipboardManager,
     private val code: String,
     private val field: EditorField,
     private val kind: Int,

@@ -10,7 +10,7 @@ import g0.t1_2
 import g0.w0_2
 import i1.c_2
 import i2.e1_2
-import i2.h0_2
+import androidx.compose.ui.layout.Measurable
 import app.ui.compose3.cd_2
 import app.ui.compose3.sf_2
 import app.ui5.CodeBlockColors
@@ -60,7 +60,7 @@ class ScaffoldLambda private constructor(
         content: c_2?,
         snackbar: Function2<*, *, *>?,
         fab: Function2<*, *, *>?,
-        insets: y0.i0_2?,
+        insets: androidx.compose.foundation.layout.WindowInsets?,
         bottomBar: Function2<*, *, *>?
     ) : this(8, position, topBar, content, snackbar, fab, insets, bottomBar)
 
@@ -71,7 +71,7 @@ class ScaffoldLambda private constructor(
         source: w1_2?,
         modifier: m1.q_2?,
         transform: Function1<*, *>?,
-        alignment: m1.i_2?,
+        alignment: androidx.compose.ui.Alignment?,
         selector: Function1<*, *>?,
         content: c_2?,
         flags: Int
@@ -162,7 +162,7 @@ class ScaffoldLambda private constructor(
         shape: y0_2?,
         colors: k0_2?,
         elevation: l0_2?,
-        border: b0.q_2?,
+        border: androidx.compose.foundation.BorderStroke?,
         content: c_2?,
         flags: Int
     ) : this(7, flags, modifier, content, shape, colors, elevation, border)
@@ -235,7 +235,7 @@ class ScaffoldLambda private constructor(
                 val composer = a as Composer
                 @Suppress("UNUSED_VARIABLE") val _unused = b as Number
                 w3_2.m(
-                    first as m1.q_2, third as y0_2, fourth as k0_2, fifth as l0_2, sixth as b0.q_2, second as c_2, composer, updateChangedFlags(changedFlags or 1)
+                    first as m1.q_2, third as y0_2, fourth as k0_2, fifth as l0_2, sixth as androidx.compose.foundation.BorderStroke, second as c_2, composer, updateChangedFlags(changedFlags or 1)
                 )
                 return Unit
             }
@@ -247,7 +247,7 @@ class ScaffoldLambda private constructor(
                 if ((changed and 0b11) == 0b10 && composer.skipping) composer.skipToGroupEnd()
                 else {
                     e6_2.b(
-                        changedFlags, first as Function2<Any?, Any?, Unit>, second as c_2, third as Function2<Any?, Any?, Unit>, fourth as Function2<Any?, Any?, Unit>, fifth as y0.i0_2, sixth as Function2<Any?, Any?, Unit>, composer, 0
+                        changedFlags, first as Function2<Any?, Any?, Unit>, second as c_2, third as Function2<Any?, Any?, Unit>, fourth as Function2<Any?, Any?, Unit>, fifth as androidx.compose.foundation.layout.WindowInsets, sixth as Function2<Any?, Any?, Unit>, composer, 0
                     )
                 }
                 return Unit
@@ -289,7 +289,7 @@ class ScaffoldLambda private constructor(
                 val absorb = f3.a_2.b(topSafe, 0, 0, 0, 0, 10)
 
                 val topBarMeasured = measurePolicyBox.K(f6_2.TopBar, first as Function2<Any?, Any?, Unit>)
-                val topBarPlacements = topBarMeasured.map { (it as h0_2).w(absorb) }
+                val topBarPlacements = topBarMeasured.map { (it as Measurable).w(absorb) }
                 // This is the tallest top bar height, or 0 with no top bar. The strict comparison
                 // keeps the first of equal heights, and a single entry skips the loop.
                 var tileTop = 0
@@ -310,7 +310,7 @@ class ScaffoldLambda private constructor(
                 // Snackbars and buttons get constraints reduced horizontally by side.a plus
                 // side.d, and vertically by side.c.
                 val snackPlacements = snackMeasured.map {
-                    (it as h0_2).w(
+                    (it as Measurable).w(
                         sg.m_2.F0(
                             -side.a(measurePolicyBox, measurePolicyBox.layoutDirection) -
                                 side.d(measurePolicyBox, measurePolicyBox.layoutDirection),
@@ -342,7 +342,7 @@ class ScaffoldLambda private constructor(
 
                 val fabMeasured = measurePolicyBox.K(f6_2.Fab, fourth as Function2<Any?, Any?, Unit>)
                 val fabPlacements = fabMeasured.map {
-                    (it as h0_2).w(
+                    (it as Measurable).w(
                         sg.m_2.F0(
                             -side.a(measurePolicyBox, measurePolicyBox.layoutDirection) -
                                 side.d(measurePolicyBox, measurePolicyBox.layoutDirection),
@@ -397,7 +397,7 @@ class ScaffoldLambda private constructor(
                     f6_2.BottomBar,
                     c_2(sf_2(sixth as Function2<Any?, Any?, Unit>, 8), true, -2146438447)
                 )
-                val bottomBarPlacements = bottomBarMeasured.map { (it as h0_2).w(absorb) }
+                val bottomBarPlacements = bottomBarMeasured.map { (it as Measurable).w(absorb) }
                 // Null rather than 0 marks that no bottom bar was emitted, which changes both the
                 // button offset and the snackbar fallback below.
                 var bottomTile: Int? = null
@@ -455,7 +455,7 @@ class ScaffoldLambda private constructor(
                 )
                 // Measured last because its lambda reads the bar measurements gathered above.
                 val mainContentMeasured = measurePolicyBox.K(f6_2.MainContent, composeFrame)
-                val mainContentPlacements = mainContentMeasured.map { (it as h0_2).w(absorb) }
+                val mainContentPlacements = mainContentMeasured.map { (it as Measurable).w(absorb) }
 
                 val dims = d6_2(
                     mainContentPlacements,
@@ -490,7 +490,7 @@ class ScaffoldLambda private constructor(
                 val composer = a as Composer
                 @Suppress("UNUSED_VARIABLE") val _unused = b as Number
                 w4.a_2.a(
-                    first as w1_2, third as m1.q_2, fourth as Function1<Any?, Any?>, fifth as m1.i_2, sixth as Function1<Any?, Any?>, second as c_2, composer, updateChangedFlags(changedFlags or 1)
+                    first as w1_2, third as m1.q_2, fourth as Function1<Any?, Any?>, fifth as androidx.compose.ui.Alignment, sixth as Function1<Any?, Any?>, second as c_2, composer, updateChangedFlags(changedFlags or 1)
                 )
                 return Unit
             }

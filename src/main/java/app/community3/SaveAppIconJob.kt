@@ -40,7 +40,7 @@ class SaveAppIconJob private constructor(
                 model._actionState.value = ErrorResult(Strings.failedSaveIcon)
             }
         } else {
-            sg.e_2.Q(scope as e2.w_2, j0.h_2(input as o0.a_2, null, 1))
+            sg.e_2.Q(scope as androidx.compose.ui.input.pointer.PointerInputScope, j0.h_2(input as o0.a_2, null, 1))
         }
     }
 }

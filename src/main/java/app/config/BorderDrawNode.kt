@@ -100,7 +100,7 @@ class BorderDrawNode : m1.p_2(), k2.o_2, k2.a1_2 {
                     }
 
                     is t1.k0_2 -> {
-                        val outlinePath: t1.o0_2 = borderOutline.a
+                        val outlinePath: androidx.compose.ui.graphics.Path = borderOutline.a
                         scope.L(outlinePath, path, strokeWidth, graphicsLayerOwner, 3)
                     }
                 }

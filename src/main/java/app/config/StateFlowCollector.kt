@@ -6,9 +6,9 @@ import kotlinx.coroutines.coroutineScope
  * Kind 0 casts node to PressableState, and any other kind casts it to ParticleProperty. The cast
  * throws if node is another type.
  */
-class PressHandler(val node: WebViewState, val kind: Int) : suspend (d0.u0_2, s1.d_2) -> Unit {
+class PressHandler(val node: WebViewState, val kind: Int) : suspend (androidx.compose.foundation.gestures.PressGestureScope, s1.d_2) -> Unit {
 
-    override suspend fun invoke(p1: d0.u0_2, p2: s1.d_2) {
+    override suspend fun invoke(p1: androidx.compose.foundation.gestures.PressGestureScope, p2: s1.d_2) {
         val authState = p1
         val offset = p2.a
         when (kind) {

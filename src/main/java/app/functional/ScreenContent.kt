@@ -141,7 +141,7 @@ class ContentLambda(
                     t0.a_2.B(keyHash, impl, keyHash, setKeyHash)
                 }
                 a1.e_2.a0(composer, modifier, k2.j.d)
-                val colorsLocal: a1.y2_2 = x0.j1_2.a
+                val colorsLocal: androidx.compose.runtime.ProvidableCompositionLocal<*> = x0.j1_2.a
                 x0.p8.a(
                     fillMaxSize, null, (impl.k(colorsLocal) as x0.h1_2).n, 0L, 0.0f, 0.0f, null,
                     i1.d_2.d(
@@ -297,9 +297,9 @@ class ContentLambda(
                 }
                 a1.e_2.a0(composer, modifier, k2.j.d)
                 val name = app.name
-                val typographyLocal: a1.y2_2 = x0.wa_2.a
+                val typographyLocal: androidx.compose.runtime.ProvidableCompositionLocal<*> = x0.wa_2.a
                 val titleStyle = (impl.k(typographyLocal) as x0.va_2).k
-                val colorsLocal: a1.y2_2 = x0.j1_2.a
+                val colorsLocal: androidx.compose.runtime.ProvidableCompositionLocal<*> = x0.j1_2.a
                 x0.y9.b(
                     name, null, (impl.k(colorsLocal) as x0.h1_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 0, 0, 65530
@@ -415,7 +415,7 @@ class ContentLambda(
                 val setModifier = k2.j.d
                 a1.e_2.a0(composer, modifier, setModifier)
                 val fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
-                val colorsLocal: a1.y2_2 = x0.j1_2.a
+                val colorsLocal: androidx.compose.runtime.ProvidableCompositionLocal<*> = x0.j1_2.a
                 val header = androidx.compose.foundation.a_2.b(fullWidth, (impl.k(colorsLocal) as x0.h1_2).r, t1.s0.a)
                 // The same 12 is used for the header's horizontal padding and the padding around
                 // the code area.

@@ -16,9 +16,9 @@ import androidx.compose.ui.focus.b_2
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.viewinterop.AndroidViewHolder
 import androidx.compose.ui.viewinterop.ViewFactoryHolder
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.b0_2
-import androidx.navigation.z_2
+import androidx.navigation.NavGraphBuilder
 import com.google.android.gms.internal.play_billing.a0_2
 import com.brimevo.core.i18n.Strings
 import com.brimevo.data.model.ApiKeyConfig
@@ -198,12 +198,12 @@ class SwitchedLambda(
             // differ only in callback type and in the number passed to j0_2.
             2 -> {
                 val callback = third as BackCallback
-                (first as i0_2).a(second as w_2, callback)
+                (first as i0_2).a(second as LifecycleOwner, callback)
                 return j0_2(callback, 4)
             }
             3 -> {
                 val callback = third as PredictiveBackCallback
-                (first as i0_2).a(second as w_2, callback)
+                (first as i0_2).a(second as LifecycleOwner, callback)
                 return j0_2(callback, 5)
             }
             4 -> {
@@ -552,7 +552,7 @@ class SwitchedLambda(
                 return unit
             }
             22 -> {
-                val builder = p as z_2
+                val builder = p as NavGraphBuilder
                 NavComposables.composable(builder, "tab_host", null, NavComposableSingletons.tabHost, 126)
                 val model = first as MainViewModel
                 val navController = second as b0_2

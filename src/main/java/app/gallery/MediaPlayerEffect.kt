@@ -2,7 +2,7 @@ package app.gallery
 
 import a1.e1_2
 import a1.g1_2
-import app.task.m0_2
+import androidx.compose.runtime.DisposableEffectScope
 
 import android.media.MediaPlayer
 
@@ -25,7 +25,7 @@ class MediaPlayerEffect(
     (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
-        p1 as m0_2
+        p1 as DisposableEffectScope
         val player = MediaPlayer()
         // Listeners are registered before prepareAsync so the prepared callback cannot be missed.
         try {

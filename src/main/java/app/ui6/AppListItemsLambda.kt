@@ -75,7 +75,7 @@ class AppListItemsLambda(
                 val primaryColor = t1.w_2(primaryFaded)
                 val secondaryFaded = t1.w_2.b(0.4F, (impl.k(colorsKey) as x0.h1_2).j)
                 val borderBrush = l7.n_2.k(listOf(primaryColor, t1.w_2(secondaryFaded)))
-                x0.p8.c(onClick, fillWidth, false, shape, containerColor, 0L, 0.0F, 0.0F, b0.q_2(androidx.compose.ui.unit.Dp(1.5F), borderBrush), null,
+                x0.p8.c(onClick, fillWidth, false, shape, containerColor, 0L, 0.0F, 0.0F, androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(1.5F), borderBrush), null,
                     ScreenshotLambdas.pickButtonContent, composer, 24624, 740)
                 g0.b_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4F))
                 val screenshotList = ScreenshotDefaults.items

@@ -41,7 +41,7 @@ class ContentLambda(val content: ScreenAction, val kind: Int, @Suppress("UNUSED_
                 val navigationIcon: i1.c_2 = i1.d_2.d(-2019568192, true, ContentLambda(content, 0, 0), composer)
                 val defaultHeight: Float = x0.ua_2.a
                 val containerColor: Long = t1.w_2.j_2
-                val colorLocal: a1.y2_2 = x0.j1_2.a
+                val colorLocal: androidx.compose.runtime.ProvidableCompositionLocal<*> = x0.j1_2.a
                 x0.t_2.b(title, null, navigationIcon, null, 0.0f, null,
                     x0.ua_2.b(containerColor, t1.w_2.b(0.85f, ((composer as a1.r).k(colorLocal) as x0.h1_2).p), 0L, 0L, 0L, composer, 28), composer,
                     390, 186)

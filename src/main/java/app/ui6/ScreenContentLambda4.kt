@@ -380,7 +380,7 @@ class ScreenContentLambda4(
                 // value changes.
                 val finalMod = androidx.compose.foundation.layout.c_2.q(
                     androidx.compose.foundation.layout.a_2.g(mod, offsetBlock as Function1<Any?, Nothing>),
-                    (widthState.value as f3.e_2).r,
+                    (widthState.value as androidx.compose.ui.unit.Dp).r,
                 )
                 composer.p(false)
                 // This branch returns the modifier itself instead of emitting content.
@@ -388,9 +388,9 @@ class ScreenContentLambda4(
             }
 
             9 -> {
-                val measureScope = scope as i2.k0_2
+                val measureScope = scope as androidx.compose.ui.layout.MeasureScope
                 // The child is measured once, with the incoming constraints taken from changed.
-                val placeable = (composer as i2.h0_2).w((changed as f3.a_2).a)
+                val placeable = (composer as androidx.compose.ui.layout.Measurable).w((changed as f3.a_2).a)
                 val width = placeable.r
                 val height = placeable.s
                 val placementBlock = x0.c5(11, placeable, captured as z.q_2)

@@ -341,7 +341,7 @@ class ScreenSectionLambda(val caseIndex: Int,
             return Unit
         }
         10 -> {
-            val outline = p1 as t1.o0_2
+            val outline = p1 as androidx.compose.ui.graphics.Path
             val size = (p2 as s1.j).a
             val layoutDirection = p3 as f3.k_2
             val density = first as f3.b_2
@@ -380,10 +380,10 @@ class ScreenSectionLambda(val caseIndex: Int,
         }
         else -> {
             // measure block: reports a zero size during lookahead when the predicate rejects the current value
-            val measureScope = p1 as i2.k0_2
+            val measureScope = p1 as androidx.compose.ui.layout.MeasureScope
             // The child is always measured with the incoming constraints, even when the reported
             // size ends up zero.
-            val placeable = (p2 as i2.h0_2).w((p3 as f3.a_2).a)
+            val placeable = (p2 as androidx.compose.ui.layout.Measurable).w((p3 as f3.a_2).a)
             val packedSize: Long
             // The predicate is evaluated only when P() is true, because && short-circuits.
             if (measureScope.P() && !((first as Function1<Any?, Boolean>).invoke((second as a0.w1_2).d.value))) {

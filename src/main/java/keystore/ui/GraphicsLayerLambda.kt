@@ -13,7 +13,7 @@ class GraphicsLayerLambda(
 
     /**
      * Modes 0 to 10 cast scope to v0 and read both values as Numbers on every call. Any other mode
-     * expects a d_2 scope, a w_2 primary value and an f3.e_2 secondary value.
+     * expects a d_2 scope, a w_2 primary value and a Dp secondary value.
      */
     override fun invoke(scope: Any?) {
         when (mode) {
@@ -70,10 +70,10 @@ class GraphicsLayerLambda(
                 t0.a_2.f(drawScope, baseColor, radius, 0L, v1.h_2(strokeSize, 0.0f, 0, 0, 30), 0, 108)
 
                 // Draw the filled inner circle when its radius is positive
-                if ((secondaryValue.value as f3.e_2).r.compareTo(0f) > 0) {
+                if ((secondaryValue.value as androidx.compose.ui.unit.Dp).r.compareTo(0f) > 0) {
                     // The inner circle gets the same inset. The check above skips radii of zero or
                     // less.
-                    val offsetRadius = (drawScope.S((secondaryValue.value as f3.e_2).r)) - halfStroke
+                    val offsetRadius = (drawScope.S((secondaryValue.value as androidx.compose.ui.unit.Dp).r)) - halfStroke
                     t0.a_2.f(
                         drawScope,
                         (primaryValue.value as w_2).a,

@@ -9,7 +9,7 @@ value class Dp(val value: Float) : Comparable<Dp> {
     operator fun times(other: Float) = Dp(value * other)
     operator fun div(other: Float) = Dp(value / other)
     override fun toString() = "$value.dp"
-    /** The value under its minified name (f3.e_2.r). */
+    /** The value under its minified name (r). */
     val r: Float get() = value
 
     companion object {

@@ -184,7 +184,7 @@ class ShortcutCoroutine private constructor(private val kind: Int) : suspend (An
     }
 
     constructor(
-        pointerScope: e2.w_2,
+        pointerScope: androidx.compose.ui.input.pointer.PointerInputScope,
         onPress: Function3<*, *, *, *>,
         onDoubleTap: Function1<*, *>,
         onLongPress: Function1<*, *>,
@@ -584,7 +584,7 @@ class ShortcutCoroutine private constructor(private val kind: Int) : suspend (An
     }
 
     private suspend fun detectGestures(scope: CoroutineScope): Any? {
-        val pointerScope = first as e2.w_2
+        val pointerScope = first as androidx.compose.ui.input.pointer.PointerInputScope
         val pressScope = d0.u0_2(pointerScope)
         val gestureBlock = d0.b2_2(
             scope,
@@ -660,7 +660,7 @@ class ShortcutCoroutine private constructor(private val kind: Int) : suspend (An
     }
 
     private suspend fun runRecomposer(scope: CoroutineScope): Any? {
-        val observer = fifth as l2.x2_2
+        val observer = fifth as androidx.lifecycle.LifecycleObserver
         val lifecycleOwner = fourth as LifecycleOwner
         var durationScaleJob: Job? = null
         try {
@@ -1018,7 +1018,7 @@ class ShortcutCoroutine private constructor(private val kind: Int) : suspend (An
     }
 
     private suspend fun runWithPriority(flow: Flow<*>): Any? {
-        val target = first as b0.f1_2
+        val target = first as androidx.compose.foundation.MutatorMutex
         val block = x0.k6_2(
             third as a1.c1_2,
             flow,

@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.CompositionLocalMap as n1_2
 import a1.r
 import a1.x2_2
-import a1.y2_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -227,7 +227,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 a1.e_2.a0(composer, materializedModifier, k2.j.d)
                 // Item position label, one-based
                 val indexLabel = w_2.h(changed + 1, ".")
-                val typographyLocal: y2_2 = wa_2.a
+                val typographyLocal: ProvidableCompositionLocal<*> = wa_2.a
                 val composerImpl2 = composer as r
                 val labelStyle: i0_2 = (composerImpl2.k(typographyLocal) as va_2).n
                 y9.b(indexLabel, null, (composerImpl2.k(x0.j1_2.a) as h1_2).a, 0L, null, y2.k_2.x, null, 0L, null, null, 0L, 0, false,
@@ -389,7 +389,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // listState.value must be a List or the cast throws; a list of 3 entries gives a
                 // count of 3.
                 val count: Int? = (listState.value as List<*>).size
-                val colorSchemeLocal: y2_2 = x0.j1_2.a
+                val colorSchemeLocal: ProvidableCompositionLocal<*> = x0.j1_2.a
                 val composerImpl2 = composer as r
                 s8.d_2.d(icon, selectedIcon, count, (composerImpl2.k(colorSchemeLocal) as h1_2).a, te.k0_2.s, composer, 199680)
                 // The handlers made by l0_2 differ only in their last argument, 0, 1 or 2, for the

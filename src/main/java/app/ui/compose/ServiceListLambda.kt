@@ -4,7 +4,7 @@ import app.ui.actions.o0_2
 import a1.d1_2
 import androidx.compose.runtime.CompositionLocalMap as n1_2
 import a1.r
-import a1.y2_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import android.graphics.Bitmap
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.ui.y_2
@@ -16,8 +16,8 @@ import androidx.compose.foundation.gestures.Orientation as r0_2
 import g0.t_2
 import androidx.compose.ui.layout.MeasurePolicy as v_2
 import g0.x_2
-import i2.h0_2
-import i2.k0_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable as t0_2
 import app.ui.compose3.n2_2
 import app.ui.compose3.t1_2
@@ -247,7 +247,7 @@ class ServiceListLambda private constructor(
                 }
                 a1.e_2.a0(composer, headerNodeModifier, setModifier)
                 val title = Strings.portManagerRunningServices
-                val typography: y2_2 = wa_2.a
+                val typography: ProvidableCompositionLocal<*> = wa_2.a
                 val titleStyle: i0_2 = (impl.k(typography) as va_2).h
                 val bold = y2.k_2.x
                 y9.b(
@@ -347,8 +347,8 @@ class ServiceListLambda private constructor(
                 return Unit
             }
             4 -> {
-                val measureScope = index as k0_2
-                val measurable = px as h0_2
+                val measureScope = index as MeasureScope
+                val measurable = px as Measurable
                 val constraints = (modifier as f3.a_2).a
                 val widthState = param1 as d1_2
                 // When enabled, the child is measured at a fixed width of minWidth, with min and

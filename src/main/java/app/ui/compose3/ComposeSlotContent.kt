@@ -93,7 +93,7 @@ class ComposeSlotContent private constructor(
                 shape as t1.y0_2,
                 colors as x0.k0_2,
                 elevation as x0.l0_2,
-                extra as b0.q_2,
+                extra as androidx.compose.foundation.BorderStroke,
                 content as i1.c_2,
                 composer,
                 a1.e_2.e0(flags or 1),

@@ -319,7 +319,7 @@ class MenuIconDrawLambda(@JvmField val valueState: a1.x2_2, @JvmField val switch
             22 -> {
                 // This is the only branch with a different receiver and state type, and the only
                 // one returning a value instead of Unit.
-                return f3.h_2(com.google.android.gms.internal.play_billing.a0_2.g((receiver as f3.b_2).Y(androidx.compose.ui.unit.Dp((valueState.value as f3.e_2).r)), 0))
+                return f3.h_2(com.google.android.gms.internal.play_billing.a0_2.g((receiver as f3.b_2).Y(androidx.compose.ui.unit.Dp((valueState.value as androidx.compose.ui.unit.Dp).r)), 0))
             }
             23 -> {
                 val scope = receiver as t1.v0

@@ -327,7 +327,7 @@ class MultiScreenLambda(
                 val placementScope = p1 as i2.s0
                 val popup = first as i2.t0_2
                 val popupWidth = popup.r
-                val density: f3.b_2 = second as i2.k0_2
+                val density: f3.b_2 = second as androidx.compose.ui.layout.MeasureScope
                 // isWide picks the inset pair: x0.x_2.b and x0.x_2.c when the popup is wider than
                 // the converted z0.b_2.b, otherwise x0.x_2.d for both.
                 val isWide = popupWidth > density.Y(z0.b_2.b)

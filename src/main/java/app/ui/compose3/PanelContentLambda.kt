@@ -221,7 +221,7 @@ class PanelContentLambda(
      * from a nested PanelContentLambda with caseIndex 16, so renumbering case 16 breaks this link.
      */
     private fun renderRunTimeDropdown(item: Any?, composerArg: Any?, flagsArg: Any?) {
-        val boxScope = item as x0.j2_2
+        val boxScope = item as androidx.compose.material3.ExposedDropdownMenuBoxScope
         val composer = composerArg as a1.n_2
         val changed = (flagsArg as Number).toInt()
         // When the bits in 0x0e are all clear, 4 or 2 is ORed in depending on f(boxScope). For
@@ -1311,7 +1311,7 @@ class PanelContentLambda(
      * the Boolean expanded flag.
      */
     private fun renderConfigItemDropdown(item: Any?, composerArg: Any?, flagsArg: Any?) {
-        val boxScope = item as x0.j2_2
+        val boxScope = item as androidx.compose.material3.ExposedDropdownMenuBoxScope
         val composer = composerArg as a1.n_2
         val changed = (flagsArg as Number).toInt()
         val flags = if ((changed and 0xe) == 0) changed or (if ((composer as a1.r).f(boxScope)) 4 else 2) else changed
@@ -1490,7 +1490,7 @@ class PanelContentLambda(
             // Case 4 is the ApiFormat field. Its menu entries are the nested case 3, and
             // secondaryState must be the Boolean expanded flag.
             4 -> {
-                val boxScope = p1 as x0.j2_2
+                val boxScope = p1 as androidx.compose.material3.ExposedDropdownMenuBoxScope
                 val composer = p2 as a1.n_2
                 var flags = (p3 as Number).toInt()
                 if ((flags and 0xe) == 0) {
@@ -1623,7 +1623,7 @@ class PanelContentLambda(
             // Case 7 is the AiProvider field. Its menu entries are the nested case 6, and
             // secondaryState must be the Boolean expanded flag.
             7 -> {
-                val boxScope = p1 as x0.j2_2
+                val boxScope = p1 as androidx.compose.material3.ExposedDropdownMenuBoxScope
                 val composer = p2 as a1.n_2
                 var flags = (p3 as Number).toInt()
                 if ((flags and 0xe) == 0) {

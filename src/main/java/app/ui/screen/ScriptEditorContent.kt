@@ -22,7 +22,7 @@ import app.state.EditorField
 import app.state.EditorOptions
 import app.util.StateChecks
 import com.brimevo.core.adblock.AdBlocker
-import app.compose.android.c1_2
+import androidx.compose.ui.platform.ClipboardManager
 import x0.d8_2
 import x0.h1_2
 import x0.va_2
@@ -136,7 +136,7 @@ class ScriptEditorContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val code = first as String
                     val eighthField = eighth as EditorField
                     val sixthField = sixth as EditorField
-                    val controller = seventh as c1_2
+                    val controller = seventh as ClipboardManager
                     val fifthField = fifth as EditorField
                     // Node sequence used throughout this file: Z(), then l(nodeFactory) when O is
                     // true or i0() otherwise. Policy, locals and modifier are written through a0
@@ -623,7 +623,7 @@ class ScriptEditorContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         firstField: EditorField,
         secondField: EditorField,
         typeState: g1_2,
-        controller: c1_2,
+        controller: ClipboardManager,
         thirdField: EditorField
     ) : super(2) {
         // Kind 1 keeps the script type state in state. Branch 1 reads its value three times, so
