@@ -51,11 +51,11 @@ class SelectionToggleAction private constructor(
             // The flag is always set. When not running, the target is set and the counter
             // incremented. The action runs in every case.
             0 -> {
-                val mutableState = storageKey as MutableIntState
+                val counter = storageKey as MutableIntState
                 flagState.value = true
                 if (!multiSelect) {
                     (countOrTarget as MutableState<Any?>).value = true
-                    mutableState.value++
+                    counter.value++
                 }
                 (tagOrAction as () -> Unit).invoke()
             }
@@ -82,23 +82,23 @@ class SelectionToggleAction private constructor(
                 }
             }
             2 -> {
-                val mutableState = storageKey as MutableIntState
+                val counter = storageKey as MutableIntState
                 flagState.value = true
                 if (!multiSelect) {
                     (countOrTarget as MutableState<Any?>).value = true
-                    mutableState.value++
+                    counter.value++
                 }
                 (tagOrAction as () -> Unit).invoke()
             }
             else -> {
-                val str = storageKey as String?
+                val tag = storageKey as String?
                 val onItemClick = tagOrAction as () -> Unit
                 val showDeleteConfirm = countOrTarget as MutableState<Any?>
                 // The flag is cleared before deciding.
                 flagState.value = false
                 // A null tag or no multiSelect runs the click action. Otherwise only the delete
                 // confirmation opens, and the click action is not called.
-                if (!multiSelect || str == null) {
+                if (!multiSelect || tag == null) {
                     onItemClick.invoke()
                 } else {
                     showDeleteConfirm.value = true
