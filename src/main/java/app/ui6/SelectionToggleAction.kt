@@ -62,7 +62,6 @@ class SelectionToggleAction private constructor(
             1 -> {
                 val tag = tagOrAction as String
                 val selected = multiSelect
-                val flagState = flagState
                 // A selected tag is removed. An unselected one is added only while fewer than
                 // three are chosen: with {a, b}, adding c gives three, and a fourth add is refused
                 // with a notice instead.
