@@ -238,10 +238,10 @@ class CloudApiClient(
         // An empty or non-JSON body makes asJsonObject throw, and the catch then returns "HTTP
         // <code>", for example "HTTP 502" for an HTML error page.
         return try {
-            val obj = JsonParser.parseString(body).asJsonObject
+            val json = JsonParser.parseString(body).asJsonObject
             // "detail" wins over "message"; an explicit JSON null in either makes asString throw,
             // which also falls through to the catch.
-            val detail = obj.get("detail")?.asString ?: obj.get("message")?.asString ?: "操作失败"
+            val detail = json.get("detail")?.asString ?: json.get("message")?.asString ?: "操作失败"
             // Only 401 keeps the status code in the text; other codes return the server's message
             // alone.
             if (code == 401) "HTTP 401: $detail" else detail
@@ -273,17 +273,17 @@ class CloudApiClient(
         } ?: emptyList()
         val tags = t.getAsJsonArray("tags")?.map { it.asString } ?: emptyList()
         val links = t.getAsJsonArray("app_links")?.map { el ->
-            val l = el.asJsonObject
+            val link = el.asJsonObject
             // Download count, rating and module type come from the nested "store_module" object
             // and stay null when it is absent.
-            val store: JsonObject? = l.getAsJsonObject("store_module")
+            val store: JsonObject? = link.getAsJsonObject("store_module")
             AppLink(
-                id = l.get("id")?.asInt ?: 0,
-                linkType = l.get("link_type")?.asString ?: "store",
-                storeModuleId = l.get("store_module_id")?.let { if (it is JsonNull) null else it.asInt },
-                appName = l.get("app_name")?.let { if (it is JsonNull) null else it.asString },
-                appIcon = l.get("app_icon")?.let { if (it is JsonNull) null else it.asString },
-                appDescription = l.get("app_description")?.let { if (it is JsonNull) null else it.asString },
+                id = link.get("id")?.asInt ?: 0,
+                linkType = link.get("link_type")?.asString ?: "store",
+                storeModuleId = link.get("store_module_id")?.let { if (it is JsonNull) null else it.asInt },
+                appName = link.get("app_name")?.let { if (it is JsonNull) null else it.asString },
+                appIcon = link.get("app_icon")?.let { if (it is JsonNull) null else it.asString },
+                appDescription = link.get("app_description")?.let { if (it is JsonNull) null else it.asString },
                 downloads = store?.get("downloads")?.asInt,
                 rating = store?.get("rating")?.asFloat,
                 moduleType = store?.get("module_type")?.asString,
@@ -410,14 +410,14 @@ class CloudApiClient(
 
     fun parseTeamBadges(t: JsonObject): List<TeamBadge> {
         return t.getAsJsonArray("team_badges")?.mapNotNull { el ->
-            val o = el.asJsonObject
+            val badge = el.asJsonObject
             // Badges without an id are dropped rather than given a placeholder id.
-            val tid = o.get("id")?.asInt ?: return@mapNotNull null
+            val tid = badge.get("id")?.asInt ?: return@mapNotNull null
             TeamBadge(
                 id = tid,
-                name = o.get("name")?.asString ?: "?",
-                avatarUrl = o.get("avatar_url")?.let { if (it is JsonNull) null else it.asString },
-                role = o.get("role")?.asString ?: "viewer",
+                name = badge.get("name")?.asString ?: "?",
+                avatarUrl = badge.get("avatar_url")?.let { if (it is JsonNull) null else it.asString },
+                role = badge.get("role")?.asString ?: "viewer",
             )
         } ?: emptyList()
     }

@@ -56,26 +56,26 @@ internal class CommunityBackgroundTask {
             it.add("tags", tagsArray)
             val mediaArray = JsonArray()
             media.forEach { m ->
-                val obj = JsonObject()
-                obj.addProperty("media_type", m.mediaType)
+                val mediaJson = JsonObject()
+                mediaJson.addProperty("media_type", m.mediaType)
                 // Media without a URL is sent with only its type; the key is omitted rather than
                 // set to null.
-                m.urlGithub?.let { url -> obj.addProperty("url_github", url) }
-                mediaArray.add(obj)
+                m.urlGithub?.let { url -> mediaJson.addProperty("url_github", url) }
+                mediaArray.add(mediaJson)
             }
             it.add("media", mediaArray)
             val linksArray = JsonArray()
-            appLinks.forEach { el ->
-                val obj = JsonObject()
+            appLinks.forEach { link ->
+                val linkJson = JsonObject()
                 // Every link is sent with the "store" type.
-                obj.addProperty("link_type", "store")
+                linkJson.addProperty("link_type", "store")
                 // Every app link must carry a store module id; a null one throws here, before any
                 // request is sent.
-                obj.addProperty("store_module_id", el.storeModuleId!!)
-                obj.addProperty("app_name", el.appName)
-                el.appIcon?.let { icon -> obj.addProperty("app_icon", icon) }
-                el.appDescription?.let { desc -> obj.addProperty("app_description", desc) }
-                linksArray.add(obj)
+                linkJson.addProperty("store_module_id", link.storeModuleId!!)
+                linkJson.addProperty("app_name", link.appName)
+                link.appIcon?.let { icon -> linkJson.addProperty("app_icon", icon) }
+                link.appDescription?.let { desc -> linkJson.addProperty("app_description", desc) }
+                linksArray.add(linkJson)
             }
             it.add("app_links", linksArray)
         }

@@ -557,26 +557,26 @@ open class MultiHolder : FloatAnimations, VectorAnimation, MenuPresenterCallback
                 val client = var1 as IdentityClient
                 val source = var2 as TaskSource
                 val callback = SessionCallback(source)
-                val c2 = client.o() as IdentityServiceProxy
-                val x2 = request.sessionId
-                val num2 = c2.obtainParcel()
+                val service = client.o() as IdentityServiceProxy
+                val sessionId = request.sessionId
+                val parcel = service.obtainParcel()
                 val marker = ParcelWriter.marker
-                num2.writeStrongBinder(callback)
-                num2.writeString(x2)
-                c2.sendRequest(num2, 2)
+                parcel.writeStrongBinder(callback)
+                parcel.writeString(sessionId)
+                service.sendRequest(parcel, 2)
             }
 
             else -> {
                 val client = var1 as IdentityClient
                 val source = var2 as TaskSource
-                val c2 = TaskResultCallback(source, 2)
-                val c3 = client.o() as IdentityServiceProxy
-                val s2 = target as GetSignInIntentRequest
-                val num2 = c3.obtainParcel()
+                val callback = TaskResultCallback(source, 2)
+                val service = client.o() as IdentityServiceProxy
+                val request = target as GetSignInIntentRequest
+                val parcel = service.obtainParcel()
                 val marker = ParcelWriter.marker
-                num2.writeStrongBinder(c2)
-                ParcelWriter.writeParcelable(num2, s2)
-                c3.sendRequest(num2, 3)
+                parcel.writeStrongBinder(callback)
+                ParcelWriter.writeParcelable(parcel, request)
+                service.sendRequest(parcel, 3)
             }
         }
     }

@@ -68,11 +68,11 @@ class HtmlAppLaunchAction(
                         zoomEnabled = zoomEnabled, offlineEnabled = offlineEnabled,
                         sharedPreferences = sharedPreferences
                     )
-                    val value = cacheEnabledState.value
+                    val name = cacheEnabledState.value
                     // A blank name, even one of only spaces, falls back to the default HTML app
                     // label.
-                    val str = if (value.isBlank()) Strings.createHtmlApp else value
-                    onResult(str, htmlConfig, uri, htmlState.value)
+                    val label = if (name.isBlank()) Strings.createHtmlApp else name
+                    onResult(label, htmlConfig, uri, htmlState.value)
                 }
             }
             1 -> {

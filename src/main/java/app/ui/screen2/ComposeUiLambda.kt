@@ -168,7 +168,7 @@ class ComposeUiLambda(private val captured: Any?, private val kind: Int) : Lambd
         17 -> renderContent(p0, p1) { Text(text = (captured as LabelItem).label, style = (wa_2.a.current as va_2).o) }
         18 -> renderContent(p0, p1) { Text(text = AnalyticsPanel.categoryLabel((captured as EventItem).category), modifier = Modifier.padding(horizontal = 5.dp, vertical = 1.dp), color = (x0.j1_2.a.current as h1_2).a, fontSize = 10.sp, fontWeight = FontWeight.SemiBold) }
         19 -> renderContent(p0, p1) {
-            val v = captured as UpdateConfig
+            val config = captured as UpdateConfig
             val colors = x0.j1_2.a.current as h1_2
             val typography = wa_2.a.current as va_2
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -178,18 +178,18 @@ class ComposeUiLambda(private val captured: Any?, private val kind: Int) : Lambd
                     Spacer(Modifier.weight(1f))
                     // A forced update switches the badge to the alert gradient and label; optional
                     // updates use the accent gradient.
-                    Box(Modifier.clip(RoundedCornerShape(6.dp)).background(Brush.linearGradient(if (v.isForceUpdate) alertGradient else accentGradient)).padding(horizontal = 8.dp, vertical = 3.dp)) {
-                        Text(text = if (v.isForceUpdate) "强制更新" else "可选更新", color = Color.White, fontSize = 10.sp, fontWeight = FontWeight.Bold)
+                    Box(Modifier.clip(RoundedCornerShape(6.dp)).background(Brush.linearGradient(if (config.isForceUpdate) alertGradient else accentGradient)).padding(horizontal = 8.dp, vertical = 3.dp)) {
+                        Text(text = if (config.isForceUpdate) "强制更新" else "可选更新", color = Color.White, fontSize = 10.sp, fontWeight = FontWeight.Bold)
                     }
                 }
                 HorizontalDivider(color = Color(colors.B).copy(alpha = 0.2f))
-                InfoRow("目标版本", "v${v.latestVersionName} (${v.latestVersionCode})")
-                InfoRow("更新标题", v.updateTitle)
-                InfoRow("模板", v.templateId.orEmpty())
+                InfoRow("目标版本", "v${config.latestVersionName} (${config.latestVersionCode})")
+                InfoRow("更新标题", config.updateTitle)
+                InfoRow("模板", config.templateId.orEmpty())
                 // The URL is cut to 35 characters and the ellipsis is always appended, even when
                 // the URL is shorter.
-                v.apkUrl?.let { InfoRow("APK", it.take(35) + "…") }
-                Text(text = v.updateContent, color = Color(colors.s).copy(alpha = 0.55f), lineHeight = 16.sp, overflow = TextOverflow.Ellipsis, maxLines = 4, style = typography.l)
+                config.apkUrl?.let { InfoRow("APK", it.take(35) + "…") }
+                Text(text = config.updateContent, color = Color(colors.s).copy(alpha = 0.55f), lineHeight = 16.sp, overflow = TextOverflow.Ellipsis, maxLines = 4, style = typography.l)
             }
         }
         20 -> renderContent(p0, p1) {
@@ -281,9 +281,9 @@ class ComposeUiLambda(private val captured: Any?, private val kind: Int) : Lambd
             }
         }
         26 -> renderContent(p0, p1) {
-            val s = captured as ShieldStats
+            val shieldStats = captured as ShieldStats
             Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-                StatColumn(Strings.shieldsStatAds, s.ads); StatColumn(Strings.shieldsStatTrackers, s.trackers); StatColumn("HTTPS↑", s.httpsUpgrades); StatColumn("Cookie", s.cookies) } }
+                StatColumn(Strings.shieldsStatAds, shieldStats.ads); StatColumn(Strings.shieldsStatTrackers, shieldStats.trackers); StatColumn("HTTPS↑", shieldStats.httpsUpgrades); StatColumn("Cookie", shieldStats.cookies) } }
         27 -> renderContent(p0, p1) { Text(text = (captured as ApkArchitecture).displayName) }
         28 -> renderContent(p0, p1) {
             val runTime = captured as ScriptRunTime
