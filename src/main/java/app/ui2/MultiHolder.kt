@@ -184,20 +184,20 @@ open class MultiHolder : FloatAnimations, VectorAnimation, MenuPresenterCallback
         return false
     }
 
-    constructor(f: Float, f1: Float, u: AnimationVector?) {
+    constructor(dampingRatio: Float, stiffness: Float, thresholds: AnimationVector?) {
         kind = 3
         // Without a vector, this falls back to a plain float spring with a 0.01 threshold.
-        val animations: FloatAnimations = if (u != null) {
-            SpringAnimations(f, f1, u)
+        val animations: FloatAnimations = if (thresholds != null) {
+            SpringAnimations(dampingRatio, stiffness, thresholds)
         } else {
-            MultiHolder(f, f1)
+            MultiHolder(dampingRatio, stiffness)
         }
         target = VectorSpring(animations)
     }
 
-    constructor(f: Float, f2: Float) {
+    constructor(dampingRatio: Float, stiffness: Float) {
         kind = 2
-        val i0 = FloatSpring(f, f2, 0.01f)
+        val i0 = FloatSpring(dampingRatio, stiffness, 0.01f)
         target = i0
     }
 
