@@ -197,8 +197,7 @@ open class MultiHolder : FloatAnimations, VectorAnimation, MenuPresenterCallback
 
     constructor(dampingRatio: Float, stiffness: Float) {
         kind = 2
-        val i0 = FloatSpring(dampingRatio, stiffness, 0.01f)
-        target = i0
+        target = FloatSpring(dampingRatio, stiffness, 0.01f)
     }
 
     override fun getLayoutParams(): ViewGroup.LayoutParams {
