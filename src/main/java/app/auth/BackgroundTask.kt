@@ -147,14 +147,14 @@ class BackgroundTask(
             }
             2 -> {
         val scope = owner as CoroutineScope
-        val hasSelection = first as PointerInputScope
+        val pointerScope = first as PointerInputScope
         val panZoomState = second as y0_2
         val resetPanZoom = third as v0
                 // Both coroutines are started without waiting, so this branch returns before
                 // either one finishes.
                 scope.launch(
                     block = e0_2(
-                        hasSelection,
+                        pointerScope,
                         panZoomState,
                         null,
                         0
@@ -162,7 +162,7 @@ class BackgroundTask(
                 )
                 scope.launch(
                     block = i_2(
-                        hasSelection,
+                        pointerScope,
                         resetPanZoom,
                         null,
                         27
