@@ -20,6 +20,9 @@ class AiProviderServer(port: Int = 0) : AutoCloseable {
     /** Models this provider serves. */
     val models = listOf("echo-small", "echo-large")
 
+    /** Characters a streamed chunk holds; 0 streams one chunk a word. */
+    var chunkSize = 0
+
     init {
         server.createContext("/v1/") { exchange -> exchange.use { handle(it) } }
         server.start()
@@ -64,8 +67,9 @@ class AiProviderServer(port: Int = 0) : AutoCloseable {
             out.flush()
         }
         send(mapOf("role" to "assistant", "content" to ""), null)
-        // One chunk a word, keeping the spaces, so the pieces join back to the whole answer.
-        Regex("\\S+\\s*").findAll(answer).forEach { send(mapOf("content" to it.value), null) }
+        // One chunk a word (or of chunkSize characters), keeping the spaces, so the pieces join back to the whole answer.
+        val pieces = if (chunkSize > 0) answer.chunked(chunkSize) else Regex("\\S+\\s*").findAll(answer).map { it.value }.toList()
+        pieces.forEach { send(mapOf("content" to it), null) }
         send(emptyMap(), "stop")
         out.write("data: [DONE]\n\n".toByteArray())
     }

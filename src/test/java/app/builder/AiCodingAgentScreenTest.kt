@@ -98,8 +98,8 @@ class AiCodingAgentScreenTest {
         assertEquals(code, File(activity.filesDir, "nodejs_projects/${config.projectId}/index.js").readText())
     }
 
-    @Test
-    fun pythonSessionIsSavedAsAPythonAppWithItsFile() {
+    /** Opens a saved Python session (问候, on model m1) from the assistant's session list. */
+    private fun openSavedPythonSession(): MainActivity {
         addKeyAndModel()
         runBlocking {
             val storage = ProjectStorage(context)
@@ -113,6 +113,12 @@ class AiCodingAgentScreenTest {
         waitFor { Screen.text().contains("Text \"问候\"") }
         Screen.click("问候")
         waitFor { !Screen.text().contains(Strings.newConversation) && Screen.text().contains("Text \"问候\"") }
+        return activity
+    }
+
+    @Test
+    fun pythonSessionIsSavedAsAPythonAppWithItsFile() {
+        val activity = openSavedPythonSession()
         val code = "print('hello')"
         Screen.type(Strings.inputPlaceholder, "```python\n$code\n```")
         Screen.click(Strings.btnSend)
@@ -127,5 +133,17 @@ class AiCodingAgentScreenTest {
         waitFor { runBlocking { repository.getAllWebApps().first() }.isNotEmpty() }
         val config = runBlocking { repository.getAllWebApps().first() }.single().pythonAppConfig!!
         assertEquals(code, File(activity.filesDir, "python_projects/${config.projectId}/main.py").readText())
+    }
+
+    @Test
+    fun closingFenceSplitAcrossStreamChunksEndsTheCode() {
+        val activity = openSavedPythonSession()
+        // Chunks of ten characters: the reply "You said: ```python\nprint(1)\n``` done ..." closes its fence in "\n`" + "`` done".
+        server.chunkSize = 10
+        Screen.type(Strings.inputPlaceholder, "```python\nprint(1)\n``` done")
+        Screen.click(Strings.btnSend)
+        waitFor { Screen.text().contains("Text \"main.py\"") && Screen.text().contains("AI: You said: ") }
+
+        assertEquals("print(1)", File(activity.filesDir, "ai_coding_projects").walk().single { it.isFile }.readText())
     }
 }
