@@ -208,16 +208,15 @@ class WordPressSetupCoroutine private constructor(
                 return
             }
 
-            val imported = try {
-                WordPressManager.importFullProject(appContext, projectId, projectUri as Uri)
-            } catch (e: Exception) {
-                WordPressManager.getProjectDir(appContext, projectId).deleteRecursively()
-                throw e
+            var imported = false
+            try {
+                imported = WordPressManager.importFullProject(appContext, projectId, projectUri as Uri)
+            } finally {
+                // An import that fails or throws removes the site made for it.
+                if (!imported) WordPressManager.getProjectDir(appContext, projectId).deleteRecursively()
             }
             if (!imported) {
-                // An import failure reports the same message as a failed create, and the site made
-                // for the import is removed.
-                WordPressManager.getProjectDir(appContext, projectId).deleteRecursively()
+                // An import failure reports the same message as a failed create.
                 extractJob.value = Strings.wpProjectCreateFailed
                 return
             }
