@@ -428,7 +428,9 @@ internal class ManagedWebViewClient(
             AppLogger.d("WebViewManager", "Loading local resource: $localPath")
             try {
                 val file = java.io.File(localPath)
-                if (file.exists() && file.isFile) {
+                // Only files inside the app's files folder are served; any other path reads as not found
+                val insideFolder = file.canonicalPath.startsWith(webViewManager.context.filesDir.canonicalPath + java.io.File.separator)
+                if (insideFolder && file.exists() && file.isFile) {
                     val mimeType = webViewManager.getMimeType(localPath)
                     // Use FileInputStream to avoid loading the entire file into memory
                     val inputStream = java.io.FileInputStream(file)

@@ -68,6 +68,13 @@ class WebViewManagerTest {
     }
 
     @Test
+    fun aLocalPathOutsideTheFilesFolderIsNotServed() {
+        val (_, webView) = setUp()
+        val outside = File(context.filesDir.parentFile, "shared_prefs/app.xml").apply { parentFile!!.mkdirs(); writeText("<map/>") }
+        assertEquals(null, shadowOf(webView).webViewClient.shouldInterceptRequest(webView, request("https://localhost/__local__/${outside.absolutePath}")))
+    }
+
+    @Test
     fun failedMainFrameShowsTheErrorPageAndReportsIt() {
         val (manager, webView) = setUp()
         manager.errorPageManager = ErrorPageManager(ErrorPageConfig())
