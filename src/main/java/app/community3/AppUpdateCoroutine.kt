@@ -31,11 +31,6 @@ suspend fun MainViewModel.updateHtmlApp(
             val newHtmlConfig = if (htmlConfigChanged && htmlConfig != null) {
                 AppLogger.d("MainViewModel", "HTML files changed, re-processing...")
 
-                // Delete old project directory
-                existingApp.htmlConfig?.projectId?.let { oldProjectId ->
-                    withContext(Dispatchers.IO) { HtmlProjectCleanup(application, oldProjectId, 0)() }
-                }
-
                 // Create new project and copy files
                 val projectId = UUID.randomUUID().toString().take(8)
                 val savedFiles = saveHtmlFiles(htmlConfig.files, application, projectId)
@@ -49,6 +44,11 @@ suspend fun MainViewModel.updateHtmlApp(
                     withContext(Dispatchers.IO) { HtmlProjectCleanup(application, projectId, 0)() }
                     // Throws before any copy is built, so the caller gets no updated WebApp.
                     throw Exception(Strings.saveFailedCannotProcessHtml)
+                }
+
+                // Delete old project directory, once the new files are saved
+                existingApp.htmlConfig?.projectId?.let { oldProjectId ->
+                    withContext(Dispatchers.IO) { HtmlProjectCleanup(application, oldProjectId, 0)() }
                 }
 
                 // Clear WebView cache

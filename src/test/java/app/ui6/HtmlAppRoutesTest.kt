@@ -17,8 +17,12 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import app.community3.updateHtmlApp
 import app.navigation.NavRouteHandler
 import com.brimevo.data.model.AppType
+import com.brimevo.data.model.HtmlConfig
+import com.brimevo.data.model.HtmlFile
+import com.brimevo.data.model.HtmlFileType
 import com.brimevo.data.model.WebApp
 import com.brimevo.data.repository.WebAppRepository
 import com.brimevo.ui.viewmodel.MainViewModel
@@ -160,5 +164,15 @@ class HtmlAppRoutesTest {
         val config = apps().single().htmlConfig!!
         assertEquals(listOf("site", "index.html"), listOf(apps().single().name, config.entryFile))
         assertEquals("<html><body>Hi</body></html>", File(activity.filesDir, "html_projects/${config.projectId}/index.html").readText())
+    }
+
+    @Test
+    fun anUpdateWhoseNewFilesFailToSaveKeepsTheOldProject() {
+        val page = File(activity.filesDir, "html_projects/old/index.html").apply { parentFile!!.mkdirs(); writeText("<p>old</p>") }
+        val app = WebApp(name = "Old", url = "", appType = AppType.HTML,
+            htmlConfig = HtmlConfig(projectId = "old", files = listOf(HtmlFile("index.html", page.path, HtmlFileType.HTML))))
+        val changed = HtmlConfig(files = listOf(HtmlFile("index.html", File(activity.cacheDir, "picked/gone.html").path, HtmlFileType.HTML)))
+        assertTrue(runCatching { runBlocking { vm.updateHtmlApp(changed, "New", app, "") } }.isFailure)
+        assertEquals("<p>old</p>", page.readText())
     }
 }
