@@ -159,7 +159,7 @@ internal class PostContentLambda(private val post: CommunityPostItem, private va
                 StatItems.TitleWithSubtitle(post.likeCount.toString(), Strings.communityLike, composer, 0)
                 StatItems.TitleWithSubtitle(post.commentCount.toString(), Strings.communityComment, composer, 0)
                 StatItems.TitleWithSubtitle(post.shareCount.toString(), Strings.communityShare, composer, 0)
-                StatItems.TitleWithSubtitle(post.viewCount.toString(), Strings.favorite, composer, 0)
+                StatItems.TitleWithSubtitle(post.viewCount.toString(), Strings.communityViews, composer, 0)
                 impl.p(true)
             }
             Unit

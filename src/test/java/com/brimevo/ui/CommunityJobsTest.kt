@@ -296,6 +296,7 @@ class CommunityJobsTest {
         until { Screen.text().contains("@bo") }
         Screen.click("帖子")
         until { Screen.text().contains("Text \"tide tables\"") && Screen.text().contains("Text \"点赞\"") } // the post row's counts
+        assertTrue(Screen.text(), Regex("Text \"分享\"\n.*\n +Text \"\\d+\"\n +Text \"浏览\"").containsMatchIn(Screen.text())) // the views count's label
         Screen.click("tide tables")
         until { Screen.text().contains("♡ 点赞 0") && Screen.text().contains("评论 (0)") }
     }

@@ -368,6 +368,7 @@ object Strings {
     val communityTagRequired get() = t("请至少选择一个标签", "Select at least one tag", "اختر وسمًا واحدًا على الأقل")
     val communityTeamWorks get() = t("团队作品", "Team works", "أعمال الفريق")
     val communityTodayOnline get() = t("今日在线", "Online today", "متصل اليوم")
+    val communityViews get() = t("浏览", "Views", "مشاهدات")
     val communityWhatsNew get() = t("有什么新鲜事？", "What's new?", "ما الجديد؟")
     val communityYearOnline get() = t("今年在线", "Online this year", "متصل هذا العام")
     val completed get() = t("已完成", "Completed", "مكتمل")
