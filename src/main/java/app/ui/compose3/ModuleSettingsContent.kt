@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
@@ -35,11 +36,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import com.brimevo.core.extension.ConfigItemType
 import com.brimevo.core.extension.ModuleUiType
 import com.brimevo.core.extension.SidebarPosition
 import com.brimevo.core.extension.ToolbarOrientation
 import com.brimevo.core.extension.UiPosition
 import app.ui6.UiPositionResetAction
+import components.ConfigTypeSelectLambda
 import com.brimevo.core.i18n.Strings
 import theme.AuthTheme
 
@@ -197,8 +200,7 @@ class ModuleSettingsContent(
         val nameText = selectedType as MutableState<String>
         val labelText = customCodeEnabled as MutableState<String>
         val hintText = customCode as MutableState<String>
-        // This state is not cast because it is only shown through toString(), so any value type
-        // works here.
+        // This state is shown through toString(); its menu sets a ConfigItemType.
         val fieldType = timeLimitText
         val defaultValue = usageLimitText as MutableState<String>
         val required = requiredFieldEnabled as MutableState<Boolean>
@@ -247,6 +249,12 @@ class ModuleSettingsContent(
                     trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) },
                     singleLine = true
                 )
+                // An entry a config item type: tapping it picks that type and collapses the menu.
+                ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+                    ConfigItemType.values().forEach { type ->
+                        DropdownMenuItem(text = { Text(type.name) }, onClick = ConfigTypeSelectLambda(2, fieldType as a1.g1_2, expanded as a1.g1_2, type))
+                    }
+                }
             }
             OutlinedTextField(
                 value = defaultValue.value,
