@@ -13,8 +13,9 @@ import kotlinx.coroutines.launch
 class ActionHandlerLambda(
     val scope: CoroutineScope,
     val repository: ProjectStorage,
-    val loadingState: MutableState<Boolean>,
-    val errorState: MutableState<String?>,
+    val sessionState: MutableState<AiCodingSession?>,
+    // Index 0: the session's history list; other indices: the coding type a new session is made with.
+    val listOrTypeState: MutableState<*>,
     val caseIndex: Int,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -25,8 +26,8 @@ class ActionHandlerLambda(
                 val moduleListTask = LoadModuleListTask(
                     repository,
                     p1 as AppItem,
-                    loadingState as MutableState<AiCodingSession?>,
-                    errorState as MutableState<List<AiCodingSession>>,
+                    sessionState,
+                    listOrTypeState as MutableState<List<AiCodingSession>>,
                     0
                 )
                 scope.launch { moduleListTask() }
@@ -36,8 +37,8 @@ class ActionHandlerLambda(
                 val openPlayStoreTask = PlanLoader(
                     repository,
                     p1 as String,
-                    loadingState as MutableState<AiCodingSession?>,
-                    errorState as MutableState<CodingType?>,
+                    sessionState,
+                    listOrTypeState as MutableState<CodingType?>,
                     0
                 )
                 scope.launch { openPlayStoreTask(this) }
@@ -50,8 +51,8 @@ class ActionHandlerLambda(
                 val copyPackageTask = PlanLoader(
                     repository,
                     p1 as String,
-                    loadingState as MutableState<AiCodingSession?>,
-                    errorState as MutableState<CodingType?>,
+                    sessionState,
+                    listOrTypeState as MutableState<CodingType?>,
                     1
                 )
                 scope.launch { copyPackageTask(this) }
