@@ -17,20 +17,21 @@ class SettingsSaveLambda private constructor(
     private val kind: Int,
     private val scope: CoroutineScope,
     private val context: Context,
-    private val resultState: MutableState<AppSettings?>,
-    private val errorState: MutableState<String?>
+    // Kind 0: the selected file and a message state; other kinds: the update found and the dialog flag.
+    private val resultState: MutableState<*>,
+    private val errorState: MutableState<*>
 ) : () -> Unit {
     /**
-     * Only the parameter order sets the action: this overload sets kind 0 (save), and the next one
+     * Only the parameter order sets the action: this overload sets kind 0 (preview), and the next one
      * sets kind 1 (update check).
      */
     constructor(resultState: MutableState<AppSettings?>, context: Context, scope: CoroutineScope, errorState: MutableState<String?>) : this(0, scope, context, resultState, errorState)
-    constructor(scope: CoroutineScope, context: Context, resultState: MutableState<AppSettings?>, errorState: MutableState<String?>) : this(1, scope, context, resultState, errorState)
+    constructor(scope: CoroutineScope, context: Context, updateInfoState: MutableState<UpdateInfo?>, showDialogState: MutableState<Boolean>) : this(1, scope, context, updateInfoState, showDialogState)
 
     override fun invoke() {
         when (this.kind) {
             0 -> {
-                val settings = this.resultState.value
+                val settings = this.resultState.value as AppSettings?
                 // Nothing opens while no file is selected.
                 if (settings != null) {
                     AiCodingScreens.onPreviewClick(this.context, this.scope, this.errorState, settings)
