@@ -11,7 +11,7 @@ import com.brimevo.ui.viewmodel.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MediaWebAppBuilder(val viewModel: MainViewModel, val appType: AppType, val uri: Uri?, val defaultName: String, val mediaConfig: MediaConfig?) {
+class MediaWebAppBuilder(val viewModel: MainViewModel, val appType: AppType, val uri: Uri?, val defaultName: String, val mediaConfig: MediaConfig?, val themeType: String) {
     suspend fun build(title: String?, iconSource: String?, communityPostId: Long?): WebApp? {
         val application = viewModel.getApplication<Application>()
         val isVideo = appType == AppType.VIDEO
@@ -37,7 +37,8 @@ class MediaWebAppBuilder(val viewModel: MainViewModel, val appType: AppType, val
             appType = appType,
             mediaConfig = (mediaConfig ?: MediaConfig()).copy(mediaPath = savedPath),
             bgmConfig = BgmConfig(),
-            iconPath = iconSource
+            iconPath = iconSource,
+            themeType = themeType
         )
     }
 }

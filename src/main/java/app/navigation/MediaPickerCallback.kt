@@ -33,7 +33,7 @@ class MediaPickerCallback(
         viewModel.createApp(
             "Media",
             iconUri,
-            MediaWebAppBuilder(this.viewModel, appType, bundleUri, name, mediaConfig)
+            MediaWebAppBuilder(this.viewModel, appType, bundleUri, name, mediaConfig, themeType)
         )
         // Navigation runs once createApp returns, regardless of its outcome.
         this.navController.j()
