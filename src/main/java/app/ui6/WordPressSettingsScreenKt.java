@@ -49,10 +49,10 @@ public abstract class WordPressSettingsScreenKt {
         a1.y0_2 emptyMarker = a1.y0_2.w;
         a1.r composerImpl = (a1.r) composer;
         composerImpl.startRestartGroup(-769825974);
-        // Skipped only when both parameter slots read unchanged (2 + 16 = 18 under mask 91) and
-        // the composer allows skipping. A changed instance sets 4 or 32 instead, which forces a
-        // full pass.
-        if ((((composerImpl.changedInstance(navAction2) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(navRouteHandler) ? 32 : 16)) & 91) == 18 && composerImpl.getSkipping()) {
+        // Skipped only when all three parameter slots read unchanged (2 + 16 + 128 = 146 under mask
+        // 731) and the composer allows skipping. A changed instance or archive sets 4, 32 or 256
+        // instead, which forces a full pass.
+        if ((((composerImpl.changedInstance(navAction2) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(navRouteHandler) ? 32 : 16) | (composerImpl.changed(importZip) ? 256 : 128)) & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
