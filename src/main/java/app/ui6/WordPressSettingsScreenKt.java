@@ -243,7 +243,10 @@ public abstract class WordPressSettingsScreenKt {
         // original arguments and changedFlags so that this group can rerun on its own.
         s1_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeScreenLambda2(navAction2, navRouteHandler, changedFlags, 4);
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, changed) -> {
+                WordPressSettingsScreen(navAction2, navRouteHandler, importZip, (Composer) restartComposer, a1.e_2.e0(changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
