@@ -35,7 +35,14 @@ import app.bridge.MultiRoleAdapter
 import com.brimevo.core.crypto.KeyManager
 import apkanalysis.AnalysisResult
 import com.brimevo.data.model.ApkEncryptionConfig
+import java.math.BigInteger
+import java.security.KeyPairGenerator
 import java.security.KeyStore
+import java.security.Signature
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import java.security.cert.CertificateFactory
 import java.util.zip.CRC32
 import java.util.zip.ZipEntry
@@ -49,7 +56,7 @@ import kotlinx.coroutines.withContext
 /**
  * Builds an app's APK from a template APK: the template's entries (less its old signature and
  * config), the app's config and embedded files, then a v1 (JAR) signature with the imported key
- * ([signing.JarSigner]) or else the builder's own key, which it generates with the JDK's keytool on first use.
+ * ([signing.JarSigner]) or else the builder's own key, which it generates on first use.
  */
 class ApkBuilder(val context: Context) : bd.b0_2() {
     val buildLogger = BuildLogger()
@@ -266,14 +273,25 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
 
     private fun generateKeyStore(file: File) {
         file.parentFile?.mkdirs()
-        val keytool = File(System.getProperty("java.home"), "bin/keytool").absolutePath
-        val process = ProcessBuilder(
-            keytool, "-genkeypair", "-keystore", file.absolutePath, "-storetype", "PKCS12",
-            "-storepass", String(STORE_PASSWORD), "-alias", KEY_ALIAS, "-keyalg", "RSA", "-keysize", "2048",
-            "-validity", "10000", "-dname", "CN=${context.packageName}"
-        ).redirectErrorStream(true).start()
-        val out = process.inputStream.bufferedReader().readText()
-        if (process.waitFor() != 0 || !file.isFile) throw IllegalStateException("keytool failed: $out")
+        // An RSA 2048 key with a self-signed certificate (DER) for CN=<package>, valid 10000 days, made in code: a device has no keytool.
+        val pair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+        val now = System.currentTimeMillis()
+        val utc = SimpleDateFormat("yyyyMMddHHmmss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val algorithm = der(0x30, der(0x06, byteArrayOf(42, -122, 72, -122, -9, 13, 1, 1, 11)), der(0x05))
+        val name = der(0x30, der(0x31, der(0x30, der(0x06, byteArrayOf(85, 4, 3)), der(0x0c, context.packageName.toByteArray()))))
+        val validity = der(0x30, der(0x17, utc.format(Date(now)).substring(2).toByteArray()), der(0x18, utc.format(Date(now + 10000L * 86_400_000)).toByteArray()))
+        val tbs = der(0x30, der(0x02, BigInteger.valueOf(now).toByteArray()), algorithm, name, validity, name, pair.public.encoded)
+        val signature = Signature.getInstance("SHA256withRSA").run { initSign(pair.private); update(tbs); sign() }
+        val cert = CertificateFactory.getInstance("X.509").generateCertificate(der(0x30, tbs, algorithm, der(0x03, byteArrayOf(0) + signature)).inputStream())
+        val keyStore = KeyStore.getInstance("PKCS12").apply { load(null, null); setKeyEntry(KEY_ALIAS, pair.private, STORE_PASSWORD, arrayOf(cert)) }
+        file.outputStream().use { keyStore.store(it, STORE_PASSWORD) }
+    }
+
+    /** A DER element: [tag], its length, then [parts] one after another. */
+    private fun der(tag: Int, vararg parts: ByteArray): ByteArray {
+        val body = parts.fold(ByteArray(0)) { all, part -> all + part }
+        val length = BigInteger.valueOf(body.size.toLong()).toByteArray().dropWhile { it == 0.toByte() }.toByteArray()
+        return byteArrayOf(tag.toByte()) + (if (body.size < 128) byteArrayOf(body.size.toByte()) else byteArrayOf((0x80 or length.size).toByte()) + length) + body
     }
 
     /** A build's source file when it can be read, else null. */

@@ -213,4 +213,13 @@ class ApkBuilderTest {
         val builder = ApkBuilder(context)
         builder.modifyApk(ApkConfig("A", "a.b", "1", 1, ""), bad, File(builder.builtApksDir, "x.apk"))
     }
+
+    @Test
+    fun withoutTheJdkToolsTheBuilderMakesItsKeyAndSigns() {
+        val home = System.getProperty("java.home")
+        val signed = File(context.cacheDir, "signed.apk")
+        System.setProperty("java.home", context.cacheDir.path) // as on a device: no bin/keytool
+        try { ApkBuilder(context).sign(template(), signed) } finally { System.setProperty("java.home", home) }
+        JarFile(signed, true).use { assertNotNull(it.getEntry("META-INF/CERT.RSA")) }
+    }
 }
