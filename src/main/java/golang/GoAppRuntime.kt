@@ -7,7 +7,7 @@ import com.brimevo.data.model.GoAppConfig
 import java.io.File
 
 /** Runs a Go app's built program (in `go_projects/<id>`, its bin or build folder). */
-class GoAppRuntime(context: Context) : ProjectServerRuntime(context, "GoAppRuntime") {
+class GoAppRuntime(context: Context) : ProjectServerRuntime(context, "GoAppRuntime", "go") {
     /** Runs the binary with PORT set; the server's address. */
     suspend fun start(config: GoAppConfig): String {
         val projectDir = GoProjectManager(context).getProjectDir(config.projectId)

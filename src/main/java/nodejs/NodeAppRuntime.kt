@@ -8,7 +8,7 @@ import com.brimevo.data.model.NodeJsConfig
 import java.io.File
 
 /** Runs a Node.js app's project (`nodejs_projects/<id>`) with the downloaded Node.js runtime. */
-class NodeAppRuntime(context: Context) : ProjectServerRuntime(context, "NodeAppRuntime") {
+class NodeAppRuntime(context: Context) : ProjectServerRuntime(context, "NodeAppRuntime", "nodejs") {
     fun isInstalled() = NodeDependencyManager.isNodeInstalled(context)
 
     fun getProjectDir(config: NodeJsConfig): File = JsBridge(context).getProjectDir(config.projectId)

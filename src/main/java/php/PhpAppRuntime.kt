@@ -7,7 +7,7 @@ import com.brimevo.data.model.PhpAppConfig
 import java.io.File
 
 /** Serves a PHP app's project (`php_projects/<id>`) with PHP's built-in web server. */
-class PhpAppRuntime(context: Context) : ProjectServerRuntime(context, "PhpAppRuntime") {
+class PhpAppRuntime(context: Context) : ProjectServerRuntime(context, "PhpAppRuntime", "php") {
     /** The server's output lines as the first commit's `PhpOutputLambda` keeps them (up to 4 KiB each). */
     @JvmField val stdoutBuffer = StringBuilder()
     @JvmField val stderrBuffer = StringBuilder()

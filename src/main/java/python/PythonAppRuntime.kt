@@ -8,7 +8,7 @@ import com.brimevo.data.model.PythonAppConfig
 import java.io.File
 
 /** Runs a Python app's project (`python_projects/<id>`) with the downloaded Python runtime. */
-class PythonAppRuntime(context: Context) : ProjectServerRuntime(context, "PythonRuntime") {
+class PythonAppRuntime(context: Context) : ProjectServerRuntime(context, "PythonRuntime", "python") {
     /** The project store, which keeps the server's output as the first commit's `PythonOutputLogger` fills it. */
     private val projects = FileChooserHandler(context)
 

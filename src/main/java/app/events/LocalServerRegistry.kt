@@ -10,4 +10,17 @@ object LocalServerRegistry {
 
     /** A copy of the registered servers by port. */
     fun snapshot(): Map<Int, ServerEntry> = HashMap(servers)
+
+    /** Lists the server now listening on [port] under [serverKey] (`<kind>:<name>`), with its [process] if it has one. */
+    fun register(port: Int, serverKey: String, process: Process? = null) {
+        val now = System.currentTimeMillis()
+        servers[port] = ServerEntry(serverKey, now, now)
+        if (process != null) processes[port] = process
+    }
+
+    /** Takes the server on [port] off the list, when it stops. */
+    fun unregister(port: Int) {
+        servers.remove(port)
+        processes.remove(port)
+    }
 }

@@ -73,6 +73,7 @@ class LocalHttpServer(private val context: Context) {
         serverSocket = socket
         Thread({ runServer(this) }, TAG).apply { isDaemon = true }.start()
         app.ui6.PortManager.register(socket.localPort, TAG) { stop() }
+        app.events.LocalServerRegistry.register(socket.localPort, "localhttp:${dir.name}")
         AppLogger.d(TAG, "Serving ${dir.absolutePath} on port ${socket.localPort}")
         return "http://localhost:${socket.localPort}"
     }
@@ -80,6 +81,7 @@ class LocalHttpServer(private val context: Context) {
     @Synchronized
     fun stop() {
         serverSocket?.let { app.ui6.PortManager.unregister(it.localPort) }
+        serverSocket?.let { app.events.LocalServerRegistry.unregister(it.localPort) }
         try {
             serverSocket?.close()
         } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package com.brimevo.core.webview
 
 import android.content.Context
+import app.events.LocalServerRegistry
 import app.ui6.PortManager
 import com.brimevo.core.logging.AppLogger
 import java.io.File
@@ -13,9 +14,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * A project's own server (PHP, Python, Node.js, Go): its interpreter or program started as a process
- * on a free local port, registered with the [PortManager] while it listens. Its output lines go to [onOutput].
+ * on a free local port, registered with the [PortManager] and the [LocalServerRegistry] (as `<kind>:<folder>`) while it listens. Its output lines go to [onOutput].
  */
-abstract class ProjectServerRuntime(val context: Context, private val tag: String) {
+abstract class ProjectServerRuntime(val context: Context, private val tag: String, private val kind: String) {
     private var process: Process? = null
     private var port = -1
 
@@ -31,6 +32,7 @@ abstract class ProjectServerRuntime(val context: Context, private val tag: Strin
             readLines(started.errorStream) { onOutput(it, true) }
             this@ProjectServerRuntime.port = usePort
             PortManager.register(usePort, tag) { stop() }
+            LocalServerRegistry.register(usePort, "$kind:${workDir.name}", started)
             repeat(300) {
                 if (!started.isAlive) throw IllegalStateException("$tag exited with ${started.exitValue()}")
                 val listening = try {
@@ -55,6 +57,7 @@ abstract class ProjectServerRuntime(val context: Context, private val tag: Strin
     /** Stops the process this runtime started, if any. */
     fun stop() {
         if (port > 0) PortManager.unregister(port)
+        if (port > 0) LocalServerRegistry.unregister(port)
         process?.destroy()
         process = null
         port = -1

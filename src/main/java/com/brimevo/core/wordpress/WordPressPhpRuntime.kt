@@ -9,7 +9,7 @@ import java.io.File
  * Serves a WordPress site with PHP's built-in web server on 127.0.0.1. Without a downloaded,
  * executable PHP binary it reports a failed start.
  */
-class WordPressPhpRuntime(context: Context) : ProjectServerRuntime(context, "WordPressPhpRuntime") {
+class WordPressPhpRuntime(context: Context) : ProjectServerRuntime(context, "WordPressPhpRuntime", "php") {
     /** Starts serving [documentRoot]; the port in use, or -1 when the server could not start. */
     suspend fun startServer(documentRoot: String, port: Int): Int {
         val php = File(WordPressDependencyManager.getPhpDir(context), "php")

@@ -4,7 +4,9 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import app.events.LocalServerRegistry
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,5 +39,14 @@ class LocalHttpServerTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun runningServerIsListedInTheRegistryUntilItStops() {
+        val server = LocalHttpServer.getInstance(RuntimeEnvironment.getApplication())
+        val port = URL(server.start(RuntimeEnvironment.getApplication().cacheDir)).port
+        assertEquals("localhttp:cache", LocalServerRegistry.snapshot()[port]?.serverKey)
+        server.stop()
+        assertFalse(port in LocalServerRegistry.snapshot())
     }
 }
