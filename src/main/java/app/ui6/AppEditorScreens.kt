@@ -391,8 +391,8 @@ fun AppStatsScreen(viewModel: MainViewModel, onBack: () -> Unit) {
                 actions = { IconButton(onClick = { reload() }) { PublishSettingKeys.publishTagKey.invoke(currentComposer, 0) } },
             )
         },
-    ) {
-        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    ) { padding ->
+        Column(modifier = Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Card(modifier = Modifier.fillMaxWidth()) { StatsSummaryContent(overall.value as OverallStats, 0)(this) }
             if (byLaunches.isEmpty()) {
                 PublishSettingKeys.publishHookKey.invoke(currentComposer, 0)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.RecordedModifier
 import androidx.compose.ui.graphics.Color
@@ -336,5 +337,9 @@ class AppHomeTest {
         assertTrue(Screen.text(), Regex("Text \"3\"\\s+Text \"${Strings.statsTotalLaunches}\"").containsMatchIn(Screen.text()))
         assertTrue(Screen.text().contains("Text \"#1\""))
         assertTrue(Screen.text().contains("Text \"3 ${Strings.statsLaunches}\""))
+        // Its content keeps below the top bar: the column takes the Scaffold's inner padding.
+        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap(::all)
+        val content = all(Screen.root()).single { it.kind == "Scaffold" }.children.single { it.kind == "Column" }
+        assertTrue(content.modifier.elements.any { it is RecordedModifier && it.args.singleOrNull() is PaddingValues })
     }
 }
