@@ -169,6 +169,9 @@ class EditorBackgroundMusicTest {
         val activity = newAppWithMusic()
         Screen.click("选择音乐", 0)
         until { Screen.text().contains("Text \"Dusk\"") }
+        // The online-music button and the track list stand in one column, not loose in the dialog's text slot.
+        fun all(n: androidx.compose.ui.node.LayoutNode): List<androidx.compose.ui.node.LayoutNode> = listOf(n) + n.children.flatMap(::all)
+        assertEquals(listOf("Button", "LazyColumn"), all(Screen.root()).single { it.kind == "Dialog" }.children.single { it.kind == "Column" }.children.map { it.kind })
         Screen.click("删除", 1)
         until { "Text \"Dusk\"" !in Screen.text() }
         assertFalse(deleted.exists())

@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
@@ -74,11 +75,13 @@ fun BgmLibraryDialog(
         title = { Text(Strings.selectMusic) },
         text = {
             val tracks = library.value as List<*>
-            TextButton(onClick = onOnlineSearch) { ComposeSlot.ONLINE_MUSIC_CONTENT.invoke(this, currentComposer, 0) }
-            LazyColumn(Modifier.heightIn(max = 400.dp)) {
-                items(tracks.size) { index ->
-                    BgmItemLambda(tracks, picked, current, playing, context, edited, dialogItem, dialogVisible, lyricsItem, lyricsVisible, scope, library)
-                        .invoke(this, index)
+            Column {
+                TextButton(onClick = onOnlineSearch) { ComposeSlot.ONLINE_MUSIC_CONTENT.invoke(this, currentComposer, 0) }
+                LazyColumn(Modifier.heightIn(max = 400.dp)) {
+                    items(tracks.size) { index ->
+                        BgmItemLambda(tracks, picked, current, playing, context, edited, dialogItem, dialogVisible, lyricsItem, lyricsVisible, scope, library)
+                            .invoke(this, index)
+                    }
                 }
             }
         },
