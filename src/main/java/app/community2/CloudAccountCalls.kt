@@ -70,11 +70,17 @@ suspend fun CloudApiClient.getCloudInfo(): AuthResult<JsonObject> = safeCall { t
     }
 }
 
-/** The signed-in account's published apps in the store (its cloud items). */
+/** The signed-in account's published apps in the store (its cloud items), from every page of the store's list. */
 suspend fun CloudApiClient.getCloudItems(): AuthResult<List<AppStoreItem>> = when (val me = getCloudInfo()) {
-    is AuthSuccess -> when (val apps = fetchItems(1, 50)) {
-        is AuthSuccess -> AuthSuccess(apps.value.filter { it.authorId == me.value.get("id")?.asInt })
-        is AuthError -> apps
+    is AuthSuccess -> {
+        // The list comes 50 apps a page; a shorter page is the last.
+        val before = mutableListOf<AppStoreItem>()
+        var apps = fetchItems(1, 50)
+        while (apps is AuthSuccess && apps.value.size == 50) { before += apps.value; apps = fetchItems(before.size / 50 + 1, 50) }
+        when (apps) {
+            is AuthSuccess -> AuthSuccess((before + apps.value).filter { it.authorId == me.value.get("id")?.asInt })
+            is AuthError -> apps
+        }
     }
     is AuthError -> me
 }

@@ -145,6 +145,17 @@ class CloudApiClientTest {
     }
 
     @Test
+    fun cloudItemsHoldTheAccountsAppsPastTheStoresFirstPage() = runBlocking {
+        val other = register("ora")
+        repeat(50) { call("app-store/apps", other, JsonObject().apply { addProperty("name", "app $it") }) }
+        val mine = register("max")
+        call("app-store/apps", mine, JsonObject().apply { addProperty("name", "mine") })
+        tokens.saveTokens(mine, "r")
+
+        assertEquals(listOf("mine"), (client.getCloudItems() as AuthSuccess).value.map { it.name })
+    }
+
+    @Test
     fun missingStoreAppFailsWithTheServerMessage() = runBlocking {
         assertEquals("应用不存在", CloudApiCall(4242, client).fetchStoreApp().exceptionOrNull()?.message)
     }
