@@ -45,6 +45,7 @@ import app.community2.CloudApiClient
 import app.community2.CommunityBackgroundTask
 import app.community2.CommunityPostItem
 import app.community2.PostAppLinkInput
+import app.community2.getCloudItems
 import app.community2.safeCall
 import app.community2.uploadAssetFile
 import app.navigation.NavAction2
@@ -162,8 +163,8 @@ private fun LinkAppDialog(viewModel: CommunityViewModel, attachments: a1.g1_2, o
     val userId = authViewModel.currentUser.collectAsState().value?.id ?: (authState.value as? LoggedIn)?.user?.id
     val apps = remember { mutableStateOf(emptyList<AppStoreItem>()) }
     LaunchedEffect(userId) {
-        val result = viewModel.cloudApiClient.fetchItems(1, 50)
-        if (result is AuthSuccess) apps.value = result.value.filter { it.authorId.toLong() == userId }
+        val result = viewModel.cloudApiClient.getCloudItems()
+        if (result is AuthSuccess) apps.value = result.value
     }
     AlertDialog(
         onDismissRequest = onDismiss,

@@ -117,6 +117,7 @@ class CommunityJobsTest {
     @Test
     fun aPostLinksOneOfTheAccountsStoreApps() {
         val ada = CloudSetup.register("ada")
+        CloudSetup.register("bo").let { bo -> repeat(50) { CloudSetup.call("app-store/apps", bo, json("name" to "app $it")) } } // the store's first page
         CloudSetup.call("app-store/apps", ada, json("name" to "Tide clock"))
         signIn("ada")
         openCommunity()
