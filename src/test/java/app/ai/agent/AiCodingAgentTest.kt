@@ -5,16 +5,23 @@ import android.content.Context
 import com.brimevo.data.model.AiModel
 import com.brimevo.data.model.AiProvider
 import com.brimevo.data.model.ApiKeyConfig
+import com.brimevo.core.ai.AiGenerationService
 import com.brimevo.data.model.SavedModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import testing.waitForScreen
 
 @RunWith(RobolectricTestRunner::class)
 class AiCodingAgentTest {
@@ -93,5 +100,19 @@ class AiCodingAgentTest {
     @Test
     fun noApiKeyAsksForOne() {
         assertEquals(listOf<ChatEvent>(ErrorState("请先在 AI 设置中配置 API Key")), develop("hello", addKey = false))
+    }
+
+    @Test
+    fun aGenerationStartedOverARunningOneKeepsTheServiceGenerating() {
+        val service = Robolectric.setupService(AiGenerationService::class.java)
+        val model = SavedModel("m1", AiModel("echo-small"), "key1")
+        val generating = mutableListOf<Boolean>()
+        CoroutineScope(Dispatchers.Unconfined).launch {
+            // The first generation's event starts the second; each event notes the service's flag.
+            service.events.take(2).collect { generating += service.isGenerating.value; if (generating.size == 1) service.startGeneration("b", null, config, model, "s1") }
+        }
+        service.startGeneration("a", null, config, model, "s1")
+        waitForScreen(tries = 500, pauseMs = 10) { generating.size == 2 }
+        assertEquals(listOf(true, true), generating)
     }
 }

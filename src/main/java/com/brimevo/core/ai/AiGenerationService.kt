@@ -54,7 +54,8 @@ class AiGenerationService : Service() {
                     events.emit(it)
                 }
             } finally {
-                isGenerating.value = false
+                // A generation replaced by a newer one leaves the flag to that one.
+                if (job == null || job === coroutineContext[Job]) isGenerating.value = false
             }
         }
     }
