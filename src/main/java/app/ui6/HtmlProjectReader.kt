@@ -62,6 +62,7 @@ private fun copyTree(context: Context, tree: Uri, parentId: String, dir: File) {
         while (cursor.moveToNext()) {
             val id = cursor.getString(0)
             val target = File(dir, cursor.getString(1))
+            if (!target.canonicalPath.startsWith(dir.canonicalPath + File.separator)) continue
             if (cursor.getString(2) == DocumentsContract.Document.MIME_TYPE_DIR) {
                 copyTree(context, tree, id, target)
             } else {

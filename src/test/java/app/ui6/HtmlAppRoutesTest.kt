@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.DocumentsContract
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
@@ -33,6 +34,7 @@ import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboCursor
 
 /** The HTML app routes (create_html_app, edit_html_app) through NavRouteHandler, and the app's APK built from the saved project. */
 @RunWith(RobolectricTestRunner::class)
@@ -174,5 +177,16 @@ class HtmlAppRoutesTest {
         val changed = HtmlConfig(files = listOf(HtmlFile("index.html", File(activity.cacheDir, "picked/gone.html").path, HtmlFileType.HTML)))
         assertTrue(runCatching { runBlocking { vm.updateHtmlApp(changed, "New", app, "") } }.isFailure)
         assertEquals("<p>old</p>", page.readText())
+    }
+
+    @Test
+    fun aPickedFolderKeepsItsFilesInsideTheProject() {
+        val tree = DocumentsContract.buildTreeDocumentUri("picked", "site")
+        shadowOf(activity.contentResolver).setCursor(DocumentsContract.buildChildDocumentsUriUsingTree(tree, "site"), RoboCursor().apply {
+            setColumnNames(listOf("document_id", "_display_name", "mime_type")); setResults(arrayOf(arrayOf("p", "../x.html", "text/html")))
+        })
+        shadowOf(activity.contentResolver).registerInputStream(DocumentsContract.buildDocumentUriUsingTree(tree, "p"), "<p>x</p>".byteInputStream())
+        readFolder(activity, tree)
+        assertFalse(File(activity.filesDir, "html_projects/x.html").exists())
     }
 }
