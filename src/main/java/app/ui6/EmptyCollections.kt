@@ -57,11 +57,12 @@ object EmptyCollections {
             if (cursor.moveToFirst()) cursor.getString(0) else null
         } ?: uri.lastPathSegment?.substringAfterLast('/')
 
-    /** Copies the document into the cache (html_import/<fileName>); null when it can't be read or has no name. */
+    /** Copies the document into the cache (html_import/<fileName>); null when it can't be read, has no name or names a path outside. */
     @JvmStatic
     fun copyToLocalFile(context: Context, uri: Uri, fileName: String?): File? {
         if (fileName == null) return null
         val target = File(context.cacheDir, "html_import/$fileName")
+        if (!target.canonicalPath.startsWith(File(context.cacheDir, "html_import").canonicalPath + File.separator)) return null
         target.parentFile?.mkdirs()
         val input = context.contentResolver.openInputStream(uri) ?: return null
         input.use { source -> target.outputStream().use { source.copyTo(it) } }

@@ -189,4 +189,14 @@ class HtmlAppRoutesTest {
         readFolder(activity, tree)
         assertFalse(File(activity.filesDir, "html_projects/x.html").exists())
     }
+
+    @Test
+    fun aPickedFileIsCopiedOnlyInsideTheImportFolder() {
+        File(activity.cacheDir, "html_import").mkdirs()
+        val uri = Uri.parse("content://picked/1")
+        shadowOf(activity.contentResolver).setCursor(uri, RoboCursor().apply { setColumnNames(listOf("_display_name")); setResults(arrayOf(arrayOf("../x.html"))) })
+        shadowOf(activity.contentResolver).registerInputStream(uri, "<p>x</p>".byteInputStream())
+        assertNull(EmptyCollections.copyToLocalFile(activity, uri, EmptyCollections.getFileName(activity, uri)))
+        assertFalse(File(activity.cacheDir, "x.html").exists())
+    }
 }
