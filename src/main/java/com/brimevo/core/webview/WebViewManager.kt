@@ -165,6 +165,7 @@ class WebViewManager(val context: Context, val adBlocker: AdBlocker) {
         if (scheme !in SPECIAL_SCHEMES && !hasGesture) return true
         try {
             val intent = if (scheme == "intent") Intent.parseUri(url, Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            if (scheme == "intent") intent.apply { component = null; selector = null }.addCategory(Intent.CATEGORY_BROWSABLE)
             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: Exception) {
             AppLogger.w(TAG, "Cannot open $url: ${e.message}")

@@ -1,6 +1,7 @@
 package com.brimevo.core.webview
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceError
@@ -134,5 +135,14 @@ class WebViewManagerTest {
         other.loadUrl("https://news.example/next")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertFalse(shadowOf(other).lastEvaluatedJavascript.orEmpty().contains("idle()"))
+    }
+
+    @Test
+    fun anIntentLinkOpensOnlyWhatABrowserMay() {
+        val (manager, _) = setUp()
+        assertTrue(manager.handleSpecialUrl("intent://scan/#Intent;scheme=zxing;component=com.example/.Scan;end", true))
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals(null, started.component)
+        assertTrue(started.hasCategory(Intent.CATEGORY_BROWSABLE))
     }
 }
