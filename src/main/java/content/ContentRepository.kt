@@ -24,6 +24,7 @@ class ContentRepository(context: Context, private val client: OkHttpClient = OkH
 
     /** Saves [item] under its name in the content folder; answers the file. */
     suspend fun download(item: ContentItem): File = withContext(Dispatchers.IO) {
+        if (!File(downloadDir, item.name).canonicalPath.startsWith(downloadDir.canonicalPath + File.separator)) throw IOException(item.name)
         val bytes = fetch(item.url)
         File(downloadDir.apply { mkdirs() }, item.name).apply { writeBytes(bytes) }
     }
