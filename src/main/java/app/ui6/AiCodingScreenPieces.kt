@@ -2,7 +2,6 @@ package app.ui6
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,6 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.core.content.FileProvider
 import app.ai.agent.AiCodingMessage
 import app.ai.agent.AiCodingSession
 import app.ai.agent.AiCodingViewModel
@@ -35,7 +35,10 @@ class CloseAction(private val state: MutableState<*>, private val kind: Int) : (
 class ContextAction(private val kind: Int, private val shown: MutableState<*>, private val context: Context) : (String) -> Unit {
     override fun invoke(path: String) {
         (shown as MutableState<Any?>).value = false
-        runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.fromFile(File(path))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        runCatching {
+            val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(path))
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        }
     }
 }
 
