@@ -56,6 +56,9 @@ class AppHomeTest {
 
     private fun apps(): List<WebApp> = runBlocking { repository.getAllWebApps().first() }
 
+    /** The node and every node under it. */
+    private fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap(::all)
+
     private fun type(field: String, text: String) {
         Screen.type(field, text)
         settle { true }
@@ -149,7 +152,6 @@ class AppHomeTest {
         val work = runBlocking { KoinJavaComponent.get<AppCategoryRepository>(AppCategoryRepository::class.java).getAllCategories().first() }.single { it.name == "Work" }
         assertEquals("💼", work.icon)
         // Its chip shows its icon on its colour (the dialog's first).
-        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap(::all)
         val icon = all(Screen.root()).single { it.text == "💼" }
         assertEquals(listOf(RecordedModifier("background", listOf(Color(0xFF2196F3), CircleShape))), icon.modifier.elements)
         val workId = work.id
@@ -338,7 +340,6 @@ class AppHomeTest {
         assertTrue(Screen.text().contains("Text \"#1\""))
         assertTrue(Screen.text().contains("Text \"3 ${Strings.statsLaunches}\""))
         // Its content keeps below the top bar: the column takes the Scaffold's inner padding.
-        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap(::all)
         val content = all(Screen.root()).single { it.kind == "Scaffold" }.children.single { it.kind == "Column" }
         assertTrue(content.modifier.elements.any { it is RecordedModifier && it.args.singleOrNull() is PaddingValues })
     }
