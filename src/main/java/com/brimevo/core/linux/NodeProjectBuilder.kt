@@ -5,6 +5,7 @@ import app.project.LogEntry
 import app.project.LogLevel
 import com.google.gson.JsonParser
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -80,7 +81,11 @@ class NodeProjectBuilder(context: Context) {
     }
 
     private fun run(dir: File, vararg command: String): Boolean {
-        val process = ProcessBuilder(*command).directory(dir).redirectErrorStream(true).start()
+        val process = try {
+            ProcessBuilder(*command).directory(dir).redirectErrorStream(true).start()
+        } catch (e: IOException) {
+            return false
+        }
         process.inputStream.bufferedReader().forEachLine { log(LogLevel.INFO, it) }
         return process.waitFor() == 0
     }

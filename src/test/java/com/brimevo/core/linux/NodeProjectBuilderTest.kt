@@ -34,6 +34,20 @@ class NodeProjectBuilderTest {
     }
 
     @Test
+    fun aNodeThatCannotBeStartedEndsInError() = runBlocking {
+        val project = File(context.filesDir, "app").apply { mkdirs() }
+        File(project, "package.json").writeText("""{"name":"app"}""")
+        val env = LinuxEnvironmentManager.getInstance(context)
+        File(env.envDir, "rootfs/usr/bin/node").apply { parentFile!!.mkdirs(); writeText("#!/missing/interpreter\n"); setExecutable(true) }
+        val builder = NodeProjectBuilder(context)
+
+        builder.build(project.absolutePath)
+        env.envDir.deleteRecursively()
+
+        assertEquals(NodeBuildState.Error("npm install failed"), builder.buildState.value)
+    }
+
+    @Test
     fun aFolderWithoutPackageJsonIsRejected() = runBlocking {
         val builder = NodeProjectBuilder(context)
         builder.build(File(context.filesDir, "empty").apply { mkdirs() }.absolutePath)
