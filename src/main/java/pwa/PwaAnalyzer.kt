@@ -15,7 +15,7 @@ object PwaAnalyzer {
     private val TAG = Regex("<(link|meta)\\b[^>]*>", RegexOption.IGNORE_CASE)
 
     fun analyze(url: String): PwaAnalysisResult {
-        val pageUrl = if (url.startsWith("http://") || url.startsWith("https://")) url.trim() else "https://${url.trim()}"
+        val pageUrl = url.trim().let { if (it.startsWith("http://") || it.startsWith("https://")) it else "https://$it" }
         val base = pageUrl.toHttpUrl()
         val html = fetch(base) ?: return PwaAnalysisResult(pageUrl, error = "HTTP error: $pageUrl")
         var manifestUrl: String? = null

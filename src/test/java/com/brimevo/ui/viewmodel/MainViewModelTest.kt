@@ -81,4 +81,15 @@ class MainViewModelTest {
             assertEquals(PwaAnalysisState.Error::class, vm.pwaAnalysisState.value::class)
         }
     }
+
+    @Test
+    fun aPastedUrlWithALeadingSpaceIsAnalyzed() {
+        val vm = KoinJavaComponent.get<MainViewModel>(MainViewModel::class.java)
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody("<title>Pasted</title>"))
+            vm.analyzePwaUrl(" " + server.url("/"))
+            settle { (vm.pwaAnalysisState.value as? PwaAnalysisState.Success)?.result?.name == "Pasted" }
+            assertEquals("Pasted", (vm.pwaAnalysisState.value as? PwaAnalysisState.Success)?.result?.name)
+        }
+    }
 }
