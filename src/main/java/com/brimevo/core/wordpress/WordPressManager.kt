@@ -86,8 +86,8 @@ object WordPressManager {
             var count = 0
             ZipFile(zipFile).use { zip ->
                 val entries = zip.entries().toList().filter { !it.isDirectory }
-                // A site zipped together with its folder keeps that folder out of the paths.
-                val top = entries.map { it.name.substringBefore('/', "") }.distinct().singleOrNull()
+                // A site zipped together with its folder keeps that folder out of the paths; a zipped wp-content stays one.
+                val top = entries.map { it.name.substringBefore('/', "") }.distinct().singleOrNull()?.takeIf { it != "wp-content" }
                 val prefix = if (top.isNullOrEmpty()) "" else "$top/"
                 for (entry in entries) {
                     val out = File(root, entry.name.removePrefix(prefix)).canonicalFile

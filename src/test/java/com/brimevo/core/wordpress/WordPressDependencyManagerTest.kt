@@ -90,6 +90,13 @@ class WordPressDependencyManagerTest {
     }
 
     @Test
+    fun aZippedContentFolderIsImportedAsTheSitesContentFolder() = runBlocking {
+        val archive = File(context.cacheDir, "content.zip").apply { writeBytes(zip("wp-content/themes/t/style.css" to "/* t */")) }
+        assertTrue(WordPressManager.importFullProject(context, "imported", android.net.Uri.fromFile(archive)))
+        assertTrue(File(WordPressManager.getProjectDir(context, "imported"), "wp-content/themes/t/style.css").isFile)
+    }
+
+    @Test
     fun aMissingFileOnTheMirrorEndsInError() = runBlocking {
         assertFalse(WordPressDependencyManager.downloadAllDependencies(context))
         val state = WordPressDependencyManager.downloadState.value
