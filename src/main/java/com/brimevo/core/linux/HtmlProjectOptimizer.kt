@@ -63,6 +63,13 @@ object HtmlProjectOptimizer {
             .replace(";}", "}")
             .trim()
 
-    private fun minifyJs(js: String): String =
-        js.lines().map { it.trim() }.filter { it.isNotEmpty() }.joinToString("\n")
+    private fun minifyJs(js: String): String {
+        // Lines inside a template literal (after an odd number of unescaped backticks) keep their whitespace.
+        var inTemplate = false
+        return js.lines().mapNotNull { line ->
+            val started = inTemplate
+            inTemplate = inTemplate xor (Regex("(?<!\\\\)`").findAll(line).count() % 2 == 1)
+            (if (started) line else line.trimStart()).let { if (inTemplate) it else it.trimEnd() }.takeIf { started || it.isNotEmpty() }
+        }.joinToString("\n")
+    }
 }

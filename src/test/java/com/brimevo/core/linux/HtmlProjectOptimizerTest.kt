@@ -68,4 +68,12 @@ class HtmlProjectOptimizerTest {
         HtmlProjectOptimizer.optimizeFiles(context, page.absolutePath, null)
         assertEquals("<pre>\n  a\n</pre>", page.readText())
     }
+
+    @Test
+    fun templateLiteralsKeepTheirLines() {
+        val dir = File(context.filesDir, "tpl").apply { mkdirs() }
+        File(dir, "app.js").writeText("  const card = `\n  <b>x</b>\n\n  `;\n\n  show(card);\n")
+        HtmlProjectOptimizer.optimizeDirectory(context, dir.absolutePath)
+        assertEquals("const card = `\n  <b>x</b>\n\n  `;\nshow(card);", File(dir, "app.js").readText())
+    }
 }
