@@ -12,6 +12,11 @@ object HtmlProjectOptimizer {
     data class OptimizeResult(val filesOptimized: Int, val originalSize: Long, val optimizedSize: Long)
 
     private val skippedDirs = setOf("node_modules", ".git")
+    private val blockTag = Regex(
+        "^<(!doctype|/?(html|head|title|meta|link|base|body|div|p|h[1-6]|ul|ol|li|dl|dt|dd|table|caption|thead|tbody|tfoot|tr|td|th|" +
+            "form|fieldset|section|header|footer|nav|main|article|aside|figure|figcaption|blockquote|address|details|summary|option|hr|br)\\b)",
+        RegexOption.IGNORE_CASE
+    )
 
     fun optimizeDirectory(context: Context, path: String): OptimizeResult {
         val files = File(path).walk().onEnter { it.name !in skippedDirs }.filter { it.isFile }.toList()
@@ -52,7 +57,10 @@ object HtmlProjectOptimizer {
         // Pages with preformatted blocks keep their whitespace.
         val noComments = html.replace(Regex("<!--(?!\\[if)[\\s\\S]*?-->"), "")
         if (Regex("<(pre|textarea)\\b", RegexOption.IGNORE_CASE).containsMatchIn(noComments)) return noComments.trim()
-        return noComments.replace(Regex(">\\s*\\n\\s*<"), "><").trim()
+        // A line break between two inline tags renders as a space and becomes one; next to a block tag it shows nothing.
+        return noComments.replace(Regex("(<[^<>]*>)\\s*\\n\\s*(?=(<[^<>]*>))")) {
+            if (it.groupValues.drop(1).any { tag -> blockTag.containsMatchIn(tag) }) it.groupValues[1] else it.groupValues[1] + " "
+        }.trim()
     }
 
     private fun minifyCss(css: String): String =

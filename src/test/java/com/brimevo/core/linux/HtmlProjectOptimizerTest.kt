@@ -70,6 +70,13 @@ class HtmlProjectOptimizerTest {
     }
 
     @Test
+    fun linksOnSeparateLinesStaySeparateWords() {
+        val page = File(context.filesDir, "links.html").apply { writeText("<p>\n  <a href=\"/a\">One</a>\n  <a href=\"/b\">Two</a>\n</p>\n") }
+        HtmlProjectOptimizer.optimizeFiles(context, page.absolutePath, null)
+        assertEquals("<p><a href=\"/a\">One</a> <a href=\"/b\">Two</a></p>", page.readText())
+    }
+
+    @Test
     fun templateLiteralsKeepTheirLines() {
         val dir = File(context.filesDir, "tpl").apply { mkdirs() }
         File(dir, "app.js").writeText("  const card = `\n  <b>x</b>\n\n  `;\n\n  show(card);\n")
