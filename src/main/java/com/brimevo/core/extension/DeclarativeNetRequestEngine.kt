@@ -52,7 +52,7 @@ object DeclarativeNetRequestEngine {
         if (rules.isEmpty()) rulesByExtension.remove(extensionId) else rulesByExtension[extensionId] = rules
     }
 
-    private fun parseRules(json: String): List<Rule> = JsonParser.parseString(json).asJsonArray.mapNotNull { element ->
+    private fun parseRules(json: String): List<Rule> = JsonParser.parseString(json).asJsonArray.mapNotNull { element -> try {
         val rule = element as? JsonObject ?: return@mapNotNull null
         val action = rule.getAsJsonObject("action") ?: return@mapNotNull null
         val type = when (action.get("type")?.asString) {
@@ -82,7 +82,7 @@ object DeclarativeNetRequestEngine {
             requestDomains = list("requestDomains"),
             requestMethods = list("requestMethods").toSet()
         )
-    }
+    } catch (e: Exception) { null } }
 
     /** `||` anchors a domain, `|` the start or end, `^` a separator, `*` anything. */
     private fun urlFilterToRegex(filter: String): String {

@@ -48,4 +48,17 @@ class ChromeExtensionRequestsTest {
         assertEquals("body{}", css.data.bufferedReader().readText())
         assertEquals(404, ExtensionResourceInterceptor.intercept(context, "chrome-extension://${result.extractedDir.name}/../x").statusCode)
     }
+
+    @Test
+    fun aRuleThatCannotBeParsedLeavesTheOtherRules() {
+        val dir = File(context.cacheDir, "partly-broken").apply { mkdirs() }
+        File(dir, "manifest.json").writeText("""{"declarative_net_request":{"rule_resources":[{"id":"r","path":"rules.json"}]}}""")
+        File(dir, "rules.json").writeText("""[
+            {"id":1,"action":{"type":"block"},"condition":{"regexFilter":"(unclosed"}},
+            {"id":2,"priority":"high","action":{"type":"block"},"condition":{"urlFilter":"||x.example"}},
+            {"id":3,"action":{"type":"block"},"condition":{"urlFilter":"||tracker.example^"}}]""")
+        DeclarativeNetRequestEngine.loadExtension("partly-broken", dir)
+
+        assertEquals(ActionType.BLOCK, DeclarativeNetRequestEngine.evaluate("https://tracker.example/t.js", "script", "news.org", "GET")!!.action)
+    }
 }
