@@ -47,7 +47,7 @@ class LongPressHandler(private val context: Context, private val scope: Coroutin
 
     /**
      * 根据 WebView 的命中结果 (坐标为像素) 决定长按菜单，把结果交给 [onResult]。
-     * 没有可处理的元素时返回 false。
+     * 没有可处理的元素、或要等脚本查找视频时返回 false。
      */
     fun handleLongPress(webView: WebView, x: Float, y: Float, onResult: (LongPressResult) -> Unit): Boolean {
         val hit = webView.hitTestResult
@@ -80,6 +80,7 @@ class LongPressHandler(private val context: Context, private val scope: Coroutin
                 evaluate("return v?(v.currentSrc||v.src||''):'';") { src ->
                     if (src.isNotBlank()) onResult(LongPressResult.Video(src))
                 }
+                return false
             }
         }
         return true

@@ -51,6 +51,9 @@ class LongPressHandlerTest {
     fun pressOnPlainTextShowsNoMenu() {
         assertEquals(null, press(WebView.HitTestResult.UNKNOWN_TYPE, null, "\"\""))
         assertEquals(null, press(WebView.HitTestResult.UNKNOWN_TYPE, null, "null"))
+        val webView = WebView(context)
+        shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.UNKNOWN_TYPE, null))
+        assertFalse(handler.handleLongPress(webView, 10f, 20f) { })
     }
 
     @Test
