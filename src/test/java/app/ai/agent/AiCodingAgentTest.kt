@@ -81,6 +81,9 @@ class AiCodingAgentTest {
         assertEquals(listOf(6, 4, 5), checked.syntaxErrors.map { it.line })
         assertTrue(checked.result, checked.result.contains("- [ERROR] 第5行: "))
         assertEquals("未发现语法错误", agent.executeTool("check_syntax", "{\"code\": \"a { color: red; }\", \"language\": \"css\"}").result)
+        // A regex literal's brackets and quotes are not code.
+        val regexCode = "var n = s.replace(/[(\"'\\/]/g, '').length / 2;\nreturn /^(a|b)$/.test(s);"
+        assertEquals("未发现语法错误", agent.executeTool("check_syntax", com.google.gson.Gson().toJson(mapOf("code" to regexCode, "language" to "javascript"))).result)
 
         AiCodingAgent.consoleLogs.clear()
         AiCodingAgent.consoleLogs += app.ui.screen.ConsoleLogEntry(app.ui.screen.ConsoleLevel.LOG, "ready", "index.html", 3, 0)

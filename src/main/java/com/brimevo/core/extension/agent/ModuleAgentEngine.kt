@@ -184,6 +184,15 @@ class ModuleAgentEngine(private val context: Context) {
                         line += code.substring(i, end).count { it == '\n' }
                         i = end + 1
                     }
+                    c == '/' && code.substring(0, i).trimEnd().let { it.isEmpty() || it.last() in "(,=:[!&|?{};" || it.endsWith("return") } -> {
+                        var j = i + 1
+                        var inClass = false
+                        while (j < code.length && code[j] != '\n' && (inClass || code[j] != '/')) {
+                            if (code[j] == '\\') j++ else if (code[j] == '[') inClass = true else if (code[j] == ']') inClass = false
+                            j++
+                        }
+                        if (j < code.length && code[j] == '/') i = j
+                    }
                     c == '"' || c == '\'' || c == '`' -> {
                         val startLine = line
                         val startColumn = column
