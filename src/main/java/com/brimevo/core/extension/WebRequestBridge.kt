@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 object WebRequestBridge {
 
-    private class Filter(val urls: List<UrlMatchRule>, val types: Set<String>)
+    private data class Filter(val urls: List<UrlMatchRule>, val types: Set<String>)
 
     private val filters = CopyOnWriteArrayList<Filter>()
 
@@ -21,7 +21,7 @@ object WebRequestBridge {
         val json = JsonParser.parseString(filterJson).asJsonObject
         val urls = json.getAsJsonArray("urls")?.map { it.asString }.orEmpty()
         val types = json.getAsJsonArray("types")?.map { it.asString.lowercase() }.orEmpty().toSet()
-        filters.add(Filter(urls.map { UrlMatchRule(if (it == "<all_urls>") "*" else it) }, types))
+        filters.addIfAbsent(Filter(urls.map { UrlMatchRule(if (it == "<all_urls>") "*" else it) }, types))
     }
 
     fun shouldBlock(url: String, resourceType: String): Boolean = filters.any { f ->
