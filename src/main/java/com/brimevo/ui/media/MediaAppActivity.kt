@@ -126,7 +126,7 @@ fun MediaAppScreen(app: WebApp, activity: MediaAppActivity) {
         val speedMenuOpen = remember { mutableStateOf(false) }
         LaunchedEffect(isPlaying.value) {
             if (isPlaying.value) duration.longValue = player.duration.toLong()
-            while (isPlaying.value) {
+            while (isPlaying.value && playerState.value != null) {
                 position.longValue = player.currentPosition.toLong()
                 delay(500)
             }

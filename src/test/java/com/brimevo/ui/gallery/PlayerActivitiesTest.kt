@@ -53,7 +53,8 @@ class PlayerActivitiesTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/m/clip.mp4"), ShadowMediaPlayer.MediaInfo(90_000, 0))
         val app = WebApp(name = "Clip", appType = AppType.VIDEO, mediaConfig = MediaConfig(mediaPath = "/m/clip.mp4"))
         val players = ArrayList<ShadowMediaPlayer>()
-        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        // A released player throws when asked anything, as on a phone.
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow.apply { invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }) }
         val activity = Robolectric.buildActivity(MediaAppActivity::class.java, launched(app)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         Screen.settle()
@@ -65,6 +66,13 @@ class PlayerActivitiesTest {
         press(Strings.cdBack)
         assertTrue(activity.isFinishing)
         assertEquals(listOf(ShadowMediaPlayer.State.END), players.map { it.state })
+        // Until the activity is gone, nothing asks the released player for its position (on a phone that throws, uncaught).
+        val uncaught = ArrayList<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        try { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) } finally { thread.uncaughtExceptionHandler = handler }
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     @Test
