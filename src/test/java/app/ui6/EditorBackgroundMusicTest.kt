@@ -175,6 +175,12 @@ class EditorBackgroundMusicTest {
         Screen.click("删除", 1)
         until { "Text \"Dusk\"" !in Screen.text() }
         assertFalse(deleted.exists())
+        // A file that can't be read copies nothing; the library is listed again (a track put in the folder meanwhile shows).
+        Screen.click(com.brimevo.core.i18n.Strings.uploadMusic)
+        File(folder, "Mist.mp3").writeBytes(ByteArray(4))
+        val gone = File(RuntimeEnvironment.getApplication().cacheDir, "Gone.mp3")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(gone)))
+        until { Screen.text().contains("Text \"Mist\"") }
         // A file of the device uploaded into the library.
         Screen.click(com.brimevo.core.i18n.Strings.uploadMusic)
         val rain = File(RuntimeEnvironment.getApplication().cacheDir, "Rain.mp3").apply { writeBytes(ByteArray(8) { 7 }) }

@@ -60,8 +60,10 @@ fun BgmLibraryDialog(
         if (uploading.value == true && uri != null) {
             val name = (uploadName.value as String?)?.ifBlank { null } ?: uri.lastPathSegment.orEmpty().substringAfterLast('/')
             withContext(Dispatchers.IO) {
-                context.contentResolver.openInputStream(uri)?.use { input ->
-                    File(getMusicDirectory(context), name).outputStream().use { input.copyTo(it) }
+                runCatching {
+                    context.contentResolver.openInputStream(uri)?.use { input ->
+                        File(getMusicDirectory(context), name).outputStream().use { input.copyTo(it) }
+                    }
                 }
             }
             library.value = bgmLibrary(context, picked.value as List<BgmItem>)
