@@ -41,7 +41,9 @@ fun BrowserSection(state: EditState, onAdBlock: (Any?) -> Unit, onRules: (Any?) 
     Card(modifier = Modifier.fillMaxWidth()) {
         SettingSwitch(Strings.adBlocking, state.adBlockEnabled) { onAdBlock(it) }
         if (state.adBlockEnabled) {
-            OutlinedTextField(value = state.adBlockRules.joinToString("\n"), onValueChange = { text -> onRules(text.lines().filter { it.isNotBlank() }) },
+            // The typed text is kept (a new line stays while the next rule is typed); its rules go into [onRules].
+            val rulesText = remember { mutableStateOf(state.adBlockRules.joinToString("\n")) }
+            OutlinedTextField(value = rulesText.value, onValueChange = { text -> rulesText.value = text; onRules(text.lines().filter { it.isNotBlank() }) },
                 label = { Text(Strings.adBlockRuleHint) })
         }
         SettingSwitch(Strings.formDisableShields, state.webViewConfig.disableShields) { onDisableShields(it) }

@@ -79,7 +79,9 @@ class AppFormFromStartTest {
         Screen.click("自定义 User-Agent")
         until { Regex("Text \"User-Agent 模式\"\\s+Text \"自定义 User-Agent\"").containsMatchIn(Screen.text()) }
         toggle("广告拦截", "on")
-        type(com.brimevo.core.i18n.Strings.adBlockRuleHint, "ads.example")
+        // Enter after a rule keeps the new line, so a second rule can be typed.
+        type(com.brimevo.core.i18n.Strings.adBlockRuleHint, "ads.example\n")
+        type(com.brimevo.core.i18n.Strings.adBlockRuleHint, "ads.example\nmore.example")
         toggle("激活码验证", "on")
         Screen.click("添加激活码")
         Screen.click("限时", -1)
@@ -114,7 +116,7 @@ class AppFormFromStartTest {
         assertFalse(saved.webViewConfig.javaScriptEnabled)
         assertEquals(UserAgentMode.CUSTOM, saved.webViewConfig.userAgentMode)
         assertEquals(listOf(module.id), saved.extensionModuleIds)
-        assertEquals(listOf("ads.example"), saved.adBlockRules)
+        assertEquals(listOf("ads.example", "more.example"), saved.adBlockRules)
         assertTrue(saved.adBlockEnabled)
         val code = ActivationManager.parseCode(saved.activationCodes.single())
         assertEquals(listOf("CODE-7", "TIME_LIMITED", "${30 * 24 * 60 * 60 * 1000L}"), listOf(code.code, code.type.name, "${code.timeLimitMs}"))
@@ -131,7 +133,7 @@ class AppFormFromStartTest {
         assertTrue(form, Regex("Text \"启用 JavaScript\"\\s+Switch off").containsMatchIn(form))
         assertTrue(form, Regex("Text \"User-Agent 模式\"\\s+Text \"自定义 User-Agent\"").containsMatchIn(form))
         assertTrue(form, form.contains("已选择 1 个") && form.contains("Night reader"))
-        assertTrue(form, form.contains("value=\"ads.example\"") && form.contains("Text \"CODE-7\"") && form.contains("value=\"15 分\""))
+        assertTrue(form, form.contains("value=\"ads.example\nmore.example\"") && form.contains("Text \"CODE-7\"") && form.contains("value=\"15 分\""))
         assertTrue(form, Regex("Text \"全屏模式\"\\s+Switch on").containsMatchIn(form) && form.contains("value=\"日本語\""))
     }
 
