@@ -149,7 +149,7 @@ fun WebAppEditorScreen(viewModel: MainViewModel, appId: Long?, onBack: () -> Uni
             )
         },
     ) { padding ->
-        error?.let { Text(it) }
+        error?.let { Text(it, modifier = Modifier.padding(padding)) }
         MainScreenContent(
             scrollState, viewModel, uiState, iconPicker as androidx.activity.result.ActivityResultLauncher<Any?>,
             imagePicker as androidx.activity.result.ActivityResultLauncher<Any?>, videoPicker as androidx.activity.result.ActivityResultLauncher<Any?>,
@@ -255,7 +255,7 @@ fun MediaAppEditorScreen(
             )
         },
     ) { padding ->
-        error?.let { Text(it) }
+        error?.let { Text(it, modifier = Modifier.padding(padding)) }
         MediaPreviewContent(
             androidx.compose.foundation.rememberScrollState(), themeColor, listOf(themeColor.copy(alpha = 0.15f), themeColor.copy(alpha = 0.05f)),
             appType, fileUri, fileSize, mimeType, picked, imagePicker, videoPicker, context, name, iconUri, iconPath, iconPicker,

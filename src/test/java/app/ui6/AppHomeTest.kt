@@ -329,6 +329,24 @@ class AppHomeTest {
     }
 
     @Test
+    fun aRefusedSaveShowsItsMessageBelowTheTopBar() {
+        // The web form's and the media form's refusals: the message takes the Scaffold's inner padding.
+        fun padded(message: String) = all(Screen.root()).single { it.kind == "Text" && it.text == message }
+            .modifier.elements.any { it is RecordedModifier && it.args.singleOrNull() is PaddingValues }
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.appTypeWeb, -1)
+        Screen.click(Strings.save)
+        settle { Screen.text().contains("Text \"${Strings.pleaseEnterAppName}\"") }
+        assertTrue(Screen.text(), padded(Strings.pleaseEnterAppName))
+        Screen.back()
+        Screen.click("创建应用", -1)
+        Screen.click(Strings.createMediaApp, -1)
+        Screen.click(Strings.save)
+        settle { Screen.text().contains("Text \"${Strings.pleaseAddMediaFile}\"") }
+        assertTrue(Screen.text(), padded(Strings.pleaseAddMediaFile))
+    }
+
+    @Test
     fun statsShowTheRecordedLaunches() {
         val id = runBlocking { repository.createWebApp(WebApp(name = "Docs", url = "https://docs.example")) }
         repeat(3) { KoinJavaComponent.get<AppStatsRepository>(AppStatsRepository::class.java).recordLaunch(id) }
