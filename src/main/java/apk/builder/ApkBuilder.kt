@@ -19,6 +19,7 @@ import com.brimevo.data.model.GalleryConfig
 import com.brimevo.data.model.GalleryItemType
 import com.brimevo.data.model.WebApp
 import com.brimevo.util.RegexPatterns
+import com.android.apksig.ApkSigner
 import com.google.gson.GsonBuilder
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -44,19 +45,19 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
 import java.util.zip.CRC32
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
-import jdk.security.jarsigner.JarSigner
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Builds an app's APK from a template APK: the template's entries (less its old signature and
- * config), the app's config and embedded files, then a v1 (JAR) signature with the imported key
- * ([signing.JarSigner]) or else the builder's own key, which it generates on first use.
+ * config), the app's config and embedded files, then v1 (JAR) and v2 signatures, stored entries aligned, with the
+ * imported key ([signing.JarSigner]) or else the builder's own key, which it generates on first use.
  */
 class ApkBuilder(val context: Context) : bd.b0_2() {
     val buildLogger = BuildLogger()
@@ -261,13 +262,10 @@ class ApkBuilder(val context: Context) : bd.b0_2() {
     internal fun sign(unsigned: File, signed: File) {
         val customKey = signing.JarSigner(context)
         val entry = signingKey()
-        val certPath = CertificateFactory.getInstance("X.509").generateCertPath(entry.certificateChain.toList())
-        val signer = JarSigner.Builder(entry.privateKey, certPath)
-            .digestAlgorithm("SHA-256")
-            .signatureAlgorithm(if (entry.privateKey.algorithm == "EC") "SHA256withECDSA" else "SHA256withRSA")
-            .signerName("CERT")
-            .build()
-        ZipFile(unsigned).use { zip -> signed.outputStream().buffered().use { signer.sign(zip, it) } }
+        val signer = ApkSigner.SignerConfig.Builder("CERT", entry.privateKey, entry.certificateChain.map { it as X509Certificate }).build()
+        // This app's min SDK, as a template's stand-in manifest has none to read.
+        ApkSigner.Builder(listOf(signer)).setInputApk(unsigned).setOutputApk(signed).setMinSdkVersion(context.applicationInfo.minSdkVersion)
+            .setV1SigningEnabled(true).setV2SigningEnabled(true).build().sign()
         buildLogger.info("APK signed with ${entry.certificate.type} key (${customKey.keyInfo()})")
     }
 

@@ -117,6 +117,8 @@ class ApkBuilderTest {
             assertEquals(ZipEntry.STORED, entry.method)
             assertEquals(2048L, entry.size)
         }
+        assertTrue("v2-signed", com.android.apksig.ApkVerifier.Builder(file).setMinCheckedPlatformVersion(24).build().verify().isVerifiedUsingV2Scheme)
+        assertEquals("video data 4-byte aligned", 0, String(file.readBytes(), Charsets.ISO_8859_1).indexOf(String(ByteArray(2048) { 5 }, Charsets.ISO_8859_1)) % 4)
     }
 
     @Test
