@@ -17,6 +17,7 @@ object HtmlProjectOptimizer {
             "form|fieldset|section|header|footer|nav|main|article|aside|figure|figcaption|blockquote|address|details|summary|option|hr|br)\\b)",
         RegexOption.IGNORE_CASE
     )
+    private val unescapedBacktick = Regex("(?<!\\\\)`")
 
     fun optimizeDirectory(context: Context, path: String): OptimizeResult {
         val files = File(path).walk().onEnter { it.name !in skippedDirs }.filter { it.isFile }.toList()
@@ -76,7 +77,7 @@ object HtmlProjectOptimizer {
         var inTemplate = false
         return js.lines().mapNotNull { line ->
             val started = inTemplate
-            inTemplate = inTemplate xor (Regex("(?<!\\\\)`").findAll(line).count() % 2 == 1)
+            inTemplate = inTemplate xor (unescapedBacktick.findAll(line).count() % 2 == 1)
             (if (started) line else line.trimStart()).let { if (inTemplate) it else it.trimEnd() }.takeIf { started || it.isNotEmpty() }
         }.joinToString("\n")
     }
