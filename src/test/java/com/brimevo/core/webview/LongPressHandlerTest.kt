@@ -26,9 +26,10 @@ class LongPressHandlerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val handler = LongPressHandler(context, CoroutineScope(Dispatchers.Unconfined))
 
+    private fun webView(type: Int, extra: String?) = WebView(context).also { shadowOf(it).setHitTestResult(ShadowWebView.createHitTestResult(type, extra)) }
+
     private fun press(type: Int, extra: String?, scriptValue: String?): LongPressHandler.LongPressResult? {
-        val webView = WebView(context)
-        shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(type, extra))
+        val webView = webView(type, extra)
         var result: LongPressHandler.LongPressResult? = null
         handler.handleLongPress(webView, 10f, 20f) { result = it }
         if (scriptValue != null) shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue(scriptValue)
@@ -51,9 +52,7 @@ class LongPressHandlerTest {
     fun pressOnPlainTextShowsNoMenu() {
         assertEquals(null, press(WebView.HitTestResult.UNKNOWN_TYPE, null, "\"\""))
         assertEquals(null, press(WebView.HitTestResult.UNKNOWN_TYPE, null, "null"))
-        val webView = WebView(context)
-        shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.UNKNOWN_TYPE, null))
-        assertFalse(handler.handleLongPress(webView, 10f, 20f) { })
+        assertFalse(handler.handleLongPress(webView(WebView.HitTestResult.UNKNOWN_TYPE, null), 10f, 20f) { })
     }
 
     @Test
