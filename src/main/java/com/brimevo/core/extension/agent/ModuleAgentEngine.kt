@@ -184,7 +184,7 @@ class ModuleAgentEngine(private val context: Context) {
                         line += code.substring(i, end).count { it == '\n' }
                         i = end + 1
                     }
-                    c == '/' && code.substring(0, i).trimEnd().let { it.isEmpty() || it.last() in "(,=:[!&|?{};" || it.endsWith("return") } -> {
+                    c == '/' && (i - 1 downTo 0).firstOrNull { !code[it].isWhitespace() }.let { k -> k == null || code[k] in "(,=:[!&|?{};" || code.startsWith("return", k - 5) } -> {
                         var j = i + 1
                         var inClass = false
                         while (j < code.length && code[j] != '\n' && (inClass || code[j] != '/')) {
