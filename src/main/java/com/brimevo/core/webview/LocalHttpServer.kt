@@ -80,8 +80,7 @@ class LocalHttpServer(private val context: Context) {
 
     @Synchronized
     fun stop() {
-        serverSocket?.let { app.ui6.PortManager.unregister(it.localPort) }
-        serverSocket?.let { app.events.LocalServerRegistry.unregister(it.localPort) }
+        serverSocket?.let { app.ui6.PortManager.unregister(it.localPort); app.events.LocalServerRegistry.unregister(it.localPort) }
         try {
             serverSocket?.close()
         } catch (e: Exception) {

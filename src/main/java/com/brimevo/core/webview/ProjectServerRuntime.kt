@@ -56,8 +56,7 @@ abstract class ProjectServerRuntime(val context: Context, private val tag: Strin
 
     /** Stops the process this runtime started, if any. */
     fun stop() {
-        if (port > 0) PortManager.unregister(port)
-        if (port > 0) LocalServerRegistry.unregister(port)
+        if (port > 0) { PortManager.unregister(port); LocalServerRegistry.unregister(port) }
         process?.destroy()
         process = null
         port = -1
